@@ -1,0 +1,47 @@
+package com.telroren.adapters;
+
+import com.chad.library.adapter.base.f_2;
+import com.telroren.guitarworld.R;
+import com.telroren.models.NewsCommonItem;
+import com.telroren.widgets.reoprt.CommentMoreDialog;
+import com.telroren.widgets.reoprt.ReportPopupWindow;
+
+/**
+ * Menu actions for one comment row, bound to that row's item and binding.
+ */
+class CommentMenuCallback implements CommentMoreDialog.CommentMoreListener {
+
+    final CommentAdapter adapter;
+    final NewsCommonItem data ;
+    final f_2 binding;
+
+    CommentMenuCallback (CommentAdapter adapter, NewsCommonItem data, f_2 binding) {
+        this.adapter = adapter;
+        this.data = data;
+        this.binding = binding;
+    }
+
+    @Override
+    public void onCopy() {
+        adapter.removeItem(data);
+    }
+
+    @Override
+    public void onReply() {
+        adapter.showReplyDialog(data);
+    }
+
+    private void refreshComment(NewsCommonItem data) {
+        adapter.removeItem(data);
+    }
+
+    @Override
+    public void onReport() {
+        // 举报
+        ReportPopupWindow popupWindow = new ReportPopupWindow(adapter.context, data.id, 0);
+        // Once reported, the comment is removed from the list; the popup drops below the row's
+        // menu button.
+        popupWindow.setOnReportedListener(() -> refreshComment(data));
+        popupWindow.showAsDropDown(binding.n(R.id.common_parent_menu));
+    }
+}

@@ -1,0 +1,64 @@
+package com.telroren.adapters;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telroren.commonmodule.glide.GlideConfig;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.VideoViewActivity;
+import com.telroren.models.UploadMediaModel;
+
+import java.util.ArrayList;
+
+/**
+ * Read-only media tiles. Clicking one opens the video viewer over the whole data list at the
+ * clicked index.
+ */
+public class EvaluationMediaAdapter extends BaseListAdapter<UploadMediaModel> {
+
+    private final Context context;
+    private final LayoutInflater inflater;
+    private final RecyclerView.LayoutParams itemLayoutParams;
+
+    public EvaluationMediaAdapter(Context context, int w) {
+        // Starts with no data. onCreateDefViewHolder inflates viewType as a layout resource id.
+        super(context, null, R.layout.item_product_evaluation);
+        this.context = context;
+        this.inflater = LayoutInflater.from(context);
+        itemLayoutParams = new RecyclerView.LayoutParams(w, w);
+        setOnItemClickListener((holder, position, item) -> openVideoPreview(context, holder, position, item));
+    }
+
+    private void openVideoPreview(Context context, BaseViewHolder holder, int position, UploadMediaModel item) {
+        // The cast requires getData() to be an ArrayList. Any other List type throws
+        // ClassCastException here.
+        Bundle arguments = VideoViewActivity.buildBundle((ArrayList<UploadMediaModel>) getData(), position);
+        Intent intent = new Intent(context, VideoViewActivity.class);
+        intent.putExtras(arguments);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        View itemView = inflater.inflate(viewType, parent, false);
+        // All tiles share one w by w LayoutParams instance.
+        itemView.setLayoutParams(itemLayoutParams);
+        return new BaseViewHolder(itemView);
+    }
+
+    @Override
+    public void convert(BaseViewHolder holder, int position, UploadMediaModel item, Object payload) {
+        GlideConfig.with(context).load(item.uploadStringUrl).x(0.1f).into((ImageView) holder.n(R.id.evaluation_image));
+        // The play icon shows only when type is exactly "video". A null type hides it without
+        // throwing.
+        holder.x(R.id.evaluation_video_play, "video".equals(item.type));
+    }
+}

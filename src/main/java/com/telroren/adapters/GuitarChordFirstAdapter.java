@@ -1,0 +1,83 @@
+package com.telroren.adapters;
+
+import android.content.Context;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.R;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventBusHelper;
+
+import java.util.Locale;
+
+public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem> implements EventBusHelper.MusicPlayListener {
+    private final EventBusHelper playerManager;
+
+    public GuitarChordFirstAdapter(Context context) {
+        super(context, null, R.layout.item_guitar_list_first, 159);
+        playerManager = EventBusHelper.getInstance();
+    }
+
+    @Override
+    public void onPlayStateChanged(GuitarChordItem currentmodel, boolean isPlaying) {
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void v0(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
+        ConstraintLayout layout = holder.getView(R.id.guitar_list_first_item_view);
+
+        // Backgrounds repeat in groups of three: 0 top, 1 middle, 2 bottom, e.g. position 4 is
+        // middle and 5 is bottom.
+        int ss = position % 3;
+        if (ss == 0) {
+            layout.setBackground(ContextCompat.getDrawable(j, R.drawable.select_guitar_index_first_top));
+        } else if (ss == 2) {
+            layout.setBackground(ContextCompat.getDrawable(j, R.drawable.select_guitar_index_first_bottom));
+        } else {
+            layout.setBackground(ContextCompat.getDrawable(j, R.drawable.select_item_click));
+        }
+
+        // The current track is matched by id, not by reference.
+        boolean isCurrent = playerManager.getCurrentItem() != null && playerManager.getCurrentItem().id == item.id;
+        item.isCurrentItem = isCurrent;
+        item.musicPlaying = isCurrent && playerManager.isPlaying();
+
+        // The flags above are set first so this call sees the updated values.
+        super.v0(holder, position, item, payload);
+
+        ViewBindingAdapters.setClickListener(holder.getView(R.id.item_guitar_play), () -> togglePlay(item));
+    }
+
+    /**
+     * 切换播放状态
+     */
+    private void togglePlay(GuitarChordItem chordItem) {
+        // The same track toggles pause and resume. A different track starts the list from it, and
+        // only that case is counted in analytics.
+        if (playerManager.getCurrentItem() != null && playerManager.getCurrentItem().id == chordItem.id) {
+            // 播放或者暂停
+            if(playerManager.isPlaying()) {
+                playerManager.pause();
+            } else {
+                playerManager.resume();
+            }
+        } else {
+            playerManager.setPlayItem(chordItem);
+
+            // 播放列表
+            playerManager.playList(null, P(), chordItem);
+
+            AnalyticsEvents.countEvent(j, "event_play", "play_music_number");
+            AnalyticsEvents.sendEventWithValue(j,
+                    "event_play",
+                    "play_music",
+                    String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name)
+            );
+        }
+    }
+}

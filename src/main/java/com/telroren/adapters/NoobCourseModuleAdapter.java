@@ -1,0 +1,85 @@
+package com.telroren.adapters;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.noob.config.NoobCourseManager;
+import com.telroren.guitarworld.noob.widgets.SectionPicksView;
+import com.telroren.models.NoobCourseModuleModel;
+
+import java.util.List;
+
+/**
+ * 模块列表Adapter
+ */
+public class NoobCourseModuleAdapter extends BaseMultiItemQuickAdapter<NoobCourseModuleModel, BaseViewHolder> {
+
+    /**
+     * Type 1 rows are modules and type 2 rows are sections.
+     */
+    public NoobCourseModuleAdapter(List<NoobCourseModuleModel> data) {
+        super(data);
+        R1(1, R.layout.item_noob_course_module);
+        R1(2, R.layout.item_noob_course_section);
+    }
+
+    /**
+     * 绑定模块视图
+     */
+    private void bindModule(BaseViewHolder helper, NoobCourseModuleModel data) {
+        helper.itemView.setBackgroundResource(data.getItemViewBg());
+        helper.u(R.id.containerView, data.getContainerViewBg());
+
+        helper.V(R.id.imgFull, data.fullPicks());
+
+        // txtModuleProgress and txtPickProgress follow data.unlock, while imgLock takes its
+        // inverse.
+        helper.V(R.id.txtModuleProgress, data.unlock);
+        com.telroren.guitarworld.R(R.id.txtModuleProgress, data.getModuleProgressText());
+
+        helper.S(R.id.txtModuleTitle, data.getTitleColor());
+        com.telroren.guitarworld.R(R.id.txtModuleTitle, data.title);
+
+        helper.V(R.id.txtPickProgress, data.unlock);
+        helper.S(R.id.txtPickProgress, data.getPickProgressColor());
+        com.telroren.guitarworld.R(R.id.txtPickProgress, data.getPickProgressText());
+
+        helper.x(R.id.imgLock, !data.unlock);
+    }
+
+    /**
+     * 绑定小节视图
+     */
+    private void bindSection(BaseViewHolder helper, NoobCourseModuleModel data) {
+        helper.itemView.setBackgroundResource(data.getItemViewBg());
+        helper.u(R.id.containerView, data.getContainerViewBg());
+
+        helper.x(R.id.txtExample, data.needShowExample());
+
+        helper.S(R.id.txtSectionTitle, data.getTitleColor());
+        com.telroren.guitarworld.R(R.id.txtSectionTitle, data.title);
+
+        helper.A(R.id.imgVideo, data.getVideoRes());
+        // Requires both unlock and needShowVideo(). The same pairing applies to the picks view.
+        helper.x(R.id.imgVideo, data.unlock && data.needShowVideo());
+
+        SectionPicksView picksView = helper.n(R.id.sectionPicksView);
+        picksView.setCurrentNum(data.gotPicks);
+        helper.u(R.id.sectionPicksView, data.getPicksBg());
+        helper.x(R.id.sectionPicksView, data.unlock && data.needShowPicks());
+
+        helper.x(R.id.imgLock, !data.unlock);
+    }
+
+    @Override
+    protected void L(BaseViewHolder helper, NoobCourseModuleModel data) {
+        // Other item types get no data binding but still reach applyPressScale.
+        if (data.getItemType() == 1) {
+            bindModule(helper, data);
+        } else if (data.getItemType() == 2) {
+            bindSection(helper, data);
+        }
+
+        NoobCourseManager.getInstance().applyPressScale(helper.itemView);
+    }
+}

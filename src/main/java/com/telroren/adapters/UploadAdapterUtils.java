@@ -1,0 +1,7 @@
+package com.telroren.adapters;
+
+public final class UploadAdapterUtils {
+    public static void dispatchUploadEvent(UploadMediaAdapter2.UploadListener listener, int position) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.telroren.guitarworld.community.activity;
+
+import android.app.Activity;
+
+import com.telroren.guitarworld.community.mediaSelect.MediaChooseContract;
+import com.telroren.utils.PermissionUtils;
+
+/**
+ * 获得存储权限后打开图片选择
+ */
+class OpenMediaSelectTask extends PermissionUtils.PermissionCallback {
+    private final EditMixedRowActivity activity;
+
+    OpenMediaSelectTask(EditMixedRowActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onGranted() {
+        // Request code 10607 must match the one checked in EditMixedRowActivity.onActivityResult,
+        // where the result comes back through the activity's context.
+        new MediaChooseContract()
+                .setMediaType(0)
+                .setRequestCode(10607)
+                .setShowCamera(false)
+                .setMaxCount(4)
+                .setSpanCount(9)
+                .setChooseMode(2)
+                .start((Activity) activity.context);
+    }
+}

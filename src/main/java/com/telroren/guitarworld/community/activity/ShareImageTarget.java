@@ -1,0 +1,33 @@
+package com.telroren.guitarworld.community.activity;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.telroren.utils.AppConfig;
+import com.telroren.utils.ImageUtils;
+
+/**
+ * Glide target that receives the downloaded share picture and sends it to WeChat as the thumbnail.
+ * It reads activity.post at delivery, so post must still be set.
+ */
+class ShareImageTarget extends e_2<Bitmap> {
+    final MixedRowDetailActivity activity;
+
+    ShareImageTarget(MixedRowDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void i(@Nullable Drawable placeholder) {
+    }
+
+    @Override
+    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+        ImageUtils.getInstance().shareToWechat(activity.context, AppConfig.getPostViewPageUrl(activity.post.postId), activity.post.getShareTitle(), activity.post.getShareContent(), resource);
+    }
+}

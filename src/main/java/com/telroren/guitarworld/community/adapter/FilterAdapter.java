@@ -1,0 +1,70 @@
+package com.telroren.guitarworld.community.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.f_2;
+import com.telroren.commonmodule.glide.GlideConfig;
+import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.utils.ResourceUtils;
+
+import java.util.List;
+
+import filter.FilterItem;
+
+/**
+ * 筛选列表适配器
+ */
+public class FilterAdapter extends com.chad.library.adapter.base.c_2<FilterItem, f_2> {
+
+    /**
+     * Both colors are resolved once when the class loads and are shared by all instances.
+     */
+    private static final int normalTextColor = ResourceUtils.getColor(R.color.white);
+    private static final int checkedTextColor = ResourceUtils.getColor(R.color.color_52CC72);
+    private int selectedPosition;
+
+    public FilterAdapter(@Nullable List<FilterItem> data) {
+        super(R.layout.item_filter, data);
+        // The item at index 0 starts selected.
+        selectedPosition = 0;
+    }
+
+    @Override
+    protected void L(f_2 helper, FilterItem item) {
+        com.telroren.guitarworld.R(R.id.txtFilterName, item.title);
+
+        ImageView imgFilterIcon = (ImageView) helper.n(R.id.imgFilterIcon);
+        // A non-empty iconUrl takes precedence over the local iconRes.
+        if (StringUtils.isEmpty2(item.iconUrl)) {
+            GlideConfig.with(x).load(item.iconRes).into(imgFilterIcon);
+        } else {
+            GlideConfig.with(x).load(item.iconUrl).into(imgFilterIcon);
+        }
+
+        // Selection is kept as an index, not as an item, so it follows positions when the data
+        // changes.
+        if (helper.getAdapterPosition() == selectedPosition) {
+            helper.V(R.id.viewChecked, true).S(R.id.txtFilterName, checkedTextColor);
+        } else {
+            helper.V(R.id.viewChecked, false).S(R.id.txtFilterName, normalTextColor);
+        }
+    }
+
+    public int getSelectedPosition() {
+        return selectedPosition;
+    }
+
+    /**
+     * Refreshes both the previous and the new row so only one shows the checked state.
+     */
+    public void selectPosition(int position) {
+        int old = selectedPosition;
+        selectedPosition = position;
+
+        notifyItemChanged(old);
+        notifyItemChanged(position);
+    }
+}

@@ -1,0 +1,37 @@
+package com.telroren.guitarworld.community.adapter;
+
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.chad.library.adapter.base.f_2;
+import com.telroren.commonmodule.glide.GlideConfig;
+import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.models.PostTopicModel;
+
+import java.util.List;
+
+/**
+ * 动态话题列表适配器
+ */
+public class PostTopicAdapter extends com.chad.library.adapter.base.c_2<PostTopicModel, f_2> {
+
+    public PostTopicAdapter(@Nullable List<PostTopicModel> data) {
+        super(R.layout.item_post_topic_list, data);
+    }
+
+    @Override
+    protected void L(f_2 helper, PostTopicModel item) {
+        // An empty cover URL falls back to the default topic drawable.
+        if (StringUtils.isEmpty2(item.coverUrl)) {
+            GlideConfig.with(x).load(R.drawable.icon_post_topic_default).into((ImageView) helper.n(R.id.cover));
+        } else {
+            GlideConfig.with(x).load(item.coverUrl).into((ImageView) helper.n(R.id.cover));
+        }
+
+        // The name and the post count are shown as the model formats them, not as raw fields.
+        com.telroren.guitarworld.R(R.id.txtName, item.getTopicNameWithRegular())
+                .R(R.id.txtPostNum, item.getFormatPostNum());
+    }
+}

@@ -1,0 +1,82 @@
+package com.telroren.guitarworld.community.dialog;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.telroren.commonmodule.widgets.BaseBottomDialog;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.HomePageMoreDialogBinding;
+import com.telroren.models.SocialRelationship;
+
+/**
+ * Bottom dialog bound to a SocialRelationship. It forwards three option taps to a listener and
+ * closes only from the border button.
+ */
+public class HomePageMoreDialog extends BaseBottomDialog<HomePageMoreDialog> {
+    private SocialRelationship relationship;
+    private OnHomePageMoreListener listener;
+
+    public HomePageMoreDialog(Context context) {
+        super(context);
+    }
+
+    @Override
+    public View createView() {
+        HomePageMoreDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_home_page_more, null, false);
+        // Only the relationship set before createView runs reaches the binding. A later
+        // setRelationship does not rebind.
+        binding.setSocialRelationship(relationship);
+
+        binding.borderButton.setOnClickListener(this::onCancelClicked);
+        binding.firstTextView.setOnClickListener(this::onOptionBClicked);
+        binding.thirdTextView.setOnClickListener(this::onOptionAClicked);
+        binding.secondTextView.setOnClickListener(this::onOptionCClicked);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onBindingReady() {
+    }
+
+    private void onCancelClicked(View view) {
+        dismiss();
+    }
+
+    /**
+     * Option taps leave the dialog open, so closing is up to the listener or the border button.
+     */
+    private void onOptionBClicked(View view) {
+        if (listener != null)
+            listener.onOptionB();
+    }
+
+    private void onOptionAClicked(View view) {
+        if (listener != null)
+            listener.onOptionA();
+    }
+
+    private void onOptionCClicked(View view) {
+        if (listener != null)
+            listener.onOptionC();
+    }
+
+    public void setListener(OnHomePageMoreListener listener) {
+        this.listener = listener;
+    }
+
+    public void setRelationship(SocialRelationship relationship) {
+        this.relationship = relationship;
+    }
+
+    public interface OnHomePageMoreListener {
+        void onOptionA();
+
+        void onOptionB();
+
+        void onOptionC();
+    }
+}

@@ -1,0 +1,108 @@
+package com.telroren.guitarworld.community.dialog;
+
+import android.content.Context;
+import android.view.Gravity;
+
+import androidx.annotation.NonNull;
+
+import com.telroren.commonmodule.glide.GlideConfig;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.DialogJoinClubBeforeCommentBinding;
+import com.telroren.models.SocialClubModel;
+import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.ResourceUtils;
+import com.telroren.utils.TimeUtils;
+import com.telroren.widgets.dialogs.BaseBindingDialog;
+
+/**
+ * Centered dialog for joining a club. bindClub must run before a join tap, because the join path
+ * reads club directly.
+ */
+public class JoinClubDialog extends BaseBindingDialog<DialogJoinClubBeforeCommentBinding> {
+    private OnJoinClubListener listener;
+    private SocialClubModel club;
+
+    public JoinClubDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_join_club_before_comment;
+    }
+
+    @Override
+    protected int getGravity() {
+        return Gravity.CENTER;
+    }
+
+    @Override
+    protected void initViews() {
+        ViewBindingAdapters.setClickListener(binding.confirmButton, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.cancelButton, () -> onJoinClicked());
+    }
+
+    private void onJoinClicked() {
+        dismiss();
+
+        // Dismisses first. With no listener, or when the user is already a member (teamMemberInfo
+        // set), nothing else happens.
+        if (listener == null || club.teamMemberInfo != null)
+            return;
+
+        handleJoinAction();
+    }
+
+    private void handleJoinAction() {
+        if (club.applyInfo != null) {
+            // 申请状态
+            if (club.applyInfo.applyState == 0) {
+                ToastUtils.j("请等待该社团管理员同意您的申请");
+                return;
+            }
+
+            // After a refusal with a recorded time, a new attempt is blocked while the elapsed
+            // days are at most ConfigHelper.fallbackCount. With fallbackCount 7, 7 days still
+            // blocks and 8 continues.
+            if (club.applyInfo.applyState == 2 && club.applyInfo.refuseTime > 0) {
+                long timeDelta = TimeUtils.getCurrentTime() - club.applyInfo.refuseTime;
+                int timeDeltaDays = TimeUtils.getElapsedDays(timeDelta);
+
+                if (timeDeltaDays <= ConfigHelper.fallbackCount) {
+                    ToastUtils.h(ResourceUtils.getFormattedString(R.string.club_apply_rejected_note, ConfigHelper.fallbackCount));
+                    return;
+                }
+            }
+        }
+
+        // 是否需要验证
+        if (club.joinType > 0) {
+            listener.onJoinDirectly(club);
+        } else {
+            listener.onApplyRequired(club);
+        }
+    }
+
+    public void setListener(OnJoinClubListener listener) {
+        this.listener = listener;
+    }
+
+    public void bindClub(SocialClubModel club) {
+        this.club = club;
+
+        // Fills the views from the club. The button text is chosen by joinType.
+        GlideConfig.with(context).load(club.pic).into(binding.avatarImage);
+        binding.messageText.setText(club.name);
+        binding.titleText.setText(club.getFormatMemberNum());
+        binding.actionText.setText(club.note);
+        binding.cancelButton.setText(club.joinType > 0 ? R.string.applyJoin : R.string.join);
+    }
+
+    public interface OnJoinClubListener {
+        void onJoinDirectly(SocialClubModel club);
+
+        void onApplyRequired(SocialClubModel club);
+    }
+}

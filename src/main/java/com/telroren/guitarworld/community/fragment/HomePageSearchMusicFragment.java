@@ -1,0 +1,305 @@
+package com.telroren.guitarworld.community.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.SpannableStringBuilder;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.f_2;
+import com.telroren.adapters.GuitarChordAdapter2;
+import com.telroren.base.VmFragment;
+import com.telroren.commonmodule.utils.OtherPrefs;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.event.BuyCarStatusEvent;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.community.view.ViewSearchHomePageEmpty;
+import com.telroren.guitarworld.community.vm.HomePageSearchViewModel;
+import com.telroren.guitarworld.databinding.FragmentSearchMusicBinding;
+import com.telroren.guitarworld.music.GuitarDetailsActivity;
+import com.telroren.models.BaseListResponse;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.models.GuitarQueryParam;
+import com.telroren.models.PagebarModel;
+import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.AppUtils;
+import com.telroren.utils.CartActionListener;
+import com.telroren.utils.EventBusHelper;
+import com.telroren.utils.SwipeActionCallback;
+import com.telroren.utils.UserInfoCache;
+import com.telroren.widgets.CustomLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * 个人主页-搜索-曲谱
+ **/
+public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewModel, FragmentSearchMusicBinding> {
+
+    private int userUid;
+    private String userName;
+
+    private int pageIndex = 1;
+
+    private GuitarChordAdapter2 adapter;
+    private List<GuitarChordItem> chordItems;
+    private ViewSearchHomePageEmpty emptyView;
+
+    @Override
+    protected void onError3(Throwable e) {
+        binding.swipeRefreshLayout.setRefreshing(false);
+        adapter.showLoadFailed();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_search_music;
+    }
+
+    @Override
+    protected HomePageSearchViewModel createViewModel() {
+        return getActivityViewModel(getActivity(), HomePageSearchViewModel.class);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBusHelper.getInstance().unregister(adapter);
+        super.onDestroyView();
+    }
+
+    @Override
+    protected void initData() {
+        // 关键字搜索触发
+        viewModel.loading.observe(this, this::onKeywordChanged);
+
+        // 曲谱搜索结果
+        viewModel.observeUserChordListType1(this, this::onSearchResult);
+        viewModel.observeRemoveCourseFromCart(this, HomePageSearchMusicFragment::showRemovedFromCartToast);
+        viewModel.observeAddCourseToCart(this, HomePageSearchMusicFragment::showAddedToCartToast);
+
+        // 购物车状态变化
+        registerEvent(BuyCarStatusEvent.class, this::onCartStatusChanged);
+    }
+
+    @Override
+    protected void initArguments(Bundle bundle) {
+        if (bundle != null) {
+            userUid = bundle.getInt("KEY_Uid");
+            userName = bundle.getString("KEY_UserName");
+        }
+    }
+
+    @Override
+    protected void initView() {
+        binding.hintText.setVisibility(View.GONE);
+        binding.searchIcon.setVisibility(View.GONE);
+
+        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::refreshSearch);
+
+        chordItems = new ArrayList<>();
+        adapter = new GuitarChordAdapter2(context, chordItems) {
+            @Override
+            public void bindItem(f_2 holder, int position, GuitarChordItem item, Object payload) {
+                super.bindItem(holder, position, item, payload);
+
+                // 关键词高亮
+                com.telroren.guitarworld.R(R.id.item_guitar_music_name, buildNameSpan(item, viewModel.keyword.getValue()));
+                com.telroren.guitarworld.R(R.id.item_guitar_edition_info, buildEditionSpan(item, viewModel.keyword.getValue()));
+                com.telroren.guitarworld.R(R.id.item_guitar_price, new SpannableStringBuilder().append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue()).append(" 制谱  " + item.getPriceString() + "吉他币").build()));
+            }
+        };
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setCartActionListener(new CartActionListener() {
+            @Override
+            public GuitarQueryParam getQueryParam() {
+                GuitarQueryParam params = new GuitarQueryParam(1);
+
+                params.keyword = viewModel.keyword.getValue();
+                params.creatorId = userUid;
+                params.currentPage = pageIndex;
+                return params;
+            }
+
+            @Override
+            public void onCartToggle(GuitarChordItem chordItem) {
+                if (chordItem.isInCart) {
+                    viewModel.removeCoursesFromCart(new int[]{chordItem.id});
+                } else {
+                    viewModel.addCoursesToCart(new int[]{chordItem.id});
+
+                    // 打点：加入购物车，附加乐谱ID_乐谱名称
+                    String value = String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name);
+                    AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add", value);
+                }
+            }
+        });
+
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeActionCallback());
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                if (adapter.getPlayingPosition() != -1) {
+                    adapter.notifyItemChanged(adapter.getPlayingPosition());
+                }
+            }
+        });
+        binding.recyclerView.setAdapter(adapter);
+
+        // 对空布局进行处理
+        emptyView = new ViewSearchHomePageEmpty(context);
+        emptyView.setupEmpty(userUid == UserInfoCache.getUid(), userName, false);
+
+        adapter.setEmptyVisible(false);
+        adapter.setEmptyView(emptyView);
+
+        adapter.addFooter(R.layout.footer_search_total_pu, binding.recyclerView);
+        adapter.setFooterVisible(false);
+
+        adapter.setLoadMoreEnabled(true);
+        adapter.setPreLoadNumber(5);
+        adapter.setOnLoadMoreListener(() -> {
+            // 查询下一页数据
+            int nextPageIndex = pageIndex + 1;
+            viewModel.loadUserChordsType1(nextPageIndex, userUid, viewModel.keyword.getValue());
+        });
+
+        EventBusHelper.getInstance().register(adapter);
+    }
+
+    /**
+     * 页面数据更新
+     *
+     * @param pagebar Pagebar
+     */
+    private void onPagebarUpdated(PagebarModel pagebar) {
+        binding.swipeRefreshLayout.setRefreshing(false);
+        if (pagebar != null) {
+            adapter.setHasMore(pagebar.hasNextPage);
+        }
+    }
+
+    /**
+     * 关键字查询状态改变
+     *
+     * @param isSearching true表示正在查询
+     */
+    private void onKeywordChanged(Boolean isSearching) {
+        if (isSearching != null && isSearching) {
+            viewModel.loadUserChordsType1(1, userUid, this.viewModel.keyword.getValue());
+        }
+    }
+
+    /**
+     * 曲谱搜索结果
+     *
+     * @param result BaseListResponse
+     */
+    private void onSearchResult(BaseListResponse<GuitarChordItem> result) {
+        if (result != null) {
+            PagebarModel pagebar = result.pagebar;
+            if (pagebar != null) {
+                binding.setTotalCount(pagebar.total);
+                pageIndex = pagebar.currentPageIndex;
+            }
+
+            onPagebarUpdated(pagebar);
+
+            if (pageIndex == 1) {
+                // 添加搜索历史
+                OtherPrefs.addSearchHistory(viewModel.keyword.getValue());
+
+                // 设置数据，统一走数据更新
+                if (result.list != null && result.list.size() > 0) {
+                    chordItems.clear();
+                    chordItems.addAll(result.list);
+
+                    adapter.setEmptyVisible(false);
+                    adapter.setFooterVisible(true);
+                } else {
+                    // 显示空布局
+                    emptyView.setSearchContent(viewModel.keyword.getValue());
+                    chordItems.clear();
+
+                    adapter.setEmptyVisible(true);
+                    adapter.setFooterVisible(false);
+                }
+                adapter.notifyDataSetChanged();
+            } else {
+                int oldLen = chordItems.size();
+                int addLen = result.list.size();
+                chordItems.addAll(result.list);
+                adapter.notifyItemRangeChanged(oldLen, addLen);
+            }
+        }
+    }
+
+    /**
+     * 显示移出购物车吐司
+     */
+    private static void showRemovedFromCartToast(Boolean aBoolean) {
+        ToastUtils.showToast("已移出购物车...");
+    }
+
+    /**
+     * 显示加入购物车吐司
+     */
+    private static void showAddedToCartToast(Boolean aBoolean) {
+        ToastUtils.showToast("已加入购物车");
+    }
+
+    /**
+     * 购物车状态变更
+     */
+    private void onCartStatusChanged(BuyCarStatusEvent event) throws Exception {
+        int[] ids = event.getPuziId();
+
+        if (ids == null || ids.length <= 0) {
+            return;
+        }
+
+        boolean isAdd = event.isAddCar();
+        Set<Integer> idSet = new HashSet<>();
+        for (int id : ids) {
+            idSet.add(id);
+        }
+
+        for (GuitarChordItem item : chordItems) {
+            if (idSet.contains(item.id)) {
+                item.isInCart = isAdd;
+                adapter.refreshItem(item);
+            }
+        }
+    }
+
+    /**
+     * 刷新搜索界面
+     */
+    private void refreshSearch() {
+        viewModel.loadUserChordsType1(1, userUid, this.viewModel.keyword.getValue());
+    }
+
+    /**
+     * 列表项点击事件
+     *
+     * @param holder  f_2
+     * @param i       i
+     * @param t       GuitarChordItem
+     */
+    private void onItemClick(f_2 holder, int i, GuitarChordItem t) {
+        Intent intent = new Intent(context, GuitarDetailsActivity.class);
+        intent.putExtra("qupu_id", t.id);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,109 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.second.ConsignmentTakePhotoActivity;
+import com.telroren.widgets.FixedRatioCroppedTextureView;
+
+public abstract class ActivityCameraLayoutBinding extends ViewDataBinding {
+
+  @NonNull
+  public final TextView confirmText;
+
+  @NonNull
+  public final FixedRatioCroppedTextureView cameraView;
+
+  @NonNull
+  public final ImageView flashIcon;
+
+  @NonNull
+  public final TextView hintText;
+
+  @NonNull
+  public final TextView retakeText;
+
+  @NonNull
+  public final ImageView switchIcon;
+
+  @NonNull
+  public final RecyclerView thumbList;
+
+  @Bindable
+  protected ConsignmentTakePhotoActivity activity;
+
+  /**
+   * Parameters are positional and their order differs from the field order, so callers must pass
+   * each view in exactly this slot. A swap between two views of the same type would still compile.
+   */
+  protected ActivityCameraLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView confirmText, RecyclerView thumbList, TextView hintText, TextView retakeText,
+      ImageView flashIcon, ImageView switchIcon, FixedRatioCroppedTextureView cameraView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmText = confirmText;
+    this.cameraView = cameraView;
+    this.flashIcon = flashIcon;
+    this.hintText = hintText;
+    this.retakeText = retakeText;
+    this.switchIcon = switchIcon;
+    this.thumbList = thumbList;
+  }
+
+  @Nullable
+  public ConsignmentTakePhotoActivity getActivity() {
+    return activity;
+  }
+
+  /**
+   * Subclasses implement this. A null activity is accepted.
+   */
+  public abstract void setActivity(@Nullable ConsignmentTakePhotoActivity activity);
+
+  @NonNull
+  public static ActivityCameraLayoutBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCameraLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCameraLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only while R.layout.activity_camera_layout resolves to this binding type.
+    return (ActivityCameraLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera_layout, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCameraLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Null root and attachToRoot false mean the caller must attach getRoot() itself.
+    return (ActivityCameraLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera_layout, null, false, component);
+  }
+
+  public static ActivityCameraLayoutBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCameraLayoutBinding bindView(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view against this layout id instead of inflating a new one.
+    return (ActivityCameraLayoutBinding)bind(component, view, R.layout.activity_camera_layout);
+  }
+}

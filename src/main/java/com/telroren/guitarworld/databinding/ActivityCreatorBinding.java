@@ -1,0 +1,71 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.widgets.TopTitleLayout;
+
+/**
+ * Binding for the activity_creator layout. It has no bindable variables and only exposes the
+ * RecyclerView and TopTitleLayout as non-null final fields.
+ */
+public abstract class ActivityCreatorBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TopTitleLayout topTitleLayout;
+
+  protected ActivityCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, TopTitleLayout topTitleLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.topTitleLayout = topTitleLayout;
+  }
+
+  @NonNull
+  public static ActivityCreatorBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityCreatorBinding inflateLayoutAttach(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateLayoutAttachWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCreatorBinding inflateLayoutAttachWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // The cast holds only if inflateInternal returns the binding built for
+    // R.layout.activity_creator. Any other binding type fails here with a ClassCastException.
+    return (ActivityCreatorBinding)inflateInternal(inflater, com.telroren.guitarworld.R.layout.activity_creator, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityCreatorBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With null and false the root view is left detached, and the caller must add it to a parent.
+    return (ActivityCreatorBinding)inflateInternal(inflater, com.telroren.guitarworld.R.layout.activity_creator, null, false, component);
+  }
+
+  public static ActivityCreatorBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityCreatorBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of an inflated activity_creator layout, or the cast fails.
+    return (ActivityCreatorBinding)bind(component, view, com.telroren.guitarworld.R.layout.activity_creator);
+  }
+}

@@ -1,0 +1,155 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.message.widgets.GroupTagView;
+import com.telroren.models.CourseModel;
+import com.telroren.widgets.TopTitleLayout;
+import com.telroren.widgets.border.BorderTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract binding for activity_group_info. It holds the views that have ids and the two bindable
+ * variables. The setters are implemented by a subclass, which also decides how they refresh the
+ * views.
+ */
+public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout constraintRoot;
+    @NonNull
+    public final GroupTagView groupTagView;
+    @NonNull
+    public final RoundedImageView groupAvatarView;
+    @NonNull
+    public final CircleImageView ownerAvatarView;
+    @NonNull
+    public final LinearLayout membersLayout;
+    @NonNull
+    public final RecyclerView memberList;
+    @NonNull
+    public final TopTitleLayout titleLayout;
+    @NonNull
+    public final BorderTextView actionButton;
+    @NonNull
+    public final TextView nameView;
+    @NonNull
+    public final TextView introView;
+    @NonNull
+    public final BorderTextView statusButton;
+    @NonNull
+    public final TextView countView;
+    @NonNull
+    public final TextView timeView;
+    @NonNull
+    public final TextView tagView;
+    @NonNull
+    public final TextView descView;
+    @NonNull
+    public final TextView addressView;
+    @Bindable
+    protected CourseModel courseModel;
+    /**
+     * Boxed, so it can be null, which is distinct from any tab index.
+     */
+    @Bindable
+    protected Integer selectedTab;
+
+    /**
+     * _localFieldCount is the number of observable fields the subclass registers. It is passed
+     * unchanged to ViewDataBinding.
+     */
+    protected ActivityGroupInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ConstraintLayout constraintRoot, GroupTagView groupTagView, RoundedImageView groupAvatarView,
+        CircleImageView ownerAvatarView, LinearLayout membersLayout, RecyclerView memberList,
+        TopTitleLayout titleLayout, BorderTextView actionButton, TextView nameView, TextView introView,
+        BorderTextView statusButton, TextView countView, TextView timeView, TextView tagView,
+        TextView descView, TextView addressView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.constraintRoot = constraintRoot;
+        this.groupTagView = groupTagView;
+        this.groupAvatarView = groupAvatarView;
+        this.ownerAvatarView = ownerAvatarView;
+        this.membersLayout = membersLayout;
+        this.memberList = memberList;
+        this.titleLayout = titleLayout;
+        this.actionButton = actionButton;
+        this.nameView = nameView;
+        this.introView = introView;
+        this.statusButton = statusButton;
+        this.countView = countView;
+        this.timeView = timeView;
+        this.tagView = tagView;
+        this.descView = descView;
+        this.addressView = addressView;
+    }
+
+    @NonNull
+    public static ActivityGroupInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default DataBindingComponent, which may be null.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityGroupInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates with no parent and does not attach.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityGroupInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (ActivityGroupInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_info, null, false, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityGroupInfoBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object bindingComponent) {
+        return (ActivityGroupInfoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_info, root, attachToRoot, bindingComponent);
+    }
+
+    /**
+     * The view must come from activity_group_info, because the result is cast to this type.
+     */
+    public static ActivityGroupInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityGroupInfoBinding bind(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (ActivityGroupInfoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_group_info);
+    }
+
+    @Nullable
+    public CourseModel getCourseModel() {
+        // Null until setCourseModel is called.
+        return courseModel;
+    }
+
+    public abstract void setCourseModel(@Nullable CourseModel courseModel);
+
+    @Nullable
+    public Integer getSelectedTab() {
+        return selectedTab;
+    }
+
+    public abstract void setSelectedTab(@Nullable Integer selectedTab);
+}

@@ -1,0 +1,133 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.R;
+
+/**
+ * Binding for R.layout.activity_group_notice. It holds thirteen final views taken from that layout
+ * and set once in the constructor.
+ */
+public abstract class ActivityGroupNoticeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText editText;
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final CircleImageView avatarImage;
+    @NonNull
+    public final LinearLayout linearLayout;
+    @NonNull
+    public final LinearLayout secondLinearLayout;
+    @NonNull
+    public final View divider;
+    @NonNull
+    public final TextView noticeTitle;
+    @NonNull
+    public final TextView noticeTime;
+    @NonNull
+    public final TextView noticeContent;
+    @NonNull
+    public final TextView noticeCount;
+    @NonNull
+    public final TextView noticeAction;
+    @NonNull
+    public final TextView noticeLabel;
+    @NonNull
+    public final TextView noticeExtra;
+
+    /**
+     * Argument order must match the order in which the generated subclass passes its mapped views.
+     * Two LinearLayouts and seven TextViews share a type, so a swapped argument still compiles but
+     * wires the wrong view.
+     */
+    protected ActivityGroupNoticeBinding(Object _bindingComponent,
+                                        View _root,
+                                        int _localFieldCount,
+                                        EditText editText,
+                                        ImageView imageView,
+                                        CircleImageView avatarImage,
+                                        LinearLayout linearLayout,
+                                        LinearLayout secondLinearLayout,
+                                        View divider,
+                                        TextView noticeTitle,
+                                        TextView noticeTime,
+                                        TextView noticeContent,
+                                        TextView noticeCount,
+                                        TextView noticeAction,
+                                        TextView noticeLabel,
+                                        TextView noticeExtra) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.editText = editText;
+        this.imageView = imageView;
+
+        this.avatarImage = avatarImage;
+        this.linearLayout = linearLayout;
+        this.secondLinearLayout = secondLinearLayout;
+        this.divider = divider;
+        this.noticeTitle = noticeTitle;
+        this.noticeTime = noticeTime;
+        this.noticeContent = noticeContent;
+        this.noticeCount = noticeCount;
+        this.noticeAction = noticeAction;
+        this.noticeLabel = noticeLabel;
+        this.noticeExtra = noticeExtra;
+    }
+
+    @NonNull
+    public static ActivityGroupNoticeBinding inflateView(@NonNull LayoutInflater inflater) {
+        // Inflates with a null parent and no attach; the caller adds the root view.
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityGroupNoticeBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+                                                                 @Nullable ViewGroup root,
+                                                                 boolean attachToRoot) {
+        // root only supplies layout parameters unless attachToRoot is true.
+        return inflateViewInGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityGroupNoticeBinding inflateViewInGroupWithComponent(@NonNull LayoutInflater inflater,
+                                                                              @Nullable ViewGroup root,
+                                                                              boolean attachToRoot,
+                                                                              @Nullable Object component) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_notice, root, attachToRoot,
+                component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityGroupNoticeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+                                                                       @Nullable Object component) {
+        // Same as inflateView but with an explicit binding component, which may be null.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_notice, null, false, component);
+    }
+
+    public static ActivityGroupNoticeBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityGroupNoticeBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        // view must be the root of a view inflated from activity_group_notice, since the binding
+        // is resolved by that layout id.
+        return (ActivityGroupNoticeBinding) ViewDataBinding.bind(component, view, R.layout.activity_group_notice);
+    }
+}

@@ -1,0 +1,68 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+
+/**
+ * Holder for activity_invoice_apply exposing only the container FrameLayout. It has no bindable
+ * variables.
+ */
+public abstract class ActivityInvoiceApplyBinding extends ViewDataBinding {
+
+    @NonNull
+    public final FrameLayout container;
+
+    /**
+     * _localFieldCount is forwarded unchanged; this class declares no observables of its own.
+     */
+    protected ActivityInvoiceApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+
+    //statics
+
+    @NonNull
+    public static ActivityInvoiceApplyBinding inflateView(@NonNull LayoutInflater inflater) {
+        // Uses the default component and inflates with no parent, so the root stays unattached.
+        return inflateWith(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityInvoiceApplyBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflateViewGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInvoiceApplyBinding inflateViewGroupWith(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        // With attachToParent false, the parent only supplies layout context and the root is not
+        // added to it.
+        return ViewDataBinding.<ActivityInvoiceApplyBinding>inflateInternal(inflater, R.layout.activity_invoice_apply, parent, attachToParent, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityInvoiceApplyBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityInvoiceApplyBinding>inflateInternal(inflater, R.layout.activity_invoice_apply, null, false, component);
+    }
+
+    public static ActivityInvoiceApplyBinding bindView(@NonNull View view) {
+        return bindViewWith(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityInvoiceApplyBinding bindViewWith(@NonNull View view, @Nullable Object component) {
+        // The cast holds only when the view was inflated from activity_invoice_apply.
+        return (ActivityInvoiceApplyBinding) ViewDataBinding.bind(component, view, R.layout.activity_invoice_apply);
+    }
+}

@@ -1,0 +1,99 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.ExtendSlidingTabLayout;
+import com.telroren.widgets.LockableViewPager;
+
+/**
+ * Typed handle on activity_message_index: a pager, its tab strip and three icons, with no
+ * variables.
+ */
+public abstract class ActivityMessageIndexBinding extends ViewDataBinding {
+
+    @NonNull
+    public final LockableViewPager viewPager;
+
+    @NonNull
+    public final ExtendSlidingTabLayout tabLayout;
+
+    @NonNull
+    public final ImageView firstIcon;
+
+    @NonNull
+    public final ImageView secondIcon;
+
+    @NonNull
+    public final ImageView thirdIcon;
+
+    /**
+     * The three ImageViews are told apart only by position. Keep first, second and third in step
+     * with the subclass call.
+     */
+    protected ActivityMessageIndexBinding(
+        Object _bindingComponent,
+        View _root,
+        int _localFieldCount,
+        LockableViewPager viewPager,
+        ExtendSlidingTabLayout tabLayout,
+        ImageView firstIcon,
+        ImageView secondIcon,
+        ImageView thirdIcon
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewPager = viewPager;
+        this.tabLayout = tabLayout;
+        this.firstIcon = firstIcon;
+        this.secondIcon = secondIcon;
+        this.thirdIcon = thirdIcon;
+    }
+
+    @NonNull
+    public static ActivityMessageIndexBinding inflate(@NonNull LayoutInflater inflater) {
+        // Goes through the default component; the deprecated overloads below do the actual
+        // inflating.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ActivityMessageIndexBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMessageIndexBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return ViewDataBinding.<ActivityMessageIndexBinding>inflateInternal(inflater, R.layout.activity_message_index, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ActivityMessageIndexBinding inflate(@NonNull LayoutInflater inflater,
+                                                      @Nullable Object component) {
+        // With a null parent the root's layout params are dropped, and the view must be attached
+        // by the caller.
+        return ViewDataBinding.<ActivityMessageIndexBinding>inflateInternal(inflater, R.layout.activity_message_index, null, false, component);
+    }
+
+    public static ActivityMessageIndexBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityMessageIndexBinding bind(@NonNull View view,
+                                                   @Nullable Object component) {
+        // The view must be the root of an inflated activity_message_index for this cast to hold.
+        return (ActivityMessageIndexBinding)bind(component, view, R.layout.activity_message_index);
+    }
+}

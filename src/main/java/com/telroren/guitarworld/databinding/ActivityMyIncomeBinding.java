@@ -1,0 +1,144 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.telroren.guitarworld.R;
+import com.telroren.models.PayDetailResponse;
+import com.telroren.models.TimeModel;
+import com.telroren.widgets.border.BorderTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Abstract holder for the activity_my_income layout. Subclasses implement the two setters, and the
+ * getters only return what those setters stored.
+ */
+public abstract class ActivityMyIncomeBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBarLayout;
+
+  @NonNull
+  public final BorderTextView borderText;
+
+  @NonNull
+  public final CheckBox checkFirst;
+
+  @NonNull
+  public final CheckBox checkSecond;
+
+  @NonNull
+  public final CheckBox checkThird;
+
+  @NonNull
+  public final TextView incomeText;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  /**
+   * These are the two bindable variables; either may be null until its setter is called.
+   */
+  @Bindable
+  protected PayDetailResponse payDetail;
+
+  @Bindable
+  protected MutableLiveData<TimeModel> timeLiveData;
+
+  /**
+   * Views arrive already resolved from the layout; each is stored once and stays non-null for the
+   * life of the binding.
+   */
+  protected ActivityMyIncomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView incomeText, AppBarLayout appBarLayout, CheckBox checkFirst, CheckBox checkSecond,
+      CheckBox checkThird, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
+      BorderTextView borderText, TextView titleText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.incomeText = incomeText;
+    this.appBarLayout = appBarLayout;
+    this.checkFirst = checkFirst;
+    this.checkSecond = checkSecond;
+    this.checkThird = checkThird;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.borderText = borderText;
+    this.titleText = titleText;
+  }
+
+  public abstract void setPayDetail(@Nullable PayDetailResponse payDetail);
+
+  @Nullable
+  public PayDetailResponse getPayDetail() {
+    return payDetail;
+  }
+
+  public abstract void setTimeLiveData(@Nullable MutableLiveData<TimeModel> timeLiveData);
+
+  @Nullable
+  public MutableLiveData<TimeModel> getTimeLiveData() {
+    return timeLiveData;
+  }
+
+  /**
+   * Inflates without a parent, so no parent layout params are applied; the caller attaches the
+   * root view itself.
+   */
+  @NonNull
+  public static ActivityMyIncomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityMyIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Both deprecated overloads pass the component through unchanged, while the other overloads
+   * supply the default component.
+   */
+  @NonNull
+  @Deprecated
+  public static ActivityMyIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyIncomeBinding>inflateInternal(inflater, R.layout.activity_my_income, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMyIncomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMyIncomeBinding>inflateInternal(inflater, R.layout.activity_my_income, null, false, component);
+  }
+
+  /**
+   * The view must be the root of an inflated activity_my_income layout; the result is cast to this
+   * type.
+   */
+  public static ActivityMyIncomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMyIncomeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMyIncomeBinding)bind(component, view, R.layout.activity_my_income);
+  }
+}

@@ -1,0 +1,101 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+
+/**
+ * Ten views and no variables, so no view is set by an expression and callers drive each one
+ * directly.
+ */
+public abstract class ActivityNoobChordBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final com.telroren.widgets.LinerGradientView gradientView;
+    @NonNull
+    public final com.telroren.guitarworld.noob.widgets.ChordProblemView problemView;
+    @NonNull
+    public final com.telroren.guitarworld.noob.widgets.ChordControlView controlView;
+    @NonNull
+    public final android.widget.TextView hintText;
+    @NonNull
+    public final com.telroren.guitarworld.noob.widgets.ChordGroupView groupView;
+    @NonNull
+    public final android.widget.ImageView leftImage;
+    @NonNull
+    public final android.widget.ImageView middleImage;
+    @NonNull
+    public final android.widget.ImageView rightImage;
+    @NonNull
+    public final android.widget.TextView valueText;
+    @NonNull
+    public final com.telroren.guitarworld.noob.widgets.VerticalVolumeView volumeView;
+
+    /**
+     * Arguments are matched by position. An implementing class must pass views in exactly this
+     * order, or a view lands in the wrong field or the cast in its constructor fails.
+     */
+    protected ActivityNoobChordBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.telroren.widgets.LinerGradientView gradientView
+        , com.telroren.guitarworld.noob.widgets.ChordProblemView problemView
+        , com.telroren.guitarworld.noob.widgets.ChordControlView controlView
+        , android.widget.TextView hintText
+        , com.telroren.guitarworld.noob.widgets.ChordGroupView groupView
+        , android.widget.ImageView leftImage
+        , android.widget.ImageView middleImage
+        , android.widget.ImageView rightImage
+        , android.widget.TextView valueText
+        , com.telroren.guitarworld.noob.widgets.VerticalVolumeView volumeView
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.gradientView = gradientView;
+        this.problemView = problemView;
+        this.controlView = controlView;
+        this.hintText = hintText;
+        this.groupView = groupView;
+        this.leftImage = leftImage;
+        this.middleImage = middleImage;
+        this.rightImage = rightImage;
+        this.valueText = valueText;
+        this.volumeView = volumeView;
+    }
+
+    @NonNull
+    public static ActivityNoobChordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // All overloads end in inflateInternal with the same layout id. Only the parent, the
+        // attach flag and the component differ.
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityNoobChordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // With attachToRoot true the tree is added to root. With false, root only supplies layout
+        // params.
+        return (ActivityNoobChordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_noob_chord, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityNoobChordBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityNoobChordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityNoobChordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_noob_chord, null, false, bindingComponent);
+    }
+    public static ActivityNoobChordBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityNoobChordBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        // view must come from activity_noob_chord, otherwise the lookup or the cast fails.
+        return (ActivityNoobChordBinding)bind(bindingComponent, view, R.layout.activity_noob_chord);
+    }
+}

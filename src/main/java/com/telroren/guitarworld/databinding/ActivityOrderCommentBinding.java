@@ -1,0 +1,127 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.models.GuitarOrderModel;
+
+/**
+ * Binding for activity_order_comment with eight views and three nullable variables, all null until
+ * their setters run.
+ */
+public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final android.widget.ImageView firstImage;
+    @NonNull
+    public final android.widget.ImageView secondImage;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView list;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText contentInput;
+    @NonNull
+    public final android.widget.LinearLayout container;
+    @NonNull
+    public final com.telroren.guitarworld.music.widgets.ViewFiveStarComment ratingView;
+    @NonNull
+    public final com.telroren.widgets.border.BorderTextView submitButton;
+    @NonNull
+    public final android.widget.TextView countText;
+
+    // variables
+    @Bindable
+    protected ObservableField<String> text;
+    @Bindable
+    protected GuitarChordItem chordItem;
+    @Bindable
+    protected GuitarOrderModel orderModel;
+
+    /**
+     * Views are matched by position. Reordering these parameters without changing the caller swaps
+     * fields of the same type, such as firstImage and secondImage, without any error.
+     */
+    protected ActivityOrderCommentBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView firstImage
+        , android.widget.ImageView secondImage
+        , androidx.recyclerview.widget.RecyclerView list
+        , androidx.appcompat.widget.AppCompatEditText contentInput
+        , android.widget.LinearLayout container
+        , com.telroren.guitarworld.music.widgets.ViewFiveStarComment ratingView
+        , com.telroren.widgets.border.BorderTextView submitButton
+        , android.widget.TextView countText
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.list = list;
+        this.contentInput = contentInput;
+        this.container = container;
+        this.ratingView = ratingView;
+        this.submitButton = submitButton;
+        this.countText = countText;
+    }
+    //getters
+    @Nullable
+    public ObservableField<String> getText() {
+        return this.text;
+    }
+    /**
+     * Replaces the whole holder. Changing the value inside the current holder does not go through
+     * this setter.
+     */
+    public abstract void setText(@Nullable ObservableField<String> text);
+    @Nullable
+    public GuitarChordItem getChordItem() {
+        return this.chordItem;
+    }
+    /**
+     * chordItem and orderModel are plain objects, so a change inside them is not seen unless the
+     * setter is called again.
+     */
+    public abstract void setChordItem(@Nullable GuitarChordItem chordItem);
+    @Nullable
+    public GuitarOrderModel getOrderModel() {
+        return this.orderModel;
+    }
+    public abstract void setOrderModel(@Nullable GuitarOrderModel orderModel);
+
+    @NonNull
+    public static ActivityOrderCommentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityOrderCommentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // With attachToRoot false, root only provides layout params and the tree is not added.
+        return (ActivityOrderCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_comment, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityOrderCommentBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ActivityOrderCommentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ActivityOrderCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_comment, null, false, bindingComponent);
+    }
+    public static ActivityOrderCommentBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityOrderCommentBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        // view must be the root of an activity_order_comment tree, otherwise the lookup or the
+        // cast fails.
+        return (ActivityOrderCommentBinding)bind(bindingComponent, view, R.layout.activity_order_comment);
+    }
+}

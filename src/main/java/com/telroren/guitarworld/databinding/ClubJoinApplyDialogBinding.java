@@ -1,0 +1,142 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.models.SocialClubModel;
+import com.telroren.widgets.border.BorderTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Holds the views of dialog_club_join_apply plus three bindable variables. A concrete subclass
+ * implements their setters and writes their values into the views.
+ */
+public abstract class ClubJoinApplyDialogBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView textView1;
+
+    @NonNull
+    public final RoundedImageView avatar;
+
+    @NonNull
+    public final BorderTextView borderTextView;
+
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final TextView textView2;
+
+    @NonNull
+    public final TextView textView3;
+
+    /**
+     * Null until setNameText is called. Calling set on the same ObservableField updates the bound
+     * views. Swapping in a new instance requires the setter.
+     */
+    @Bindable
+    protected ObservableField<String> nameText;
+
+    @Bindable
+    protected ObservableField<String> reasonText;
+
+    /**
+     * The club model is wrapped in an ObservableField, so replacing the model via
+     * clubInfo.set(...) refreshes the views without calling setClubInfo again.
+     */
+    @Bindable
+    protected ObservableField<SocialClubModel> clubInfo;
+
+    /**
+     * The three variables are not constructor arguments. They start null, and the bound views show
+     * their defaults until the setters run.
+     */
+    protected ClubJoinApplyDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, RoundedImageView avatar, BorderTextView borderTextView, ImageView imageView, TextView textView2, TextView textView3) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView1 = textView1;
+        this.avatar = avatar;
+        this.borderTextView = borderTextView;
+        this.imageView = imageView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+    }
+
+    /**
+     * The view must be the root of dialog_club_join_apply.
+     */
+    public static ClubJoinApplyDialogBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ClubJoinApplyDialogBinding bindViewWithComponent(@NonNull View view,
+            @Nullable Object bindingComponent) {
+        return (ClubJoinApplyDialogBinding)bind(bindingComponent, view, R.layout.dialog_club_join_apply);
+    }
+
+    @NonNull
+    public static ClubJoinApplyDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        // Inflates without a parent, so root layout params apply only after the dialog attaches
+        // the view.
+        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static ClubJoinApplyDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup parentView, boolean attachToParent) {
+        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ClubJoinApplyDialogBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (ClubJoinApplyDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_club_join_apply, parentView, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ClubJoinApplyDialogBinding inflateDetached(@NonNull LayoutInflater layoutInflater,
+            @Nullable Object bindingComponent) {
+        return (ClubJoinApplyDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_club_join_apply, null, false, bindingComponent);
+    }
+
+    /**
+     * Accepts null, which detaches the name field, and the bound views fall back to defaults.
+     */
+    public abstract void setNameText(@Nullable ObservableField<String> nameText);
+
+    @Nullable
+    public ObservableField<String> getNameText() {
+        return nameText;
+    }
+
+    public abstract void setReasonText(@Nullable ObservableField<String> reasonText);
+
+    @Nullable
+    public ObservableField<String> getReasonText() {
+        return reasonText;
+    }
+
+    /**
+     * The setter is implemented by the subclass. It stores the field and schedules a rebind.
+     */
+    public abstract void setClubInfo(@Nullable ObservableField<SocialClubModel> clubInfo);
+
+    @Nullable
+    public ObservableField<SocialClubModel> getClubInfo() {
+        return clubInfo;
+    }
+}

@@ -1,0 +1,98 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.R;
+import com.telroren.models.SocialClubUserInfo;
+
+/**
+ * 俱乐部成员列表项布局的数据绑定类
+ */
+public abstract class ClubMemberItemBinding extends ViewDataBinding {
+    /**
+     * Set once by the constructor from views the concrete subclass supplies, and never reassigned.
+     */
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final CircleImageView avatarImage;
+    @NonNull
+    public final RTextView actionButton;
+
+    /**
+     * Holds the last value passed to setUserInfo. It stays null until one is set, and getUserInfo
+     * returns it as is.
+     */
+    @Bindable
+    protected SocialClubUserInfo userInfo;
+
+    protected ClubMemberItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                    TextView nameText, CircleImageView avatarImage, RTextView actionButton) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
+        this.avatarImage = avatarImage;
+        this.actionButton = actionButton;
+    }
+
+    /**
+     * Implemented by the concrete subclass for item_club_member. Null is allowed.
+     */
+    public abstract void setUserInfo(@Nullable SocialClubUserInfo userInfo);
+
+    @Nullable
+    public SocialClubUserInfo getUserInfo() {
+        return userInfo;
+    }
+    /**
+     * Inflates with no parent, so the root's layout attributes are not applied. Use
+     * inflateWithParent for list items.
+     */
+    @NonNull
+    public static ClubMemberItemBinding inflateDefault(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Passing a parent lets the root's layout attributes apply even when attachToParent is false.
+     */
+    @NonNull
+    public static ClubMemberItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ClubMemberItemBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+                                                                      boolean attachToParent, @Nullable Object component) {
+        return (ClubMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_club_member, parent, attachToParent, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static ClubMemberItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ClubMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_club_member, null, false, component);
+    }
+
+    /**
+     * Expects the root view of item_club_member, because the result is cast to this type.
+     */
+    public static ClubMemberItemBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ClubMemberItemBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ClubMemberItemBinding) ViewDataBinding.bind(component, view, R.layout.item_club_member);
+    }
+}

@@ -1,0 +1,110 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.second.model.ConsignmentViewModel;
+
+/**
+ * 寄卖页面布局的数据绑定类
+ */
+public abstract class ConsignmentBinding extends ViewDataBinding {
+    /**
+     * Abstract base for activity_consignment. The concrete subclass binds the five views below and
+     * implements setViewModel.
+     */
+    @NonNull
+    public final FrameLayout container;
+    @NonNull
+    public final View dividerView;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TextView actionText;
+
+    /**
+     * Holds the last value passed to setViewModel. It stays null until one is set.
+     */
+    @Bindable
+    protected ConsignmentViewModel viewModel;
+
+    /**
+     * Set once from views the concrete subclass supplies, and never reassigned.
+     */
+    protected ConsignmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                 FrameLayout container, View dividerView, TextView titleText,
+                                 ImageView iconImage, TextView actionText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+        this.dividerView = dividerView;
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.actionText = actionText;
+    }
+
+    /**
+     * Implemented by the concrete subclass. Null is allowed.
+     */
+    public abstract void setViewModel(@Nullable ConsignmentViewModel viewModel);
+
+    @Nullable
+    public ConsignmentViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Inflates with no parent, so the root's layout attributes are not applied. inflateWithParent
+     * keeps them.
+     */
+    @NonNull
+    public static ConsignmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static ConsignmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (ConsignmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consignment, null, false, component);
+    }
+
+    /**
+     * With attachToRoot true, the inflated layout is added to root at once.
+     */
+    @Deprecated
+    @NonNull
+    public static ConsignmentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+                                                                   boolean attachToRoot, @Nullable Object component) {
+        return (ConsignmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consignment, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ConsignmentBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Expects the root view of activity_consignment, because the result is cast to this type.
+     */
+    public static ConsignmentBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ConsignmentBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ConsignmentBinding) ViewDataBinding.bind(component, view, R.layout.activity_consignment);
+    }
+
+}

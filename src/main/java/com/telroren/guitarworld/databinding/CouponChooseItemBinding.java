@@ -1,0 +1,86 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.models.GuitarCoupon;
+
+/**
+ * Holds the views and the coupon variable of item_coupon_choose. Subclasses implement setCoupon
+ * and the bindings.
+ */
+public abstract class CouponChooseItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView ivIcon;
+    @NonNull
+    public final Guideline guideline;
+    @NonNull
+    public final TextView tvTitle;
+    @NonNull
+    public final TextView tvSubtitle;
+
+    @Bindable
+    protected GuitarCoupon coupon;
+
+    protected CouponChooseItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ImageView ivIcon, Guideline guideline, TextView tvTitle, TextView tvSubtitle) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivIcon = ivIcon;
+        this.guideline = guideline;
+        this.tvTitle = tvTitle;
+        this.tvSubtitle = tvSubtitle;
+    }
+
+    @NonNull
+    public static CouponChooseItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the app-wide default binding component.
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CouponChooseItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CouponChooseItemBinding>inflateInternal(inflater, com.telroren.guitarworld.R.layout.item_coupon_choose, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CouponChooseItemBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CouponChooseItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // Inflates with no parent and does not attach, so layout params come from the row's
+        // eventual container.
+        return ViewDataBinding.<CouponChooseItemBinding>inflateInternal(inflater, com.telroren.guitarworld.R.layout.item_coupon_choose, null, false, component);
+    }
+
+    public static CouponChooseItemBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CouponChooseItemBinding bindView(@NonNull View view, @Nullable Object component) {
+        // The view must be the root of an item_coupon_choose layout, or the cast fails.
+        return (CouponChooseItemBinding)bind(component, view, com.telroren.guitarworld.R.layout.item_coupon_choose);
+    }
+
+    @Nullable
+    public GuitarCoupon getCoupon(){
+        return this.coupon;
+    }
+
+    public abstract void setCoupon(@Nullable GuitarCoupon coupon);
+}

@@ -1,0 +1,153 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.R;
+import com.telroren.models.CourseCommentModel;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * Binding for course_comment_detail_head. It carries a comment model and an expanded flag as
+ * layout variables, alongside the author, action and counter views.
+ */
+public abstract class CourseCommentDetailHeadBinding extends ViewDataBinding {
+  /**
+   * The comment stays null until setComment is called, so layout expressions that read it have to
+   * tolerate null.
+   */
+  @Bindable
+  protected CourseCommentModel comment;
+
+  /**
+   * Callers can toggle this ObservableBoolean in place with set(). setExpanded is needed only to
+   * replace the shared instance.
+   */
+  @Bindable
+  protected ObservableBoolean expanded;
+
+  @NonNull
+  public final TextView authorName;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final BorderTextView followButton;
+
+  @NonNull
+  public final BorderTextView replyButton;
+
+  @NonNull
+  public final CircleImageView avatarImage;
+
+  @NonNull
+  public final AppCompatImageView vipBadge;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView contentText;
+
+  @NonNull
+  public final TextView likeCount;
+
+  @NonNull
+  public final TextView replyCount;
+
+  /**
+   * This constructor assigns views that were already resolved. The order here must match the order
+   * the subclass passes them in.
+   */
+  protected CourseCommentDetailHeadBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView authorName, View divider, BorderTextView followButton,
+      BorderTextView replyButton, CircleImageView avatarImage, AppCompatImageView vipBadge,
+      TextView timeText, TextView contentText, TextView likeCount, TextView replyCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.authorName = authorName;
+    this.divider = divider;
+    this.followButton = followButton;
+    this.replyButton = replyButton;
+    this.avatarImage = avatarImage;
+    this.vipBadge = vipBadge;
+    this.timeText = timeText;
+    this.contentText = contentText;
+    this.likeCount = likeCount;
+    this.replyCount = replyCount;
+  }
+
+  /**
+   * This setter is abstract: the subclass decides how a new comment reaches the views.
+   */
+  public abstract void setComment(@Nullable CourseCommentModel comment);
+
+  @Nullable
+  public CourseCommentModel getComment() {
+    return comment;
+  }
+
+  public abstract void setExpanded(@Nullable ObservableBoolean expanded);
+
+  @Nullable
+  public ObservableBoolean getExpanded() {
+    return expanded;
+  }
+
+  /**
+   * This overload inflates without a parent, so the header root is detached and gets no parent
+   * layout parameters.
+   */
+  @NonNull
+  public static CourseCommentDetailHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CourseCommentDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The caller supplies the component. The non-deprecated overloads pass DataBindingUtil's default
+   * component instead.
+   */
+  @NonNull
+  @Deprecated
+  public static CourseCommentDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CourseCommentDetailHeadBinding>inflateInternal(inflater, R.layout.course_comment_detail_head, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CourseCommentDetailHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CourseCommentDetailHeadBinding>inflateInternal(inflater, R.layout.course_comment_detail_head, null, false, component);
+  }
+
+  public static CourseCommentDetailHeadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of course_comment_detail_head for the cast to hold.
+   */
+  @Deprecated
+  public static CourseCommentDetailHeadBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (CourseCommentDetailHeadBinding)bind(component, view, R.layout.course_comment_detail_head);
+  }
+}

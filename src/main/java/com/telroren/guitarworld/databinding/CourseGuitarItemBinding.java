@@ -1,0 +1,109 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.models.CourseModel;
+import com.telroren.widgets.border.BorderTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * 吉他课程项
+ */
+public abstract class CourseGuitarItemBinding extends ViewDataBinding {
+    // @formatter:off
+    @NonNull
+    public final BorderTextView buyButton;
+    @NonNull
+    public final RoundedImageView coverImage;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView titleText;
+    /**
+     * The course last passed to setCourse. It is null until set.
+     */
+    @Bindable
+    protected CourseModel course;
+    // @formatter:on
+
+    protected CourseGuitarItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , RoundedImageView coverImage
+        , TextView titleText
+        , TextView priceText
+        , BorderTextView buyButton
+    ) {
+        // Parameters come in layout order, not field order. titleText and priceText are both
+        // TextViews, so swapping them compiles but mixes up the two fields.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.coverImage = coverImage;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.buyButton = buyButton;
+    }
+
+    /**
+     * Implemented by the concrete binding. It accepts null.
+     */
+    public abstract void setCourse(@Nullable CourseModel course);
+
+    @Nullable
+    public CourseModel getCourse() {
+        return course;
+    }
+
+    @NonNull
+    public static CourseGuitarItemBinding inflateView(@NonNull LayoutInflater inflater) {
+        // No parent is given, so the item root's layout_* attributes are not applied until it is
+        // added to a list container.
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static CourseGuitarItemBinding inflateView(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        // For list items, pass the parent with attachToRoot false. The view then gets the parent's
+        // layout params and is left for the container to add.
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static CourseGuitarItemBinding inflateView(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The cast relies on course_guitar_item being bound to this class.
+        return (CourseGuitarItemBinding)ViewDataBinding
+            .inflateInternal(inflater, R.layout.course_guitar_item, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static CourseGuitarItemBinding inflateView(@NonNull LayoutInflater inflater,
+        @Nullable Object bindingComponent) {
+        return (CourseGuitarItemBinding)ViewDataBinding
+            .<CourseGuitarItemBinding>inflateInternal(inflater, R.layout.course_guitar_item, null, false,
+                bindingComponent);
+    }
+
+    /**
+     * view must be a root inflated from course_guitar_item.
+     */
+    public static CourseGuitarItemBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static CourseGuitarItemBinding bindView(@NonNull View view,
+        @Nullable Object bindingComponent) {
+        return (CourseGuitarItemBinding)bind(bindingComponent, view, R.layout.course_guitar_item);
+    }
+}

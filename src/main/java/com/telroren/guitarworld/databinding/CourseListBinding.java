@@ -1,0 +1,242 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.telroren.guitarworld.R;
+import com.telroren.models.CourseModel;
+import com.telroren.models.Promotion;
+import com.telroren.models.TeacherApplyResponse;
+import com.telroren.widgets.ExtendSlidingTabLayout;
+import com.telroren.widgets.LockableViewPager;
+import com.telroren.widgets.border.BorderLinearLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract base for fragment_course_list. It holds 26 view references and four bindable variables.
+ * A subclass supplies the setters and decides how the variables reach the views.
+ */
+public abstract class CourseListBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final RoundedImageView avatarImage;
+
+  @NonNull
+  public final ConstraintLayout constraintRoot;
+
+  @NonNull
+  public final SeekBar seekBar;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final ImageView coverImage;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final ImageView playIcon;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  @NonNull
+  public final TextView durationText;
+
+  @NonNull
+  public final ImageView moreIcon;
+
+  @NonNull
+  public final BorderLinearLayout introCard;
+
+  @NonNull
+  public final RecyclerView chapterList;
+
+  @NonNull
+  public final RecyclerView reviewList;
+
+  @NonNull
+  public final BorderLinearLayout cardOne;
+
+  @NonNull
+  public final BorderLinearLayout cardTwo;
+
+  @NonNull
+  public final BorderLinearLayout cardThree;
+
+  @NonNull
+  public final BorderLinearLayout cardFour;
+
+  @NonNull
+  public final ExtendSlidingTabLayout tabs;
+
+  @NonNull
+  public final TextView tipText;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView levelText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final LockableViewPager pager;
+
+  /**
+   * courseInfo, selectedCourse and promotion are ObservableField holders, so their contents can
+   * change while the holder stays set. teacherApply is held directly.
+   */
+  @Bindable
+  protected ObservableField<CourseModel> courseInfo;
+
+  @Bindable
+  protected ObservableField<CourseModel> selectedCourse;
+
+  @Bindable
+  protected ObservableField<Promotion> promotion;
+
+  @Bindable
+  protected TeacherApplyResponse teacherApply;
+
+  /**
+   * The view arguments are assigned in this order to final fields. A subclass's super call must
+   * pass them in the same order, or views land in the wrong fields. _localFieldCount is the number
+   * of observables the subclass will register.
+   */
+  protected CourseListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appBar, RoundedImageView avatarImage, ConstraintLayout constraintRoot,
+      SeekBar seekBar, TextView titleText, LinearLayout headerLayout, ImageView coverImage,
+      TextView priceText, ImageView playIcon, LinearLayout bottomLayout,
+      LinearLayout actionLayout, TextView durationText, ImageView moreIcon,
+      BorderLinearLayout introCard, RecyclerView chapterList, RecyclerView reviewList,
+      BorderLinearLayout cardOne, BorderLinearLayout cardTwo, BorderLinearLayout cardThree,
+      BorderLinearLayout cardFour, ExtendSlidingTabLayout tabs, TextView tipText,
+      TextView nameText, TextView levelText, TextView countText, LockableViewPager pager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.avatarImage = avatarImage;
+    this.constraintRoot = constraintRoot;
+    this.seekBar = seekBar;
+    this.titleText = titleText;
+    this.headerLayout = headerLayout;
+    this.coverImage = coverImage;
+    this.priceText = priceText;
+    this.playIcon = playIcon;
+    this.bottomLayout = bottomLayout;
+    this.actionLayout = actionLayout;
+    this.durationText = durationText;
+    this.moreIcon = moreIcon;
+    this.introCard = introCard;
+    this.chapterList = chapterList;
+    this.reviewList = reviewList;
+    this.cardOne = cardOne;
+    this.cardTwo = cardTwo;
+    this.cardThree = cardThree;
+    this.cardFour = cardFour;
+    this.tabs = tabs;
+    this.tipText = tipText;
+    this.nameText = nameText;
+    this.levelText = levelText;
+    this.countText = countText;
+    this.pager = pager;
+  }
+
+  /**
+   * Each getter below returns only the last stored value, which is null until its setter has run.
+   */
+  public abstract void setCourseInfo(@Nullable ObservableField<CourseModel> courseInfo);
+
+  @Nullable
+  public ObservableField<CourseModel> getCourseInfo() {
+    return courseInfo;
+  }
+
+  public abstract void setSelectedCourse(@Nullable ObservableField<CourseModel> selectedCourse);
+
+  @Nullable
+  public ObservableField<CourseModel> getSelectedCourse() {
+    return selectedCourse;
+  }
+
+  public abstract void setPromotion(@Nullable ObservableField<Promotion> promotion);
+
+  @Nullable
+  public ObservableField<Promotion> getPromotion() {
+    return promotion;
+  }
+
+  public abstract void setTeacherApply(@Nullable TeacherApplyResponse teacherApply);
+
+  @Nullable
+  public TeacherApplyResponse getTeacherApply() {
+    return teacherApply;
+  }
+
+  @NonNull
+  public static CourseListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    // Uses the default DataBindingComponent held by DataBindingUtil.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CourseListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Always inflates fragment_course_list, whatever component is passed.
+    return ViewDataBinding.<CourseListBinding>inflateInternal(inflater, R.layout.fragment_course_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static CourseListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the root's layout parameters are not applied, and the view is returned
+    // unattached.
+    return ViewDataBinding.<CourseListBinding>inflateInternal(inflater, R.layout.fragment_course_list, null, false, component);
+  }
+
+  public static CourseListBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CourseListBinding bind(@NonNull View view, @Nullable Object component) {
+    // view must be the root of a fragment_course_list layout, because the result is cast to
+    // CourseListBinding.
+    return (CourseListBinding)bind(component, view, R.layout.fragment_course_list);
+  }
+}

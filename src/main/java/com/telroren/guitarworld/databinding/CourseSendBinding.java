@@ -1,0 +1,103 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.models.CourseModel;
+import com.telroren.widgets.border.BorderTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Binds item_course_send to one CourseModel. The three views are fixed in the constructor.
+ */
+public abstract class CourseSendBinding extends ViewDataBinding {
+
+  /**
+   * Null until setCourse stores a value.
+   */
+  @Bindable protected CourseModel mCourse;
+
+  @NonNull
+  public final RoundedImageView avatarView;
+
+  @NonNull
+  public final BorderTextView tagText;
+
+  @NonNull
+  public final TextView nameText;
+
+  protected CourseSendBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RoundedImageView avatarView, BorderTextView tagText, TextView nameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.avatarView = avatarView;
+    this.tagText = tagText;
+    this.nameText = nameText;
+  }
+
+  /**
+   * Abstract, so the subclass decides how the course reaches the views. getCourse returns only
+   * what was last stored.
+   */
+  public abstract void setCourse(@Nullable CourseModel course);
+
+  @Nullable
+  public CourseModel getCourse() {
+    return mCourse;
+  }
+
+  @NonNull
+  public static CourseSendBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateViewComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static CourseSendBinding inflateViewComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root comes back detached, and without a parent its layout params are not resolved.
+    return ViewDataBinding.<CourseSendBinding>inflateInternal(inflater, R.layout.item_course_send, null, false, component);
+  }
+
+  @NonNull
+  public static CourseSendBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static CourseSendBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // With a non-null parent and attachToParent false, the parent only supplies layout params and
+    // the root is not added.
+    return ViewDataBinding.<CourseSendBinding>inflateInternal(inflater, R.layout.item_course_send, parent, attachToParent, component);
+  }
+
+  public static CourseSendBinding bindView(@NonNull View view) {
+    return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static CourseSendBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+    // The view must be the root inflated from item_course_send for the cast to hold.
+    return (CourseSendBinding)bind(component, view, R.layout.item_course_send);
+  }
+}

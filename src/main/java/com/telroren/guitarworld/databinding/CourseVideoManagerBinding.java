@@ -1,0 +1,162 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.TopTitleLayout;
+
+/**
+ * Base binding for activity_course_video_manager. It holds the layout's seven views by name and
+ * four ObservableBoolean state variables whose setters a subclass supplies.
+ */
+public abstract class CourseVideoManagerBinding extends ViewDataBinding {
+
+	@NonNull
+	public final TextView addVideoText;
+
+	@NonNull
+	public final TextView manageText;
+
+	/**
+	 * The four state variables stay null until they are set, and the getters return them as they
+	 * are, so callers must handle null.
+	 */
+	@Bindable
+	protected ObservableBoolean loading;
+
+	@Bindable
+	protected ObservableBoolean empty;
+
+	@Bindable
+	protected ObservableBoolean selectAll;
+
+	@Bindable
+	protected ObservableBoolean editMode;
+
+	@NonNull
+	public final FrameLayout contentContainer;
+
+	@NonNull
+	public final RecyclerView videoList;
+
+	@NonNull
+	public final TopTitleLayout titleLayout;
+
+	@NonNull
+	public final TextView emptyText;
+
+	@NonNull
+	public final TextView selectAllText;
+
+	protected CourseVideoManagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+			TextView addVideoText, TextView manageText, FrameLayout contentContainer,
+			RecyclerView videoList, TopTitleLayout titleLayout, TextView emptyText,
+			TextView selectAllText) {
+		// View fields are final and assigned once here. The arguments arrive in the parameter
+		// order, not the order the fields are declared in.
+		super(_bindingComponent, _root, _localFieldCount);
+		this.addVideoText = addVideoText;
+		this.manageText = manageText;
+		this.contentContainer = contentContainer;
+		this.videoList = videoList;
+		this.titleLayout = titleLayout;
+		this.emptyText = emptyText;
+		this.selectAllText = selectAllText;
+	}
+
+	/**
+	 * Receives the DataBindingComponent instance as type Object.
+	 * Use the <code>DataBindingUtil</code> class to retrieve the Binding component.
+	 */
+	@Deprecated
+	public static CourseVideoManagerBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+		// The view must come from activity_course_video_manager, because the result is cast to
+		// this type.
+		return ((CourseVideoManagerBinding)bind(component, view, R.layout.activity_course_video_manager));
+	}
+
+	public static CourseVideoManagerBinding bind(@NonNull View view) {
+		// Binds with the default DataBindingComponent held by DataBindingUtil.
+		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+	}
+
+	/**
+	 * Receives the DataBindingComponent instance as type Object.
+	 * Use the <code>DataBindingUtil</code> class to retrieve the Binding component.
+	 */
+	@NonNull
+	@Deprecated
+	public static CourseVideoManagerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup root, boolean isAttachedToRoot,
+			@Nullable Object component) {
+		return ((CourseVideoManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_video_manager,
+				root, isAttachedToRoot, component));
+	}
+
+	@NonNull
+	public static CourseVideoManagerBinding inflate(@NonNull LayoutInflater inflater,
+			@Nullable ViewGroup root, boolean isAttachedToRoot) {
+		// Inflates with the default component; the parent and the attach flag are passed through
+		// unchanged.
+		return inflateWithComponent(inflater, root, isAttachedToRoot, DataBindingUtil.getDefaultComponent());
+	}
+
+	@NonNull
+	public static CourseVideoManagerBinding inflate(@NonNull LayoutInflater inflater) {
+		// Inflates with no parent and without attaching, using the default component.
+		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+	}
+
+	/**
+	 * Receives the DataBindingComponent instance as type Object.
+	 * Use the <code>DataBindingUtil</code> class to retrieve the Binding component.
+	 */
+	@Deprecated
+	@NonNull
+	public static CourseVideoManagerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+			@Nullable Object component) {
+		// A null parent with false means the inflated root is returned detached.
+		return ((CourseVideoManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_video_manager,
+				null, false, component));
+	}
+
+	@Nullable
+	public ObservableBoolean getLoading() {
+		return loading;
+	}
+
+	@Nullable
+	public ObservableBoolean getEmpty() {
+		return empty;
+	}
+
+	@Nullable
+	public ObservableBoolean getSelectAll() {
+		return selectAll;
+	}
+
+	@Nullable
+	public ObservableBoolean getEditMode() {
+		return editMode;
+	}
+
+	public abstract void setLoading(@Nullable ObservableBoolean loading);
+
+	public abstract void setEmpty(@Nullable ObservableBoolean empty);
+
+	public abstract void setSelectAll(@Nullable ObservableBoolean selectAll);
+
+	public abstract void setEditMode(@Nullable ObservableBoolean editMode);
+}

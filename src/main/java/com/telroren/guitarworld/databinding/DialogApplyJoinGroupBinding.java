@@ -1,0 +1,103 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.border.BorderEditText;
+
+/**
+ * View holder for the dialog_apply_join_group layout. There are no bindable variables, so any
+ * typed input is read straight from inputEdit.
+ */
+public abstract class DialogApplyJoinGroupBinding extends ViewDataBinding {
+
+    @NonNull
+    public final View divider;
+
+    @NonNull
+    public final BorderEditText inputEdit;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView cancelText;
+
+    @NonNull
+    public final TextView confirmText;
+
+    @NonNull
+    public final View bottomLine;
+
+    /**
+     * divider and bottomLine are both plain View fields. The subclass must pass them in this
+     * parameter order, or the two get swapped without any error.
+     */
+    protected DialogApplyJoinGroupBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , View divider
+            , BorderEditText inputEdit
+            , TextView titleText
+            , TextView cancelText
+            , TextView confirmText
+            , View bottomLine) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divider = divider;
+        this.inputEdit = inputEdit;
+        this.titleText = titleText;
+        this.cancelText = cancelText;
+        this.confirmText = confirmText;
+        this.bottomLine = bottomLine;
+    }
+
+    /**
+     * Inflates with no parent, so layout_* attributes on the root element are dropped. This is
+     * typical for a dialog whose window supplies the size.
+     */
+    @NonNull
+    public static DialogApplyJoinGroupBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogApplyJoinGroupBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+            , @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateViewWithParent(inflater, root, attachToRoot
+                , DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogApplyJoinGroupBinding inflateView(@NonNull LayoutInflater inflater
+            , @Nullable Object component) {
+        return (DialogApplyJoinGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_apply_join_group
+                , null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogApplyJoinGroupBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+            , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogApplyJoinGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_apply_join_group
+                , root, attachToRoot, component);
+    }
+
+    /**
+     * The view must be the root of an inflated dialog_apply_join_group layout.
+     */
+    public static DialogApplyJoinGroupBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogApplyJoinGroupBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (DialogApplyJoinGroupBinding) bind(component, view, R.layout.dialog_apply_join_group);
+    }
+}

@@ -1,0 +1,90 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * Holds the views of dialog_group_disband. Each field is assigned once in the constructor and
+ * never changes afterwards.
+ */
+public abstract class DialogGroupDisbandBinding extends ViewDataBinding {
+  @NonNull
+  public final BorderTextView confirmButton;
+
+  @NonNull
+  public final BorderTextView cancelButton;
+
+  @NonNull
+  public final TextView contentText;
+
+  /**
+   * Both buttons are BorderTextView, so swapping confirmButton and cancelButton here still
+   * compiles but binds each field to the other view.
+   */
+  protected DialogGroupDisbandBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BorderTextView confirmButton, BorderTextView cancelButton, TextView contentText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.confirmButton = confirmButton;
+    this.cancelButton = cancelButton;
+    this.contentText = contentText;
+  }
+
+  /**
+   * Inflates with no parent, so the root view's layout_* attributes are not applied until the
+   * caller adds it to a container.
+   */
+  @NonNull
+  public static DialogGroupDisbandBinding inflateView(
+      @NonNull LayoutInflater inflater) {
+    return inflateViewWithDefaultParent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * attachToParent only takes effect when root is non-null. With false, root only supplies the
+   * layout params.
+   */
+  @NonNull
+  public static DialogGroupDisbandBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflateViewWithComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogGroupDisbandBinding inflateViewWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
+      @Nullable Object component) {
+    return (DialogGroupDisbandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_disband, root, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogGroupDisbandBinding inflateViewWithDefaultParent(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (DialogGroupDisbandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_disband, null, false, component);
+  }
+
+  /**
+   * The view must be the root inflated from dialog_group_disband, because the cast assumes the
+   * binding found for it is of this type.
+   */
+  public static DialogGroupDisbandBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogGroupDisbandBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogGroupDisbandBinding)ViewDataBinding.bind(component, view, R.layout.dialog_group_disband);
+  }
+}

@@ -1,0 +1,152 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * Binding for dialog_package_pay. checkedState is its only variable and the only state that
+ * changes after construction.
+ */
+public abstract class DialogPackagePayBinding extends ViewDataBinding {
+  /**
+   * Null until setCheckedState is called. Subclasses assign it.
+   */
+  @Bindable
+  protected ObservableBoolean checkedState;
+
+  @NonNull
+  public final ImageView previewImage;
+
+  @NonNull
+  public final LinearLayout actionLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final BorderTextView confirmButton;
+
+  @NonNull
+  public final ImageView closeImage;
+
+  @NonNull
+  public final CheckBox agreeCheckBox;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final CheckBox autoRenewCheckBox;
+
+  @NonNull
+  public final BorderTextView payButton;
+
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView validityText;
+
+  @NonNull
+  public final TextView noticeText;
+
+  @NonNull
+  public final ImageView iconImage;
+
+  /**
+   * The arguments are positional. Two CheckBoxes, two BorderTextViews, three ImageViews and five
+   * TextViews share types, so a swapped pair still compiles but binds the wrong view to a field.
+   */
+  protected DialogPackagePayBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView previewImage, LinearLayout actionLayout, TextView titleText,
+      BorderTextView confirmButton, ImageView closeImage, CheckBox agreeCheckBox,
+      TextView priceText, CheckBox autoRenewCheckBox, BorderTextView payButton,
+      TextView descriptionText, TextView validityText, TextView noticeText, ImageView iconImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.previewImage = previewImage;
+    this.actionLayout = actionLayout;
+    this.titleText = titleText;
+    this.confirmButton = confirmButton;
+    this.closeImage = closeImage;
+    this.agreeCheckBox = agreeCheckBox;
+    this.priceText = priceText;
+    this.autoRenewCheckBox = autoRenewCheckBox;
+    this.payButton = payButton;
+    this.descriptionText = descriptionText;
+    this.validityText = validityText;
+    this.noticeText = noticeText;
+    this.iconImage = iconImage;
+  }
+
+  /**
+   * Returns null until a state has been set, so callers must check before reading the boolean.
+   */
+  @Nullable
+  public ObservableBoolean getCheckedState() {
+    return checkedState;
+  }
+
+  public abstract void setCheckedState(@Nullable ObservableBoolean checkedState);
+
+  /**
+   * Inflates with no parent, so the root's layout_* attributes are not applied until it is placed
+   * in a container.
+   */
+  @NonNull
+  public static DialogPackagePayBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateViewWithDefaultParent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * attachToParent is honoured only when root is non-null. Otherwise root only supplies the layout
+   * params.
+   */
+  @NonNull
+  public static DialogPackagePayBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent) {
+    return inflateViewWithComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPackagePayBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
+    return (DialogPackagePayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_package_pay, root, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogPackagePayBinding inflateViewWithDefaultParent(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (DialogPackagePayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_package_pay, null, false, component);
+  }
+
+  /**
+   * The view must be the root of a dialog_package_pay inflation, because the cast assumes a
+   * binding of this type.
+   */
+  public static DialogPackagePayBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogPackagePayBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (DialogPackagePayBinding)ViewDataBinding.bind(component, view, R.layout.dialog_package_pay);
+  }
+}

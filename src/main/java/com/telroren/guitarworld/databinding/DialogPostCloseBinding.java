@@ -1,0 +1,80 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.border.BorderLinearLayout;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * Views of R.layout.dialog_post_close. The title is a BorderTextView and the dialog body is a
+ * BorderLinearLayout.
+ */
+public abstract class DialogPostCloseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView closeText;
+
+    @NonNull
+    public final TextView contentText;
+
+    @NonNull
+    public final BorderLinearLayout dialogLayout;
+
+    @NonNull
+    public final BorderTextView titleText;
+
+    /**
+     * Argument order is titleText, contentText, dialogLayout, closeText. contentText and closeText
+     * are both TextView, so swapping them compiles but sends the close label to the content field.
+     */
+    protected DialogPostCloseBinding(Object obj, View view, int localFieldCount, BorderTextView borderTextView, TextView textView, BorderLinearLayout borderLinearLayout, TextView textView2) {
+        super(obj, view, localFieldCount);
+        this.titleText = borderTextView;
+        this.contentText = textView;
+        this.dialogLayout = borderLinearLayout;
+        this.closeText = textView2;
+    }
+
+    /**
+     * The view must be the inflated root of dialog_post_close. The default component is used.
+     */
+    public static DialogPostCloseBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogPostCloseBinding bind(@NonNull View view, @Nullable Object obj) {
+        return (DialogPostCloseBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_post_close);
+    }
+
+    @NonNull
+    public static DialogPostCloseBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogPostCloseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogPostCloseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
+        return (DialogPostCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_post_close, viewGroup, attachToParent, obj);
+    }
+
+    @Deprecated
+    @NonNull
+    public static DialogPostCloseBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+        return (DialogPostCloseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_post_close, null, false, obj);
+    }
+}

@@ -1,0 +1,133 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.R;
+import com.telroren.models.FingerboardBattleRank;
+import com.telroren.widgets.ExtendSlidingTabLayout;
+
+/**
+ * Binding for activity_fingerboard_rank: a tabbed ViewPager, a header image, an avatar, name,
+ * level, score, rank and count texts, and one bindable FingerboardBattleRank.
+ */
+public abstract class FingerboardRankBinding extends ViewDataBinding {
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final ExtendSlidingTabLayout tabLayout;
+
+  @NonNull
+  public final ImageView headerImage;
+
+  @NonNull
+  public final CircleImageView avatar;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView levelText;
+
+  @NonNull
+  public final TextView scoreText;
+
+  @NonNull
+  public final TextView rankText;
+
+  @NonNull
+  public final LinearLayout infoLayout;
+
+  @NonNull
+  public final TextView countText;
+
+  /**
+   * Set through setRank in the subclass. It may be null, and getRank returns it unchanged.
+   */
+  @Bindable
+  protected FingerboardBattleRank mRank;
+
+  /**
+   * Ten view arguments are stored in declaration order. Swapping two of the same type would still
+   * compile but wire the wrong views.
+   */
+  protected FingerboardRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager viewPager, ExtendSlidingTabLayout tabLayout, ImageView headerImage,
+      CircleImageView avatar, TextView nameText, TextView levelText, TextView scoreText,
+      TextView rankText, LinearLayout infoLayout, TextView countText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
+    this.headerImage = headerImage;
+    this.avatar = avatar;
+    this.nameText = nameText;
+    this.levelText = levelText;
+    this.scoreText = scoreText;
+    this.rankText = rankText;
+    this.infoLayout = infoLayout;
+    this.countText = countText;
+  }
+
+  /**
+   * The concrete subclass implements this. A null rank is allowed.
+   */
+  public abstract void setRank(@Nullable FingerboardBattleRank rank);
+
+  @Nullable
+  public FingerboardBattleRank getRank() {
+    return mRank;
+  }
+
+  /**
+   * Binds an already inflated activity_fingerboard_rank view using the default component.
+   */
+  public static FingerboardRankBinding fromView(@NonNull View root) {
+    return fromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FingerboardRankBinding fromViewWithComponent(@NonNull View root,
+      @Nullable Object component) {
+    return (FingerboardRankBinding)bind(component, root, R.layout.activity_fingerboard_rank);
+  }
+
+  @NonNull
+  public static FingerboardRankBinding fromInflater(@NonNull LayoutInflater inflater) {
+    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FingerboardRankBinding fromInflaterWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return fromInflaterWithParentComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FingerboardRankBinding fromInflaterWithParentComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return (FingerboardRankBinding)inflateInternal(inflater, R.layout.activity_fingerboard_rank, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FingerboardRankBinding fromInflaterWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    // Inflates with no parent and without attaching, so the caller must add the root.
+    return (FingerboardRankBinding)inflateInternal(inflater, R.layout.activity_fingerboard_rank, null, false, component);
+  }
+}

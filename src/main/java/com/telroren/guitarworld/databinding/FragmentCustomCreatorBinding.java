@@ -1,0 +1,74 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.guitarworld.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of fragment_custom_creator. Each view reference is non-null and assigned once,
+ * in the constructor.
+ */
+public abstract class FragmentCustomCreatorBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragmentCustomCreatorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentCustomCreatorBinding inflateView(@NonNull LayoutInflater inflater) {
+    // Inflates with no parent and without attaching, so the root has no container layout params
+    // until it is added somewhere.
+    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentCustomCreatorBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCustomCreatorBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // With attachToParent false the parent only supplies layout params. The root is not added to
+    // it.
+    return ViewDataBinding.<FragmentCustomCreatorBinding>inflateInternal(inflater,R.layout.fragment_custom_creator, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCustomCreatorBinding inflateViewDetached(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCustomCreatorBinding>inflateInternal(inflater,R.layout.fragment_custom_creator, null, false, component);
+  }
+
+  public static FragmentCustomCreatorBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCustomCreatorBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of a fragment_custom_creator layout. The cast assumes bind returns
+    // this binding type.
+    return (FragmentCustomCreatorBinding)bind(component, view, R.layout.fragment_custom_creator);
+  }
+}

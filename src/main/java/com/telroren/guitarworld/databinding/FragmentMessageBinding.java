@@ -1,0 +1,86 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.guitarworld.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the four views of fragment_message. Each is non-null and assigned once, in the
+ * constructor.
+ */
+public abstract class FragmentMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  protected FragmentMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout, ImageView imageView,
+      LinearLayout contentLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.imageView = imageView;
+    this.contentLayout = contentLayout;
+  }
+
+  @NonNull
+  public static FragmentMessageBinding inflateView(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component and inflates detached, with no parent and no layout
+    // params from one.
+    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentMessageBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passes the default component. The parent and attach flag go through unchanged.
+    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMessageBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // When attachToParent is true the root is added to parent at once. When false, parent only
+    // supplies layout params.
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater,R.layout.fragment_message, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMessageBinding inflateViewDetached(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater,R.layout.fragment_message, null, false, component);
+  }
+
+  public static FragmentMessageBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMessageBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of a fragment_message layout. The cast relies on bind producing
+    // this binding type.
+    return (FragmentMessageBinding)bind(component, view, R.layout.fragment_message);
+  }
+}

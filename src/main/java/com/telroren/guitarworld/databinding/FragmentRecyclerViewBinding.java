@@ -1,0 +1,74 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.guitarworld.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of fragment_recycler_view. Both references are non-null and never reassigned
+ * after construction.
+ */
+public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  protected FragmentRecyclerViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static FragmentRecyclerViewBinding inflateView(@NonNull LayoutInflater inflater) {
+    // Detached inflation with the default component. The caller must add the returned root to a
+    // container itself.
+    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentRecyclerViewBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRecyclerViewBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // A null parent gives the root no layout params. attachToParent true adds the root to parent
+    // immediately.
+    return ViewDataBinding.<FragmentRecyclerViewBinding>inflateInternal(inflater,R.layout.fragment_recycler_view, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentRecyclerViewBinding inflateViewDetached(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentRecyclerViewBinding>inflateInternal(inflater,R.layout.fragment_recycler_view, null, false, component);
+  }
+
+  public static FragmentRecyclerViewBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentRecyclerViewBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    // Only valid for the root of a fragment_recycler_view layout. The cast assumes bind returns
+    // this binding type.
+    return (FragmentRecyclerViewBinding)bind(component, view, R.layout.fragment_recycler_view);
+  }
+}

@@ -1,0 +1,149 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.second.fragment.SecondPriceFragment;
+import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
+
+/**
+ * Binding for fragment_second_price. It carries the transaction view model and the fragment as
+ * variables. Both getters return null until their setters have run.
+ */
+public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
+  @Bindable
+  protected SecondTransactionViewModel transaction;
+
+  @Bindable
+  protected SecondPriceFragment priceFragment;
+
+  @NonNull
+  public final TextView productPriceText;
+
+  @NonNull
+  public final TextView discountPriceText;
+
+  @NonNull
+  public final TextView feeText;
+
+  @NonNull
+  public final TextView deliveryText;
+
+  @NonNull
+  public final AppCompatEditText priceInput;
+
+  @NonNull
+  public final TextView partsText;
+
+  @NonNull
+  public final TextView qualityText;
+
+  @NonNull
+  public final AppCompatEditText remarkInput;
+
+  @NonNull
+  public final AppCompatEditText stockInput;
+
+  @NonNull
+  public final TextView estimateText;
+
+  @NonNull
+  public final TextView submitText;
+
+  /**
+   * The constructor's view order differs from the field order. Subclasses must pass views
+   * positionally as listed here, or price, remark and stock inputs get mixed up.
+   */
+  protected FragmentSecondPriceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView productPriceText, TextView discountPriceText, TextView feeText,
+      TextView deliveryText, AppCompatEditText priceInput, TextView partsText,
+      TextView qualityText, AppCompatEditText remarkInput, AppCompatEditText stockInput,
+      TextView estimateText, TextView submitText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.productPriceText = productPriceText;
+    this.discountPriceText = discountPriceText;
+    this.feeText = feeText;
+    this.deliveryText = deliveryText;
+    this.priceInput = priceInput;
+    this.partsText = partsText;
+    this.qualityText = qualityText;
+    this.remarkInput = remarkInput;
+    this.stockInput = stockInput;
+    this.estimateText = estimateText;
+    this.submitText = submitText;
+  }
+
+  public abstract void setTransaction(@Nullable SecondTransactionViewModel transaction);
+
+  @Nullable
+  public SecondTransactionViewModel getTransaction() {
+    return transaction;
+  }
+
+  /**
+   * priceFragment is nullable. Anything the layout reads through it must tolerate the variable
+   * being unset.
+   */
+  public abstract void setPriceFragment(@Nullable SecondPriceFragment priceFragment);
+
+  @Nullable
+  public SecondPriceFragment getPriceFragment() {
+    return priceFragment;
+  }
+
+  /**
+   * The view must be the root of a fragment_second_price layout. The default component is used.
+   */
+  public static FragmentSecondPriceBinding bind(@NonNull View view) {
+    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSecondPriceBinding bindWithComponent(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentSecondPriceBinding)bind(component, view, R.layout.fragment_second_price);
+  }
+
+  /**
+   * With no parent, the root's layout_ attributes are ignored. Use inflateWithParent inside a
+   * fragment container.
+   */
+  @NonNull
+  public static FragmentSecondPriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * With attachToParent false, parent only supplies layout params.
+   */
+  @NonNull
+  public static FragmentSecondPriceBinding inflateWithParent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSecondPriceBinding inflateWithParentAndComponent(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+      @Nullable Object component) {
+    return (FragmentSecondPriceBinding)inflateInternal(inflater, R.layout.fragment_second_price, parent, attachToParent, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSecondPriceBinding inflateWithComponent(
+      @NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (FragmentSecondPriceBinding)inflateInternal(inflater, R.layout.fragment_second_price, null, false, component);
+  }
+}

@@ -1,0 +1,102 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.models.SecondMyOrderManager;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * Binds item_free_trade_not_listed to one SecondMyOrderManager. The three action views are fixed
+ * in the constructor.
+ */
+public abstract class FreeTradeNotListedBinding extends ViewDataBinding {
+
+  /**
+   * Null until setOrderManager stores a value.
+   */
+  @Bindable protected SecondMyOrderManager mOrderManager;
+
+  @NonNull
+  public final BorderTextView firstAction;
+
+  @NonNull
+  public final BorderTextView secondAction;
+
+  @NonNull
+  public final BorderTextView thirdAction;
+
+  protected FreeTradeNotListedBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BorderTextView firstAction, BorderTextView secondAction, BorderTextView thirdAction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.firstAction = firstAction;
+    this.secondAction = secondAction;
+    this.thirdAction = thirdAction;
+  }
+
+  /**
+   * Abstract, so how the manager's state reaches the three action views is left to the subclass.
+   * The getter returns only the last stored value.
+   */
+  public abstract void setOrderManager(@Nullable SecondMyOrderManager orderManager);
+
+  @Nullable
+  public SecondMyOrderManager getOrderManager() {
+    return mOrderManager;
+  }
+
+  @NonNull
+  public static FreeTradeNotListedBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateViewComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static FreeTradeNotListedBinding inflateViewComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The root comes back detached, and with no parent its layout params are not resolved.
+    return ViewDataBinding.<FreeTradeNotListedBinding>inflateInternal(inflater, R.layout.item_free_trade_not_listed, null, false, component);
+  }
+
+  @NonNull
+  public static FreeTradeNotListedBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static FreeTradeNotListedBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    // When attachToParent is true the root is added to parent. Otherwise parent only supplies
+    // layout params.
+    return ViewDataBinding.<FreeTradeNotListedBinding>inflateInternal(inflater, R.layout.item_free_trade_not_listed, parent, attachToParent, component);
+  }
+
+  public static FreeTradeNotListedBinding bindView(@NonNull View view) {
+    return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static FreeTradeNotListedBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+    // The view must be the root inflated from item_free_trade_not_listed for the cast to hold.
+    return (FreeTradeNotListedBinding)bind(component, view, R.layout.item_free_trade_not_listed);
+  }
+}

@@ -1,0 +1,133 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.R;
+import com.telroren.models.SecondRefundDetails;
+import com.telroren.models.SecondRefundService;
+
+/**
+ * Abstract binding for activity_free_tarde_refund_details, with the layout name kept as spelled.
+ * It exposes nine views and the bindable refundDetails and refundService.
+ */
+public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
+
+    @NonNull
+    public final RTextView applyButton;
+
+    @NonNull
+    public final LinearLayout reasonLayout;
+
+    @NonNull
+    public final RecyclerView serviceList;
+
+    @NonNull
+    public final RTextView cancelButton;
+
+    @NonNull
+    public final RTextView confirmButton;
+
+    @NonNull
+    public final RTextView contactButton;
+
+    @NonNull
+    public final TextView amountText;
+
+    @NonNull
+    public final LinearLayout detailLayout;
+
+    @NonNull
+    public final TextView statusText;
+
+    /**
+     * Protected so the subclass setter can assign it. It is null until set.
+     */
+    @Bindable
+    protected SecondRefundDetails refundDetails;
+
+    @Bindable
+    protected SecondRefundService refundService;
+
+    /**
+     * Four RTextViews arrive in the order apply, cancel, confirm, contact, and two LinearLayouts
+     * and two TextViews are interleaved. Swapping same-typed arguments still compiles.
+     */
+    protected FreeTradeRefundDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView applyButton,
+                                            LinearLayout reasonLayout, RecyclerView serviceList, RTextView cancelButton,
+                                            RTextView confirmButton, RTextView contactButton, TextView amountText,
+                                            LinearLayout detailLayout, TextView statusText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.applyButton = applyButton;
+        this.reasonLayout = reasonLayout;
+        this.serviceList = serviceList;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.contactButton = contactButton;
+        this.amountText = amountText;
+        this.detailLayout = detailLayout;
+        this.statusText = statusText;
+    }
+
+    @NonNull
+    public static FreeTradeRefundDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FreeTradeRefundDetailsBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflateAttachWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FreeTradeRefundDetailsBinding inflateAttachWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+        // The parent supplies layout params. attachToParent decides whether the root is also added
+        // to it.
+        return (FreeTradeRefundDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_free_tarde_refund_details, parent, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FreeTradeRefundDetailsBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (FreeTradeRefundDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_free_tarde_refund_details, null, false, bindingComponent);
+    }
+
+    public static FreeTradeRefundDetailsBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FreeTradeRefundDetailsBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        // The view must be this layout's root or the cast fails.
+        return (FreeTradeRefundDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_free_tarde_refund_details);
+    }
+
+    @Nullable
+    public SecondRefundDetails getRefundDetails() {
+        return refundDetails;
+    }
+
+    /**
+     * Implemented by the generated subclass, which stores the value and schedules a rebind.
+     */
+    public abstract void setRefundDetails(@Nullable SecondRefundDetails refundDetails);
+
+    @Nullable
+    public SecondRefundService getRefundService() {
+        return refundService;
+    }
+
+    public abstract void setRefundService(@Nullable SecondRefundService refundService);
+}

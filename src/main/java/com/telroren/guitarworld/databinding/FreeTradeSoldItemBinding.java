@@ -1,0 +1,102 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.models.FreeTradeSoldOrder;
+
+/**
+ * Holds the views of item_free_trade_sold and the FreeTradeSoldOrder shown in them. A subclass
+ * decides how setOrder updates those views.
+ */
+public abstract class FreeTradeSoldItemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView soldTitle;
+    @NonNull
+    public final LinearLayout soldLayout;
+    @NonNull
+    public final LinearLayout priceLayout;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final TextView dateText;
+    @Bindable
+    protected FreeTradeSoldOrder order;
+
+    /**
+     * The views are stored exactly as passed. _localFieldCount is the number of observables the
+     * subclass tracks.
+     */
+    protected FreeTradeSoldItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView soldTitle
+        , LinearLayout soldLayout
+        , LinearLayout priceLayout
+        , TextView priceText
+        , TextView dateText
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.soldTitle = soldTitle;
+        this.soldLayout = soldLayout;
+        this.priceLayout = priceLayout;
+        this.priceText = priceText;
+        this.dateText = dateText;
+    }
+
+    /**
+     * Implemented by the subclass, which also applies the order to the views. Null is accepted.
+     */
+    public abstract void setOrder(@Nullable FreeTradeSoldOrder order);
+
+    @Nullable
+    public FreeTradeSoldOrder getOrder() {
+        return order;
+    }
+
+    @NonNull
+    public static FreeTradeSoldItemBinding inflateFrom(@NonNull LayoutInflater inflater) {
+        return inflateFrom(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FreeTradeSoldItemBinding inflateFrom(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateFrom(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FreeTradeSoldItemBinding inflateFrom(@NonNull LayoutInflater inflater
+        , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // When attachToRoot is true the new view is added to root. Root's layout params are
+        // applied whenever root is non-null.
+        return (FreeTradeSoldItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_free_trade_sold, root, attachToRoot, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FreeTradeSoldItemBinding inflateFrom(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // No parent is given, so the root view comes back detached and without layout params from
+        // a parent.
+        return (FreeTradeSoldItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_free_trade_sold, null, false, component);
+    }
+
+    public static FreeTradeSoldItemBinding bindFrom(@NonNull View view) {
+        return bindFrom(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FreeTradeSoldItemBinding bindFrom(@NonNull View view, @Nullable Object component) {
+        // Binds an already inflated item_free_trade_sold view instead of inflating a new one.
+        return (FreeTradeSoldItemBinding) bind(component, view, R.layout.item_free_trade_sold);
+    }
+}

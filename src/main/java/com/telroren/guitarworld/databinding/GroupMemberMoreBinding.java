@@ -1,0 +1,94 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * Holds the views of dialog_group_member_more. The constructor only stores what the subclass
+ * passes in, so each reference stays fixed for the life of the binding.
+ */
+public abstract class GroupMemberMoreBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout memberLayout;
+
+  @NonNull
+  public final LinearLayout moreLayout;
+
+  @NonNull
+  public final BorderTextView cancelText;
+
+  @NonNull
+  public final BorderTextView muteText;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final BorderTextView quitText;
+
+  @NonNull
+  public final BorderTextView reportText;
+
+  protected GroupMemberMoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout memberLayout, LinearLayout moreLayout, BorderTextView cancelText,
+      BorderTextView muteText, TextView titleText, BorderTextView quitText,
+      BorderTextView reportText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.memberLayout = memberLayout;
+    this.moreLayout = moreLayout;
+    this.cancelText = cancelText;
+    this.muteText = muteText;
+    this.titleText = titleText;
+    this.quitText = quitText;
+    this.reportText = reportText;
+  }
+
+  @NonNull
+  public static GroupMemberMoreBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GroupMemberMoreBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with attachToRoot false returns the root detached, and the caller must add it
+    // to a container itself.
+    return ViewDataBinding.<GroupMemberMoreBinding>inflateInternal(inflater, R.layout.dialog_group_member_more, null, false, component);
+  }
+
+  @NonNull
+  public static GroupMemberMoreBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static GroupMemberMoreBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<GroupMemberMoreBinding>inflateInternal(inflater, R.layout.dialog_group_member_more, root, attachToRoot, component);
+  }
+
+  public static GroupMemberMoreBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GroupMemberMoreBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view is the root of dialog_group_member_more. A root from another
+    // layout yields a binding of another type and fails the cast.
+    return (GroupMemberMoreBinding)bind(component, view, R.layout.dialog_group_member_more);
+  }
+}

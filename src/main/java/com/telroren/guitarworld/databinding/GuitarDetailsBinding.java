@@ -1,0 +1,219 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.music.widgets.ViewGuitarDetailsBottom;
+import com.telroren.models.CreatorItemModel;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.widgets.ClipImageView;
+import com.telroren.widgets.TopTitleLayout;
+import com.telroren.widgets.border.BorderTextView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract holder for activity_guitar_details, with 24 view references and five variables. The
+ * generated subclass implements the setters and fills the protected fields.
+ */
+public abstract class GuitarDetailsBinding extends ViewDataBinding {
+    @NonNull
+    public final ViewGuitarDetailsBottom bottomView;
+    @NonNull
+    public final CommonTabLayout tabLayout;
+    @NonNull
+    public final LinearLayout infoLayout;
+    @NonNull
+    public final FrameLayout frameContainer;
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final TextView priceText;
+    @NonNull
+    public final RecyclerView chordList;
+    @NonNull
+    public final RTextView buyButton;
+    @NonNull
+    public final TextView nameText;
+    @NonNull
+    public final CircleImageView avatarImage;
+    @NonNull
+    public final LinearLayout followLayout;
+    @NonNull
+    public final LinearLayout commentLayout;
+    @NonNull
+    public final TextView commentText;
+    @NonNull
+    public final BorderTextView followText;
+    @NonNull
+    public final RoundedImageView coverImage;
+    @NonNull
+    public final ClipImageView clipImage;
+    @NonNull
+    public final ImageView playImage;
+    @NonNull
+    public final LinearLayout shareLayout;
+    @NonNull
+    public final LinearLayout likeLayout;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final TextView likeText;
+    @NonNull
+    public final TopTitleLayout titleLayout;
+    @NonNull
+    public final ImageView backImage;
+    @NonNull
+    public final View divider;
+    /**
+     * mCreator and mChordItem are plain references. The other three are observables, so views
+     * bound to them follow set() without another setter call.
+     */
+    @Bindable
+    protected CreatorItemModel mCreator;
+    @Bindable
+    protected ObservableBoolean mFollowed;
+    @Bindable
+    protected ObservableInt mCommentCount;
+    @Bindable
+    protected GuitarChordItem mChordItem;
+    @Bindable
+    protected ObservableInt mLikeCount;
+
+    /**
+     * Views arrive by position, and several share a type: five TextView, five LinearLayout and two
+     * ImageView. Reordering these parameters, or the subclass call that passes them, puts the
+     * wrong widget in a field and still compiles.
+     */
+    protected GuitarDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewGuitarDetailsBottom bottomView,
+            CommonTabLayout tabLayout, LinearLayout infoLayout, FrameLayout frameContainer, TextView titleText, TextView priceText, RecyclerView chordList, RTextView buyButton,
+            TextView nameText, CircleImageView avatarImage, LinearLayout followLayout, LinearLayout commentLayout, TextView commentText, BorderTextView followText,
+            RoundedImageView coverImage, ClipImageView clipImage,
+            ImageView playImage, LinearLayout shareLayout, LinearLayout likeLayout, NestedScrollView scrollView, TextView likeText, TopTitleLayout titleLayout, ImageView backImage, View divider) {
+        // _localFieldCount sizes the listener slots for the observable variables the subclass
+        // tracks. The view assignments below only store references.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.bottomView = bottomView;
+        this.tabLayout = tabLayout;
+        this.infoLayout = infoLayout;
+        this.frameContainer = frameContainer;
+        this.titleText = titleText;
+        this.priceText = priceText;
+        this.chordList = chordList;
+        this.buyButton = buyButton;
+        this.nameText = nameText;
+        this.avatarImage = avatarImage;
+        this.followLayout = followLayout;
+        this.commentLayout = commentLayout;
+        this.commentText = commentText;
+        this.followText = followText;
+        this.coverImage = coverImage;
+        this.clipImage = clipImage;
+        this.playImage = playImage;
+        this.shareLayout = shareLayout;
+        this.likeLayout = likeLayout;
+        this.scrollView = scrollView;
+        this.likeText = likeText;
+        this.titleLayout = titleLayout;
+        this.backImage = backImage;
+        this.divider = divider;
+    }
+
+    public abstract void setCreator(@Nullable CreatorItemModel creator);
+
+    /**
+     * Each getter returns the instance last passed to its setter, or null if none was set yet.
+     */
+    @Nullable
+    public CreatorItemModel getCreator() {
+        return mCreator;
+    }
+
+    /**
+     * Updating the same ObservableBoolean with set() is enough for bound views. Passing a new
+     * instance here replaces the one being listened to.
+     */
+    public abstract void setFollowed(@Nullable ObservableBoolean followed);
+
+    @Nullable
+    public ObservableBoolean getFollowed() {
+        return mFollowed;
+    }
+
+    public abstract void setCommentCount(@Nullable ObservableInt commentCount);
+
+    @Nullable
+    public ObservableInt getCommentCount() {
+        return mCommentCount;
+    }
+
+    public abstract void setChordItem(@Nullable GuitarChordItem chordItem);
+
+    @Nullable
+    public GuitarChordItem getChordItem() {
+        return mChordItem;
+    }
+
+    public abstract void setLikeCount(@Nullable ObservableInt likeCount);
+
+    @Nullable
+    public ObservableInt getLikeCount() {
+        return mLikeCount;
+    }
+
+    @NonNull
+    public static GuitarDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the process-wide default component, so a value given to
+        // DataBindingUtil.setDefaultComponent applies here.
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GuitarDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+            @Nullable Object component) {
+        return ViewDataBinding.<GuitarDetailsBinding>inflateInternal(inflater, R.layout.activity_guitar_details, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static GuitarDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static GuitarDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With no parent, the root's layout_ attributes are not resolved against any container.
+        // The caller must attach the returned root itself.
+        return ViewDataBinding.<GuitarDetailsBinding>inflateInternal(inflater, R.layout.activity_guitar_details, null, false, component);
+    }
+
+    public static GuitarDetailsBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static GuitarDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+        // The cast holds only for a view inflated from activity_guitar_details, because the
+        // binding class is picked by layout id.
+        return (GuitarDetailsBinding)bind(component, view, R.layout.activity_guitar_details);
+    }
+}

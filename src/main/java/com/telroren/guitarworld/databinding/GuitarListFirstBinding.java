@@ -1,0 +1,91 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.models.GuitarChordItem;
+
+/**
+ * Base for the item_guitar_list_first layout. It keeps the views and the item, and a subclass
+ * implements setItem to bind them.
+ */
+public abstract class GuitarListFirstBinding extends ViewDataBinding {
+
+	@NonNull
+    public final ImageView arrowImage;
+	@NonNull
+    public final ImageView coverImage;
+	@NonNull
+    public final ConstraintLayout rootLayout;
+	@NonNull
+    public final TextView subtitleText;
+	@NonNull
+    public final TextView titleText;
+	/**
+	 * Marked bindable so item changes can be observed. getItem returns whatever setItem last
+	 * stored, which may be null.
+	 */
+	@Bindable
+	protected GuitarChordItem mItem;
+
+	protected GuitarListFirstBinding(Object _bindingComponent, View _root, int _localFieldCount
+		, ConstraintLayout rootLayout
+		, ImageView coverImage
+		, TextView titleText
+		, TextView subtitleText
+		, ImageView arrowImage
+	) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.rootLayout = rootLayout;
+		this.coverImage = coverImage;
+		this.titleText = titleText;
+		this.subtitleText = subtitleText;
+		this.arrowImage = arrowImage;
+	}
+
+
+	public abstract void setItem(@Nullable GuitarChordItem item);
+	@Nullable
+	public GuitarChordItem getItem() {
+		return mItem;
+	}
+
+
+	/**
+	 * The view must be the root of item_guitar_list_first, or the cast fails. The default binding
+	 * component is used.
+	 */
+	public static GuitarListFirstBinding bindView(@NonNull View view) {
+return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());	}
+	@Deprecated
+	public static GuitarListFirstBinding bindViewWithComponent(@NonNull View view,
+	                                                          @Nullable Object bindingComponent) {
+return (GuitarListFirstBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_guitar_list_first);	}
+	@NonNull
+		public static GuitarListFirstBinding inflate(@NonNull LayoutInflater inflater) {
+			return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());	}
+	@NonNull
+		public static GuitarListFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+			return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());	}
+	@Deprecated
+	@NonNull
+	public static GuitarListFirstBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+	                                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+return (GuitarListFirstBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_list_first, root, attachToRoot, bindingComponent);	}
+	@Deprecated
+	@NonNull
+	public static GuitarListFirstBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+	                                                          @Nullable Object bindingComponent) {
+return (GuitarListFirstBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_list_first, null, false, bindingComponent);	}
+}

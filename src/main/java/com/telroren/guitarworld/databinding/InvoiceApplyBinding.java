@@ -1,0 +1,119 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.guitarworld.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds fragment_invoice_apply. The view fields are set once in the constructor, and the loading
+ * flag is the only bindable value.
+ */
+public abstract class InvoiceApplyBinding extends ViewDataBinding {
+
+  /**
+   * Held as an ObservableBoolean, so changing its value later can reach the views without calling
+   * the setter again. It is null until a value is set.
+   */
+  @Bindable protected ObservableBoolean mLoadingState;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView hintText;
+
+  protected InvoiceApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imageView, TextView titleText, Button submitButton, RecyclerView recyclerView,
+      SmartRefreshLayout refreshLayout, TextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageView = imageView;
+    this.titleText = titleText;
+    this.submitButton = submitButton;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.hintText = hintText;
+  }
+
+  /**
+   * Abstract, so the subclass decides how the flag reaches the views. The getter only returns what
+   * was last stored.
+   */
+  public abstract void setLoadingState(@Nullable ObservableBoolean loadingState);
+
+  @Nullable
+  public ObservableBoolean getLoadingState() {
+    return mLoadingState;
+  }
+
+  @NonNull
+  public static InvoiceApplyBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateViewComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static InvoiceApplyBinding inflateViewComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // With a null parent and no attach, the root comes back detached and its layout params are not
+    // resolved against any container.
+    return ViewDataBinding.<InvoiceApplyBinding>inflateInternal(inflater, R.layout.fragment_invoice_apply, null, false, component);
+  }
+
+  @NonNull
+  public static InvoiceApplyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  @NonNull
+  public static InvoiceApplyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<InvoiceApplyBinding>inflateInternal(inflater, R.layout.fragment_invoice_apply, parent, attachToParent, component);
+  }
+
+  public static InvoiceApplyBinding bindView(@NonNull View view) {
+    return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type Object.
+   */
+  @Deprecated
+  public static InvoiceApplyBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+    // The view must be the root inflated from fragment_invoice_apply, because the result is cast
+    // to this type.
+    return (InvoiceApplyBinding)bind(component, view, R.layout.fragment_invoice_apply);
+  }
+}

@@ -1,0 +1,111 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.R;
+import com.telroren.models.GuitarOrderModel;
+
+/**
+ * Base binding for item_guitar_order_album. It exposes the layout's views and one bindable
+ * GuitarOrderModel; a subclass implements setOrderModel.
+ */
+public abstract class ItemGuitarOrderAlbumBinding extends ViewDataBinding {
+  @NonNull
+  public final RTextView albumCount;
+
+  @NonNull
+  public final RTextView albumDate;
+
+  @NonNull
+  public final RTextView albumPrice;
+
+  @NonNull
+  public final TextView albumRemark;
+
+  @NonNull
+  public final RTextView albumStatus;
+
+  @NonNull
+  public final RTextView albumTitle;
+
+  @Bindable
+  protected GuitarOrderModel orderModel;
+
+  /**
+   * albumRemark comes last in the parameter list but not in the field list. Callers must pass the
+   * views in parameter order, not field order.
+   */
+  protected ItemGuitarOrderAlbumBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RTextView albumCount, RTextView albumDate, RTextView albumPrice, RTextView albumStatus,
+      RTextView albumTitle, TextView albumRemark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.albumCount = albumCount;
+    this.albumDate = albumDate;
+    this.albumPrice = albumPrice;
+    this.albumRemark = albumRemark;
+    this.albumStatus = albumStatus;
+    this.albumTitle = albumTitle;
+  }
+
+  public abstract void setOrderModel(@Nullable GuitarOrderModel orderModel);
+
+  @Nullable
+  public GuitarOrderModel getOrderModel() {
+    return orderModel;
+  }
+
+  /**
+   * Inflates without a parent and uses the default binding component.
+   */
+  @NonNull
+  public static ItemGuitarOrderAlbumBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The overloads that take an explicit component are deprecated; the others pass the default
+   * component.
+   */
+  @Deprecated
+  @NonNull
+  public static ItemGuitarOrderAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return (ItemGuitarOrderAlbumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_order_album, null, false, component);
+  }
+
+  @NonNull
+  public static ItemGuitarOrderAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGuitarOrderAlbumBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ItemGuitarOrderAlbumBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_order_album, root, attachToRoot, component);
+  }
+
+  /**
+   * The view must be the root of an item_guitar_order_album layout.
+   */
+  public static ItemGuitarOrderAlbumBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGuitarOrderAlbumBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ItemGuitarOrderAlbumBinding)bind(component, view, R.layout.item_guitar_order_album);
+  }
+}

@@ -1,0 +1,184 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.R;
+import com.telroren.models.PostCommentModel;
+import com.telroren.widgets.ClickableSpanTextView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of activity_post_comment_detail_dialog and two bindables: an ObservableBoolean
+ * and a PostCommentModel. Subclasses implement the setters and update the views.
+ */
+public abstract class PostCommentDetailDialogBinding extends ViewDataBinding {
+
+  @NonNull
+  public final AppBarLayout appBar;
+  @NonNull
+  public final CircleImageView avatarImage;
+  @NonNull
+  public final View divider;
+  @NonNull
+  public final ImageView eighthIcon;
+  @NonNull
+  public final TextView fifthText;
+  @NonNull
+  public final ImageView fifthIcon;
+  @NonNull
+  public final TextView firstText;
+  @NonNull
+  public final ImageView firstIcon;
+  @NonNull
+  public final LinearLayout firstLayout;
+  @NonNull
+  public final TextView fourthText;
+  @NonNull
+  public final ImageView fourthIcon;
+  @NonNull
+  public final TextView seventhText;
+  @NonNull
+  public final ImageView seventhIcon;
+  @NonNull
+  public final TextView sixthText;
+  @NonNull
+  public final ImageView sixthIcon;
+  @NonNull
+  public final LinearLayout secondLayout;
+  @NonNull
+  public final TextView secondText;
+  @NonNull
+  public final ImageView secondIcon;
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+  @NonNull
+  public final RecyclerView recyclerView;
+  @NonNull
+  public final TextView thirdText;
+  @NonNull
+  public final ImageView thirdIcon;
+  @NonNull
+  public final View separator;
+
+  /**
+   * Both bindable fields lack the usual m prefix. Their getters return them directly, and they are
+   * null until set.
+   */
+  @Bindable
+  protected ObservableBoolean flagState;
+  @Bindable
+  protected PostCommentModel postComment;
+  @NonNull
+  public final ClickableSpanTextView textContent;
+
+  /**
+   * Views are matched by position, in an order unlike the field order. The eight ImageViews and
+   * the many TextViews share types, so a reordered call still compiles but mixes up views.
+   */
+  protected PostCommentDetailDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, AppBarLayout appBar, CircleImageView avatarImage, View divider,
+      RecyclerView recyclerView, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon,
+      ImageView fourthIcon, ImageView fifthIcon, ImageView sixthIcon, ImageView seventhIcon,
+      LinearLayout firstLayout, LinearLayout secondLayout, View separator, ImageView eighthIcon,
+      SmartRefreshLayout refreshLayout, TextView firstText, TextView secondText,
+      ClickableSpanTextView textContent, TextView thirdText, TextView fourthText,
+      TextView fifthText, TextView sixthText, TextView seventhText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.avatarImage = avatarImage;
+    this.divider = divider;
+    this.eighthIcon = eighthIcon;
+    this.fifthText = fifthText;
+    this.fifthIcon = fifthIcon;
+    this.firstText = firstText;
+    this.firstIcon = firstIcon;
+    this.firstLayout = firstLayout;
+    this.fourthText = fourthText;
+    this.fourthIcon = fourthIcon;
+    this.seventhText = seventhText;
+    this.seventhIcon = seventhIcon;
+    this.sixthText = sixthText;
+    this.sixthIcon = sixthIcon;
+    this.secondLayout = secondLayout;
+    this.secondText = secondText;
+    this.secondIcon = secondIcon;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.thirdText = thirdText;
+    this.thirdIcon = thirdIcon;
+    this.separator = separator;
+    this.textContent = textContent;
+  }
+
+  /**
+   * Accepts null. Implementations store the value in flagState.
+   */
+  public abstract void setFlagState(@Nullable ObservableBoolean flagState);
+
+  @Nullable
+  public ObservableBoolean getFlagState() {
+    return flagState;
+  }
+
+  /**
+   * Implementations store the model in postComment, which getPostComment returns.
+   */
+  public abstract void setPostComment(@Nullable PostCommentModel postComment);
+
+  @Nullable
+  public PostCommentModel getPostComment() {
+    return postComment;
+  }
+
+  @NonNull
+  public static PostCommentDetailDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; root only supplies layout params unless attachToRoot is
+    // true.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PostCommentDetailDialogBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PostCommentDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<PostCommentDetailDialogBinding>inflateInternal(inflater, R.layout.activity_post_comment_detail_dialog, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PostCommentDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent, so getRoot() must be added to a container by the caller.
+    return ViewDataBinding.<PostCommentDetailDialogBinding>inflateInternal(inflater, R.layout.activity_post_comment_detail_dialog, null, false, component);
+  }
+
+  public static PostCommentDetailDialogBinding bind(@NonNull View view) {
+    // Only valid for a view inflated from activity_post_comment_detail_dialog.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PostCommentDetailDialogBinding bind(@NonNull View view, @Nullable Object component) {
+    return (PostCommentDetailDialogBinding)bind(component, view, R.layout.activity_post_comment_detail_dialog);
+  }
+}

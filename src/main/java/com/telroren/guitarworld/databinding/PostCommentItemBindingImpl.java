@@ -1,0 +1,272 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.telroren.guitarworld.R;
+
+/**
+ * 帖子评论列表项
+ */
+public class PostCommentItemBindingImpl extends PostCommentItemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Views with only an id and no binding expression take indices 14–17, after the expression
+     * views at 1–13.
+     */
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+        sViewsWithIds.put(R.id.tipView, 14);
+        sViewsWithIds.put(R.id.linUserName, 15);
+        sViewsWithIds.put(R.id.txtCommentContent, 16);
+        sViewsWithIds.put(R.id.imgCommentMore, 17);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public PostCommentItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 18 is the root at index 0 plus indices 1 to 17.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+
+    private PostCommentItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The casts follow the superclass constructor's parameter order, not index order. For
+        // example, bindings[17] is passed second.
+        super(bindingComponent, root, 0
+                , (com.telroren.commonmodule.widgets.CircleImageView) bindings[1]
+                , (android.widget.ImageView) bindings[17]
+                , (android.widget.ImageView) bindings[4]
+                , (android.widget.ImageView) bindings[6]
+                , (android.widget.ImageView) bindings[7]
+                , (android.widget.ImageView) bindings[5]
+                , (com.telroren.widgets.border.BorderLinearLayout) bindings[9]
+                , (android.widget.LinearLayout) bindings[15]
+                , (android.widget.ImageView) bindings[2]
+                , (android.view.View) bindings[14]
+                , (com.telroren.widgets.ClickableSpanTextView) bindings[16]
+                , (com.telroren.widgets.ClickableSpanTextView) bindings[10]
+                , (com.telroren.widgets.ClickableSpanTextView) bindings[11]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[8]
+        );
+        // Only views that carry expressions had binding tags. The id-only views at 14–17 are not
+        // touched.
+        this.avatarImage.setTag(null);
+        this.replyIcon.setTag(null);
+        this.shareIcon.setTag(null);
+        this.moreIcon.setTag(null);
+        this.badgeIcon.setTag(null);
+        this.contentLayout.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.statusIcon.setTag(null);
+        this.replyText.setTag(null);
+        this.quoteText.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.likeCountText.setTag(null);
+        this.replyCountText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            // 0x2 lies inside the 0x3 mask, so every view below is rebound.
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        // 57 is the generated id for postComment. Any other id returns false.
+        if (57 == variableId) {
+            setPostComment((com.telroren.models.PostCommentModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPostComment(@Nullable com.telroren.models.PostCommentModel PostComment) {
+        this.postComment = PostComment;
+        synchronized(this) {
+            // The lock keeps this bit from being lost if executeBindings is clearing the flags at
+            // the same moment.
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(57);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are tracked, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and cleared under the lock. A setPostComment during binding
+            // then schedules another pass.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        boolean postCommentIsZan = false;
+        java.util.List<com.telroren.models.PostCommentSubModel> postCommentCommentSubDtoList = null;
+        java.lang.String postCommentReplyCommentNum = null;
+        java.lang.CharSequence postCommentReplyContentFromGetReplyContent1 = null;
+        java.lang.CharSequence postCommentFormatZanNum = null;
+        com.telroren.models.PostCommentSubModel postCommentGetReplyModel0 = null;
+        com.telroren.models.CommentMemberModel postCommentCommentMember = null;
+        java.lang.String postCommentCommentTime = null;
+        // The field is read once, so every value below comes from the same comment even if it is
+        // replaced mid-pass.
+        com.telroren.models.PostCommentModel postComment = this.postComment;
+        com.telroren.models.PostCommentSubModel postCommentGetReplyModel1 = null;
+        java.lang.CharSequence postCommentReplyContentFromGetReplyContent0 = null;
+        int postCommentCommentSubDtoListSize = 0;
+        java.lang.String commentMemberAvatar = null;
+        java.lang.String commentMemberUsername = null;
+        boolean ViewUtilssetVisibleCommentMemberPuMaker = false;
+        boolean ViewUtilssetVisibleCommentMemberSecondSeller = false;
+        boolean ViewUtilssetVisibleCommentMemberPostLZ = false;
+        boolean postCommentGetReplyModel0NotNull = false;
+        boolean postCommentGetReplyModel1NotNull = false;
+        android.graphics.drawable.Drawable androidxDatabindingViewDataBindingBindDynamicDimen0 = null;
+        int postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99 = 0;
+        boolean commentMemberFollowed = false;
+        boolean ViewUtilssetVisibleCommentMemberTeacher = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // For a null comment, texts stay null, booleans false and the list size 0, so each
+                // setVisible below receives false.
+                if (postComment != null) {
+                    // read postComment.commentSubDtoList
+                    postCommentCommentSubDtoList = postComment.commentSubDtoList;
+                    // read postComment.getReplyCommentNum()
+                    postCommentReplyCommentNum = postComment.getReplyCommentNum();
+                    // read postComment.getReplyContent(1, true)
+                    postCommentReplyContentFromGetReplyContent1 = postComment.getReplyContent(1, true);
+                    // read postComment.getReplyModel(0)
+                    postCommentGetReplyModel0 = postComment.getReplyModel(0);
+                    // read postComment.commentMember
+                    postCommentCommentMember = postComment.commentMember;
+                    // read postComment.getFormatZanNum()
+                    postCommentFormatZanNum = postComment.getFormatZanNum();
+                    // read postComment.getReplyContent(0, true)
+                    postCommentReplyContentFromGetReplyContent0 = postComment.getReplyContent(0, true);
+                    // read postComment.commentTime
+                    postCommentCommentTime = postComment.commentTime;
+                    // read postComment.getReplyModel(1)
+                    postCommentGetReplyModel1 = postComment.getReplyModel(1);
+                    // read postComment.isZan
+                    postCommentIsZan = postComment.isZan;
+                }
+
+            if ((dirtyFlags & 0x3L) != 0) {
+                if(postCommentIsZan) {
+                        dirtyFlags |= 40L;
+                }
+                else {
+                        dirtyFlags |= 20L;
+                }
+            }
+
+
+                // read postComment.commentSubDtoList.size()
+                postCommentCommentSubDtoListSize = postCommentCommentSubDtoList != null ? postCommentCommentSubDtoList.size(): 0;
+                // read (postCommentGetReplyModel0) != null
+                postCommentGetReplyModel0NotNull = (postCommentGetReplyModel0) != null;
+                // read (postCommentGetReplyModel1) != null
+                postCommentGetReplyModel1NotNull = (postCommentGetReplyModel1) != null;
+                // read postCommentIsZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
+                androidxDatabindingViewDataBindingBindDynamicDimen0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.replyCountText.getContext(), postCommentIsZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
+                // read postCommentIsZan ? @color/color_52cc72 : @color/color_99
+                postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99 = androidx.databinding.ViewDataBinding.getColorFromResource(this.replyCountText, postCommentIsZan ? R.color.color_52cc72 : R.color.color_99);
+
+
+                // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.isTeacher()) : (false)
+                ViewUtilssetVisibleCommentMemberTeacher = ((postCommentCommentMember) != null) ? (postCommentCommentMember.isTeacher()) : (false);
+                // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.isSecondSeller()) : (false)
+                ViewUtilssetVisibleCommentMemberSecondSeller = ((postCommentCommentMember) != null) ? (postCommentCommentMember.isSecondSeller()) : (false);
+                // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.isPostLZ()) : (false)
+                ViewUtilssetVisibleCommentMemberPostLZ = ((postCommentCommentMember) != null) ? (postCommentCommentMember.isPostLZ()) : (false);
+                // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.isPuMaker()) : (false)
+                ViewUtilssetVisibleCommentMemberPuMaker = ((postCommentCommentMember) != null) ? (postCommentCommentMember.isPuMaker()) : (false);
+                // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.getAvatar()) : (null)
+                commentMemberAvatar = ((postCommentCommentMember) != null) ? (postCommentCommentMember.getAvatar()) : (null);
+                // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.isFollowed()) : (false)
+                commentMemberFollowed = ((postCommentCommentMember) != null) ? (postCommentCommentMember.isFollowed()) : (false);
+                // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.getUsername()) : (null)
+                commentMemberUsername = ((postCommentCommentMember) != null) ? (postCommentCommentMember.getUsername()) : (null);
+        }
+        // batch finished
+        boolean postCommentCommentSubDtoListSize0 = false;
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            // read ((postCommentCommentSubDtoList) != null) ? (postCommentCommentSubDtoListSize > 0) : false
+            postCommentCommentSubDtoListSize0 = ((postCommentCommentSubDtoList) != null) ? ((postCommentCommentSubDtoListSize > 0) ? true : false) : false;
+
+            // null is passed as the third argument, so no drawable accompanies the avatar URL.
+            com.telroren.utils.ViewUtils.loadAvatar(this.avatarImage, commentMemberAvatar, null);
+            com.telroren.utils.ViewUtils.setVisible(this.replyIcon, ViewUtilssetVisibleCommentMemberPostLZ);
+            com.telroren.utils.ViewUtils.setVisible(this.shareIcon, ViewUtilssetVisibleCommentMemberPuMaker);
+            com.telroren.utils.ViewUtils.setVisible(this.moreIcon, ViewUtilssetVisibleCommentMemberSecondSeller);
+            com.telroren.utils.ViewUtils.setVisible(this.badgeIcon, ViewUtilssetVisibleCommentMemberTeacher);
+            com.telroren.utils.ViewUtils.setVisible(this.contentLayout, postCommentCommentSubDtoListSize0);
+            com.telroren.utils.ViewUtils.setVisible(this.statusIcon, commentMemberFollowed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, postCommentReplyContentFromGetReplyContent0);
+            // The reply text is always written, but its visibility depends only on
+            // getReplyModel(0) being non-null.
+            com.telroren.utils.ViewUtils.setVisible(this.replyText, postCommentGetReplyModel0NotNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteText, postCommentReplyContentFromGetReplyContent1);
+            // Same rule for index 1: the text comes from getReplyContent(1, true) and the
+            // visibility from getReplyModel(1).
+            com.telroren.utils.ViewUtils.setVisible(this.quoteText, postCommentGetReplyModel1NotNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, postCommentCommentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, postCommentReplyCommentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, commentMemberUsername);
+            // The end drawable, text and colour of replyCountText are all set from the same isZan
+            // snapshot.
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.replyCountText, androidxDatabindingViewDataBindingBindDynamicDimen0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, postCommentFormatZanNum);
+            this.replyCountText.setTextColor(postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): postComment
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

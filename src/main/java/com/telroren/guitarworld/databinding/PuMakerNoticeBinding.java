@@ -1,0 +1,83 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.TopTitleLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of activity_pu_maker_notice. Each view field is final and set once in the
+ * constructor, so the references stay fixed for the life of the binding.
+ */
+public abstract class PuMakerNoticeBinding extends ViewDataBinding {
+  @NonNull
+  public final TopTitleLayout topTitle;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  /**
+   * _bindingComponent and _localFieldCount go straight to ViewDataBinding; this class keeps only
+   * the three views.
+   */
+  protected PuMakerNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TopTitleLayout topTitle, RecyclerView recyclerView, SmartRefreshLayout refreshLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.topTitle = topTitle;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @NonNull
+  public static PuMakerNoticeBinding inflateView(@NonNull LayoutInflater inflater) {
+    // Uses the default binding component, which is null unless one was set through
+    // DataBindingUtil.setDefaultComponent.
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static PuMakerNoticeBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static PuMakerNoticeBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root only lends parent layout params unless attachToRoot is true, in which case the inflated
+    // tree is also added to root.
+    return ViewDataBinding.<PuMakerNoticeBinding>inflateInternal(inflater, R.layout.activity_pu_maker_notice, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static PuMakerNoticeBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is passed, so the layout root gets no layout params until the caller adds it to a
+    // container.
+    return ViewDataBinding.<PuMakerNoticeBinding>inflateInternal(inflater, R.layout.activity_pu_maker_notice, null, false, component);
+  }
+
+  public static PuMakerNoticeBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PuMakerNoticeBinding bindView(@NonNull View view, @Nullable Object component) {
+    // view is expected to be the root of an inflated activity_pu_maker_notice.
+    return (PuMakerNoticeBinding)bind(component, view, R.layout.activity_pu_maker_notice);
+  }
+}

@@ -1,0 +1,108 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.R;
+import com.telroren.models.SecondBuyOrder;
+
+/**
+ * Base binding for item_second_buy_order_info. It exposes nine text views and the bound order, and
+ * a subclass implements setOrder.
+ */
+public abstract class SecondBuyOrderInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final RTextView statusText;
+    @NonNull
+    public final TextView orderNumberText;
+    @NonNull
+    public final RTextView priceText;
+    @NonNull
+    public final RTextView quantityText;
+    @NonNull
+    public final RTextView totalText;
+    @NonNull
+    public final RTextView addressText;
+    @NonNull
+    public final RTextView contactText;
+    @NonNull
+    public final RTextView timeText;
+    @NonNull
+    public final RTextView remarkText;
+    @Bindable
+    protected SecondBuyOrder order;
+
+    /**
+     * The views arrive from the subclass and are stored as given. Only orderNumberText is a plain
+     * TextView; the others are RTextView.
+     */
+    protected SecondBuyOrderInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, RTextView statusText, TextView orderNumberText, RTextView priceText, RTextView quantityText, RTextView totalText, RTextView addressText, RTextView contactText, RTextView timeText, RTextView remarkText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.statusText = statusText;
+        this.orderNumberText = orderNumberText;
+        this.priceText = priceText;
+        this.quantityText = quantityText;
+        this.totalText = totalText;
+        this.addressText = addressText;
+        this.contactText = contactText;
+        this.timeText = timeText;
+        this.remarkText = remarkText;
+    }
+
+    /**
+     * The view must be the root of item_second_buy_order_info, because bind is given that layout
+     * id.
+     */
+    public static SecondBuyOrderInfoBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SecondBuyOrderInfoBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+        return bind(component, view, R.layout.item_second_buy_order_info);
+    }
+
+    @NonNull
+    public static SecondBuyOrderInfoBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static SecondBuyOrderInfoBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+        // A null parent with attachToRoot false inflates without attaching the view.
+        return inflateViewWithParentAndComponent(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static SecondBuyOrderInfoBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
+        return inflateInternal(inflater, R.layout.item_second_buy_order_info, parent, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static SecondBuyOrderInfoBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With no parent the root is returned unattached, and the caller must add it to a view
+        // group.
+        return inflateInternal(inflater, R.layout.item_second_buy_order_info, (ViewGroup) null, false, component);
+    }
+
+    @Nullable
+    public SecondBuyOrder getOrder() {
+        return order;
+    }
+
+    /**
+     * getOrder only returns the stored field, which starts as null.
+     */
+    public abstract void setOrder(@Nullable SecondBuyOrder order);
+}

@@ -1,0 +1,77 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.TopTitleLayout;
+
+/**
+ * Holds the views of activity_second_upload_photo. All three fields are final and set once.
+ */
+public abstract class SecondUploadPhotoBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView photoList;
+
+  @NonNull
+  public final RecyclerView selectedList;
+
+  @NonNull
+  public final TopTitleLayout topTitle;
+
+  /**
+   * photoList and selectedList are both RecyclerView, so passing them in the other order compiles
+   * yet binds each name to the wrong list.
+   */
+  protected SecondUploadPhotoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView photoList, RecyclerView selectedList, TopTitleLayout topTitle) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.photoList = photoList;
+    this.selectedList = selectedList;
+    this.topTitle = topTitle;
+  }
+
+  @NonNull
+  public static SecondUploadPhotoBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SecondUploadPhotoBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SecondUploadPhotoBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // root only lends layout params; with attachToRoot true the result is also added to root.
+    return ViewDataBinding.<SecondUploadPhotoBinding>inflateInternal(inflater, R.layout.activity_second_upload_photo, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static SecondUploadPhotoBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent, so the root view's layout params are not applied here.
+    return ViewDataBinding.<SecondUploadPhotoBinding>inflateInternal(inflater, R.layout.activity_second_upload_photo, null, false, component);
+  }
+
+  public static SecondUploadPhotoBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SecondUploadPhotoBinding bindView(@NonNull View view, @Nullable Object component) {
+    // view is expected to be the root of an inflated activity_second_upload_photo.
+    return (SecondUploadPhotoBinding)bind(component, view, R.layout.activity_second_upload_photo);
+  }
+}

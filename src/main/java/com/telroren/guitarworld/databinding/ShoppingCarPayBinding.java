@@ -1,0 +1,130 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * 购物车支付弹框
+ */
+public abstract class ShoppingCarPayBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView imageBack;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final ImageView imageIcon;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView countText;
+
+    @NonNull
+    public final ImageView imageCheck;
+
+    @NonNull
+    public final TextView priceText;
+
+    @NonNull
+    public final TextView originalPriceText;
+
+    @NonNull
+    public final BorderTextView payButton;
+
+    /**
+     * Holds the value last passed to setPayEnabled. It is null until then.
+     */
+    @Bindable
+    protected ObservableBoolean payEnabled;
+
+    /**
+     * Parameter order differs from field order: rootLayout and imageBack come last. Subclasses
+     * must pass the views in this order.
+     */
+    protected ShoppingCarPayBinding(Object _bindingComponent,
+                                    View _root,
+                                    int _localFieldCount,
+                                    ImageView imageIcon,
+                                    TextView titleText,
+                                    BorderTextView payButton,
+                                    ImageView imageCheck,
+                                    TextView priceText,
+                                    TextView originalPriceText,
+                                    TextView countText,
+                                    ConstraintLayout rootLayout,
+                                    ImageView imageBack) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageIcon = imageIcon;
+        this.titleText = titleText;
+        this.payButton = payButton;
+        this.imageCheck = imageCheck;
+        this.priceText = priceText;
+        this.originalPriceText = originalPriceText;
+        this.countText = countText;
+        this.rootLayout = rootLayout;
+        this.imageBack = imageBack;
+    }
+
+    /**
+     * The view must be the root of dialog_shopping_car_pay.
+     */
+    public static ShoppingCarPayBinding bind(@NonNull View view) {
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ShoppingCarPayBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+        return (ShoppingCarPayBinding)ViewDataBinding.bind(component, view, R.layout.dialog_shopping_car_pay);
+    }
+    @NonNull
+    public static ShoppingCarPayBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates without a parent, so the caller must add the root view itself.
+        return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ShoppingCarPayBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // When attachToParent is true, the root is added to parent at once. When it is false,
+        // parent only supplies layout parameters.
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ShoppingCarPayBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+        return (ShoppingCarPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shopping_car_pay, parent, attachToParent, component);
+    }
+    @Deprecated
+    @NonNull
+    public static ShoppingCarPayBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // A null parent means the root's layout_ attributes are not applied until it is placed in
+        // a container.
+        return (ShoppingCarPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shopping_car_pay, (ViewGroup) null, false, component);
+    }
+
+    /**
+     * The concrete subclass decides how the ObservableBoolean is applied to payButton or the other
+     * views.
+     */
+    public abstract void setPayEnabled(@Nullable ObservableBoolean PayEnabled);
+    @Nullable
+    public ObservableBoolean getPayEnabled() {
+        // Null until setPayEnabled has stored a value.
+        return payEnabled;
+    }
+}

@@ -1,0 +1,101 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+
+/**
+ * 听音训练第三题布局
+ */
+public abstract class TrainEar3ProblemBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageView;
+    @NonNull
+    public final LinearLayout rootContainer;
+    @NonNull
+    public final View dividerTop;
+    @NonNull
+    public final View dividerBottom;
+    @NonNull
+    public final View dividerMiddle;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView titleText;
+
+    /**
+     * Each view field is assigned once here from the views found in the layout. localFieldCount is
+     * passed on unchanged to ViewDataBinding.
+     */
+    protected TrainEar3ProblemBinding(Object bindingComponent, View root, int localFieldCount
+        , ImageView imageView
+        , LinearLayout rootContainer
+        , View dividerTop
+        , View dividerBottom
+        , View dividerMiddle
+        , ProgressBar progressBar
+        , TextView titleText
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.imageView = imageView;
+        this.rootContainer = rootContainer;
+        this.dividerTop = dividerTop;
+        this.dividerBottom = dividerBottom;
+        this.dividerMiddle = dividerMiddle;
+        this.progressBar = progressBar;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Uses the default component, with no parent and no attachment.
+     */
+    @NonNull
+    public static TrainEar3ProblemBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static TrainEar3ProblemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * Every inflate overload uses fragment_train_ear_3_problem. root only supplies layout params
+     * unless attachToRoot is true.
+     */
+    @NonNull
+    @Deprecated
+    public static TrainEar3ProblemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<TrainEar3ProblemBinding>inflateInternal(inflater, R.layout.fragment_train_ear_3_problem, root, attachToRoot, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static TrainEar3ProblemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<TrainEar3ProblemBinding>inflateInternal(inflater, R.layout.fragment_train_ear_3_problem, null, false, component);
+    }
+
+    /**
+     * Binds a view already inflated from fragment_train_ear_3_problem, using the default
+     * component.
+     */
+    public static TrainEar3ProblemBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static TrainEar3ProblemBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (TrainEar3ProblemBinding) ViewDataBinding.bind(component, view, R.layout.fragment_train_ear_3_problem);
+    }
+}

@@ -1,0 +1,95 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+
+/**
+ * Holds the views of activity_train_ear. Every field is final and is assigned only in the
+ * constructor.
+ */
+public abstract class TrainEarBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout container;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final FrameLayout contentContainer;
+
+  /**
+   * container and contentContainer share a type, as do leftIcon and rightIcon. Their argument
+   * positions alone decide which view each field gets.
+   */
+  protected TrainEarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, ImageView leftIcon, ImageView rightIcon, TextView titleText,
+      TextView subtitleText, TextView footerText, FrameLayout contentContainer) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.container = container;
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.footerText = footerText;
+    this.contentContainer = contentContainer;
+  }
+
+  @NonNull
+  public static TrainEarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TrainEarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    // The root is returned unattached because no parent is passed and attachToParent is false.
+    return ViewDataBinding.<TrainEarBinding>inflateInternal(inflater, R.layout.activity_train_ear, null, false, component);
+  }
+
+  @NonNull
+  public static TrainEarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Delegates with the default component so both inflate paths share one implementation.
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static TrainEarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    return ViewDataBinding.<TrainEarBinding>inflateInternal(inflater, R.layout.activity_train_ear, parent, attachToParent, component);
+  }
+
+  public static TrainEarBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static TrainEarBinding bind(@NonNull View view, @Nullable Object component) {
+    // This only yields a TrainEarBinding when view is the root of activity_train_ear.
+    return (TrainEarBinding) ViewDataBinding.bind(component, view, R.layout.activity_train_ear);
+  }
+}

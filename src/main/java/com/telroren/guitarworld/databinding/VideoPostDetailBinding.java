@@ -1,0 +1,113 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.community.view.DoubleClickZanView;
+import com.telroren.guitarworld.community.widgets.video.listPlayer.PostDetailListPlayerView;
+import com.telroren.widgets.StatusBarView;
+
+/**
+ * Holds the views of activity_video_post_detail, including the PostDetailListPlayerView and
+ * DoubleClickZanView. There are no bindable variables, so all content and player state must be
+ * pushed from code.
+ */
+public abstract class VideoPostDetailBinding extends ViewDataBinding {
+
+    @NonNull
+    public final TextView textView;
+
+    @NonNull
+    public final RelativeLayout relativeLayout;
+
+    @NonNull
+    public final ImageView imageView1;
+
+    @NonNull
+    public final ImageView imageView2;
+
+    @NonNull
+    public final ImageView imageView3;
+
+    @NonNull
+    public final PostDetailListPlayerView playerView;
+
+    @NonNull
+    public final StatusBarView statusBar;
+
+    @NonNull
+    public final DoubleClickZanView zanView;
+
+    /**
+     * Eight views are passed by position. The three ImageView arguments share a type, so
+     * reordering them compiles but swaps imageView1, imageView2 and imageView3.
+     */
+    protected VideoPostDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView, RelativeLayout relativeLayout, ImageView imageView1, ImageView imageView2, ImageView imageView3, PostDetailListPlayerView playerView, StatusBarView statusBar, DoubleClickZanView zanView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+        this.relativeLayout = relativeLayout;
+        this.imageView1 = imageView1;
+        this.imageView2 = imageView2;
+        this.imageView3 = imageView3;
+        this.playerView = playerView;
+        this.statusBar = statusBar;
+        this.zanView = zanView;
+    }
+
+    /**
+     * The view must be the root of activity_video_post_detail, since the result is cast to this
+     * class.
+     */
+    public static VideoPostDetailBinding bindView(@NonNull View view) {
+        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoPostDetailBinding bindViewWithComponent(@NonNull View view,
+            @Nullable Object bindingComponent) {
+        return (VideoPostDetailBinding)bind(bindingComponent, view, R.layout.activity_video_post_detail);
+    }
+
+    /**
+     * Inflates without a parent, so the root's layout_* attributes are not applied until it is
+     * attached.
+     */
+    @NonNull
+    public static VideoPostDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VideoPostDetailBinding inflate(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup parentView, boolean attachToParent) {
+        // With attachToParent true, the root is already added to parentView. Do not add it a
+        // second time.
+        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static VideoPostDetailBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+            @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
+        return (VideoPostDetailBinding)inflateInternal(layoutInflater, R.layout.activity_video_post_detail, parentView, attachToParent, bindingComponent);
+    }
+
+    @Deprecated
+    @NonNull
+    public static VideoPostDetailBinding inflateDetached(@NonNull LayoutInflater layoutInflater,
+            @Nullable Object bindingComponent) {
+        // The caller is responsible for attaching the returned root, for example to a window or
+        // container.
+        return (VideoPostDetailBinding)inflateInternal(layoutInflater, R.layout.activity_video_post_detail, null, false, bindingComponent);
+    }
+}

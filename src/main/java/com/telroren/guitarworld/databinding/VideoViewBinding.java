@@ -1,0 +1,87 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.commonmodule.mediaSelect.view.PreviewViewPager;
+import com.telroren.guitarworld.R;
+
+/**
+ * View holder for the activity_video_view layout with three views and no bindable variables. State
+ * is set directly on the views.
+ */
+public abstract class VideoViewBinding extends ViewDataBinding {
+
+    @NonNull
+    public final PreviewViewPager viewPager;
+
+    @NonNull
+    public final ImageView coverImage;
+
+    @NonNull
+    public final TextView pageIndicator;
+
+    /**
+     * The views arrive already located in the layout and are stored in the order received.
+     */
+    protected VideoViewBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , PreviewViewPager viewPager
+            , ImageView coverImage
+            , TextView pageIndicator) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.viewPager = viewPager;
+        this.coverImage = coverImage;
+        this.pageIndicator = pageIndicator;
+    }
+
+    /**
+     * Inflates with no parent, so layout_* attributes on the root element are dropped.
+     */
+    @NonNull
+    public static VideoViewBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static VideoViewBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+            , @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateViewWithParent(inflater, root, attachToRoot
+                , DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static VideoViewBinding inflateView(@NonNull LayoutInflater inflater
+            , @Nullable Object component) {
+        return (VideoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_view
+                , null, false, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static VideoViewBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+            , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (VideoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_view
+                , root, attachToRoot, component);
+    }
+
+    /**
+     * The view must be the root of an inflated activity_video_view layout.
+     */
+    public static VideoViewBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static VideoViewBinding bindView(@NonNull View view, @Nullable Object component) {
+        return (VideoViewBinding) bind(component, view, R.layout.activity_video_view);
+    }
+}

@@ -1,0 +1,63 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+
+/**
+ * Binding for view_product_images with one view and no variables, so callers fill the list
+ * themselves.
+ */
+public abstract class ViewProductImagesBinding extends ViewDataBinding {
+
+    // views
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView imageList;
+
+    /**
+     * imageList is the only view argument, so the caller's single binding must be this
+     * RecyclerView.
+     */
+    protected ViewProductImagesBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView imageList
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.imageList = imageList;
+    }
+
+    @NonNull
+    public static ViewProductImagesBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ViewProductImagesBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // Adds the tree to root only when attachToRoot is true.
+        return (ViewProductImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_product_images, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ViewProductImagesBinding inflateView(@NonNull LayoutInflater inflater) {
+        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    @NonNull
+    public static ViewProductImagesBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        return (ViewProductImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_product_images, null, false, bindingComponent);
+    }
+    public static ViewProductImagesBinding bindView(@NonNull View view) {
+        return bindView(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ViewProductImagesBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+        // view must be the root of a view_product_images tree, otherwise the lookup or the cast
+        // fails.
+        return (ViewProductImagesBinding)bind(bindingComponent, view, R.layout.view_product_images);
+    }
+}

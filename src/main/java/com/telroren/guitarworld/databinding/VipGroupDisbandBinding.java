@@ -1,0 +1,70 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * Holds only the button and message of dialog_vip_group_disband. The layout has no variables, so
+ * the caller sets text and listeners itself.
+ */
+public abstract class VipGroupDisbandBinding extends ViewDataBinding {
+  @NonNull
+  public final BorderTextView disbandButton;
+
+  @NonNull
+  public final TextView disbandMessage;
+
+  protected VipGroupDisbandBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      BorderTextView disbandButton, TextView disbandMessage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.disbandButton = disbandButton;
+    this.disbandMessage = disbandMessage;
+  }
+
+  @NonNull
+  public static VipGroupDisbandBinding inflateView(@NonNull LayoutInflater inflater) {
+    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VipGroupDisbandBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // A null parent with attachToRoot false returns the root detached, so the caller must attach
+    // it.
+    return ViewDataBinding.<VipGroupDisbandBinding>inflateInternal(inflater, R.layout.dialog_vip_group_disband, null, false, component);
+  }
+
+  @NonNull
+  public static VipGroupDisbandBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static VipGroupDisbandBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<VipGroupDisbandBinding>inflateInternal(inflater, R.layout.dialog_vip_group_disband, root, attachToRoot, component);
+  }
+
+  public static VipGroupDisbandBinding bindView(@NonNull View view) {
+    return bindView(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static VipGroupDisbandBinding bindView(@NonNull View view, @Nullable Object component) {
+    // The cast assumes the view is the root of dialog_vip_group_disband.
+    return (VipGroupDisbandBinding)bind(component, view, R.layout.dialog_vip_group_disband);
+  }
+}

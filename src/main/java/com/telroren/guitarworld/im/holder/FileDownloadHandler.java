@@ -1,0 +1,52 @@
+package com.telroren.guitarworld.im.holder;
+
+import android.view.View;
+
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.models.MessageFileBean;
+
+/**
+ * Download callback tied to one holder and one bean. On success it records the path, marks the
+ * bean status 6, and swaps the item click to open the file.
+ */
+class FileDownloadHandler implements MessageFileBean.FileDownloadCallback {
+
+    final FileMessageHolder holder;
+
+    final MessageFileBean bean;
+
+    final String dataPath;
+
+    final String fileName;
+
+    FileDownloadHandler(FileMessageHolder holder, MessageFileBean bean, String dataPath, String fileName) {
+        this.holder = holder;
+        this.bean = bean;
+        this.dataPath = dataPath;
+        this.fileName = fileName;
+    }
+
+    @Override
+    public void onError(int code, String msg) {
+        // On failure only the progress view and a toast are touched; the bean's status is not
+        // changed here.
+        holder.progressView.setVisibility(View.GONE);
+        ToastUtils.h("下载失败");
+    }
+
+    @Override
+    public void onProgress(long cur, long total) {
+        long temp = (cur * 100) / total;
+    }
+
+    @Override
+    public void onSuccess() {
+        holder.progressView.setVisibility(View.GONE);
+
+        bean.setDataPath(dataPath);
+        // Status 6 is what FileOpenClickListener checks before opening.
+        bean.setDownloadStatus(6);
+
+        holder.itemContainer.setOnClickListener(new FileOpenClickListener(this));
+    }
+}

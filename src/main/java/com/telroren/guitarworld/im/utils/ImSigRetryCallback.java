@@ -1,0 +1,34 @@
+package com.telroren.guitarworld.im.utils;
+
+import imcallback.ResultCallback;
+
+import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+
+/**
+ * Wraps the caller's callback for a login that used a cached signature. A failure triggers one
+ * refetch of the signature, whose error code and message are discarded.
+ */
+class ImSigRetryCallback extends ResultCallback<Void> {
+    final ResultCallback callback;
+    final String userId;
+
+    ImSigRetryCallback(ResultCallback callback, String userId) {
+        this.callback = callback;
+        this.userId = userId;
+    }
+
+    @Override
+    public void onSuccess(Void unused) {
+        CallbackUtils.success(callback, null);
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        // 登录失败时重新获取 userSig 并登录
+        ApiClient.getInstance().getImUserSig(RequestParams.create())
+                .compose(RxLifecycleUtils.ioSchedulerTransformer())
+                .subscribe(new ImUserSigCallback(this));
+    }
+}

@@ -1,0 +1,24 @@
+package com.telroren.guitarworld.im.utils;
+
+import androidx.annotation.NonNull;
+
+import com.telroren.commonmodule.utils.AppConfig;
+import com.telroren.commonmodule.utils.AppPrefs;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.models.BaseResponse;
+import com.telroren.models.IMUserSig;
+import com.telroren.net.ResponseObserver;
+
+class ImUserSigCallback extends ResponseObserver<BaseResponse<IMUserSig>> {
+    final ImSigRetryCallback retryCallback;
+
+    ImUserSigCallback(ImSigRetryCallback retryCallback) {
+        this.retryCallback = retryCallback;
+    }
+
+    @Override
+    public void onSuccess(@NonNull BaseResponse<IMUserSig> response) {
+        AppPrefs.getInstance().putEntries(new KeyValue(AppConfig.imUserSigKey, response.data.userSig));
+        ImManager.loginWithSig(retryCallback.userId, response.data.userSig, retryCallback.callback);
+    }
+}

@@ -1,0 +1,152 @@
+package com.telroren.guitarworld.login;
+
+import android.content.Intent;
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableBoolean;
+
+import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.IntentExtrasUtil;
+import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.BaseWebViewActivity;
+import com.telroren.guitarworld.databinding.ActivityLoginWebBinding;
+import com.telroren.models.BaseResponse;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+import com.telroren.net.ResponseObserver;
+import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.ResourceUtils;
+
+import java.util.HashMap;
+
+/**
+ * Confirms a login from a scanned QR code. The qrcodeLogin call is sent twice: with status 1 when
+ * the screen opens and status 2 on confirmation. Both carry the scanned qrcodeContent.
+ */
+public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
+
+    private String qrcodeContent;
+    private final ObservableBoolean agreementChecked = new ObservableBoolean(false);
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_login_web;
+    }
+
+    @Override
+    protected void initViews() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("status", 1);
+        map.put("qrcodeContent", qrcodeContent);
+
+        ApiClient.getApi().qrcodeLogin(RequestParams.toBody(map))
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse data) {
+
+                    }
+                });
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        // qrcodeContent comes from the codedContent extra.
+        qrcodeContent = IntentExtrasUtil.getStringExtra(intent, "codedContent");
+    }
+
+    @Override
+    protected void initData() {
+        // Bound to the layout, so every change to the agreement flag updates the view directly.
+        binding.setWebVisible(agreementChecked);
+
+        // Both link spans override updateDrawState to draw in color_52CC72 with no underline and
+        // no shadow.
+        SpanUtils.a0(binding.titleView)
+                .a("已阅读并同意")
+                .a("《用户服务协议》").r(ResourceUtils.getColor(R.color.white))
+                .x(new ClickableSpan() {
+                    @Override
+                    public void onClick(@NonNull View view) {
+                        BaseWebViewActivity.start(context, "用户服务协议", ConfigHelper.USER_AGREEMENT_URL);
+                    }
+
+                    @Override
+                    public void updateDrawState(@NonNull TextPaint ds) {
+                        ds.setColor(ContextCompat.getColor(context, R.color.color_52CC72));
+                        ds.setUnderlineText(false);
+                        ds.clearShadowLayer();
+                    }
+                })
+                .a("和")
+                .a("《隐私政策》").r(ResourceUtils.getColor(R.color.white))
+                .x(new ClickableSpan() {
+                    @Override
+                    public void onClick(@NonNull View view) {
+                        BaseWebViewActivity.start(context, "隐私政策", ConfigHelper.PRIVACY_POLICY_URL);
+                    }
+
+                    @Override
+                    public void updateDrawState(@NonNull TextPaint ds) {
+                        ds.setColor(ContextCompat.getColor(context, R.color.color_52CC72));
+                        ds.setUnderlineText(false);
+                        ds.clearShadowLayer();
+                    }
+                })
+                .p();
+
+        ViewBindingAdapters.setClickListener(binding.titleView, this::toggleAgreement);
+
+        ViewBindingAdapters.setClickListener(binding.urlView, this::onConfirmClick);
+    }
+
+    private void toggleAgreement() {
+        boolean current = agreementChecked.get();
+        agreementChecked.set(!current);
+    }
+
+    private void agreeAndConfirm() {
+        agreementChecked.set(true);
+        confirmLogin();
+    }
+
+    /**
+     * Without agreement, the privacy dialog is shown instead. Agreeing sets the flag and confirms
+     * right away.
+     */
+    private void onConfirmClick() {
+        if (!agreementChecked.get()) {
+            PrivacyAgreeDialog privacyDialog = new PrivacyAgreeDialog(context)
+                    .setListener(this::agreeAndConfirm);
+            privacyDialog.show();
+            return;
+        }
+        confirmLogin();
+    }
+
+    private void confirmLogin() {
+        HashMap<String, Object> map = new HashMap<>();
+        map.put("status", 2);
+        map.put("qrcodeContent", qrcodeContent);
+
+        ApiClient.getApi().qrcodeLogin(RequestParams.toBody(map))
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        // Only a successful response closes the screen. Otherwise it stays open so
+                        // the user can try again.
+                        if (response.isSuccess()) {
+                            ToastUtils.j("操作成功");
+                            LoginWebActivity.this.finish();
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,160 @@
+package com.telroren.guitarworld.message;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.telroren.base.BaseViewModelActivity;
+import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.utils.IntentUtils;
+import com.telroren.commonmodule.utils.StringCheckUtils;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ActivityVipGroupJoinModeBinding;
+import com.telroren.guitarworld.message.vm.GroupManageVM;
+import com.telroren.models.SocialGroupModel;
+
+/**
+ * 社群加入方式
+ */
+public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageVM, ActivityVipGroupJoinModeBinding> {
+    public static final String EXTRA_GROUP_ID = "KEY_GroupId";
+    public static final String EXTRA_JOIN_OPTION = "KEY_JoinOption";
+
+    /**
+     * Packs the extras read back in initParams, so the keys here must stay EXTRA_GROUP_ID and
+     * EXTRA_JOIN_OPTION.
+     */
+    public static Bundle buildArguments(int groupId, String joinOption) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(EXTRA_GROUP_ID, groupId);
+        bundle.putString(EXTRA_JOIN_OPTION, joinOption);
+
+        return bundle;
+    }
+
+    private int groupId;
+    private String initialJoinOption;
+    /**
+     * Set only when a switch turns on. initView always checks one switch, so after the first real
+     * toggle this holds "FreeAccess" or "DisableApply".
+     */
+    private String selectedJoinOption;
+
+    @Override
+    protected boolean isSwipeBackEnabled() {
+        // 禁止侧滑返回
+        return false;
+    }
+
+    @Override
+    protected void onLoadError(Throwable e) {
+
+    }
+
+    @Override
+    protected GroupManageVM createViewModel() {
+        return getViewModel(GroupManageVM.class);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_vip_group_join_mode;
+    }
+
+    @Override
+    protected void initData() {
+        viewModel.observeJoinOptionResult(this, this::onJoinOptionSaved);
+    }
+
+    /**
+     * The option sent back to the caller comes from the server result, not from
+     * selectedJoinOption.
+     */
+    private void onJoinOptionSaved(SocialGroupModel result) {
+        ToastUtils.showShort("操作成功");
+        returnJoinOption(result.applyJoinOption);
+        finish();
+    }
+
+    /**
+     * Every exit, including the one after a save, plays the slide-out-to-bottom animation with no
+     * enter animation.
+     */
+    @Override
+    public void finish() {
+        super.finish();
+        overridePendingTransition(0, R.anim.activity_out_bottom);
+    }
+
+    @Override
+    protected void initParams(Intent intent) {
+        groupId = IntentUtils.getInt(intent, EXTRA_GROUP_ID);
+        initialJoinOption = IntentUtils.getString(intent, EXTRA_JOIN_OPTION);
+    }
+
+    @Override
+    protected void initView() {
+        // 退出事件
+        RxClickUtils.onClick(binding.backButton, this::onBackPressed);
+        // 保存事件
+        RxClickUtils.onClick(binding.saveButton, this::saveJoinOption);
+
+        // Listeners are attached before the initial setChecked, so that call runs a listener and
+        // fills selectedJoinOption.
+        binding.freeAccessSwitch.setOnCheckedChangeListener(this::onFreeAccessToggled);
+        binding.disableApplySwitch.setOnCheckedChangeListener(this::onDisableApplyToggled);
+
+        // Any other value, including null, starts on FreeAccess.
+        if (StringCheckUtils.isEqual(initialJoinOption, "DisableApply"))
+            binding.disableApplySwitch.setChecked(true);
+        else
+            binding.freeAccessSwitch.setChecked(true);
+    }
+
+    /**
+     * The two switches act as a radio pair. Turning one on turns the other off, and turning off
+     * the only checked one checks it again, so one is always on. The return skips the hint update,
+     * because the re-check runs this listener again with isChecked true.
+     */
+    private void onFreeAccessToggled(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            selectedJoinOption = "FreeAccess";
+            binding.disableApplySwitch.setChecked(false);
+        } else if (!binding.disableApplySwitch.isChecked()) {
+            binding.freeAccessSwitch.setChecked(true);
+            return;
+        }
+
+        binding.freeAccessHint.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Mirror of onFreeAccessToggled with the roles of the two switches swapped.
+     */
+    private void onDisableApplyToggled(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
+            selectedJoinOption = "DisableApply";
+            binding.freeAccessSwitch.setChecked(false);
+        } else if (!binding.freeAccessSwitch.isChecked()) {
+            binding.disableApplySwitch.setChecked(true);
+            return;
+        }
+
+        binding.disableApplyHint.setVisibility(isChecked ? View.VISIBLE : View.GONE);
+    }
+
+    private void saveJoinOption() {
+        viewModel.updateJoinOption(groupId, selectedJoinOption);
+    }
+
+    /**
+     * The result uses the same key the caller passed in.
+     */
+    private void returnJoinOption(String joinOption) {
+        Intent intent = new Intent();
+        intent.putExtra(EXTRA_JOIN_OPTION, joinOption);
+        setResult(RESULT_OK, intent);
+    }
+}

@@ -1,0 +1,31 @@
+package com.telroren.guitarworld.message.fragment;
+
+import callback.ResultCallback;
+
+import com.tencent.imsdk.v2.V2TIMConversationResult;
+
+/**
+ * Finishes a load-more request, ending the footer with no-more-data once the SDK reports the list
+ * finished.
+ */
+class ConversationRefreshCallback extends ResultCallback<V2TIMConversationResult> {
+    final MessageIndexFragment fragment;
+
+    ConversationRefreshCallback(MessageIndexFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onError(int code, String desc) {
+        fragment.binding.refreshLayout.finishLoadMore(false);
+    }
+
+    @Override
+    public void onSuccess(V2TIMConversationResult data) {
+        if (data.isFinished()) {
+            fragment.binding.refreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            fragment.binding.refreshLayout.finishLoadMore(true);
+        }
+    }
+}

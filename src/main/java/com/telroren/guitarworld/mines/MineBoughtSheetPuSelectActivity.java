@@ -1,0 +1,257 @@
+package com.telroren.guitarworld.mines;
+
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.MutableLiveData;
+
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.telroren.adapters.PayDetailAdapter;
+import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.utils.IntentUtils;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ActivityMineBoughtSheetPuSelectBinding;
+import com.telroren.models.BaseListResponse;
+import com.telroren.models.BaseResponse;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.models.PuSheetAddResponse;
+import com.telroren.net.ApiService;
+import com.telroren.net.RequestUtils;
+import com.telroren.net.ResponseObserver;
+import com.telroren.utils.ResourceUtils;
+import com.telroren.utils.RouteUtils;
+import com.telroren.widgets.CustomLinearLayoutManager;
+
+import refresh.RefreshHost;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * 选择单个曲谱
+ */
+public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBoughtSheetPuSelectBinding> {
+    /**
+     * Bound to the search field. Every change, including clearing to "", reloads page 1 through
+     * the observer set in initData.
+     */
+    private final MutableLiveData<String> searchKeyword = new MutableLiveData<>();
+    private PayDetailAdapter<GuitarChordItem> puAdapter;
+    private int currentPage;
+    private int sheetId;
+
+    @Override
+    protected boolean isTitleBarEnabled() {
+        return false;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_mine_bought_sheet_pu_select;
+    }
+
+    @Override
+    protected void initData() {
+        // 关键字变化处理
+        searchKeyword.observe(this, s -> loadPage(1, s));
+
+        // 加载第一页
+        currentPage = 1;
+        // A MutableLiveData created without a value does not call a new observer, so this call
+        // does the first load. Its null keyword sends no name filter.
+        loadPage(1, searchKeyword.getValue());
+    }
+
+    @Override
+    protected void initParams(Intent intent) {
+        sheetId = IntentUtils.getInt(intent, "SheetId");
+    }
+
+    @Override
+    protected void initView() {
+        Window window = getWindow();
+        if (window != null) {
+            // Stretches the window to full width and height and applies the dialogEndAnim window
+            // animations.
+            window.setWindowAnimations(R.style.dialogEndAnim);
+
+            WindowManager.LayoutParams params = window.getAttributes();
+            params.width = WindowManager.LayoutParams.MATCH_PARENT;
+            params.height = WindowManager.LayoutParams.MATCH_PARENT;
+            onWindowAttributesChanged(params);
+        }
+
+        binding.setSearchKeyword(searchKeyword);
+
+        // 退出事件
+        RxClickUtils.onClick(binding.backButton, this::finish);
+
+        // Confirm only reports RESULT_OK. Adds and removes already happened on the server with
+        // each tap.
+        RxClickUtils.onClick(binding.confirmButton, this::confirmSelection);
+
+        // 清除关键字
+        RxClickUtils.onClick(binding.clearButton, this::clearSearchKeyword);
+
+        // 刷新事件绑定
+        binding.refreshLayout.p(this::onRefresh);
+        // 加载更多事件绑定
+        binding.refreshLayout.T(this::onLoadMore);
+
+        // 适配器
+        puAdapter = new PayDetailAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, 159) {
+            @Override
+            public void convertItem(BaseViewHolder helper, int position, GuitarChordItem item, Object w) {
+                super.convertItem(helper, position, item, w);
+
+                // A non-null referSheetDetailId means the piece is already in this sheet.
+                helper.A(R.id.guitar_select_choice, item.referSheetDetailId != null ? R.drawable.ic_check_green : R.drawable.icon_guitar_add);
+
+                // 选项点击事件
+                RxClickUtils.onClick(helper.n(R.id.guitar_select_choice), () -> {
+                    toggleSelection(item);
+                });
+            }
+        };
+        binding.puRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.puRecyclerView.setAdapter(puAdapter);
+
+        //设置全局空视图
+        TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.puRecyclerView, false);
+        emptyView.setText("暂无曲谱");
+        emptyView.setTextColor(ResourceUtils.getColor(R.color.color_33));
+        emptyView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+        puAdapter.S0(emptyView);
+        puAdapter.c1(false);
+    }
+
+    private void confirmSelection() {
+        setResult(RESULT_OK);
+        finish();
+    }
+
+    private void clearSearchKeyword() {
+        searchKeyword.setValue("");
+    }
+
+    /**
+     * The row's id changes only after the server call succeeds, so a failed call leaves the row as
+     * it was.
+     */
+    private void toggleSelection(GuitarChordItem item) {
+        if (item.referSheetDetailId != null)
+            removePuFromSheet(item);
+        else
+            addPuToSheet(item);
+    }
+
+    //region 刷新、加载更多事件
+    private void onRefresh(RefreshHost u) {
+        loadPage(1, searchKeyword.getValue());
+    }
+
+    private void onLoadMore(RefreshHost u) {
+        // currentPage holds the page index the server last returned, not the page last requested.
+        loadPage(currentPage + 1, searchKeyword.getValue());
+    }
+    //endregion
+
+    //region 加载某一页
+    public void loadPage(int page, String keyword) {
+        // Page 2 with keyword "abc" sends {page:2, pageSize:20, referSheetId:sheetId, name:"abc"}.
+        // A null or empty keyword leaves out "name".
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("pageSize", 20);
+        params.put("referSheetId", sheetId);
+        if (!TextUtils.isEmpty(keyword))
+            params.put("name", keyword);
+
+        ApiService.getInstance()
+                .getSheetPuList(RequestUtils.toRequestBody(params))
+                .compose(bindLifecycle())
+                .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        binding.refreshLayout.X(false);
+                        binding.refreshLayout.r(false);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> result) {
+                        if (result.data != null) {
+                            BaseListResponse<GuitarChordItem> data = result.getData();
+                            RouteUtils.bindPageInfo(binding.refreshLayout, data.pagebar);
+                            // The next load-more asks for the page after this one.
+                            currentPage = data.pagebar.currentPageIndex;
+                            if (currentPage == 1)
+                                puAdapter.c1(data.list.isEmpty());
+
+                            puAdapter.N0(data.getList(), currentPage);
+                        } else {
+                            binding.refreshLayout.X(false);
+                            binding.refreshLayout.r(false);
+                        }
+                    }
+                });
+    }
+    //endregion
+
+    //region 添加、移除曲谱
+    private void addPuToSheet(GuitarChordItem item) {
+        showLoadingDialog();
+        Map<String, Object> postData = new HashMap<>();
+        // Request shape: {"sheetId": id, "bought": {"qupuIdList": [item.id]}}. Only one piece is
+        // sent, so its detail id is the first entry of sheetDetailIdList.
+        postData.put("qupuIdList", Collections.singletonList(item.id));
+
+        Map<String, Object> params = new HashMap<>();
+        params.put("sheetId", sheetId);
+        params.put("bought", postData);
+
+        ApiService.getInstance()
+                .addBoughtPu(RequestUtils.toRequestBody(params))
+                .compose(bindLifecycle())
+                .subscribe(new ResponseObserver<BaseResponse<PuSheetAddResponse>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<PuSheetAddResponse> result) {
+                        // Removal later needs this detail id, not item.id.
+                        item.referSheetDetailId = result.data.sheetDetailIdList.get(0);
+                        puAdapter.A(item);
+
+                        ToastUtils.showShort("已添加");
+                    }
+                });
+    }
+
+    private void removePuFromSheet(GuitarChordItem item) {
+        showLoadingDialog();
+        Map<String, Object> params = new HashMap<>();
+        // Removal is keyed by the sheet detail id, not by the piece id.
+        params.put("sheetDetailIdList", Collections.singletonList(item.referSheetDetailId));
+
+        ApiService.getInstance()
+                .removeBoughtPu(RequestUtils.toRequestBody(params))
+                .compose(bindLifecycle())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse result) {
+                        item.referSheetDetailId = null;
+                        puAdapter.A(item);
+
+                        ToastUtils.showLong("已取消添加");
+                    }
+                });
+    }
+    //endregion
+}

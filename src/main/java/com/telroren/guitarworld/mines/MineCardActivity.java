@@ -1,0 +1,178 @@
+package com.telroren.guitarworld.mines;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import androidx.databinding.ObservableInt;
+
+import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.glide.GlideConfig;
+import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ActivityMineCardBinding;
+import com.telroren.utils.ImageUrlHelper;
+import com.telroren.utils.PermissionUtils;
+import com.telroren.utils.QrCodeUtils;
+import com.telroren.utils.ShareUtils;
+
+import qrcode.QrImageEncoder;
+
+import java.util.Locale;
+
+/**
+ * 个人名片页面
+ */
+public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
+    //名片宽度
+    private final ObservableInt cardWidth = new ObservableInt();
+
+    /**
+     * Cycles 0, 1, 2 and is bound to the layout to choose the card style.
+     */
+    private final ObservableInt styleIndex = new ObservableInt(0);
+
+    @Override
+    protected boolean isStatusBarTransparent() {
+        return true;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_mine_card;
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    @Override
+    protected void initView() {
+        //全屏显示
+        ScreenUtils.setStatusBarLightMode(this, false);
+        ScreenUtils.setFullScreen(this);
+
+        // 名片宽度
+        cardWidth.set(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 50.0F));
+
+        // The card is the screen width minus 50dp. For example, a 1080px screen at 3x density
+        // gives 1080 - 150 = 930px.
+        binding.setCardWidth(cardWidth);
+        binding.setStyleIndex(styleIndex);
+
+        // 名片数据
+        int cardNumber = ImageUrlHelper.getCardNumber();
+        String cardName = ImageUrlHelper.getCardName();
+        String avatarUrl = ImageUrlHelper.getAvatarUrl();
+
+        GlideConfig.with(context).load(avatarUrl).into(binding.avatarImage);
+        binding.nameText.setText(cardName);
+        binding.numberText.setText(String.format(Locale.getDefault(), "吉他号：%d", cardNumber));
+
+        // 二维码
+        int qsSize = ScreenUtils.dp2px(context, 55.0F);
+        // The QR bitmap is 55dp square, about 165px at 3x density.
+        binding.qrCodeImage.setImageBitmap(QrImageEncoder.createQRImage(QrCodeUtils.buildQrContent(cardNumber), qsSize, qsSize, null));
+
+        // 切换样式事件
+        RxClickUtils.onClick(binding.cycleStyleButton, this::cycleStyle);
+
+        // 退出事件
+        RxClickUtils.onClick(binding.backButton, this::onBackPressed);
+
+        // 保存相册
+        RxClickUtils.onClick(binding.saveToAlbumButton, this::onSaveToAlbumClick);
+
+        // 分享名片（图片分享）
+        RxClickUtils.onClick(binding.shareImageButton, this::shareCardImage);
+
+        // 分享名片（直接分享）
+        RxClickUtils.onClick(binding.shareDirectButton, this::shareCardImageDirect);
+
+        // 分享名片（单个文件）
+        RxClickUtils.onClick(binding.shareFileButton, this::onShareFileClick);
+
+        // 分享名片（多个文件）
+        RxClickUtils.onClick(binding.shareFilesButton, this::onShareFilesClick);
+
+        // 分享名片（图片为文件）
+        RxClickUtils.onClick(binding.shareAsFileButton, this::shareCardImageAsFile);
+    }
+
+    /**
+     * 切换名片样式
+     */
+    private void cycleStyle() {
+        // Any value other than 0 or 1 wraps back to 0.
+        int i = styleIndex.get();
+        if (i == 0) {
+            styleIndex.set(1);
+        } else if (i == 1) {
+            styleIndex.set(2);
+        } else {
+            styleIndex.set(0);
+        }
+    }
+
+    //region 保存相册
+    private void onSaveToAlbumClick() {
+        // The card is captured in the callback, only after write permission is granted.
+        PermissionUtils.requestWritePermission(context, "为了保证正常下载图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new SaveCardToAlbumCallback(this));
+    }
+
+    /**
+     * 生成名片图片
+     */
+    final Bitmap captureCard(View v) {
+        // Draws the view at its current laid-out size. A view not laid out yet has width or height
+        // 0, and createBitmap then throws IllegalArgumentException. This method is package-private
+        // so the permission callbacks can use it.
+        Bitmap bitmap = Bitmap.createBitmap(v.getWidth(), v.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        v.draw(canvas);
+        return bitmap;
+    }
+    //endregion
+
+    //region 分享图片
+    private void shareCardImage() {
+        // Image sharing asks for no permission. Only the album and file paths request write
+        // permission.
+        Bitmap bitmap = captureCard(binding.cardContainer);
+        ShareUtils.getInstance().shareBitmap(context, bitmap, null);
+    }
+    //endregion
+
+    //region 直接分享名片图片
+    private void shareCardImageDirect() {
+        // 生成名片
+        Bitmap bitmap = captureCard(binding.cardContainer);
+        // 分享
+        ShareUtils.getInstance().shareBitmapDirect(context, bitmap);
+    }
+    //endregion
+
+    //region 分享名片（单个文件）
+    private void onShareFileClick() {
+        PermissionUtils.requestWritePermission(context, "为了保证正常分享图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new ShareCardFileCallback(this));
+    }
+    //endregion
+
+    //region 分享名片（多个文件）
+    private void onShareFilesClick() {
+        // 存储权限
+        PermissionUtils.requestWritePermission(context, "为了保证正常分享图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new ShareCardFilesCallback(this));
+    }
+    //endregion
+
+    //region 分享名片图片直接作为文件
+    private void shareCardImageAsFile() {
+        // 生成名片
+        Bitmap bitmap = captureCard(binding.cardContainer);
+        // 分享
+        ShareUtils.getInstance().shareBitmapAsFile(context, bitmap);
+    }
+    //endregion
+}

@@ -1,0 +1,44 @@
+package com.telroren.guitarworld.mines.widgets;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.DialogRedemptionRuleBinding;
+import com.telroren.widgets.dialogs.BaseBindingDialog;
+
+/**
+ * Dialog with no result for the caller. Each of the three bound views only dismisses it.
+ */
+public class RedemptionRuleDialog extends BaseBindingDialog<DialogRedemptionRuleBinding> {
+
+    public RedemptionRuleDialog(@NonNull Context context) {
+        super(context);
+    }
+
+    private void onPositiveClick(View view) {
+        dismiss();
+    }
+
+    private void onNegativeClick(View view) {
+        dismiss();
+    }
+
+    private void onCloseClick(View view) {
+        dismiss();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_redemption_rule;
+    }
+
+    @Override
+    protected void initViews() {
+        mBinding.mIconView.setOnClickListener(this::onPositiveClick);
+        mBinding.mTopDivider.setOnClickListener(this::onNegativeClick);
+        mBinding.mBottomDivider.setOnClickListener(this::onCloseClick);
+    }
+}

@@ -1,0 +1,127 @@
+package com.telroren.guitarworld.mines.widgets;
+
+import android.content.Context;
+import android.text.InputFilter;
+import android.text.Selection;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+
+import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.RenameSheetDialogBinding;
+import com.telroren.widgets.dialogs.BaseBindingDialog;
+
+import inputfilter.MaxLengthFilter;
+
+/**
+ * Full-width dialog for editing a name. The listener gets the trimmed text, and only when that
+ * text is not empty.
+ */
+public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
+
+    private final OnRenameListener listener;
+
+    public RenameSheetDialog(@NonNull Context context, @NonNull OnRenameListener listener) {
+        super(context);
+        this.listener = listener;
+    }
+
+    private void onCopyClick(View view) {
+        KeyboardUtils.hideSoftInput(mBinding.nameInput);
+        dismiss();
+    }
+
+    private void onClearClick(View view) {
+        mBinding.nameInput.setText("");
+    }
+
+    private void onConfirmClick(View view) {
+        // Trimming happens before the empty check, so input of only spaces gets the toast and the
+        // dialog stays open.
+        String newName = mBinding.nameInput.getText().toString().trim();
+        if (StringUtils.isEmpty2(newName)) {
+            ToastUtils.showShort("名称不能为空");
+            return;
+        }
+
+        // The keyboard is hidden and the dialog dismissed before the listener runs, so the
+        // callback always sees the dialog already closed.
+        KeyboardUtils.hideSoftInput(mBinding.nameInput);
+        dismiss();
+        listener.onRenamed(newName);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_pu_sheet_rename;
+    }
+
+    @Override
+    protected void applyWindowLayout() {
+        Window window = getWindow();
+        if (null == window) {
+            return;
+        }
+
+        WindowManager.LayoutParams attributes = window.getAttributes();
+        attributes.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        // The window fills the screen below the status bar. For example, a 2340 px screen with an
+        // 80 px status bar gives a 2260 px tall window.
+        attributes.height = ScreenUtils.getScreenHeight(context) - ScreenUtils.getStatusBarHeight(context);
+        onWindowAttributesChanged(attributes);
+        window.setWindowAnimations(R.style.dialogBottomAnim);
+    }
+
+    @Override
+    protected void initViews() {
+        mBinding.sureImage.setOnClickListener(this::onCopyClick);
+        mBinding.closeImage.setOnClickListener(this::onClearClick);
+        mBinding.confirmView.setOnClickListener(this::onConfirmClick);
+    }
+
+    public RenameSheetDialog setTitleAndText(String title, String text) {
+        mBinding.titleView.setText(title);
+        mBinding.nameInput.setText(text);
+        return this;
+    }
+
+    /**
+     * The filter array replaces any filters already on the input. It is installed after setText,
+     * so it does not cut an initial text longer than maxLength.
+     */
+    public RenameSheetDialog setTitleAndTextLimited(String title, String text, int maxLength) {
+        mBinding.titleView.setText(title);
+        mBinding.nameInput.setText(text);
+        mBinding.nameInput.setFilters(new InputFilter[]{new MaxLengthFilter(maxLength)});
+        return this;
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+
+        // All text is selected on start, so the first keystroke replaces the preset name.
+        KeyboardUtils.showSoftInput(mBinding.nameInput);
+        Selection.selectAll(mBinding.nameInput.getText());
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        // Hiding the keyboard here also covers closings that skip the click handlers, such as the
+        // back key.
+        KeyboardUtils.hideSoftInput(mBinding.nameInput);
+    }
+
+    public interface OnRenameListener {
+
+        void onRenamed(String newName);
+    }
+}

@@ -1,0 +1,327 @@
+package com.telroren.guitarworld.music;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.adapters.GuitarListAdapter;
+import com.telroren.base.BaseViewModelActivity;
+import com.telroren.commonmodule.rxjava.RxClickHelper;
+import com.telroren.commonmodule.utils.blankj.ToastHelper;
+import com.telroren.commonmodule.utils.LoginHelper;
+import com.telroren.commonmodule.utils.DensityUtils;
+import com.telroren.event.BuyCarStatusEvent;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ActivityRecyclerDefaultBinding;
+import com.telroren.guitarworld.music.model.GuitarViewModel;
+import com.telroren.models.BaseListResponse;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.models.GuitarQueryParam;
+import com.telroren.models.SortModel;
+import com.telroren.utils.SwipeItemTouchCallback;
+import com.telroren.utils.ResUtils;
+import com.telroren.utils.RefreshUtils;
+import com.telroren.utils.CartActionListener;
+import com.telroren.utils.CartAdapterManager;
+import com.telroren.utils.AnalyticsUtils;
+import com.telroren.widgets.CustomLinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+/**
+ * Paged score list built from a GuitarQueryParam, with cart add and remove, swipe rows, and an
+ * empty view that offers custom scores.
+ */
+public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, ActivityRecyclerDefaultBinding> {
+    private GuitarQueryParam queryParam;
+    // 空数据提示
+    private TextView emptyNameView;
+    private TextView emptyCustomView;
+    // 按周销量排序
+    private boolean sortBySalesWeek = false;
+    // 按确认时间排序
+    private boolean sortByConfirmTime = false;
+    // 当前页码
+    private int currentPage = 1;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_recycler_default;
+    }
+
+    @Override
+    protected void initIntent(Intent intent) {
+        // Only the first order field that is sales_week or confirm_time sets a flag, so at most
+        // one flag is true.
+        if (intent != null) {
+            queryParam = intent.getParcelableExtra("GuitarQueryParam");
+            // 根据第一个匹配的排序字段设置标记
+            if(queryParam != null && queryParam.orderByDtoList != null && !queryParam.orderByDtoList.isEmpty()){
+                for (SortModel sortModel : queryParam.orderByDtoList) {
+                    if("sales_week".equals(sortModel.getField())){
+                        sortBySalesWeek = true;
+                        break;
+                    }else if("confirm_time".equals(sortModel.getField())){
+                        sortByConfirmTime = true;
+                        break;
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    protected GuitarViewModel createViewModel() {
+        return obtainViewModel(GuitarViewModel.class);
+    }
+
+    // 列表数据
+    private List<GuitarChordItem> dataList;
+    private GuitarListAdapter adapter;
+
+    @Override
+    protected void initData() {
+        registerEvent(BuyCarStatusEvent.class, this::onBuyCarStatus);
+        ((GuitarViewModel) viewModel).observeRemoveCart(this, GuitarListActivity::onRemovedFromCart);
+        ((GuitarViewModel) viewModel).observeAddCart(this, GuitarListActivity::onAddedToCart);
+        ((GuitarViewModel) viewModel).observeGuitarList(this, this::onGuitarList);
+
+        currentPage = 1;
+        viewModel.loadGuitarList(1, queryParam);
+    }
+
+    @Override
+    protected void initView() {
+        // 根布局颜色
+        binding.getRoot().setBackgroundColor(ResUtils.getColor(R.color.color_EEEEEE));
+
+        // 自定义标题栏
+        ((ActivityRecyclerDefaultBinding) binding).titleBar.setTitle_text(queryParam.guitarListTitle);
+        ((ActivityRecyclerDefaultBinding) binding).titleBar.setBackground(ContextCompat.getDrawable(mContext, R.color.white));
+
+        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.p(f -> onRefresh(f));
+        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.T(f -> onLoadMore(f));
+
+        // 谱子列表适配器
+        dataList = new ArrayList<>();
+        adapter = new GuitarListAdapter(mContext, dataList) {
+            @Override
+            public void v0(com.chad.library.adapter.base.f_2 helper, int position, GuitarChordItem data, Object extData) {
+                super.v0(helper, position, data, extData);
+                // 按确认时间排序时显示版次与确认时间
+                if (sortByConfirmTime) {
+                    // When sorted by confirm time, the edition line shows the edition info and the
+                    // confirm time joined by " · ".
+                    com.telroren.guitarworld.R(R.id.item_guitar_edition_info, new StringBuilder(data.getItemEditionInfo()).append(" · ").append(data.confirmTime));
+                }
+            }
+        };
+        adapter.setOnItemClickListener((helper, position, data) -> onItemClick(helper, position, data));
+
+        adapter.setCartActionListener(new CartActionListener() {
+            @Override
+            public GuitarQueryParam getQueryParam() {
+                // The shared queryParam is stamped with the current page before it is handed to
+                // the cart listener.
+                queryParam.currentPage = currentPage;
+                return queryParam;
+            }
+
+            @Override
+            public void onCartClick(GuitarChordItem data) {
+                if (data.isInCart) {
+                    ((GuitarViewModel) viewModel).removeFromCart(new int[]{data.id});
+                } else {
+                    ((GuitarViewModel) viewModel).addToCart(new int[]{data.id});
+
+                    // 添加购物车
+                    AnalyticsUtils.onEventValue(mContext, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", data.id, data.name));
+                }
+            }
+        });
+
+        ((ActivityRecyclerDefaultBinding) binding).recyclerView.setLayoutManager(new CustomLinearLayoutManager(mContext));
+
+        new ItemTouchHelper(new SwipeItemTouchCallback()).attachToRecyclerView(((ActivityRecyclerDefaultBinding) binding).recyclerView);
+
+        ((ActivityRecyclerDefaultBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
+                super.onScrollStateChanged(recyclerView, newState);
+
+                // -1 means no row is swiped open. Otherwise that row is rebound when the scroll
+                // state changes.
+                if (adapter.getSwipeOpenPosition() != -1) {
+                    adapter.notifyItemChanged(adapter.getSwipeOpenPosition());
+                }
+            }
+        });
+
+        ((ActivityRecyclerDefaultBinding) binding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+            @Override
+            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                int childAdapterPosition = parent.getChildLayoutPosition(view);
+                // Only the first row gets a 10dp top gap.
+                if (childAdapterPosition == 0) {
+                    outRect.top = DensityUtils.dp2px(mContext, 10.0f);
+                }
+            }
+        });
+
+        ((ActivityRecyclerDefaultBinding) binding).recyclerView.setAdapter(adapter);
+
+        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.search_empty_view_pu, ((ActivityRecyclerDefaultBinding) binding).recyclerView, false);
+        emptyNameView = emptyView.findViewById(R.id.empty_search_name);
+        emptyCustomView = emptyView.findViewById(R.id.empty_search_customized_pu);
+
+        // 列表为空自定义谱子
+        RxClickHelper.setOnClick(emptyView.findViewById(R.id.empty_search_request_layout), () -> onCustomClick());
+
+        adapter.c1(false);
+        adapter.S0(emptyView);
+        // Registered here and unregistered in onDestroy.
+        CartAdapterManager.getInstance().register(adapter);
+    }
+
+    /**
+     * Both the refresh and load-more indicators end as failed.
+     */
+    @Override
+    protected void onRequestError(Throwable e) {
+        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.X(false);
+        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.r(false);
+    }
+
+    /**
+     * Refresh always asks for page 1. The list is replaced when that response arrives.
+     */
+    private void onRefresh(m5.f_2 bar) {
+        viewModel.loadGuitarList(1, queryParam);
+    }
+
+    private void onLoadMore(m5.f_2 bar) {
+        // currentPage changes only when a response arrives, so repeated load-more before then
+        // requests the same page.
+        int nextPage = currentPage + 1;
+        viewModel.loadGuitarList(nextPage, queryParam);
+    }
+
+    private static void onRemovedFromCart(Boolean unused) {
+        ToastHelper.show("已移出购物车...");
+    }
+
+    private static void onAddedToCart(Boolean unused) {
+        ToastHelper.show("已加入购物车");
+    }
+
+    // 购物车刷新
+    private void onBuyCarStatus(BuyCarStatusEvent event) throws Exception {
+        int[] puziId = event.getPuziId();
+        // A null or empty id list is ignored. The ids go into a set so each row is checked in
+        // constant time.
+        if (puziId == null || puziId.length <= 0) {
+            return;
+        }
+
+        boolean isAddCar = event.isAddCar();
+
+        Set<Integer> pzIds = new HashSet<>();
+        for (int id : puziId) {
+            pzIds.add(id);
+        }
+
+        for (GuitarChordItem data : dataList) {
+            if (pzIds.contains(data.id)) {
+                // Matching rows are changed in place and refreshed one by one.
+                data.isInCart = isAddCar;
+                adapter.A(data);
+            }
+        }
+    }
+
+    private void onItemClick(com.chad.library.adapter.base.f_2 helper, int position, GuitarChordItem data) {
+        Intent intent = new Intent(mContext, GuitarDetailsActivity.class);
+        intent.putExtra("qupu_id", data.id);
+        startActivity(intent);
+    }
+
+    private void onGuitarList(BaseListResponse response) {
+        // A null response only ends both indicators. The list is left as it was.
+        if (response == null) {
+            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.X(false);
+            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.r(false);
+            return;
+        }
+
+        // A positive pageSize caps the list: the footer shows the cap and loading more is turned
+        // off.
+        if (queryParam.pageSize > 0) {
+            // 限定条数时不再加载更多
+            ((ActivityRecyclerDefaultBinding) binding).loadMoreFooter.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", queryParam.pageSize));
+            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.X(true);
+            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.a(true);
+        } else {
+            RefreshUtils.finishByPagebar(((ActivityRecyclerDefaultBinding) binding).refreshLayout, response.pagebar);
+        }
+
+        // The page index comes from the response, so page 1 replaces the list and any other page
+        // appends to it.
+        currentPage = response.pagebar.currentPageIndex;
+        if (currentPage == 1) {
+            // 刷新数据，需要处理下空显示问题
+            if (response.list != null && !response.list.isEmpty()) {
+                dataList.clear();
+                dataList.addAll(response.list);
+
+                adapter.c1(false);
+            } else {
+                // An empty first page clears the list and fills the empty view with the list
+                // title.
+                emptyNameView.setText(String.format(Locale.getDefault(), "没有找到“%s”相关内容", queryParam.guitarListTitle));
+                emptyCustomView.setText(String.format(Locale.getDefault(), "《%s》", queryParam.guitarListTitle));
+                dataList.clear();
+
+                adapter.c1(true);
+            }
+        } else {
+            // 加载更多
+            dataList.addAll(response.list);
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    // 定制谱子
+    private void onCustomClick() {
+        // Custom scores require login; otherwise the user is sent to log in.
+        if (LoginHelper.isLogin()) {
+            launchActivity(GuitarCustomActivity.class);
+        } else {
+            toLogin();
+        }
+    }
+
+    public static void start(Context context, GuitarQueryParam param) {
+        Intent intent = new Intent(context, GuitarListActivity.class);
+        // The extra key must match the one read in initIntent.
+        intent.putExtra("GuitarQueryParam", param);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onDestroy() {
+        CartAdapterManager.getInstance().unregister(adapter);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,199 @@
+package com.telroren.widgets.dialogs;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.Configuration;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.Gravity;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ObservableBoolean;
+
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.BaseWebViewActivity;
+import com.telroren.guitarworld.databinding.PayConfirmationBinding;
+import com.telroren.utils.AppConfig;
+import com.telroren.utils.ResourceUtils;
+import com.telroren.utils.UserSession;
+
+/**
+ * Generic coin payment confirmation that routes to recharge when the balance is short.
+ */
+public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBinding> {
+    private final ObservableBoolean isAgreed = new ObservableBoolean(true);
+    private PayConfirmationListener listener;
+    private int amount;
+    private int balance;
+
+    public PayConfirmationDialog(Context context) {
+        super(context);
+        // Back and outside touches are blocked, so the user leaves through the close button, which
+        // reports onCancel, or through confirm.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_pay_confirmation;
+    }
+
+    @Override
+    protected void applyWindowLayout() {
+        Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams attributes;
+            // Portrait shows a full-width sheet at the bottom with a slide animation. Landscape
+            // fills the whole screen.
+            if (context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
+                window.setWindowAnimations(R.style.dialogBottomAnim);
+                attributes = window.getAttributes();
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.WRAP_CONTENT;
+                window.setGravity(Gravity.BOTTOM);
+            } else {
+                attributes = window.getAttributes();
+                attributes.width = WindowManager.LayoutParams.MATCH_PARENT;
+                attributes.height = WindowManager.LayoutParams.MATCH_PARENT;
+            }
+
+            // Applies the edited attributes to the window.
+            onWindowAttributesChanged(attributes);
+        }
+    }
+
+    @Override
+    protected void initViews() {
+        ViewBindingAdapters.setClickListener(binding.closeImage, this::onCancelClick);
+        ViewBindingAdapters.setClickListener(binding.imageIcon, this::toggleAgreement);
+        ViewBindingAdapters.setClickListener(binding.confirmButton, this::onConfirmClick);
+        // Text is rebuilt every time the dialog appears, so a balance changed by a recharge is
+        // picked up.
+        setOnShowListener(this::onShowEvent);
+    }
+
+    private void onCancelClick() {
+        dismiss();
+
+        if (listener != null) {
+            listener.onCancel();
+        }
+    }
+
+    private void toggleAgreement() {
+        isAgreed.set(!isAgreed.get());
+    }
+
+    public void setAmount(int amount) {
+        this.amount = amount;
+        // The balance is a snapshot. updateViews reads it again on each show.
+        this.balance = UserSession.getCoins();
+    }
+
+    public void updateViews() {
+        balance = UserSession.getCoins();
+
+        binding.payText.setText(String.format("支付金额%s吉他币", NumberFormatUtils.formatOneDecimalSpan(amount)));
+
+        SpanUtils themeInfoText = new SpanUtils().a("同意");
+        themeInfoText.a("《付费内容购买协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
+            @Override
+            public void onClick(@NonNull View widget) {
+                BaseWebViewActivity.launch(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
+            }
+
+            @Override
+            public void updateDrawState(@NonNull TextPaint ds) {
+                super.updateDrawState(ds);
+
+                ds.setColor(ContextCompat.getColor(context, R.color.color_52CC72));
+                ds.setTypeface(Typeface.DEFAULT_BOLD);
+                ds.setUnderlineText(true);
+                ds.clearShadowLayer();
+            }
+        });
+
+        // The coin service agreement is only offered when the payment needs a recharge.
+        if (balance < amount) {
+            themeInfoText.a("、").F(ContextCompat.getColor(context, R.color.color_52CC72));
+            themeInfoText.a("《虚拟币服务协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
+                @Override
+                public void onClick(@NonNull View widget) {
+                    BaseWebViewActivity.launch(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
+                }
+
+                @Override
+                public void updateDrawState(@NonNull TextPaint ds) {
+                    super.updateDrawState(ds);
+
+                    ds.setColor(ContextCompat.getColor(context, R.color.color_52CC72));
+                    ds.setTypeface(Typeface.DEFAULT_BOLD);
+                    ds.setUnderlineText(true);
+                    ds.clearShadowLayer();
+                }
+            });
+        }
+
+        binding.titleText.setText(themeInfoText.p());
+        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+
+        if (balance < amount) {
+            SpanUtils confirmSpanUtils = new SpanUtils().a("需充值").t();
+            // Example: amount 50 and balance 20 shows 30 to recharge and 20 deducted.
+            confirmSpanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimalSpan(amount - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
+            confirmSpanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimalSpan(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
+            binding.cancelText.setText(confirmSpanUtils.p());
+            binding.cancelText.setVisibility(View.VISIBLE);
+            binding.confirmButton.setText("充值并购买");
+        } else {
+            binding.cancelText.setVisibility(View.GONE);
+            binding.confirmButton.setText(new SpanUtils().a(String.format("立即支付 %s", NumberFormatUtils.formatOneDecimalSpan(amount))).a("吉他币").D(10, true).p());
+        }
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // The confirm button's enabled state follows isAgreed through data binding.
+        binding.setConfirmEnabled(isAgreed);
+    }
+
+    private void onShowEvent(DialogInterface dialog) {
+        updateViews();
+    }
+
+    private void onConfirmClick() {
+        if (!isAgreed.get()) return;
+
+        if (listener != null) {
+            // This uses the balance read by the last updateViews. On a shortfall the dialog stays
+            // open for the recharge flow.
+            if (balance < amount) {
+                listener.onRechargeRequired();
+            } else {
+                dismiss();
+                listener.onConfirm();
+            }
+        }
+    }
+
+    public void setConfirmationListener(PayConfirmationListener listener) {
+        this.listener = listener;
+    }
+
+    public interface PayConfirmationListener {
+        void onConfirm();
+        void onCancel();
+        void onRechargeRequired();
+    }
+}
