@@ -2,7 +2,7 @@ package refresh.listener;
 
 import androidx.annotation.NonNull;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 //刷新布局初始化监听
 public interface RefreshLayoutInitListener {
@@ -12,5 +12,5 @@ public interface RefreshLayoutInitListener {
      *
      * @param layout 刷新布局
      */
-    void onInitialize(@NonNull f_2 layout);
+    void onInitialize(@NonNull RefreshLayout layout);
 }

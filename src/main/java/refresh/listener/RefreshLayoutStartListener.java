@@ -2,7 +2,7 @@ package refresh.listener;
 
 import androidx.annotation.NonNull;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 刷新开始监听
@@ -14,5 +14,5 @@ public interface RefreshLayoutStartListener {
      *
      * @param layout 刷新布局
      */
-    void onStart(@NonNull f_2 layout);
+    void onStart(@NonNull RefreshLayout layout);
 }

@@ -2,7 +2,7 @@ package com.telroren.adapters;
 
 import android.content.Context;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
@@ -58,7 +58,7 @@ public class AlbumPuAdapter extends BaseRecyclerAdapter<GuitarChordItem> impleme
     }
 
     @Override
-    public void convert(f_2 holder, final int position, GuitarChordItem item, Object payloads) {
+    public void convert(BaseViewHolder holder, final int position, GuitarChordItem item, Object payloads) {
         // 标记当前播放项及播放状态
         item.isCurrentItem = musicPlayer.getCurrentItem()!=null && musicPlayer.getCurrentItem().id==item.id;
         item.musicPlaying = item.isCurrentItem && musicPlayer.isPlaying();

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
@@ -65,7 +65,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
     /**
      * 根据点击的按钮分发对应操作，并收起滑动。
      */
-    private void handleItemAction(f_2 binding, GuitarChordSheetItem item, int id) {
+    private void handleItemAction(BaseViewHolder binding, GuitarChordSheetItem item, int id) {
         ((SwipeViewHolder) binding).finishSwipe();
         if (id == R.id.item_pu_index_remove) {
             if (actionListener != null) {
@@ -124,7 +124,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
     }
 
     @Override
-    public void convert(f_2 binding, int position, GuitarChordSheetItem item, Object payloads) {
+    public void convert(BaseViewHolder binding, int position, GuitarChordSheetItem item, Object payloads) {
         // 复用时复位已滑开的偏移
         if (binding.itemView.getScrollX() != 0) {
             // A recycled view may keep another row's open scroll; without this reset its buttons
@@ -241,7 +241,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
     }
 
     @Override
-    public f_2 onCreateDefViewHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_guitar_music_bought, parent, false);
         BaseAdapterHolder holder = new SwipeViewHolder(binding.getRoot());
         holder.setBinding(binding);

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.LoginUtils;
@@ -55,7 +55,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
     /**
      * 展示评论更多操作菜单
      */
-    private void showMenu(NewsCommonItem data, f_2 binding) {
+    private void showMenu(NewsCommonItem data, BaseViewHolder binding) {
         // The menu requires login; otherwise the user is sent to log in and no dialog opens.
         if (!LoginUtils.isLogin()) {
             toLogin();
@@ -163,7 +163,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
     }
 
     @Override
-    public void convert(f_2 binding, int position, NewsCommonItem item, Object payloads) {
+    public void convert(BaseViewHolder binding, int position, NewsCommonItem item, Object payloads) {
         // Click handlers are reattached on every bind so they act on this row's item.
         super.convert(binding, position, item, payloads);
 

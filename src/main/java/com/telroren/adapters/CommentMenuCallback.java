@@ -1,6 +1,6 @@
 package com.telroren.adapters;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.guitarworld.R;
 import com.telroren.models.NewsCommonItem;
 import com.telroren.widgets.reoprt.CommentMoreDialog;
@@ -13,9 +13,9 @@ class CommentMenuCallback implements CommentMoreDialog.CommentMoreListener {
 
     final CommentAdapter adapter;
     final NewsCommonItem data ;
-    final f_2 binding;
+    final BaseViewHolder binding;
 
-    CommentMenuCallback (CommentAdapter adapter, NewsCommonItem data, f_2 binding) {
+    CommentMenuCallback (CommentAdapter adapter, NewsCommonItem data, BaseViewHolder binding) {
         this.adapter = adapter;
         this.data = data;
         this.binding = binding;

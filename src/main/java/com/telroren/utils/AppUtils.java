@@ -431,8 +431,8 @@ public class AppUtils {
      */
     public static void updateRefreshState(SmartRefreshLayout refreshLayout, PagebarModel model) {
         if (model == null) {
-            refreshLayout.X(true);
-            refreshLayout.r(true);
+            refreshLayout.finishRefresh(true);
+            refreshLayout.finishLoadMore(true);
             return;
         }
 
@@ -441,18 +441,18 @@ public class AppUtils {
         if (model.currentPageIndex == 1) {
             // 下拉刷新
             if (model.hasNextPage) {
-                refreshLayout.a(false);
-                refreshLayout.X(true);
+                refreshLayout.setNoMoreData(false);
+                refreshLayout.finishRefresh(true);
             } else {
-                refreshLayout.a(true);
-                refreshLayout.j0();
+                refreshLayout.setNoMoreData(true);
+                refreshLayout.finishRefreshWithNoMoreData();
             }
         } else {
             // 加载更多
             if (model.hasNextPage) {
-                refreshLayout.r(true);
+                refreshLayout.finishLoadMore(true);
             } else {
-                refreshLayout.f0();
+                refreshLayout.finishLoadMoreWithNoMoreData();
             }
         }
     }

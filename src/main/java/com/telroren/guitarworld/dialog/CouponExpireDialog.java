@@ -68,7 +68,7 @@ public class CouponExpireDialog extends BaseBindingDialog<DialogCouponExpireBind
     /**
      * 优惠券被点击
      */
-    private void onCouponItemClick(com.chad.library.adapter.base.f_2 holder, int position, GuitarCoupon item) {
+    private void onCouponItemClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarCoupon item) {
         // The listener is optional. Active coupons go to onCouponActive and all others to
         // onCouponExpired. The dialog closes after any coupon tap, with or without a listener.
         if (couponActionListener != null) {

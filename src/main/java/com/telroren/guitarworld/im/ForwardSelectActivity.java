@@ -46,7 +46,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 消息转发选择列表：合并 IM 会话与社交用户列表。
@@ -85,8 +85,8 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
 
     @Override
     protected void initData() {
-        binding.refreshLayout.p(this::onRefreshRequested);
-        binding.refreshLayout.T(this::onLoadMoreRequested);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreRequested);
         binding.setSearchKeyword(keyword);
         keyword.observe(this, this::onKeywordChanged);
         conversationAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_forward_select, 72);
@@ -105,7 +105,7 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
      * An empty or null keyword rebuilds the combined recent-plus-followed list. Otherwise only
      * page 1 of the keyword search is fetched, without recent conversations.
      */
-    private void onRefreshRequested(f_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         if (TextUtils.isEmpty(keyword.getValue())) {
             loadInitialData();
         } else {
@@ -117,7 +117,7 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
      * Load-more pages social users only, because recent conversations are merged into the first
      * page alone. A null keyword is left out of the request by fetchSocialUsers.
      */
-    private void onLoadMoreRequested(f_2 refreshLayout) {
+    private void onLoadMoreRequested(RefreshLayout refreshLayout) {
         loadPage(pageIndex + 1, keyword.getValue());
     }
 
@@ -140,8 +140,8 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.X(false);
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -159,8 +159,8 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
 
                     @Override
                     public void onError(Throwable e) {
-                        binding.refreshLayout.X(false);
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
                 });
     }
@@ -177,7 +177,7 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
         }
     }
 
-    private void onConversationClicked(com.chad.library.adapter.base.f_2 adapter,
+    private void onConversationClicked(com.chad.library.adapter.base.BaseViewHolder adapter,
                                        int position, ForwardConversation item) {
         // The id is a group id for group conversations and a user id or numeric uid string
         // otherwise, so the isGroup flag must travel with it.

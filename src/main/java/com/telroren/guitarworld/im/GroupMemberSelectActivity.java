@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.SocialGroupMemberAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
@@ -96,7 +96,7 @@ public class GroupMemberSelectActivity extends BaseActivity<GroupMemberSelectBin
         binding.sideBar.setOnLetterChangeListener(this::scrollToLetter);
     }
 
-    private void onMemberSelected(f_2 adapter, int position,
+    private void onMemberSelected(BaseViewHolder adapter, int position,
                                 SocialGroupMemberUserInfo item) {
         Intent intent = new Intent();
         // The at-all entry uses the IM SDK's at-all user id with the localized "all people" label.

@@ -27,6 +27,7 @@ import com.telroren.widgets.CustomLinearLayoutManager;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Set;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lets the user pick one score and hands it back to the caller under GUITAR_SELECT_EXTRA with
@@ -71,8 +72,8 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
         binding.titleLayout.setBack_image(R.drawable.icon_close_dark_15dp);
         binding.searchInput.setHint("搜索曲谱");
 
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 159: data binding variable id for the item
         adapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_pu_send, 159) {
@@ -112,14 +113,14 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
     /**
      * 刷新
      */
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadGuitars(1, keywordLiveData.getValue());
     }
 
     /**
      * 加载更多
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // This asks for the page after the last one the server confirmed. A failed request leaves
         // currentPage unchanged, so the next load-more asks for the same page again.
         loadGuitars(currentPage + 1, keywordLiveData.getValue());
@@ -155,8 +156,8 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
 
-                        binding.refreshLayout.X(false);
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override

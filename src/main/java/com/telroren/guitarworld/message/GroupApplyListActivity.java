@@ -19,7 +19,7 @@ import com.telroren.models.SocialGroupApplyInfo;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 入群申请列表

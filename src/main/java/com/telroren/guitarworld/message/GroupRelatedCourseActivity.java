@@ -20,7 +20,7 @@ import com.telroren.models.CourseModel;
 import com.telroren.models.PagebarModel;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.CustomLinearLayoutManager;
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class GroupRelatedCourseActivity extends BaseViewModelActivity<GroupFindRelatedVM, ActivityGroupFindRelatedBinding> {
 
@@ -54,8 +54,8 @@ public class GroupRelatedCourseActivity extends BaseViewModelActivity<GroupFindR
     @Override
     protected void initData() {
         binding.imageView.setOnClickListener(this::onBackClick);
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         (courseAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.item_related_course, 80) {
@@ -101,11 +101,11 @@ public class GroupRelatedCourseActivity extends BaseViewModelActivity<GroupFindR
         onBackPressed();
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadRelatedCourses(1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadRelatedCourses(currentPage + 1);
     }
 

@@ -21,7 +21,7 @@ import com.telroren.models.MessageInteract;
 import com.telroren.models.SocialUserInfo;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 新增关注
@@ -63,8 +63,8 @@ public class MessageAttentionActivity extends BaseViewModelActivity<MessageViewM
     protected void initData() {
         binding.titleLayout.setTitle_text("新增关注");
 
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         (attentionAdapter = new BaseRecyclerAdapter<MessageInteract>(context, null, R.layout.item_message_attention, 214) {
             @Override
@@ -136,16 +136,16 @@ public class MessageAttentionActivity extends BaseViewModelActivity<MessageViewM
             attentionAdapter.setPageData(data.getList(), currentPage);
         } else {
             // 加载失败
-            binding.refreshLayout.X(false);
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadMessages(2, 1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadMessages(2, currentPage + 1);
     }
 

@@ -18,7 +18,7 @@ import com.telroren.guitarworld.message.vm.MessageViewModel;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.MessageInteract;
 import com.telroren.utils.AppUtils;
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 收到的评论和@
@@ -59,8 +59,8 @@ public class MessageCommentActivity extends BaseViewModelActivity<MessageViewMod
     protected void initData() {
         binding.titleLayout.setTitle_text("收到的评论和@");
 
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         (commentAdapter = new BaseRecyclerAdapter<MessageInteract>(context, null, R.layout.item_message_comment, 214) {
             @Override
@@ -103,16 +103,16 @@ public class MessageCommentActivity extends BaseViewModelActivity<MessageViewMod
             commentAdapter.setPageData(data.getList(), currentPage);
         } else {
             // 加载失败
-            binding.refreshLayout.X(false);
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadMessages(4, 1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadMessages(4, currentPage + 1);
     }
 

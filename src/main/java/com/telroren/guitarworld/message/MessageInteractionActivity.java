@@ -20,7 +20,7 @@ import com.telroren.models.MsgInteractionModel;
 import com.telroren.models.PagebarModel;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.KeyboardUtils2;
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MessageInteractionActivity extends BaseViewModelActivity<MsgInteractionViewModel, MessageInteractionBinding> {
 
@@ -36,8 +36,8 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
 
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -57,8 +57,8 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
     @SuppressLint("ClickableViewAccessibility")
     @Override
     protected void initData() {
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         interactionAdapter = new BaseRecyclerAdapter<MsgInteractionModel>(context, null, R.layout.item_msg_interaction, 185) {
             @Override
@@ -106,12 +106,12 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
     }
 
     // 刷新
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadInteractions(1);
     }
 
     // 加载更多
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadInteractions(currentPage + 1);
     }
 

@@ -21,7 +21,7 @@ import com.telroren.models.MsgInteractionModel;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.KeyboardUtils2;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 私信互动消息
@@ -63,11 +63,11 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadInteractions(1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadInteractions(currentPage + 1);
     }
 
@@ -112,8 +112,8 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -141,8 +141,8 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
     @Override
     protected void initData() {
         binding.titleLayout.setTitle_text("私信消息");
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         replyAdapter = new BaseRecyclerAdapter<MsgInteractionModel>(context, null, R.layout.item_msg_interaction, 185) {
             @Override

@@ -23,7 +23,7 @@ import com.telroren.models.RouteDtoModel;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 系统通知
@@ -55,11 +55,11 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadSystemMessages(1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadSystemMessages(currentPage+1);
     }
 
@@ -127,8 +127,8 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
     @Override
     protected void initData() {
         binding.topTitleLayout.setTitle_text("系统通知");
-        binding.smartRefreshLayout.p(this::onRefresh);
-        binding.smartRefreshLayout.T(this::onLoadMore);
+        binding.smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_message, 215);
         adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

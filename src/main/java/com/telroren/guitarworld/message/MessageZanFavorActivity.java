@@ -17,7 +17,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.MessageInteract;
 import com.telroren.utils.AppUtils;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 收到的赞和收藏
@@ -44,18 +44,18 @@ public class MessageZanFavorActivity extends BaseViewModelActivity<MessageViewMo
 
             adapter.setPageData(response.getList(), currentPage);
         } else {
-            binding.refreshLayout.X(false);
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // The first argument is 1 on every call, including load more; only the page argument
         // changes.
         viewModel.loadInteracts(1, 1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadInteracts(1, currentPage + 1);
     }
 
@@ -95,8 +95,8 @@ public class MessageZanFavorActivity extends BaseViewModelActivity<MessageViewMo
     protected void initData() {
         binding.titleLayout.setTitle_text("收到的赞和收藏");
 
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_message_zan_favor, 214);
         adapter.setOnItemClickListener(this::onItemClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

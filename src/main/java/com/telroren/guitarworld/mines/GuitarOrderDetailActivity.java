@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -56,7 +56,7 @@ public class GuitarOrderDetailActivity extends BaseActivity<ActivityOrderDetailB
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
         orderAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_order_result, 150) {
             @Override
-            public void convert(f_2 holder, int position, GuitarChordItem item, Object payload) {
+            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
                 super.convert(holder, position, item, payload);
                 ViewBindingAdapters.setOnClickAction(holder.n(R.id.item_order_result_comment), () -> handleCommentClick(item));
             }

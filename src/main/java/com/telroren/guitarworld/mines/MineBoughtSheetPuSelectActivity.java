@@ -30,7 +30,7 @@ import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.RouteUtils;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
-import refresh.RefreshHost;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -103,9 +103,9 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         RxClickUtils.onClick(binding.clearButton, this::clearSearchKeyword);
 
         // 刷新事件绑定
-        binding.refreshLayout.p(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // 加载更多事件绑定
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 适配器
         puAdapter = new PayDetailAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, 159) {
@@ -155,11 +155,11 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
     }
 
     //region 刷新、加载更多事件
-    private void onRefresh(RefreshHost u) {
+    private void onRefresh(RefreshLayout u) {
         loadPage(1, searchKeyword.getValue());
     }
 
-    private void onLoadMore(RefreshHost u) {
+    private void onLoadMore(RefreshLayout u) {
         // currentPage holds the page index the server last returned, not the page last requested.
         loadPage(currentPage + 1, searchKeyword.getValue());
     }
@@ -183,8 +183,8 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        binding.refreshLayout.X(false);
-                        binding.refreshLayout.r(false);
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
                     }
 
                     @Override
@@ -199,8 +199,8 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
 
                             puAdapter.N0(data.getList(), currentPage);
                         } else {
-                            binding.refreshLayout.X(false);
-                            binding.refreshLayout.r(false);
+                            binding.refreshLayout.finishRefresh(false);
+                            binding.refreshLayout.finishLoadMore(false);
                         }
                     }
                 });

@@ -26,7 +26,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 我的吉他币
@@ -116,7 +116,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
     @Override
     protected void initView() {
         this.timeSelectLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onTimeSelected);
-        binding.refreshLayout.T(this::loadNextPage);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
         detailAdapter = new PayDetailAdapter<>(context, null, R.layout.item_pay_detail, 255);
         detailAdapter.setOnItemClickListener(this::onDetailItemClick);
@@ -151,12 +151,12 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
     /**
      * The next page is pageIndex + 1, e.g. 3 after the server reported page 2.
      */
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         int nextPage = pageIndex + 1;
         viewModel.loadPayDetail(null, null, nextPage);
     }
 
-    private void onDetailItemClick(com.chad.library.adapter.base.f_2 adapter, int position, PayDetailModel item) {
+    private void onDetailItemClick(com.chad.library.adapter.base.BaseViewHolder adapter, int position, PayDetailModel item) {
         // Items with no route or an empty page are not clickable.
         if (item.getRouteDto() == null || StringCheckUtils.isEmpty(item.getRouteDto().page)) {
             return;

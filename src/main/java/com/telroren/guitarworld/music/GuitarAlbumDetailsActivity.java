@@ -43,7 +43,7 @@ import com.telroren.utils.CartActionListener;
 import com.telroren.utils.ConfigHelper;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.widgets.ShareDialog;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -18,7 +18,7 @@ import com.telroren.guitarworld.music.model.GuitarAlbumViewModel;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarAlbum;
 import com.telroren.utils.AppUtils;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Two-column grid of albums with pull-to-refresh and paged load-more. A tap opens the album's

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -30,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import videopost.PostDetailArgs;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged list of comments for one score, with a label filter header and a footer noting folded
@@ -59,8 +60,8 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
 
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -98,7 +99,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
 
         commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_pu_comment, 300) {
             @Override
-            public void convert(f_2 helper, int position, QuCommentItem item, Object payloads) {
+            public void convert(BaseViewHolder helper, int position, QuCommentItem item, Object payloads) {
                 super.convert(helper, position, item, payloads);
 
                 LinearLayout linReply = helper.n(R.id.linReply);
@@ -134,8 +135,8 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         binding.recyclerView.setAdapter(commentAdapter);
 
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     /**
@@ -143,7 +144,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
      *
      * @param refreshLayout 刷新控件
      */
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always asks for page 1. pageIndex changes only when the response arrives.
         viewModel.loadComments(1, guitarId, selectedLabel);
     }
@@ -153,7 +154,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
      *
      * @param refreshLayout 刷新控件
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // pageIndex advances only in onCommentsLoaded, so repeated pulls before a response request
         // the same page.
         int index = pageIndex + 1;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -74,7 +74,7 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
         binding.topTitleLayout.setRightClickListener(this::openSearch);
         (creatorAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_creator, 88) {
             @Override
-            public void convert(f_2 helper, int position, CreatorItemModel item, Object payloads) {
+            public void convert(BaseViewHolder helper, int position, CreatorItemModel item, Object payloads) {
                 super.convert(helper, position, item, payloads);
 
                 int sencesWeek = 0;

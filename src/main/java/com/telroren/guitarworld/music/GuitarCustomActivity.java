@@ -32,6 +32,7 @@ import com.telroren.widgets.CustomLinearLayoutManager;
 
 import java.util.Collections;
 import java.util.HashMap;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 定制主页
@@ -62,8 +63,8 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
     protected void showViewModelError(Throwable e) {
         // Both the refresh and the load-more indicator are stopped, because the failed request
         // could have come from either.
-        binding.refreshLayout.X(false); //请求失败时，结束刷新和加载
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false); //请求失败时，结束刷新和加载
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -107,8 +108,8 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
             }
         } else {
             // 请求失败时，结束刷新和加载
-            binding.refreshLayout.X(false);
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -151,8 +152,8 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
         ViewBindingAdapters.setClickListener(binding.footerLayout, this::openSearch);
 
         // 设置刷新和加载更多监听
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 创作者列表
         (creatorAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, 88) {
@@ -196,7 +197,7 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
      *
      * @param refreshLayout 刷新对象
      */
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // currentPage is not reset here; onCreatorsLoaded sets it from the response.
         viewModel.loadCreatorPage(1, queryParams);
     }
@@ -206,7 +207,7 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
      *
      * @param refreshLayout 刷新对象
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         int loadPage = currentPage + 1;
         viewModel.loadCreatorPage(loadPage, queryParams);
     }

@@ -37,6 +37,7 @@ import com.telroren.widgets.reoprt.ReportDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<CreatorViewModel, ActivityGuitarCustomCreatorDetailsBinding> {
 
@@ -82,7 +83,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
                 // This must be set before the pageIndex == 1 check below, so that branch tests the
                 // page actually returned.
                 pageIndex = pagebar.currentPageIndex;
-                binding.refreshLayout.O(pagebar.hasNextPage);
+                binding.refreshLayout.setEnableLoadMore(pagebar.hasNextPage);
             }
 
             if (pageIndex == 1) {
@@ -161,11 +162,11 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
         }
     }
 
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadCustomComments(1, makerUid, selectedLabel);
     }
 
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadCustomComments(pageIndex + 1, makerUid, selectedLabel);
     }
 
@@ -209,8 +210,8 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
 
     @Override
     protected void showViewModelError(Throwable error) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -247,8 +248,8 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
 
     @Override
     protected void initData() {
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_creator_custom_comment, 300) {
 

@@ -34,6 +34,7 @@ import com.telroren.widgets.CustomLinearLayoutManager;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 制谱师搜索
@@ -60,8 +61,8 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
 
             resultAdapter.setPageData(response.list, pageIndex);
         } else {
-            binding.refreshLayout.X(false);
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -126,7 +127,7 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
     /**
      * 加载更多
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // These must be the same parameters as the first-page search, or later pages would come
         // from a different query.
         Map<String, Object> params = new HashMap<>();
@@ -142,8 +143,8 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
 
     @Override
     protected void showViewModelError(Throwable error) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -179,7 +180,7 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
         //点击搜索视图中的按钮，直接替换关键字
         binding.searchHistory.setSearchClick(this::setKeyword);
 
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         (resultAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, 88) {
             @Override

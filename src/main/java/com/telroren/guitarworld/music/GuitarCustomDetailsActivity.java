@@ -12,7 +12,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.ActivityHandler;
 import com.telroren.base.BaseViewModelActivity;
@@ -352,7 +352,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
         }
     }
 
-    private void onMediaItemClick(f_2 adapter, int position, UploadMediaModel media) {
+    private void onMediaItemClick(BaseViewHolder adapter, int position, UploadMediaModel media) {
         // The adapter data is copied into a new list, and position indexes that copy.
         openActivityWithExtras(VideoViewActivity.class, VideoViewActivity.buildArguments(new ArrayList<>(mediaAdapter.getData()), position));
     }

@@ -675,7 +675,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         }
     }
 
-    private void onRelatedItemClick(com.chad.library.adapter.base.f_2 holder, int position, GuitarChordItem item) {
+    private void onRelatedItemClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem item) {
         // Header rows have a title and no real id, so clicks on them are ignored. The section
         // event is sent only when both the tag and the current item exist. The navigation and the
         // generic relate event still happen without them.

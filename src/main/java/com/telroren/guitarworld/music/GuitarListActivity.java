@@ -39,6 +39,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged score list built from a GuitarQueryParam, with cart add and remove, swipe rows, and an
@@ -111,14 +112,14 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         ((ActivityRecyclerDefaultBinding) binding).titleBar.setTitle_text(queryParam.guitarListTitle);
         ((ActivityRecyclerDefaultBinding) binding).titleBar.setBackground(ContextCompat.getDrawable(mContext, R.color.white));
 
-        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.p(f -> onRefresh(f));
-        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.T(f -> onLoadMore(f));
+        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setOnRefreshListener(f -> onRefresh(f));
+        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
 
         // 谱子列表适配器
         dataList = new ArrayList<>();
         adapter = new GuitarListAdapter(mContext, dataList) {
             @Override
-            public void v0(com.chad.library.adapter.base.f_2 helper, int position, GuitarChordItem data, Object extData) {
+            public void v0(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data, Object extData) {
                 super.v0(helper, position, data, extData);
                 // 按确认时间排序时显示版次与确认时间
                 if (sortByConfirmTime) {
@@ -200,18 +201,18 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
      */
     @Override
     protected void onRequestError(Throwable e) {
-        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.X(false);
-        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.r(false);
+        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishRefresh(false);
+        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishLoadMore(false);
     }
 
     /**
      * Refresh always asks for page 1. The list is replaced when that response arrives.
      */
-    private void onRefresh(m5.f_2 bar) {
+    private void onRefresh(RefreshLayout bar) {
         viewModel.loadGuitarList(1, queryParam);
     }
 
-    private void onLoadMore(m5.f_2 bar) {
+    private void onLoadMore(RefreshLayout bar) {
         // currentPage changes only when a response arrives, so repeated load-more before then
         // requests the same page.
         int nextPage = currentPage + 1;
@@ -251,7 +252,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         }
     }
 
-    private void onItemClick(com.chad.library.adapter.base.f_2 helper, int position, GuitarChordItem data) {
+    private void onItemClick(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data) {
         Intent intent = new Intent(mContext, GuitarDetailsActivity.class);
         intent.putExtra("qupu_id", data.id);
         startActivity(intent);
@@ -260,8 +261,8 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     private void onGuitarList(BaseListResponse response) {
         // A null response only ends both indicators. The list is left as it was.
         if (response == null) {
-            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.X(false);
-            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.r(false);
+            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishRefresh(false);
+            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishLoadMore(false);
             return;
         }
 
@@ -270,8 +271,8 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         if (queryParam.pageSize > 0) {
             // 限定条数时不再加载更多
             ((ActivityRecyclerDefaultBinding) binding).loadMoreFooter.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", queryParam.pageSize));
-            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.X(true);
-            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.a(true);
+            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishRefresh(true);
+            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setNoMoreData(true);
         } else {
             RefreshUtils.finishByPagebar(((ActivityRecyclerDefaultBinding) binding).refreshLayout, response.pagebar);
         }

@@ -27,7 +27,7 @@ import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.SwipeActionCallback;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -93,7 +93,7 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
         chordList = new ArrayList<>();
         chordAdapter = new GuitarChordAdapter2(context, chordList){
             @Override
-            public void bindItem(com.chad.library.adapter.base.f_2 helper, int position, GuitarChordItem item, Object payload) {
+            public void bindItem(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
                 super.bindItem(helper, position, item, payload);
                 com.telroren.guitarworld.R(R.id.item_guitar_edition_info, new StringBuilder(item.getItemEditionInfo()).append(" · ").append(item.confirmTime));
             }
@@ -226,7 +226,7 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
         viewModel.loadChords(currentPage + 1, queryParam);
     }
 
-    private void onChordItemClick(com.chad.library.adapter.base.f_2 holder, int position, GuitarChordItem item) {
+    private void onChordItemClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem item) {
         Intent intent = new Intent(context, GuitarDetailsActivity.class);
         intent.putExtra("qupu_id", item.id);
         startActivity(intent);

@@ -40,7 +40,7 @@ import com.telroren.utils.AnalyticsEvents;
 import com.telroren.widgets.CenterSmoothScroller;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashSet;
 import java.util.Locale;

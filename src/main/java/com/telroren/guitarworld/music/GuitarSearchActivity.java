@@ -49,6 +49,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchViewModel, ActivityGuitarSearchBinding> {
 
@@ -384,7 +385,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
     }
 
     // 加载更多
-    private void onLoadMore(refresh.RefreshLayout refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The next page is counted from the last page the server returned.
         final int index = pageIndex + 1;
 

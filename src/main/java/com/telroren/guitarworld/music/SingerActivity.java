@@ -23,6 +23,7 @@ import com.telroren.widgets.CustomLinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 热门歌手
@@ -121,14 +122,14 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
     }
 
     // 刷新
-    private void onRefresh(refresh.RefreshLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always asks for page 1 with the current filters. pageIndex is only updated when
         // the response arrives.
         viewModel.loadSingers(locationFilter.get(), typeFilter.get(), 1, guitarType);
     }
 
     // 加载更多
-    private void onLoadMore(refresh.RefreshLayout refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         final int index = pageIndex + 1;
         // The next page is counted from the page index the server last reported.
         viewModel.loadSingers(locationFilter.get(), typeFilter.get(), index, guitarType);

@@ -32,7 +32,7 @@ import com.telroren.widgets.reoprt.ReportPopupWindow;
 
 import java.util.Map;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailViewModel, ActivityCommentDetailBinding> {
 
@@ -87,14 +87,14 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
      * pageIndex moves only when a response arrives. A second trigger before then asks for the same
      * page again.
      */
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         int nextPage = pageIndex + 1;
         viewModel.loadCommentDetail(newsId, commentId, nextPage);
     }
 
     @Override
     protected void showViewModelError(Throwable error) {
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
 
@@ -242,7 +242,7 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
 
     @Override
     protected void initData() {
-        binding.refreshLayout.T(this::loadNextPage);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
         commentAdapter = new CommentDetailAdapter(context);
         commentAdapter.setLoginChecker(loginChecker);

@@ -41,7 +41,7 @@ import com.telroren.widgets.dialogs.CommentInputDialog;
 import java.util.Locale;
 import java.util.Map;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewModel, ActivityNewsDetailBinding> {
 
@@ -152,14 +152,14 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
      * The next page is computed from the last page received, so a repeat trigger before the reply
      * requests the same page.
      */
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         int nextPage = pageIndex + 1;
         viewModel.loadComments(nextPage, newsId);
     }
 
     @Override
     protected void showViewModelError(Throwable error) {
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     public IdClickAction toolbarListener = new IdClickAction() {
@@ -331,7 +331,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
 
     @Override
     protected void initData() {
-        binding.refreshLayout.T(this::loadNextPage);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
         topWebView = binding.contentWebView;
         topWebView.setActivityListener(fullScreenListener);

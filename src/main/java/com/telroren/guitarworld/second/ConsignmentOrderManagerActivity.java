@@ -33,6 +33,7 @@ import com.telroren.models.SecondMyOrderManager;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
 import com.telroren.widgets.dialogs.CustomerServiceDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 寄售订单管理页
@@ -48,8 +49,8 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
 
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -77,15 +78,15 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
         binding.titleLayout.setRightClickListener(this::showNoticeDialog);
 
         // 刷新监听
-        binding.refreshLayout.p(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // 加载更多监听
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Rows start with no data. Every page arrives through handleOrderList.
         adapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_consignment_order_manager, 236) {
             @Override
             @SuppressLint("NonConstantResourceId")
-            public void convert(com.chad.library.adapter.base.f_2 holder, int position, SecondMyOrderManager item, Object payload) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager item, Object payload) {
                 super.convert(holder, position, item, payload);
 
                 // Only the views passed after the lambda get a click listener. A new case below
@@ -205,12 +206,12 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
         }
     }
 
-    private void onRefresh(m5.f_2 refreshlayout) {
+    private void onRefresh(RefreshLayout refreshlayout) {
         // 请求第一页
         viewModel.loadOrders(1);
     }
 
-    private void onLoadMore(m5.f_2 refreshlayout) {
+    private void onLoadMore(RefreshLayout refreshlayout) {
         // Local variable on purpose. The field is not advanced here, so it still matches the last
         // page actually received.
         int pageIndex = this.pageIndex + 1; // 每次加载更多+1页

@@ -136,7 +136,7 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
     protected void initData() {
         evaluationAdapter = new BaseRecyclerAdapter<ProductEvaluationInfo>(context,null,R.layout.item_buy_order_evaluation,116) {
             @Override
-            public void v0(com.chad.library.adapter.base.f_2 holder, int position, ProductEvaluationInfo item, Object payload) {
+            public void v0(com.chad.library.adapter.base.BaseViewHolder holder, int position, ProductEvaluationInfo item, Object payload) {
                 super.v0(holder, position, item, payload);
 
                 if (item.evaluationHaveMedia()){

@@ -33,7 +33,7 @@ import com.telroren.widgets.dialogs.CommentInputDialog;
 import com.telroren.widgets.reoprt.CommentMoreDialog;
 import com.telroren.widgets.reoprt.ReportPopupWindow;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.HashMap;
 import java.util.Map;

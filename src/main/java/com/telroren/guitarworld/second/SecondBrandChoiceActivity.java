@@ -21,6 +21,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import z2.b_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 选择品牌产品
@@ -81,7 +82,7 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
      * Tapping the selected brand again does nothing. A full rebind is needed because bindItem
      * works out the highlight from selectedBrand.
      */
-    private void onBrandClicked(com.chad.library.adapter.base.f_2 holder, int position, SecondBrand item) {
+    private void onBrandClicked(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondBrand item) {
         if (selectedBrand.getBrandId() != item.getBrandId()) {
             selectedBrand = item;
             brandAdapter.notifyDataSetChanged();
@@ -89,13 +90,13 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
         }
     }
 
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // The next page is always the last page loaded plus one.
         int page = pageIndex + 1;
         viewModel.loadModelList(page, selectedBrand.getBrandId(), sortType, "");
     }
 
-    private void onModelClicked(com.chad.library.adapter.base.f_2 holder, int position, SecondModel item) {
+    private void onModelClicked(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondModel item) {
         openActivityWithExtras(SecondTransactionActivity.class, SecondTransactionActivity.createBrowseArgs(item, estimate));
     }
 
@@ -113,7 +114,7 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
 
     @Override
     protected void showViewModelError(Throwable t) {
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -167,7 +168,7 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
         brandAdapter = new BaseRecyclerAdapter<SecondBrand>(context, null, R.layout.item_second_brand_choice,
                 349) {
             @Override
-            public void bindItem(com.chad.library.adapter.base.f_2 holder, int position, SecondBrand item, Object payload) {
+            public void bindItem(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondBrand item, Object payload) {
                 // The select flag is recomputed on every bind from selectedBrand, so a selection
                 // change needs a rebind to show.
                 item.select = selectedBrand != null && selectedBrand.getBrandId() == item.getBrandId();
@@ -179,7 +180,7 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
         binding.listBrands.setLayoutManager(new LinearLayoutManager(context));
         binding.listBrands.setAdapter(brandAdapter);
 
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         modelAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_second_model_choice,
                 352);

@@ -36,7 +36,7 @@ import com.zhpan.bannerview.BannerViewPager;
 import java.util.Arrays;
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Index screen of the second-hand market. It shows a two-column staggered product list whose
@@ -113,8 +113,8 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
             productAdapter.N0(response.getList(), currentPage);
         }
         else {
-            binding.refreshLayout.X(false);
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -133,12 +133,12 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
      * Reloads page 1 of the selected category and the clearance banner together. currentPage
      * changes only once the response arrives.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadProducts(1, selectedCategory);
         viewModel.loadClearanceProducts();
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         int page = currentPage + 1;
         viewModel.loadProducts(page, selectedCategory);
     }
@@ -147,7 +147,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
      * Only type 3 (second-hand details) and type 2 (product details) navigate. Items of any other
      * type ignore the tap.
      */
-    private void onProductClick(com.chad.library.adapter.base.f_2 viewHolder, int position, SecondProduct item) {
+    private void onProductClick(com.chad.library.adapter.base.BaseViewHolder viewHolder, int position, SecondProduct item) {
         if (item.type == 3) {
             openActivityWithExtras(SecondDetailsActivity.class, SecondDetailsActivity.createArguments(item.productId));
         }
@@ -230,8 +230,8 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -267,8 +267,8 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
         ViewBindingAdapters.setOnClick(binding.back, this::onBackPressed);
         ViewBindingAdapters.setOnClick(binding.topBar, this::scrollToTop);
         ViewBindingAdapters.setOnClick(binding.search, this::openSearch);
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.recyclerView.addItemDecoration(new ItemSpaceDecoration(context, true));
 

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Search screen for second-hand products: with an empty keyword it shows history and hot tags,
@@ -133,7 +133,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
         binding.hotList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         binding.hotList.setAdapter(hotTagAdapter);
 
-        binding.refreshLayout.T(this::loadNextPage);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
         binding.resultList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.resultList.addItemDecoration(new ItemSpaceDecoration(context));
         productAdapter = new BaseRecyclerAdapter<SecondProduct>(context, null, R.layout.item_second_product, 355) {
@@ -200,7 +200,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
                 productAdapter.r(response.getList());
             }
         } else {
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -218,7 +218,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
         keywordLiveData.setValue(data);
     }
 
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         viewModel.searchProducts(pageIndex + 1, keywordLiveData.getValue(), searching.get(), filterType, filterIds, filterOrder, filterBrands, filterModels);
     }
 
@@ -290,7 +290,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
 
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     private static class SearchHandler extends Handler {

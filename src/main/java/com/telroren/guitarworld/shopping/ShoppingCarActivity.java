@@ -47,7 +47,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 购物车
@@ -186,7 +186,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.refreshLayout.X(false);
+        binding.refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -225,7 +225,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
         AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_shopping_car_view");
 
         ViewBindingAdapters.setClickListener(binding.emptyImage, ShoppingCarActivity::refreshAppData);
-        binding.refreshLayout.p(this::onRefreshEvent);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);
 
         listItems = new ArrayList<>();
         adapter = new ShoppingCarAdapter(context, listItems);
@@ -766,7 +766,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
      * @param data 购物车商品数据
      */
     private void bindData(ShoppingCar data) {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
 
         guitarMaxCount.set(data.guitarList.size());
         courseMaxCount.set(data.courseList.size());

@@ -14,7 +14,7 @@ import com.telroren.models.IntegralDetailModel;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 积分-积分明细
@@ -88,7 +88,7 @@ public class IntegralDetailFragment extends VmFragment<IntegralCenterViewModel, 
     /**
      * 刷新列表
      */
-    private void onRefresh(@NonNull f_2 refreshLayout) {
+    private void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Page 1 replaces the list; currentPageIndex changes only when the response arrives in
         // showPage.
         viewModel.loadDetails(1);
@@ -97,7 +97,7 @@ public class IntegralDetailFragment extends VmFragment<IntegralCenterViewModel, 
     /**
      * 加载更多
      */
-    private void onLoadMore(@NonNull f_2 refreshLayout) {
+    private void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadDetails(currentPageIndex + 1);
     }
 }

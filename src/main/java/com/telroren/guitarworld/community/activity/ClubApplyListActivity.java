@@ -28,7 +28,7 @@ import com.telroren.models.SocialClubApplyInfo;
 import com.telroren.models.SocialClubModel;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 社团申请列表
@@ -206,7 +206,7 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
    /**
     * 刷新
     */
-   private void onRefreshRequested( f_2 refreshLayout) {
+   private void onRefreshRequested( RefreshLayout refreshLayout) {
       // Refresh always restarts from page 1, whatever page was loaded last.
       viewModel.loadApplyList( 1, teamId);
    }
@@ -214,7 +214,7 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
    /**
     * 加载更多
     */
-   private void onLoadMoreRequested( f_2 refreshLayout) {
+   private void onLoadMoreRequested( RefreshLayout refreshLayout) {
       // For example, after page 3 has loaded this requests page 4.
       viewModel.loadApplyList(pageIndex + 1, teamId);
    }

@@ -57,7 +57,7 @@ import com.telroren.widgets.dialogs.CustomDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import videopost.VideoPostParams;
 
@@ -248,15 +248,15 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     private void onPostsLoaded(BaseListResponse models) {
         if (models == null) {
             clubListAdapter.prependClub(initialClub, null);
-            binding.refreshLayout.O(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         } else {
             clubListAdapter.prependClub(initialClub, models.list);
             PagebarModel pagebar = models.pagebar;
             // A missing pagebar is treated the same as having no next page.
             if (pagebar == null) {
-                binding.refreshLayout.O(false);
+                binding.refreshLayout.setEnableLoadMore(false);
             } else {
-                binding.refreshLayout.O(pagebar.hasNextPage);
+                binding.refreshLayout.setEnableLoadMore(pagebar.hasNextPage);
             }
         }
         // Position 0 opens the club list (see onClubItemClick), so selection starts at 1, the
@@ -335,10 +335,10 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         binding.ownerText.setVisibility(LoginUtils.isLoggedIn() ? View.GONE : View.VISIBLE);
         ViewBindingAdapters.setClickListener(binding.ownerText, () -> onCreateClick());
 
-        binding.refreshLayout.i0(false);
-        binding.refreshLayout.F(false);
-        binding.refreshLayout.T(refreshLayout -> onLoadMore(refreshLayout));
-        binding.refreshLayout.l(ClubLoadMoreView.s(context), -1, ResourceUtils.getDimen(R.dimen.dp_34));
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
+        binding.refreshLayout.setRefreshFooter(ClubLoadMoreView.s(context), -1, ResourceUtils.getDimen(R.dimen.dp_34));
 
         // 横向列表
         binding.recyclerView.setLayoutManager(new CenterLinerLayoutManager(context, 0, false));
@@ -510,9 +510,9 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         openActivityForResult(ClubCreateApplyActivity.class, REQUEST_CREATE_APPLY);
     }
 
-    private void onLoadMore(f_2 layout) {
+    private void onLoadMore(RefreshLayout layout) {
         AttentionFansActivity.launch(context, 2, UserSession.getUid());
-        binding.refreshLayout.S();
+        binding.refreshLayout.finishLoadMore();
     }
 
 

@@ -31,7 +31,7 @@ import com.telroren.widgets.dialogs.CustomDialog;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class ClubListActivity extends BaseViewModelActivity<ClubListVM, RecyclerViewActivityBinding> {
     private static final int REQUEST_CLUB_DETAIL = 100;

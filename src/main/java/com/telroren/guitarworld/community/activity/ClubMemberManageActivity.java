@@ -31,7 +31,7 @@ import com.telroren.widgets.dialogs.CustomDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 社团成员管理

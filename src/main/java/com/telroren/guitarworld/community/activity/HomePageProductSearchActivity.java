@@ -33,7 +33,7 @@ import com.telroren.utils.KeyboardUtils2;
 
 import java.util.ArrayList;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 主页商品搜索
@@ -177,11 +177,11 @@ public class HomePageProductSearchActivity extends BaseViewModelActivity<SecondI
     /**
      * Refresh always starts again at page 1 with the current keyword.
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.search(userUid, keyword.getValue(), 1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         int currentPage = pageIndex;
         viewModel.search(userUid, keyword.getValue(), currentPage + 1);
     }

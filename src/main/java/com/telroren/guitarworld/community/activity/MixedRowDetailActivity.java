@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.ActivityHandler;
@@ -69,6 +69,7 @@ import java.util.List;
 import java.util.Map;
 
 import org.apache.commons.text.l_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, PostDetailBaseBinding> {
 
@@ -164,7 +165,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         ViewBindingAdapters.setClickListener(binding.toolbarMore, this::onMoreButtonClick);
 
         binding.appBarLayout.addOnOffsetChangedListener(this::onOffsetChanged);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         ViewBindingAdapters.setClickListeners(this::onAuthorClick, binding.toolbarAvatar, binding.authorAvatar, binding.toolbarAuthorName, binding.authorName, binding.txtLocation);
         ViewBindingAdapters.setClickListeners(this::onFollowAuthor, binding.toolbarFollowButton, binding.followButton);
@@ -283,13 +284,13 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         post.setComment(post.getComment() + 1);
     }
 
-    private void onCommentItemClick(@NonNull f_2 helper, int viewType, PostCommentModel item) {
+    private void onCommentItemClick(@NonNull BaseViewHolder helper, int viewType, PostCommentModel item) {
         if (isPostUnavailable()) return;
 
         showCommentDialog(item);
     }
 
-    private void onCommentItemLongClick(@NonNull f_2 helper, int viewType, PostCommentModel item) {
+    private void onCommentItemLongClick(@NonNull BaseViewHolder helper, int viewType, PostCommentModel item) {
         if (isPostUnavailable()) return;
 
         showCommentActions(item);
@@ -298,7 +299,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     private void initCommentList() {
         commentAdapter = new BaseRecyclerAdapter<PostCommentModel>(context, null, R.layout.item_post_comment, 57) {
             @Override
-            public void bindItem(f_2 holder, int position, PostCommentModel item, Object data) {
+            public void bindItem(BaseViewHolder holder, int position, PostCommentModel item, Object data) {
                 super.bindItem(holder, position, item, data);
 
                 // needTip is cleared right after the first bind so a recycled or rebound row does
@@ -322,7 +323,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
                 ViewBindingAdapters.setClickListener(holder.n(R.id.txtZanNum), () -> onCommentZanClick(item));
             }
 
-            private static void hideTip(f_2 holder) {
+            private static void hideTip(BaseViewHolder holder) {
                 holder.x(R.id.tipView, false);
             }
 
@@ -568,7 +569,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         }
     }
 
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         int nextPage = currentPage + 1;
         // commentId 0 is passed because the highlighted comment is only looked for on the first
         // page.

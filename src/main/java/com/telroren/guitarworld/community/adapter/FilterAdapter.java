@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.glide.GlideConfig;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
@@ -17,7 +17,7 @@ import filter.FilterItem;
 /**
  * 筛选列表适配器
  */
-public class FilterAdapter extends com.chad.library.adapter.base.c_2<FilterItem, f_2> {
+public class FilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<FilterItem, BaseViewHolder> {
 
     /**
      * Both colors are resolved once when the class loads and are shared by all instances.
@@ -33,7 +33,7 @@ public class FilterAdapter extends com.chad.library.adapter.base.c_2<FilterItem,
     }
 
     @Override
-    protected void L(f_2 helper, FilterItem item) {
+    protected void L(BaseViewHolder helper, FilterItem item) {
         com.telroren.guitarworld.R(R.id.txtFilterName, item.title);
 
         ImageView imgFilterIcon = (ImageView) helper.n(R.id.imgFilterIcon);

@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.glide.GlideConfig;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
@@ -15,14 +15,14 @@ import java.util.List;
 /**
  * 动态话题列表适配器
  */
-public class PostTopicAdapter extends com.chad.library.adapter.base.c_2<PostTopicModel, f_2> {
+public class PostTopicAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<PostTopicModel, BaseViewHolder> {
 
     public PostTopicAdapter(@Nullable List<PostTopicModel> data) {
         super(R.layout.item_post_topic_list, data);
     }
 
     @Override
-    protected void L(f_2 helper, PostTopicModel item) {
+    protected void L(BaseViewHolder helper, PostTopicModel item) {
         // An empty cover URL falls back to the default topic drawable.
         if (StringUtils.isEmpty2(item.coverUrl)) {
             GlideConfig.with(x).load(R.drawable.icon_post_topic_default).into((ImageView) helper.n(R.id.cover));

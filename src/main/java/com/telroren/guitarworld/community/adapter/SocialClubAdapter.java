@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.glide.GlideConfig;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubModel;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 俱乐部列表适配器
  */
-public class SocialClubAdapter extends com.chad.library.adapter.base.c_2<SocialClubModel, f_2> {
+public class SocialClubAdapter extends com.chad.library.adapter.base.BaseQuickAdapter<SocialClubModel, BaseViewHolder> {
     private int selectedPosition;
 
     public SocialClubAdapter(@Nullable List<SocialClubModel> data) {
@@ -25,7 +25,7 @@ public class SocialClubAdapter extends com.chad.library.adapter.base.c_2<SocialC
     }
 
     @Override
-    protected void L(f_2 helper, SocialClubModel item) {
+    protected void L(BaseViewHolder helper, SocialClubModel item) {
         // 第一个位置固定为“全部俱乐部”，不显示红点
         if (helper.getLayoutPosition() == 0) {
             helper.A(R.id.imgClub, R.drawable.icon_all_club).Q(R.id.txtClubTitle, R.string.allClub).V(R.id.imgCurrent, false).V(R.id.redPoint, false);

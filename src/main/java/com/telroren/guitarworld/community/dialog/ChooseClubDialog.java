@@ -26,6 +26,7 @@ import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 import java.util.Collections;
 import java.util.HashMap;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bottom sheet listing the user's clubs, most recently viewed first, loaded 20 per page.
@@ -67,7 +68,7 @@ public class ChooseClubDialog extends BaseBindingDialog<ChooseClubBinding> {
         // Tapping either view closes the dialog.
         ViewBindingAdapters.setClickListeners(this::dismiss, binding.icon, binding.divider);
 
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_choose_club, 384);
         adapter.setOnItemClickListener(this::onItemClick);
@@ -85,11 +86,11 @@ public class ChooseClubDialog extends BaseBindingDialog<ChooseClubBinding> {
      * Asks for the page after the last confirmed one. Repeated triggers before a reply ask for the
      * same page again.
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         loadClubs(currentPage + 1);
     }
 
-    private void onItemClick(com.chad.library.adapter.base.f_2 baseAdapter, int position, SocialClubModel clubModel) {
+    private void onItemClick(com.chad.library.adapter.base.BaseViewHolder baseAdapter, int position, SocialClubModel clubModel) {
         // The dialog closes before the listener runs.
         dismiss();
         if (listener != null) {

@@ -65,7 +65,7 @@ public class ChooseFilterDialog extends BaseBindingDialog<ChooseFilterBinding> {
         binding.recyclerView.setAdapter(adapter);
     }
 
-    private void onItemClick(com.chad.library.adapter.base.c_2 baseAdapter, View view, int position) {
+    private void onItemClick(com.chad.library.adapter.base.BaseQuickAdapter baseAdapter, View view, int position) {
         // 已经为选中
         if (position == adapter.getSelectedPosition()) {
             return;

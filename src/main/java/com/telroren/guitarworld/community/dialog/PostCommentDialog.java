@@ -48,6 +48,7 @@ import com.telroren.widgets.dialogs.BaseBindingDialog;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Bottom sheet that lists a post's comments 20 per page, ordered by hot or latest, and can jump to
@@ -102,8 +103,8 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
     @Override
     protected void initViews() {
         ViewBindingAdapters.setClickListeners(this::dismiss, binding.divider, binding.emojiButton);
-        binding.refreshLayout.p(this::onRefreshLoad);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshLoad);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         bindTabs();
         bindClickEvents();
@@ -343,11 +344,11 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         }
     }
 
-    private void onRefreshLoad(m5.f_2 refreshLayout) {
+    private void onRefreshLoad(RefreshLayout refreshLayout) {
         loadComments(post.postId, targetCommentId, 1, onlyAuthor, hotSort.get());
     }
 
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // currentPage moves only on success, so a failed load-more asks for the same page again.
         loadComments(post.postId, targetCommentId, currentPage + 1, onlyAuthor, hotSort.get());
     }

@@ -407,7 +407,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
      * used for both target parameters. A null post sends nothing. The callback closes the sheet on
      * either result.
      */
-    private void forwardPostTo(com.chad.library.adapter.base.f_2 holder, int position, ForwardConversation conversation) {
+    private void forwardPostTo(com.chad.library.adapter.base.BaseViewHolder holder, int position, ForwardConversation conversation) {
         if (post != null) {
             String jsonStr = JsonUtils.toJson(post);
             ImManager.sendOfflinePushMessage(MessageBuilder.buildCustomMessage(new MessageCustom("SOCIAL_POST", jsonStr)),

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -123,7 +123,7 @@ public class HomePageProductFragment extends VmFragment<SecondIndexViewModel, Re
      * @param position   position
      * @param secondItem data
      */
-    private void onProductClick(f_2 holder, int position, SecondProduct secondItem) {
+    private void onProductClick(BaseViewHolder holder, int position, SecondProduct secondItem) {
         // 转跳不同的界面
         if (secondItem.type == 3) {
             openActivityWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.createArguments(secondItem.productId));

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.GuitarChordAdapter2;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.OtherPrefs;
@@ -108,7 +108,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
         chordItems = new ArrayList<>();
         adapter = new GuitarChordAdapter2(context, chordItems) {
             @Override
-            public void bindItem(f_2 holder, int position, GuitarChordItem item, Object payload) {
+            public void bindItem(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
                 super.bindItem(holder, position, item, payload);
 
                 // 关键词高亮
@@ -293,11 +293,11 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
     /**
      * 列表项点击事件
      *
-     * @param holder  f_2
+     * @param holder  BaseViewHolder
      * @param i       i
      * @param t       GuitarChordItem
      */
-    private void onItemClick(f_2 holder, int i, GuitarChordItem t) {
+    private void onItemClick(BaseViewHolder holder, int i, GuitarChordItem t) {
         Intent intent = new Intent(context, GuitarDetailsActivity.class);
         intent.putExtra("qupu_id", t.id);
         startActivity(intent);

@@ -2,7 +2,7 @@ package com.telroren.guitarworld.community.fragment;
 
 import android.os.Bundle;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.CollectionUtil;
@@ -80,7 +80,7 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
         //课程列表Adapter
         courseAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.course_guitar_item, 80) {
             @Override
-            public void convert(f_2 helper, int position, CourseModel item, Object payload) {
+            public void convert(BaseViewHolder helper, int position, CourseModel item, Object payload) {
                 super.convert(helper, position, item, payload);
                 //标题需要添加高亮显示
                 com.telroren.guitarworld.R(R.id.txtCourseTitle, item.getCurrentTitleSearch(viewModel.keyword.getValue()));
@@ -155,7 +155,7 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
     /**
      * 列表项点击事件
      */
-    private void onItemClick(f_2 helper, int position, CourseModel item) {
+    private void onItemClick(BaseViewHolder helper, int position, CourseModel item) {
         //跳转到课程详情页
         CourseDetailActivity.launch(context, item.id);
     }

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.GuitarChordAdapter2;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.OtherPrefs;
@@ -120,7 +120,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
         //吉他谱列表Adapter
         adapter = new GuitarChordAdapter2(context, chordItems) {
             @Override
-            public void convert(f_2 helper, int position, GuitarChordItem item, Object payload) {
+            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
                 super.convert(helper, position, item, payload);
 
                 com.telroren.guitarworld.R(R.id.item_guitar_music_name,
@@ -263,7 +263,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
     /**
      * 列表项点击事件
      */
-    private void onItemClick(f_2 helper, int position, GuitarChordItem item) {
+    private void onItemClick(BaseViewHolder helper, int position, GuitarChordItem item) {
         Intent intent = new Intent(context, GuitarDetailsActivity.class);
         intent.putExtra("qupu_id", item.id);
         startActivity(intent);

@@ -30,7 +30,7 @@ import com.telroren.widgets.dialogs.CustomDialog;
 
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the fans of userUid. When userUid is the signed-in user each row gets a management menu
@@ -128,12 +128,12 @@ public class SocialFansFragment extends LazyFragment<SocialUserVM, FragmentRecyc
     /**
      * Asks for the page after the last one reported, e.g. page 2 after page 1 arrived.
      */
-    private void onLoadMoreFans(f_2 refreshLayout) {
+    private void onLoadMoreFans(RefreshLayout refreshLayout) {
         // 加载粉丝
         viewModel.loadFansOrFollowing(userUid, 0, pageIndex + 1, "");
     }
 
-    private void onRefreshFans(f_2 refreshLayout) {
+    private void onRefreshFans(RefreshLayout refreshLayout) {
         // 加载粉丝
         viewModel.loadFansOrFollowing(userUid, 0, 1, "");
     }

@@ -26,7 +26,7 @@ import com.telroren.models.SocialUserInfo;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.CustomDialog;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows the following list of the user given by uid. When that user is the logged-in user, the

@@ -22,6 +22,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.SocialClubModel;
 import com.telroren.models.SocialClubUserInfo;
 import com.telroren.utils.AppUtils;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 用户空间：俱乐部
@@ -61,8 +62,8 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
     protected void initViews() {
         // Refresh always asks for page 1. Load more asks for the page after the last one the
         // server reported.
-        binding.refreshLayout.p(this::onRefreshClubs);
-        binding.refreshLayout.T(this::onLoadMoreClubs);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshClubs);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreClubs);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
         clubAdapter = new BaseRecyclerAdapter<SocialClubModel>(context, null, R.layout.item_user_club, 384) {
@@ -107,21 +108,21 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
 
     @Override
     protected void onError3(Throwable th) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     /**
      * 刷新数据
      */
-    private void onRefreshClubs(m5.f_2 refreshLayout) {
+    private void onRefreshClubs(RefreshLayout refreshLayout) {
         viewModel.loadUserClubs(1, userId);
     }
 
     /**
      * 加载更多数据
      */
-    private void onLoadMoreClubs(m5.f_2 refreshLayout) {
+    private void onLoadMoreClubs(RefreshLayout refreshLayout) {
         viewModel.loadUserClubs(pageIndex + 1, userId);
     }
 

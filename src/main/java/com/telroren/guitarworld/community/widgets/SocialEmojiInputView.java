@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseListAdapter;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
@@ -84,7 +84,7 @@ public class SocialEmojiInputView extends RelativeLayout {
      * Only the chosen Emoji is passed on; the holder and position are dropped. Without a listener,
      * a tap does nothing.
      */
-    private void onEmojiItemClick(f_2 viewHolder, int position, Emoji model) {
+    private void onEmojiItemClick(BaseViewHolder viewHolder, int position, Emoji model) {
         // 表情选择
         if (emojiListener != null) {
             emojiListener.onEmojiSelected(model);

@@ -29,6 +29,7 @@ import com.telroren.utils.AppUtils;
 import com.telroren.utils.UserInfoCache;
 
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the groups of one course and lets the user join, apply to join, or cancel an application
@@ -92,8 +93,8 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
         binding.titleLayout.setTitle_text("课程群");
 
         // Refresh always restarts at page 1, while load-more continues from currentPage.
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Initialize Adapter
         adapter = new BaseRecyclerAdapter<SocialGroupModel>(context, null, R.layout.item_course_group, 139) {
@@ -160,11 +161,11 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
         markApplyHandled(groupId);
     }
 
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadGroups(1, courseId);
     }
 
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadGroups(currentPage + 1, courseId);
     }
 

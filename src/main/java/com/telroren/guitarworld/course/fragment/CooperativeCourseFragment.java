@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.event.EventCode;
@@ -17,6 +17,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.CourseModel;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.EventTracker;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * List of recommended cooperative courses for the type passed as "CooperativeCourseType". Pages
@@ -54,21 +55,21 @@ public class CooperativeCourseFragment extends VmFragment<CourseListViewModel, F
         }
     }
 
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadRecommendCourses(1, courseType);
     }
 
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadRecommendCourses(pageIndex + 1, courseType);
     }
 
     @Override
     protected void onError3(Throwable throwable) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
-    private void onCourseClick(f_2 holder, int position, CourseModel course) {
+    private void onCourseClick(BaseViewHolder holder, int position, CourseModel course) {
         CourseDetailActivity.launch(context, course.id);
         // The analytics event is counted on every course tap, after the detail screen is launched.
         EventTracker.countEvent(context, "event_guitar_course", "course_cooperative_details");
@@ -103,8 +104,8 @@ public class CooperativeCourseFragment extends VmFragment<CourseListViewModel, F
 
     @Override
     protected void initView() {
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 合作课
         courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.course_guitar_item, 80);

@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableBoolean;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -44,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Comment tab of a course screen. The view model comes from the host activity, so the course
@@ -84,7 +85,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      * Passes 0 as the last argument, unlike the first load in initData, so the target comment is
      * only sent with the initial request.
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadCourseComments(courseId, currentPage + 1, newestFirst.get(), 0);
     }
 
@@ -411,14 +412,14 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         }
     }
 
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadCourseComments(courseId, 1, newestFirst.get(), 0);
     }
 
     @Override
     protected void onError3(Throwable throwable) {
-        binding.refreshLayout.s();
-        binding.refreshLayout.S();
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -512,8 +513,8 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         // once here and not at launch time.
         commentResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onCommentResult);
 
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(context, null, R.layout.item_course_comment, 82) {
             /**
@@ -570,7 +571,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             }
 
             @Override
-            public void v0(f_2 holder, int viewType, CourseCommentModel model, Object payload) {
+            public void v0(BaseViewHolder holder, int viewType, CourseCommentModel model, Object payload) {
                 super.v0(holder, viewType, model, payload);
                 holder.x(R.id.tip_view, model.needTip);
 
@@ -588,7 +589,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
                 ViewBindingAdapters.setClickListeners(() -> onAvatarClick(model), holder.n(R.id.iv_avatar), holder.n(R.id.tv_comment_user_name));
             }
 
-            private void hideTipView(f_2 holder) {
+            private void hideTipView(BaseViewHolder holder) {
                 holder.x(R.id.tip_view, false);
             }
         };

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.adapters.FragmentListPagerAdapter;
@@ -154,7 +154,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
         promotionAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.item_course_promotion, 80) {
             @Override
-            public void v0(f_2 holder, int position, CourseModel item, Object payload) {
+            public void v0(BaseViewHolder holder, int position, CourseModel item, Object payload) {
                 super.v0(holder, position, item, payload);
 
                 ((TextView) holder.n(R.id.txtOriginPrice)).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
@@ -270,14 +270,14 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         EventTracker.countEvent(context, "event_guitar_course", "course_index_official_list");
     }
 
-    private void onOfficialCourseClick(f_2 holder, int position, CourseModel item) {
+    private void onOfficialCourseClick(BaseViewHolder holder, int position, CourseModel item) {
         CourseDetailActivity.launch(context, item.id);
 
         EventTracker.countEvent(context, "event_guitar_course", "course_index_to_details_number");
         EventTracker.sendEventWithValue(context, "event_guitar_course", "course_index_to_details", item.title);
     }
 
-    private void onPromotionCourseClick(f_2 holder, int position, CourseModel item) {
+    private void onPromotionCourseClick(BaseViewHolder holder, int position, CourseModel item) {
         CourseDetailActivity.launch(context, item.id);
 
         EventTracker.countEvent(context, "event_guitar_course", "course_index_to_details_number");

@@ -19,7 +19,7 @@ import com.telroren.models.PuMakerGuitar;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.SwipeActionCallback;
 import com.telroren.widgets.dialogs.CustomDialog;
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import java.util.Collections;
 
@@ -59,8 +59,8 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
 
     @Override
     protected void initView() {
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new PuMakerGuitarManageAdapter(context);
         RecyclerView recyclerView = binding.memberList;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
@@ -140,8 +140,8 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
 
     @Override
     protected void onError3(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -179,14 +179,14 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
     /**
      * 下拉刷新
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadGuitarsByState(statusCodes, 1);
     }
 
     /**
      * 加载更多
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Asks for the page after the last one received.
         viewModel.loadGuitarsByState(statusCodes, pageIndex + 1);
     }

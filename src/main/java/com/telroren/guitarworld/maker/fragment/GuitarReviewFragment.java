@@ -12,7 +12,7 @@ import com.telroren.models.BaseResponse;
 import com.telroren.models.PuMakerGuitar;
 import com.telroren.utils.AppUtils;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Read-only list of guitars with status codes 3 and 4. The rows have no action listeners.
@@ -48,8 +48,8 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
 
     @Override
     protected void initView() {
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new BaseRecyclerAdapter<PuMakerGuitar>(context, null, R.layout.item_pu_maker_guitar_mange_review, 296);
         binding.memberList.setLayoutManager(new LinearLayoutManager(context));
         binding.memberList.setAdapter(adapter);
@@ -76,8 +76,8 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
 
     @Override
     protected void onError3(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -107,14 +107,14 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
     /**
      * 下拉刷新
      */
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadGuitarsByState(statusCodes, 1);
     }
 
     /**
      * 加载更多
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Asks for the page after the last one received, for both status codes together.
         viewModel.loadGuitarsByState(statusCodes, pageIndex + 1);
     }

@@ -28,6 +28,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.utils.AppUtils;
 
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 //订制订单
 public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewModel, FragmentRecyclerViewBinding> {
@@ -127,12 +128,12 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
         // one launcher for every detail screen.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onDetailResult);
 
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         adapter = new BaseRecyclerAdapter<PuMakerCustomOrder>(context, null, R.layout.item_maker_custom_order_manager, 203) {
             @Override
-            public void convertItem(com.chad.library.adapter.base.f_2 holder, int position, PuMakerCustomOrder order, Object payload) {
+            public void convertItem(com.chad.library.adapter.base.BaseViewHolder holder, int position, PuMakerCustomOrder order, Object payload) {
                 super.convertItem(holder, position, order, payload);
 
                 // 联系客户
@@ -275,7 +276,7 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
     /**
      * item 点击事件
      */
-    private void onOrderClick(com.chad.library.adapter.base.f_2 holder, int position, PuMakerCustomOrder order) {
+    private void onOrderClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, PuMakerCustomOrder order) {
         // 跳转至详情
         Bundle extra = new Bundle();
         // The id goes out under "OrderId", and the changed order comes back under
@@ -291,7 +292,7 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
     /**
      * 加载更多
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // This asks for the page after the last one received. pageIndex changes only when that
         // response arrives.
         viewModel.loadProcessedOrders(pageIndex + 1, processed);
@@ -300,7 +301,7 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
     /**
      * 下拉刷新
      */
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always restarts at page 1, and showOrders then resets pageIndex from the
         // response.
         viewModel.loadProcessedOrders(1, processed);
@@ -309,8 +310,8 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
 
     @Override
     protected void onError3(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     private void onDetailResult(ActivityResult activityResult) {

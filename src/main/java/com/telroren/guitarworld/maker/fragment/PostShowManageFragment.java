@@ -18,6 +18,7 @@ import com.telroren.models.PostShow;
 import com.telroren.utils.AppUtils;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import post.PostDetailArgs;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists buyer-show posts with top and remove toggles. Loading starts in initData, and there is no
@@ -58,11 +59,11 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
     @Override
     protected void initView() {
         //关闭刷新
-        binding.refreshLayout.i0(false);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new BaseRecyclerAdapter<PostShow>(context, null, R.layout.item_pu_make_post_show, 270) {
             @Override
-            public void convertItem(com.chad.library.adapter.base.f_2 holder, int position, PostShow post, Object payload) {
+            public void convertItem(com.chad.library.adapter.base.BaseViewHolder holder, int position, PostShow post, Object payload) {
                 super.convertItem(holder, position, post, payload);
                 //数据置顶
                 ViewBindingAdapters.setClickListener(holder.n(R.id.post_show_top), () -> toggleTop(post));
@@ -155,7 +156,7 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
     /**
      * 加载更多
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Asks for the page after the last one received.
         viewModel.loadPosts(pageIndex + 1);
     }
@@ -163,6 +164,6 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
 
     @Override
     protected void onError3(Throwable e) {
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 }

@@ -21,7 +21,7 @@ import callback.ResultCallback;
 
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseListAdapter;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.glide.GlideConfig;
@@ -335,7 +335,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
      * SOCIAL_CLUB_SHARE custom message, with the item id passed in both id positions. The dialog
      * closes only once the send reports success or error.
      */
-    private void onConversationClick(f_2 viewHolder, int position, ForwardConversation item) {
+    private void onConversationClick(BaseViewHolder viewHolder, int position, ForwardConversation item) {
         //发送消息
         if (groupModel != null) {
             String payload = JsonUtils.toJson(groupModel);

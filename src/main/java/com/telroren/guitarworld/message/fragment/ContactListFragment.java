@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  *通讯录
@@ -93,7 +93,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
 
     //联系人加载
     private void onContactsLoaded(BaseListResponse<SocialUserInfo> res) {
-        binding.refreshLayout.s();
+        binding.refreshLayout.finishRefresh();
         contactAdapter.setHeaderVisible(true);
         contactAdapter.setData(res.getList());
         // The side bar is shown only when the result has at least one contact.
@@ -131,7 +131,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         searchContacts(searchKeyword.getValue());
     }
 
@@ -177,7 +177,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
 
     @Override
     protected void onError3(Throwable e) {
-        binding.refreshLayout.X(false);
+        binding.refreshLayout.finishRefresh(false);
     }
 
     @Override
@@ -223,7 +223,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
         ViewBindingAdapters.setClickListener(binding.letterHint, this::createGroupFromSelection);
 
         //刷新监听
-        binding.refreshLayout.p(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
 
         //内容部分
         contactAdapter = new SocialUserIndexAdapter(context, R.layout.item_contact_list, 425) {

@@ -50,7 +50,7 @@ import com.tencent.imsdk.v2.V2TIMConversationResult;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 消息-首页

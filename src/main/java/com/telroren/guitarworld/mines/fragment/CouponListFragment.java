@@ -23,7 +23,7 @@ import com.telroren.utils.AppUtils;
 import com.telroren.utils.SwipeActionCallback;
 import com.telroren.widgets.dialogs.CustomDialog;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 优惠券列表
@@ -39,8 +39,8 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
 
     @Override
     protected void onError3(Throwable throwable) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -73,8 +73,8 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
 
     @Override
     protected void initView() {
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         adapter = new CouponAdapter(context);
         RecyclerView recyclerView = binding.recyclerView;
@@ -129,12 +129,12 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
         recyclerView.setAdapter(adapter);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Always page 1. pageIndex is not reset here but is taken from the response.
         viewModel.loadCoupons(1, valid);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // pageIndex only moves in onCouponsLoaded, so a failed load-more asks for the same page
         // next time.
         int requestIndex = pageIndex + 1;

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists collected courses with multi-select removal. Selection is kept as course ids in
@@ -90,13 +91,13 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
     @Override
     protected void initView() {
         // 下拉刷新、上拉加载
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表适配，80 为条目布局的绑定变量 id
         (adapter = new BaseRecyclerAdapter<CourseModel>(context, courses, R.layout.item_course_collect, 80) {
             @Override
-            public void convert(com.chad.library.adapter.base.f_2 holder, int position, CourseModel data, Object headerFooterString) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data, Object headerFooterString) {
                 super.convert(holder, position, data, headerFooterString);
                 ImageView course_check = (ImageView) holder.n(R.id.course_check);
                 // The icon is rebuilt from selectedIds on every bind, so a recycled row never
@@ -165,8 +166,8 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
             adapter.notifyDataSetChanged();
         } else {
             // A null result passes false to both refresh-layout calls, the same as onError3.
-            binding.refreshLayout.X(false);
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
@@ -196,7 +197,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
      *
      * @param refreshLayout 刷新布局
      */
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // Refresh always requests page 1. pageIndex changes only when the result arrives.
         viewModel.loadCourses(1);
     }
@@ -206,7 +207,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
      *
      * @param refreshLayout 刷新布局
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadCourses(pageIndex + 1);
     }
 
@@ -217,7 +218,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
      * @param position 点击位置
      * @param data   课程数据
      */
-    private void onCourseClick(com.chad.library.adapter.base.f_2 holder, int position, CourseModel data) {
+    private void onCourseClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data) {
         CourseDetailActivity.launch(context, data.id);
     }
     /**
@@ -253,7 +254,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
 
     @Override
     protected void onError3(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 }

@@ -35,7 +35,7 @@ import com.telroren.widgets.dialogs.CustomDialog;
 
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 功能描述: 吉他定制 订单管理
@@ -52,8 +52,8 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
      */
     @Override
     protected void onError3(Throwable throwable) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -80,8 +80,8 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
         // Results from the comment, modify and detail screens all come back through this one
         // launcher. It must be registered before the fragment is started.
         orderDetailLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), res -> onOrderActivityResult(res));
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Click listeners are set again on every bind so a recycled holder acts on its current
         // item.
@@ -303,11 +303,11 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadPage(1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Requests the page after the last one the server reported.
         viewModel.loadPage(pageIndex + 1);
     }

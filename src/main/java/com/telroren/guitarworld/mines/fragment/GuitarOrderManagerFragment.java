@@ -69,7 +69,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerViewModel, FragmentRecyclerViewBinding> {
     private int position;//选择位置
@@ -100,8 +100,8 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
 
     @Override
     protected void onError3(Throwable error) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -186,8 +186,8 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
         deliveryInfoLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onDeliveryInfoResult);
         commentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onCommentResult);
 
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
@@ -684,11 +684,11 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
         }
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadOrders(1, statusTypes, includeCompleted);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Asks for the page after the last one that loaded. Because pageIndex only changes on a
         // successful reply, a failed load-more asks for the same page again next time.
         viewModel.loadOrders(pageIndex + 1, statusTypes, includeCompleted);

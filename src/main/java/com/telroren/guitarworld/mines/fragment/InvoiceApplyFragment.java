@@ -26,7 +26,7 @@ import com.telroren.widgets.CustomLinearLayoutManager;
 import java.util.HashSet;
 import java.util.Set;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 功能描述: 申请发票 选择发票
@@ -85,16 +85,16 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
             }
         } else {
             // A null response still has to stop both the refresh and the load-more indicators.
-            binding.refreshLayout.X(false);
-            binding.refreshLayout.r(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
         }
     }
 
     @Override
     protected void initView() {
         binding.setLoadingState(allSelected);
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         (rechargeAdapter = new BaseRecyclerAdapter<RechargeModel>(context, null, R.layout.item_invoice_apply_recharge, 310) {
             @Override
             public void convert(BaseViewHolder holder, int position, RechargeModel item, Object payload) {
@@ -120,11 +120,11 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
         ViewBindingAdapters.setClickListener(binding.submitButton, this::submitInvoiceApply);
     }
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadPage(1);
     }
 
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadPage(pageIndex + 1);
     }
 

@@ -34,6 +34,7 @@ import com.telroren.widgets.dialogs.CustomDialog;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 兑换曲谱Fragment
@@ -95,13 +96,13 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
     protected void initView() {
         // 搜索
         binding.editSearch.setOnEditorActionListener(this::onSearchAction);
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表，159 为条目布局的绑定变量 id
         (chordAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_redemption_music, 159) {
             @Override
-            public void convert(com.chad.library.adapter.base.f_2 holder, int position, GuitarChordItem data, Object headerFooterString) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem data, Object headerFooterString) {
                 super.convert(holder, position, data, headerFooterString);
                 ImageView choice = (ImageView) holder.n(R.id.redemption_click_choice);
                 // There are three states: the selected chord; a chord whose price exceeds the
@@ -193,13 +194,13 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
                 selectedCoupon.setValue(coupons.get(0));
             }
             chordAdapter.notifyDataSetChanged();
-            binding.refreshLayout.i0(true);
-            binding.refreshLayout.O(true);
+            binding.refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.setEnableLoadMore(true);
         } else {
             chordAdapter.setUseEmpty(true);
             chordAdapter.setNewList(new ArrayList<>());
-            binding.refreshLayout.i0(false);
-            binding.refreshLayout.O(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
 
         // 跳转兑换成功界面
@@ -227,8 +228,8 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
             // Chord paging restarts at 1 with the current keyword.
             pageIndex = 1;
             viewModel.loadChords(pageIndex, keyword.getValue());
-            binding.refreshLayout.i0(true);
-            binding.refreshLayout.O(true);
+            binding.refreshLayout.setEnableRefresh(true);
+            binding.refreshLayout.setEnableLoadMore(true);
             if (coupons.size() == 1) {
                 selectedCoupon.setValue(coupons.get(0));
             }
@@ -236,8 +237,8 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
             // With no coupons, an empty list is shown and both refresh-layout calls receive false.
             chordAdapter.setUseEmpty(true);
             chordAdapter.setNewList(new ArrayList<>());
-            binding.refreshLayout.i0(false);
-            binding.refreshLayout.O(false);
+            binding.refreshLayout.setEnableRefresh(false);
+            binding.refreshLayout.setEnableLoadMore(false);
         }
     }
 
@@ -299,7 +300,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
      *
      * @param refreshLayout 刷新布局
      */
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadChords(1, keyword.getValue());
     }
 
@@ -308,7 +309,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
      *
      * @param refreshLayout 刷新布局
      */
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Asks for the page after the last one received, using the current keyword.
         viewModel.loadChords(pageIndex + 1, keyword.getValue());
     }
@@ -320,7 +321,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
      * @param position 点击位置
      * @param data 乐谱数据
      */
-    private void onChordClick(com.chad.library.adapter.base.f_2 holder, int position, GuitarChordItem data) {
+    private void onChordClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem data) {
         openActivityWithBundle(GuitarDetailsActivity.class, GuitarDetailsActivity.createArgs(data.id));
     }
 
@@ -407,8 +408,8 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
     @Override
     protected void onError3(Throwable e) {
         // A failed request passes false to both refresh-layout calls.
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
 }

@@ -24,7 +24,7 @@ import com.telroren.widgets.CustomLinearLayoutManager;
 import java.util.Collections;
 import java.util.HashMap;
 
-import refresh.PullRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Shows creators that accept custom orders, one page at a time. The "position" argument picks the
@@ -138,7 +138,7 @@ public class CustomCreatorFragment extends VmFragment<CreatorViewModel, Fragment
     /**
      * 下拉刷新
      */
-    private void onRefresh(PullRefreshLayout refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always asks for page 1. pageIndex changes only when that page arrives.
         viewModel.loadCreatorPage(1, queryParams);
     }
@@ -146,7 +146,7 @@ public class CustomCreatorFragment extends VmFragment<CreatorViewModel, Fragment
     /**
      * 上拉到底自动加载更多
      */
-    private void onLoadMore(PullRefreshLayout refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // Example: after page 3 has loaded, the next request is for page 4.
         int nextPage = pageIndex + 1;
         viewModel.loadCreatorPage(nextPage, queryParams);

@@ -18,7 +18,7 @@ import com.app.hubert.guide.model.GuidePage;
 import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.app.hubert.guide.model.RelativeGuide;
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.GuitarChordAdapter2;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.guide.GuideBuilder;
@@ -57,7 +57,7 @@ import java.util.Locale;
 import java.util.Set;
 
 import guide.GuideLauncher;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 吉他乐谱商城
@@ -281,7 +281,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         }
     }
 
-    private void onItemClick(f_2 clickedAdapter, int position, GuitarChordItem item) {
+    private void onItemClick(BaseViewHolder clickedAdapter, int position, GuitarChordItem item) {
         Intent intent = new Intent(context, GuitarDetailsActivity.class);
         intent.putExtra("qupu_id", item.id);
         startActivity(intent);

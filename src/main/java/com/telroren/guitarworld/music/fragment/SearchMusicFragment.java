@@ -171,7 +171,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
         adapter = new GuitarChordAdapter2(context, chordItems) {
 
             @Override
-            public void v0(com.chad.library.adapter.base.f_2 helper, int position, GuitarChordItem item, Object payload) {
+            public void v0(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
                 // The keyword is read on every bind, so visible rows follow the current search
                 // text.
                 super.v0(helper, position, item, payload);
@@ -266,7 +266,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
         }
     }
 
-    private void openGuitarDetails(com.chad.library.adapter.base.f_2 helper, int position, GuitarChordItem item) {
+    private void openGuitarDetails(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem item) {
         Intent intent=new Intent(context, GuitarDetailsActivity.class);
         intent.putExtra("qupu_id",item.id);
         startActivity(intent);

@@ -48,6 +48,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import top.zibin.luban.Luban;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUploadVM, ActivityNoobCourseUploadBinding> {
     // 封面
@@ -89,9 +90,9 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
     @Override
     protected void initViews() {
         // 下拉刷新
-        binding.refreshLayout.p(this::onRefresh);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         // 上拉加载更多
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 获取作业列表
         viewModel.observeWorkList(this, this::onWorkListLoaded);
@@ -142,8 +143,8 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
 
     @Override
     protected void showViewModelError(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -350,12 +351,12 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
     }
 
     // 下拉刷新
-    private void onRefresh(m5.f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadWorkList(1);
     }
 
     // 上拉加载
-    private void onLoadMore(m5.f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadWorkList(pageIndex + 1);
     }
 

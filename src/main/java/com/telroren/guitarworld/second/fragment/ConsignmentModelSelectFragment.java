@@ -23,7 +23,7 @@ import com.telroren.guitarworld.second.model.ConsignmentViewModel;
 import com.telroren.models.BaseListResponse;
 import com.telroren.utils.AppUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Model picker in the consignment flow. It is a paged search list with a footer for adding a model

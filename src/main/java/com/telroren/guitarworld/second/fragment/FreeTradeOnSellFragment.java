@@ -26,6 +26,7 @@ import com.telroren.models.SecondMyOrderManager;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.UserInfoCache;
 import com.telroren.widgets.dialogs.CustomDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the seller's items that are on sale. Each row offers share, take off sale, edit, change
@@ -78,14 +79,14 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
 
     @Override
     protected void initView() {
-        binding.refreshLayout.p(this::onRefreshOrders);
-        binding.refreshLayout.T(this::onLoadMoreOrders);
+        binding.refreshLayout.setOnRefreshListener(this::onRefreshOrders);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMoreOrders);
 
         // Click actions are bound again on every convert, so each handler captures the item
         // currently shown in that row.
         orderAdapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_free_trade_on_sell, 236) {
             @Override
-            public void convert(com.chad.library.adapter.base.f_2 holder, int position, SecondMyOrderManager itemModel, Object itemModelMarker) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager itemModel, Object itemModelMarker) {
                 super.convert(holder, position, itemModel, itemModelMarker);
 
                 ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_on_sell_share), () -> showShareDialog(itemModel));
@@ -224,7 +225,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
 
     }
 
-    private void onRefreshOrders(m5.f_2 refreshLayout) {
+    private void onRefreshOrders(RefreshLayout refreshLayout) {
         viewModel.loadMyOrders(1, 1);
     }
 
@@ -232,12 +233,12 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
      * The next page is the last loaded page plus 1. A failed load leaves pageIndex unchanged, so
      * retrying asks for the same page again.
      */
-    private void onLoadMoreOrders(m5.f_2 refreshLayout) {
+    private void onLoadMoreOrders(RefreshLayout refreshLayout) {
         int page = pageIndex + 1;
         viewModel.loadMyOrders(page, 1);
     }
 
-    private void onOrderClicked(com.chad.library.adapter.base.f_2 holder, int position, SecondMyOrderManager itemModel) {
+    private void onOrderClicked(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager itemModel) {
         openActivityForResultWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.createArgs(itemModel.productId), requestCode);
     }
 

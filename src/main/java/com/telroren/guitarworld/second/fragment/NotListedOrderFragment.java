@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -23,6 +23,7 @@ import com.telroren.models.BaseResponse;
 import com.telroren.models.SecondMyOrderManager;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists the user's items that are not on sale yet. Pages are loaded from 1, and the next page
@@ -73,13 +74,13 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
 
     @Override
     protected void initView() {
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表初始化，236 为数据绑定变量 id
         (adapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_free_trade_not_listed, 236) {
             @Override
-            public void convert(f_2 holder, int position, SecondMyOrderManager item, @Nullable Object payload) {
+            public void convert(BaseViewHolder holder, int position, SecondMyOrderManager item, @Nullable Object payload) {
                 super.convert(holder, position, item, payload);
 
                 ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_not_listed_onSale), () -> onPutOnSaleClick(item));
@@ -178,8 +179,8 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
      */
     @Override
     protected void onError3(Throwable e) {
-        binding.refreshLayout.X(false);
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -228,14 +229,14 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
     /**
      * 刷新
      */
-    private void onRefresh(m5.RefreshLayout refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         viewModel.loadMyOrders(1, 0);
     }
 
     /**
      * 加载更多
      */
-    private void onLoadMore(m5.RefreshLayout refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         // A failed request leaves currentPage unchanged, so the next load-more asks for the same
         // page again.
         int page = currentPage + 1;
@@ -245,7 +246,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
     /**
      * 列表行单击
      */
-    private void onItemClick(f_2 holder, int position, SecondMyOrderManager item) {
+    private void onItemClick(BaseViewHolder holder, int position, SecondMyOrderManager item) {
         int orderStatus = item.orderStatus;
         if (orderStatus == 13 || orderStatus == 14){
             ToastUtils.j("宝贝发布后才能查看哦");

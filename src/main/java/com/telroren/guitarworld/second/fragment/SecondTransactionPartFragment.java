@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -123,7 +123,7 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
         // 初始化编辑配件列表
         partAdapter = new BaseRecyclerAdapter<SecondPart>(context, parts, R.layout.item_second_part_add, 353) {
             @Override
-            public void onBindItem(f_2 holder, int position, SecondPart item, Object payload) {
+            public void onBindItem(BaseViewHolder holder, int position, SecondPart item, Object payload) {
                 super.onBindItem(holder, position, item, payload);
 
                 // 减数量

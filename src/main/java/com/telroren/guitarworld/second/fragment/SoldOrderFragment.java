@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import b4.ResultCallback;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.FreeTradeSoldAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.ClipboardUtils;
@@ -38,6 +38,7 @@ import com.telroren.utils.AppUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
 
 import java.util.Date;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists orders the user has sold. It pages the same way as the not-listed list, and row actions go
@@ -89,8 +90,8 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
 
     @Override
     protected void initView() {
-        binding.refreshLayout.p(this::onRefresh);
-        binding.refreshLayout.T(this::onLoadMore);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表初始化
         adapter = new FreeTradeSoldAdapter(context);
@@ -378,14 +379,14 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
     /**
      * 刷新
      */
-    private void onRefresh(m5.RefreshLayout refresh) {
+    private void onRefresh(RefreshLayout refresh) {
         viewModel.loadSoldOrders(1);
     }
 
     /**
      * 加载更多
      */
-    private void onLoadMore(m5.RefreshLayout refresh) {
+    private void onLoadMore(RefreshLayout refresh) {
         // If the request fails, currentPage stays the same, so the next load-more retries the same
         // page.
         int page = currentPage + 1;
@@ -395,7 +396,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
     /**
      * 列表行单击
      */
-    private void onItemClick(f_2 holder, int position, FreeTradeSoldOrder item) {
+    private void onItemClick(BaseViewHolder holder, int position, FreeTradeSoldOrder item) {
         // This is not opened for result, so coming back does not refresh the list.
         openActivityWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.buildArguments(item.productId));
     }

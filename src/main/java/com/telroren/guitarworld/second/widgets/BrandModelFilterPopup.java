@@ -32,6 +32,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Full-screen popup with a brand list and a paged model list for the brand being browsed. A brand
@@ -79,7 +80,7 @@ public class BrandModelFilterPopup extends PopupWindow {
 
         modelAdapter = new BaseRecyclerAdapter<SecondModel>(this.context, null, R.layout.item_second_model_filer, 352) {
             @Override
-            public void convert(com.chad.library.adapter.base.f_2 holder, int position, SecondModel item, Object payloads) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondModel item, Object payloads) {
                 // Model id 0 is the "不限" row added on page 1. It shows as selected when the
                 // browsed brand is chosen as a whole.
                 if (item.getModelId() == 0) {
@@ -96,7 +97,7 @@ public class BrandModelFilterPopup extends PopupWindow {
 
         brandAdapter = new BaseRecyclerAdapter<SecondBrand>(this.context, null, R.layout.item_second_brand_choice, 349) {
             @Override
-            public void convert(com.chad.library.adapter.base.f_2 holder, int position, SecondBrand item, Object payloads) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondBrand item, Object payloads) {
                 // Only the brand being browsed is highlighted, not every id in selectedBrandIds.
                 item.select = (null != selectedBrand && selectedBrand.getBrandId() == item.getBrandId());
                 super.convert(holder, position, item, payloads);
@@ -109,7 +110,7 @@ public class BrandModelFilterPopup extends PopupWindow {
         brandRecyclerView.setAdapter(brandAdapter);
 
         modelRefreshLayout = rootView.findViewById(R.id.search_filter_model_refresh);
-        modelRefreshLayout.T(this::onLoadNextPage);
+        modelRefreshLayout.setOnLoadMoreListener(this::onLoadNextPage);
 
         RecyclerView modelRecyclerView = rootView.findViewById(R.id.search_filter_model_recycle);
         modelRecyclerView.setLayoutManager(new LinearLayoutManager(this.context));
@@ -134,7 +135,7 @@ public class BrandModelFilterPopup extends PopupWindow {
     /**
      * Toggles either the whole browsed brand (row with model id 0) or a single model.
      */
-    private void onModelClick(com.chad.library.adapter.base.f_2 holder, int position, SecondModel item) {
+    private void onModelClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondModel item) {
         if (item.getModelId() == 0) {
             if (null != selectedBrand) {
                 if (selectedBrandIds.contains(selectedBrand.getBrandId())) {
@@ -181,7 +182,7 @@ public class BrandModelFilterPopup extends PopupWindow {
      * Tapping the brand already browsed does nothing. Brand id 0 ("全部") clears all selection and
      * reports the empty lists at once. Any other brand loads its first model page.
      */
-    private void onBrandClick(com.chad.library.adapter.base.f_2 holder, int position, SecondBrand item) {
+    private void onBrandClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondBrand item) {
         if (null == selectedBrand || selectedBrand.getBrandId() != item.getBrandId()) {
             this.selectedBrand = item;
             brandAdapter.notifyDataSetChanged();
@@ -204,7 +205,7 @@ public class BrandModelFilterPopup extends PopupWindow {
     /**
      * Only pages after the first come from here; page 1 is loaded when a brand is tapped.
      */
-    private void onLoadNextPage(@NonNull m5.f_2 refreshLayout) {
+    private void onLoadNextPage(@NonNull RefreshLayout refreshLayout) {
         if (null != selectedBrand) {
             loadModels(page + 1, selectedBrand.getBrandId());
         }

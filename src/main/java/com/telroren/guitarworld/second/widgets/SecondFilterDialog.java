@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
@@ -49,7 +49,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
      * and passes the adapter a one-element list holding a checked copy; any other tap clears the
      * choice and reports null.
      */
-    private void onQualityClick(f_2 adapter, int position, SecondFilterString item) {
+    private void onQualityClick(BaseViewHolder adapter, int position, SecondFilterString item) {
         if (selectedQuality == null && !item.isCheck()) {
             selectedQuality = item.getLabel();
             qualityAdapter.M0(Collections.singletonList(new SecondFilterString(item.getLabel(), true)));
@@ -64,7 +64,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
     /**
      * Same single-choice rule as quality, applied to price.
      */
-    private void onPriceClick(f_2 adapter, int position, SecondFilterString item) {
+    private void onPriceClick(BaseViewHolder adapter, int position, SecondFilterString item) {
         if (selectedPrice == null && !item.isCheck()) {
             selectedPrice = item.getLabel();
             priceAdapter.M0(Collections.singletonList(new SecondFilterString(item.getLabel(), true)));
@@ -80,7 +80,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
      * Labels allow several choices; the listener gets null rather than an empty list when none
      * remain.
      */
-    private void onLabelClick(f_2 adapter, int position, SecondFilterString item) {
+    private void onLabelClick(BaseViewHolder adapter, int position, SecondFilterString item) {
         if (!item.isCheck()) {
             item.setCheck(true);
             selectedLabels.add(item.getLabel());

@@ -53,7 +53,7 @@ import com.telroren.widgets.dialogs.PayDialogFragment;
 
 import java.util.List;
 
-import m5.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import s5.b_2;
 
@@ -200,7 +200,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         ViewBindingAdapters.setClickListeners(this::openRank, binding.startButton, binding.practiceLayout);
 
         // 加载更多处理
-        binding.refreshLayout.T(this::loadNextPage);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
         rankAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_fingerbpard_memory_battle_ranl, 28);
         rankAdapter.setOnItemClickListener(this::openRankFromItem);
@@ -444,7 +444,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
     /**
      * 加载下一页数据
      */
-    private void loadNextPage(f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         viewModel.loadBattleRankList(pageIndex + 1);
     }
 
@@ -620,7 +620,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
     /**
      * 点击排行item打开全部榜单
      */
-    private void openRankFromItem(com.chad.library.adapter.base.f_2 helper, int position, FingerboardBattleRank item) {
+    private void openRankFromItem(com.chad.library.adapter.base.BaseViewHolder helper, int position, FingerboardBattleRank item) {
         openActivity(FingerboardRankActivity.class);
     }
 

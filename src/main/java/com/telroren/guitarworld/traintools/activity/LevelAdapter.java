@@ -26,7 +26,7 @@ class LevelAdapter extends BaseRecyclerAdapter<FingerboardLevel> {
     }
 
     @Override
-    public void convert(com.chad.library.adapter.base.f_2 helper, int position, FingerboardLevel item, Object payload) {
+    public void convert(com.chad.library.adapter.base.BaseViewHolder helper, int position, FingerboardLevel item, Object payload) {
         super.convert(helper, position, item, payload);
 
         // 更新背景颜色

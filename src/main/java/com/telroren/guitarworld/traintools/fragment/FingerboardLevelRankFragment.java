@@ -15,6 +15,7 @@ import com.telroren.models.FingerboardLevelRank;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.widgets.CustomLinearLayoutManager;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paginated fingerboard level ranking. Tapping a row opens that user's home page.
@@ -40,7 +41,7 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
 
     @Override
     protected void onError3(Throwable throwable) {
-        binding.refreshLayout.r(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -55,12 +56,12 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
 
     @Override
     protected void initView() {
-        binding.refreshLayout.i0(false);
-        binding.refreshLayout.T(this::loadNextPage);
+        binding.refreshLayout.setEnableRefresh(false);
+        binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
         adapter = new BaseRecyclerAdapter<FingerboardLevelRank>(context, null, R.layout.item_fingerboard_level_rank, 197) {
             @Override
-            public void onBindItem(com.chad.library.adapter.base.f_2 holder, int viewType, FingerboardLevelRank model, Object listener) {
+            public void onBindItem(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardLevelRank model, Object listener) {
                 super.onBindItem(holder, viewType, model, listener);
                 TextView txtRank = (TextView) holder.n(R.id.level_rank_txt);
                 ImageView imgRank = (ImageView) holder.n(R.id.level_rank_image);
@@ -112,7 +113,7 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
     /**
      * 加载下一页
      */
-    private void loadNextPage(m5.f_2 refreshLayout) {
+    private void loadNextPage(RefreshLayout refreshLayout) {
         // pageIndex is updated only by the response, not here.
         int nextPageIndex = pageIndex + 1;
         viewModel.loadLevelRankList(nextPageIndex);
@@ -121,7 +122,7 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
     /**
      * 进入用户主页
      */
-    private void openUserHome(com.chad.library.adapter.base.f_2 helper, int holder, FingerboardLevelRank model) {
+    private void openUserHome(com.chad.library.adapter.base.BaseViewHolder helper, int holder, FingerboardLevelRank model) {
         HomePageActivity.start(context, model.user.uid);
     }
 }

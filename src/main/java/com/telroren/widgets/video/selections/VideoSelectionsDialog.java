@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.f_2;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseListAdapter;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseDetailModel;
@@ -80,7 +80,7 @@ public class VideoSelectionsDialog extends BaseDialog {
     }
 
     // 点击某一项
-    private void onItemClick(f_2 holder, int position, VideoDetailModel item) {
+    private void onItemClick(BaseViewHolder holder, int position, VideoDetailModel item) {
         // The dialog closes even when no listener is set. The listener runs after dismiss.
         dismiss();
 
@@ -132,7 +132,7 @@ public class VideoSelectionsDialog extends BaseDialog {
         }
 
         @Override
-        public void convert(f_2 holder, int position, VideoDetailModel item, Object payload) {
+        public void convert(BaseViewHolder holder, int position, VideoDetailModel item, Object payload) {
             // 序号
             TextView positionView = (TextView) holder.n(R.id.tv_select_video_position);
             // The numbers shown start at 1.

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.permission.PermissionHelper;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.glide.GlideConfig;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -48,7 +48,7 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public class IndexPostAdapter extends b_2<PostModel, BaseViewHolder> {
+public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseViewHolder> {
     private final int highlightColor;
     private final int offShelfColor;
     private final int offShelfBgColor;
