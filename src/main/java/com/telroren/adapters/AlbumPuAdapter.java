@@ -65,10 +65,10 @@ public class AlbumPuAdapter extends BaseRecyclerAdapter<GuitarChordItem> impleme
         super.convert(holder,position, item, payloads);
 
         // 序号
-        com.telroren.guitarworld.R(R.id.guitar_album_position, String.valueOf(position + 1));
+        holder.setText(R.id.guitar_album_position, String.valueOf(position + 1));
 
         // 单项播放
-        ViewBindingAdapters.onSingleClick(holder.n(R.id.item_guitar_album_music_play), () -> onPlayClicked(item));
+        ViewBindingAdapters.setClickListener(holder.getView(R.id.item_guitar_album_music_play), () -> onPlayClicked(item));
     }
 
     public void setAlbumProvider(CartHandler albumProvider) {

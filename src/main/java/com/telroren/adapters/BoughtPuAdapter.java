@@ -141,15 +141,15 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
         }
 
         // 本地曲谱名称显示两行，其他显示一行
-        TextView name = (TextView) binding.n(R.id.pu_name);
+        TextView name = (TextView) binding.getView(R.id.pu_name);
         name.setLines(item.isLocalPu() ? 2 : 1);
 
         super.convert(binding, position, item, payloads);
 
-        LinearLayout operateLayout = (LinearLayout) binding.n(R.id.pu_index_move_layout);
+        LinearLayout operateLayout = (LinearLayout) binding.getView(R.id.pu_index_move_layout);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) operateLayout.getLayoutParams();
-        TextView remove = (TextView) binding.n(R.id.item_pu_index_remove);
-        BorderTextView operator = (BorderTextView) binding.n(R.id.item_pu_index_operate);
+        TextView remove = (TextView) binding.getView(R.id.item_pu_index_remove);
+        BorderTextView operator = (BorderTextView) binding.getView(R.id.item_pu_index_operate);
 
         // 根据不同来源配置操作按钮
         if (puSheet.getId() == 0 || puSheet.getId() == -2) {
@@ -186,8 +186,8 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
 
         // Listeners are reattached on every bind so they capture this row's item, not a recycled
         // one.
-        ViewBindingAdapters.onClickWithId(viewId -> handleItemAction(binding, item, viewId), binding.n(R.id.item_pu_index_remove), binding.n(R.id.item_pu_index_operate));
-        ViewBindingAdapters.onClick(binding.n(R.id.item_guitar_play), () -> togglePlay(item));
+        ViewBindingAdapters.setClickListener(viewId -> handleItemAction(binding, item, viewId), binding.getView(R.id.item_pu_index_remove), binding.getView(R.id.item_pu_index_operate));
+        ViewBindingAdapters.setClickListener(binding.getView(R.id.item_guitar_play), () -> togglePlay(item));
     }
 
     public class SwipeViewHolder extends BaseAdapterHolder implements SwipeMoveCallback.SwipeItemHolder {

@@ -169,17 +169,17 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
 
         // 设置点击事件
         // 查看详情
-        ViewBindingAdapters.onSingleClick(binding.n(R.id.common_child_zhankai), () -> {
+        ViewBindingAdapters.setClickListener(binding.getView(R.id.common_child_zhankai), () -> {
             openCommentDetail(item);
         });
 
         // 点赞
-        ViewBindingAdapters.onSingleClick(binding.n(R.id.common_parent_click_like), () -> {
+        ViewBindingAdapters.setClickListener(binding.getView(R.id.common_parent_click_like), () -> {
             onLikeClicked(item);
         });
 
         // 更多操作
-        ViewBindingAdapters.onSingleClick(binding.n(R.id.common_parent_menu), () -> {
+        ViewBindingAdapters.setClickListener(binding.getView(R.id.common_parent_menu), () -> {
             showMenu(item, binding);
         });
     }

@@ -42,6 +42,6 @@ class CommentMenuCallback implements CommentMoreDialog.CommentMoreListener {
         // Once reported, the comment is removed from the list; the popup drops below the row's
         // menu button.
         popupWindow.setOnReportedListener(() -> refreshComment(data));
-        popupWindow.showAsDropDown(binding.n(R.id.common_parent_menu));
+        popupWindow.showAsDropDown(binding.getView(R.id.common_parent_menu));
     }
 }

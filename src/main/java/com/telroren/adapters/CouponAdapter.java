@@ -54,7 +54,7 @@ public class CouponAdapter extends BaseRecyclerAdapter<GuitarCoupon>{
         BeveLabelView textView = (BeveLabelView) adapterHolder.getView(R.id.guitar_coupon_label);
         textView.setText(item.getCouponStatus());
         // A valid coupon gets the red label, any other coupon the grey one.
-        textView.setBgColor(BaseApplication.getApp().getResources().getColor(item.isValid ? R.color.color_FB4C28 : R.color.color_B9B9B9));
+        textView.setBgColor(BaseApplication.getInstance().getResources().getColor(item.isValid ? R.color.color_FB4C28 : R.color.color_B9B9B9));
 
 
         super.onBindItem(adapterHolder, position, item, payload);
@@ -67,7 +67,7 @@ public class CouponAdapter extends BaseRecyclerAdapter<GuitarCoupon>{
     }
 
     @Override
-    public BaseViewHolder w0(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_guitar_coupon, parent, false);
         BaseAdapterHolder adapterHolder = new CouponAdapter.CouponViewHolder(viewDataBinding.getRoot());
         adapterHolder.setBinding(viewDataBinding);

@@ -26,7 +26,7 @@ public class FootprintAdapter extends BaseListAdapter<FootprintModel> {
     }
 
     @Override
-    public int g0(int position) {
+    public int getDefItemViewType(int position) {
         FootprintModel item = getItem(position);
         if (item != null) {
             return FootprintViewHolder.FootprintHolderFactory.getTypeCode(item);
@@ -43,7 +43,7 @@ public class FootprintAdapter extends BaseListAdapter<FootprintModel> {
     }
 
     @Override
-    public void v0(BaseViewHolder holder, int position, FootprintModel item, Object payload) {
+    public void convert(BaseViewHolder holder, int position, FootprintModel item, Object payload) {
         // Holders that are not FootprintViewHolder are left unbound.
         if(holder instanceof FootprintViewHolder) {
             ((FootprintViewHolder) holder).bindItem(item, position);
@@ -58,7 +58,7 @@ public class FootprintAdapter extends BaseListAdapter<FootprintModel> {
     }
 
     @Override
-    public BaseViewHolder w0(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         FootprintViewHolder holder = FootprintViewHolder.FootprintHolderFactory.create(j, parent, this, viewType);
         // The listener is copied into each holder when it is created, so setClickListener must run
         // before holders are built.

@@ -43,9 +43,9 @@ public class FreeTradeSoldAdapter extends BaseRecyclerAdapter<FreeTradeSoldOrder
         super.convert(holder, position, item, payloads);
         // The three copy and contact handlers capture this bind's item, so a recycled row reports
         // its current order.
-        ViewBindingAdapters.setOnClick(holder.getView(R.id.free_trade_sold_copy_number), () -> onCopyNumberClick(item));
-        ViewBindingAdapters.setOnClick(holder.getView(R.id.free_trade_sold_copy_name_and_phone), () -> onCopyNameAndPhoneClick(item));
-        ViewBindingAdapters.setOnClick(holder.getView(R.id.free_trade_sold_contact_buyer), () -> onContactBuyerClick(item));
+        ViewBindingAdapters.setClickListener(holder.getView(R.id.free_trade_sold_copy_number), () -> onCopyNumberClick(item));
+        ViewBindingAdapters.setClickListener(holder.getView(R.id.free_trade_sold_copy_name_and_phone), () -> onCopyNameAndPhoneClick(item));
+        ViewBindingAdapters.setClickListener(holder.getView(R.id.free_trade_sold_contact_buyer), () -> onContactBuyerClick(item));
 
         LinearLayout container = (LinearLayout) holder.getView(R.id.free_trade_sold_container);
         LinearLayout container2 = (LinearLayout) holder.getView(R.id.free_trade_sold_container_2);

@@ -28,7 +28,7 @@ public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem
     }
 
     @Override
-    public void v0(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
+    public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
         ConstraintLayout layout = holder.getView(R.id.guitar_list_first_item_view);
 
         // Backgrounds repeat in groups of three: 0 top, 1 middle, 2 bottom, e.g. position 4 is
@@ -48,7 +48,7 @@ public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem
         item.musicPlaying = isCurrent && playerManager.isPlaying();
 
         // The flags above are set first so this call sees the updated values.
-        super.v0(holder, position, item, payload);
+        super.convert(holder, position, item, payload);
 
         ViewBindingAdapters.setClickListener(holder.getView(R.id.item_guitar_play), () -> togglePlay(item));
     }

@@ -221,8 +221,8 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
         // The play flags must be set before the base binding runs so the layout reads them.
         super.convert(holder, position, item, payload);
 
-        holder.x(R.id.item_guitar_circle_click, circleVisible);
-        holder.x(R.id.item_guitar_circle_click_view, circleVisible);
+        holder.setGone(R.id.item_guitar_circle_click, circleVisible);
+        holder.setGone(R.id.item_guitar_circle_click_view, circleVisible);
         // Any state other than 1 replaces the bound price text with the creator name and a red
         // status label. This must run after super.convert to override it.
         if (item.state != 1) {

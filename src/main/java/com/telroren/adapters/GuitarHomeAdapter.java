@@ -22,7 +22,7 @@ import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarCustomCount;
 import com.telroren.utils.AnalyticsEvents;
 import com.telroren.utils.CartHandler;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.KeywordSpanUtils;
 import com.telroren.utils.SwipeActionCallback;
@@ -238,7 +238,7 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
         if (item.edition != null) {
             // Appended independently of editionExt, so both may show, e.g. "Singer · Album ·
             // Edition".
-            spanUtils.a(" · ").a(ConfigHelper.getEditionName(item.edition));
+            spanUtils.a(" · ").a(AppConfig.getEditionName(item.edition));
         }
 
         return spanUtils.p();

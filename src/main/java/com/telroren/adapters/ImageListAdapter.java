@@ -60,7 +60,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
 
     private void openPreview(int index, View view) {
         // The preview receives a copy of the URLs, not the adapter's own list.
-        Bundle arguments = ImagePreviewActivity.buildBundle(new ArrayList<>(urls), index);
+        Bundle arguments = ImagePreviewActivity.createBundle(new ArrayList<>(urls), index);
         Intent intent = new Intent(context, ImagePreviewActivity.class);
         intent.putExtras(arguments);
         context.startActivity(intent);

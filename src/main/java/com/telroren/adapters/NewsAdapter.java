@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.jakewharton.rxbinding2.view.b0_2;
+import com.jakewharton.rxbinding2.view.RxView;
 import com.telroren.commonmodule.rxjava.SimpleObserver;
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.utils.StringUtils;
@@ -19,8 +19,8 @@ import com.telroren.guitarworld.R;
 import com.telroren.models.ConfigModel;
 import com.telroren.models.NewsDetailModel;
 import com.telroren.utils.CenteredImageSpan;
-import com.telroren.utils.ConfigHelper;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.utils.AppConfig;
+import com.telroren.commonmodule.utils.ScreenUtils;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,7 +46,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
 
     public NewsAdapter(List<NewsDetailModel> data) {
         super(data);
-        newsModel = ConfigHelper.getNewsConfig();
+        newsModel = AppConfig.getNewsConfig();
         R1(0, R.layout.item_news_no_img);
         R1(1, R.layout.item_news_one_img);
         R1(2, R.layout.item_news_three_imgs);
@@ -58,20 +58,20 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
         // The threshold is strict: 201 or more gets the 11dp icon_huo drawable and the topping
         // color, while exactly 200 still uses the plain branch.
         if (model.userJoinNum > 200) {
-            TextView textView = helper.n(seeNumRes);
+            TextView textView = helper.getView(seeNumRes);
             // The leading space keeps the number off the drawable, e.g. 350 becomes " 350次表态".
             String content = " " + model.userJoinNum + "次表态";
             Drawable drawable = ContextCompat.getDrawable(x, R.drawable.icon_huo);
             // setCompoundDrawables draws with the drawable's own bounds, so without setBounds the
             // icon would have empty bounds and not appear.
-            drawable.setBounds(0, 0, DisplayUtils.dpToPx(11.0F), DisplayUtils.dpToPx(11.0F));
+            drawable.setBounds(0, 0, ScreenUtils.dp2px(11.0F), ScreenUtils.dp2px(11.0F));
             textView.setCompoundDrawables(drawable, null, null, null);
             textView.setTextColor(x.getResources().getColor(R.color.topping_txt_c));
             textView.setText(content);
         }
         else {
-            com.telroren.guitarworld.R(seeNumRes, model.userJoinNum + "次表态");
-            helper.S(seeNumRes, x.getResources().getColor(R.color.item_time_txt_c));
+            helper.setText(seeNumRes, model.userJoinNum + "次表态");
+            helper.setTextColor(seeNumRes, x.getResources().getColor(R.color.item_time_txt_c));
         }
     }
 
@@ -86,10 +86,10 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
             // size here.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             spannableString.setSpan(new CenteredImageSpan(drawable), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            com.telroren.guitarworld.R(titleRes, spannableString);
+            helper.setText(titleRes, spannableString);
         }
         else {
-            com.telroren.guitarworld.R(titleRes, model.title.trim());
+            helper.setText(titleRes, model.title.trim());
         }
     }
 
@@ -99,8 +99,8 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
         // with one view loads only picUrl[0].
         for (int i = 0; i < model.picUrl.length; i ++) {
             if (i < imgRes.length) {
-                helper.V(imgRes[i], true);
-                ImageView imageView = helper.n(imgRes[i]);
+                helper.setVisible(imgRes[i], true);
+                ImageView imageView = helper.getView(imgRes[i]);
                 GlideUtil.loadImage(x, model.picUrl[i], imageView);
             }
         }
@@ -109,7 +109,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
         // only imgRes[2].
         if (imgRes.length > model.picUrl.length) {
             for (int i = model.picUrl.length; i < imgRes.length; i ++) {
-                helper.V(imgRes[i], false);
+                helper.setVisible(imgRes[i], false);
             }
         }
     }
@@ -119,24 +119,24 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
         // With no category config available, none of the category text or styling below is
         // applied.
         if (newsModel == null || newsModel.newsCategoryList == null || newsModel.newsCategoryList.isEmpty()) {
-            helper.V(labelRes, false);
+            helper.setVisible(labelRes, false);
             return;
         }
 
-        helper.V(labelRes, true);
-        com.telroren.guitarworld.R(labelRes, "#" + ConfigHelper.getNewsCategoryName(model.categoryId));
-        helper.S(labelRes, x.getResources().getColor(R.color.color_33));
-        helper.t(labelRes, x.getResources().getColor(R.color.bg));
+        helper.setVisible(labelRes, true);
+        helper.setText(labelRes, "#" + AppConfig.getNewsCategoryName(model.categoryId));
+        helper.setTextColor(labelRes, x.getResources().getColor(R.color.color_33));
+        helper.setBackgroundColor(labelRes, x.getResources().getColor(R.color.bg));
         // For categoryId 0 the "#" category text does not stay: a positive top replaces it with 置顶
         // and its own color and background.
         if (model.categoryId == 0) {
             if (model.top > 0) {
-                com.telroren.guitarworld.R(labelRes, "置顶");
-                helper.S(labelRes, x.getResources().getColor(R.color.topping_txt_c));
-                helper.u(labelRes, R.drawable.item_label_bg_top);
+                helper.setText(labelRes, "置顶");
+                helper.setTextColor(labelRes, x.getResources().getColor(R.color.topping_txt_c));
+                helper.setBackgroundRes(labelRes, R.drawable.item_label_bg_top);
             }
             else {
-                helper.V(labelRes, false);
+                helper.setVisible(labelRes, false);
             }
         }
     }
@@ -145,10 +145,10 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
     private void bindVideo(BaseViewHolder helper, NewsDetailModel model, @IdRes int videoRes, @IdRes int timeRes) {
         // A null or blank videoTime counts as no video, so timeRes is left untouched in that case.
         if (!StringUtils.isNullOrBlank(model.videoTime)){
-            helper.V(videoRes, true);
-            com.telroren.guitarworld.R(timeRes, model.videoTime);
+            helper.setVisible(videoRes, true);
+            helper.setText(timeRes, model.videoTime);
         } else {
-            helper.V(videoRes, false);
+            helper.setVisible(videoRes, false);
         }
     }
 
@@ -157,7 +157,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
     }
 
     @Override
-    protected void L(BaseViewHolder helper, final NewsDetailModel model) {
+    protected void convert(BaseViewHolder helper, final NewsDetailModel model) {
         // Types 1 and 3 also bind video and type 2 binds three image views. Any value outside 0 to
         // 3 binds nothing but still gets the click handling below.
         int itemType = model.getItemType();
@@ -165,7 +165,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
         if (itemType != 0) {
             if (itemType == 1) {
                 bindTitle(helper, model, R.id.news_one_img_title);
-                com.telroren.guitarworld.R(R.id.news_one_img_time, model.newsTime);
+                helper.setText(R.id.news_one_img_time, model.newsTime);
                 bindSeenNum(helper, model, R.id.news_one_img_seenum);
                 bindLabel(helper, R.id.news_one_img_label, model);
                 bindImages(helper, model, R.id.news_one_img_img);
@@ -173,14 +173,14 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
             }
             else if (itemType == 2){
                 bindTitle(helper, model, R.id.news_three_imgs_title);
-                com.telroren.guitarworld.R(R.id.news_three_imgs_time, model.newsTime);
+                helper.setText(R.id.news_three_imgs_time, model.newsTime);
                 bindSeenNum(helper, model, R.id.news_three_imgs_seenum);
                 bindLabel(helper, R.id.news_three_imgs_label, model);
                 bindImages(helper, model, R.id.news_three_imgs_left, R.id.news_three_imgs_center, R.id.news_three_imgs_right);
             }
             else if (itemType == 3) {
                 bindTitle(helper, model, R.id.news_big_img_title);
-                com.telroren.guitarworld.R(R.id.news_big_img_time, model.newsTime);
+                helper.setText(R.id.news_big_img_time, model.newsTime);
                 bindSeenNum(helper, model, R.id.news_big_img_seenum);
                 bindLabel(helper, R.id.news_big_img_label, model);
                 bindImages(helper, model, R.id.news_big_img_image);
@@ -190,12 +190,12 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
         else {
             bindTitle(helper, model, R.id.news_no_img_title);
             bindLabel(helper, R.id.news_no_img_label, model);
-            com.telroren.guitarworld.R(R.id.news_no_img_time, model.newsTime);
+            helper.setText(R.id.news_no_img_time, model.newsTime);
             bindSeenNum(helper, model, R.id.news_no_img_see_num);
         }
 
         //设置点击事件
-        b0_2.f(helper.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SimpleObserver<Object>() {
+        RxView.clicks(helper.itemView).throttleFirst(1, TimeUnit.SECONDS).subscribe(new SimpleObserver<Object>() {
             @Override
             public void onNext(Object value) {
                 //onNext中执行点击事件

@@ -25,22 +25,22 @@ public class NoobCourseChapterAdapter extends BaseMultiItemQuickAdapter<NoobCour
     private void bindChapter(BaseViewHolder helper, NoobCourseChapterModel data) {
         helper.itemView.setBackgroundResource(data.unlock ? R.drawable.bg_noob_course_unlock : R.drawable.bg_noob_course_lock);
 
-        helper.x(R.id.imgFull, data.needShowGuitar());
+        helper.setGone(R.id.imgFull, data.needShowGuitar());
         // Needs both needShowGuitar() and a completed diploma held by NoobCourseManager.
-        helper.x(R.id.imgCompleted, data.needShowGuitar() && NoobCourseManager.getInstance().getCompletedDiploma() != null);
+        helper.setGone(R.id.imgCompleted, data.needShowGuitar() && NoobCourseManager.getInstance().getCompletedDiploma() != null);
 
-        com.telroren.guitarworld.R(R.id.txtTitle, data.title);
+        helper.setText(R.id.txtTitle, data.title);
 
-        helper.A(R.id.imgPosition, data.getPositionPic());
+        helper.setImageResource(R.id.imgPosition, data.getPositionPic());
 
         // Takes the inverse of the needShowGuitar() value given to imgFull, so the two images
         // alternate.
-        helper.x(R.id.imgPosition, !data.needShowGuitar());
-        helper.x(R.id.imgLock, !data.unlock);
+        helper.setGone(R.id.imgPosition, !data.needShowGuitar());
+        helper.setGone(R.id.imgLock, !data.unlock);
     }
 
     @Override
-    protected void L(BaseViewHolder helper, NoobCourseChapterModel data) {
+    protected void convert(BaseViewHolder helper, NoobCourseChapterModel data) {
         // Only type 1 is bound here. Type 2 rows get no data binding.
         if (data.getItemType() == 1) {
             bindChapter(helper, data);

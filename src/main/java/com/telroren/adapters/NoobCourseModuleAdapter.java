@@ -28,23 +28,23 @@ public class NoobCourseModuleAdapter extends BaseMultiItemQuickAdapter<NoobCours
      */
     private void bindModule(BaseViewHolder helper, NoobCourseModuleModel data) {
         helper.itemView.setBackgroundResource(data.getItemViewBg());
-        helper.u(R.id.containerView, data.getContainerViewBg());
+        helper.setBackgroundRes(R.id.containerView, data.getContainerViewBg());
 
-        helper.V(R.id.imgFull, data.fullPicks());
+        helper.setVisible(R.id.imgFull, data.fullPicks());
 
         // txtModuleProgress and txtPickProgress follow data.unlock, while imgLock takes its
         // inverse.
-        helper.V(R.id.txtModuleProgress, data.unlock);
-        com.telroren.guitarworld.R(R.id.txtModuleProgress, data.getModuleProgressText());
+        helper.setVisible(R.id.txtModuleProgress, data.unlock);
+        helper.setText(R.id.txtModuleProgress, data.getModuleProgressText());
 
-        helper.S(R.id.txtModuleTitle, data.getTitleColor());
-        com.telroren.guitarworld.R(R.id.txtModuleTitle, data.title);
+        helper.setTextColor(R.id.txtModuleTitle, data.getTitleColor());
+        helper.setText(R.id.txtModuleTitle, data.title);
 
-        helper.V(R.id.txtPickProgress, data.unlock);
-        helper.S(R.id.txtPickProgress, data.getPickProgressColor());
-        com.telroren.guitarworld.R(R.id.txtPickProgress, data.getPickProgressText());
+        helper.setVisible(R.id.txtPickProgress, data.unlock);
+        helper.setTextColor(R.id.txtPickProgress, data.getPickProgressColor());
+        helper.setText(R.id.txtPickProgress, data.getPickProgressText());
 
-        helper.x(R.id.imgLock, !data.unlock);
+        helper.setGone(R.id.imgLock, !data.unlock);
     }
 
     /**
@@ -52,27 +52,27 @@ public class NoobCourseModuleAdapter extends BaseMultiItemQuickAdapter<NoobCours
      */
     private void bindSection(BaseViewHolder helper, NoobCourseModuleModel data) {
         helper.itemView.setBackgroundResource(data.getItemViewBg());
-        helper.u(R.id.containerView, data.getContainerViewBg());
+        helper.setBackgroundRes(R.id.containerView, data.getContainerViewBg());
 
-        helper.x(R.id.txtExample, data.needShowExample());
+        helper.setGone(R.id.txtExample, data.needShowExample());
 
-        helper.S(R.id.txtSectionTitle, data.getTitleColor());
-        com.telroren.guitarworld.R(R.id.txtSectionTitle, data.title);
+        helper.setTextColor(R.id.txtSectionTitle, data.getTitleColor());
+        helper.setText(R.id.txtSectionTitle, data.title);
 
-        helper.A(R.id.imgVideo, data.getVideoRes());
+        helper.setImageResource(R.id.imgVideo, data.getVideoRes());
         // Requires both unlock and needShowVideo(). The same pairing applies to the picks view.
-        helper.x(R.id.imgVideo, data.unlock && data.needShowVideo());
+        helper.setGone(R.id.imgVideo, data.unlock && data.needShowVideo());
 
-        SectionPicksView picksView = helper.n(R.id.sectionPicksView);
+        SectionPicksView picksView = helper.getView(R.id.sectionPicksView);
         picksView.setCurrentNum(data.gotPicks);
-        helper.u(R.id.sectionPicksView, data.getPicksBg());
-        helper.x(R.id.sectionPicksView, data.unlock && data.needShowPicks());
+        helper.setBackgroundRes(R.id.sectionPicksView, data.getPicksBg());
+        helper.setGone(R.id.sectionPicksView, data.unlock && data.needShowPicks());
 
-        helper.x(R.id.imgLock, !data.unlock);
+        helper.setGone(R.id.imgLock, !data.unlock);
     }
 
     @Override
-    protected void L(BaseViewHolder helper, NoobCourseModuleModel data) {
+    protected void convert(BaseViewHolder helper, NoobCourseModuleModel data) {
         // Other item types get no data binding but still reach applyPressScale.
         if (data.getItemType() == 1) {
             bindModule(helper, data);

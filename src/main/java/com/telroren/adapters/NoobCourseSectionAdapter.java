@@ -22,26 +22,26 @@ public class NoobCourseSectionAdapter extends BaseQuickAdapter<NoobCourseSection
     }
 
     @Override
-    protected void L(BaseViewHolder helper, NoobCourseSectionModel data) {
+    protected void convert(BaseViewHolder helper, NoobCourseSectionModel data) {
         helper.itemView.setBackgroundResource(data.getItemViewBg());
-        helper.u(R.id.containerView, data.getContainerViewBg());
+        helper.setBackgroundRes(R.id.containerView, data.getContainerViewBg());
 
-        helper.x(R.id.txtExample, data.needShowExample());
+        helper.setGone(R.id.txtExample, data.needShowExample());
 
-        helper.S(R.id.txtSectionTitle, data.getTitleColor());
-        com.telroren.guitarworld.R(R.id.txtSectionTitle, data.title);
+        helper.setTextColor(R.id.txtSectionTitle, data.getTitleColor());
+        helper.setText(R.id.txtSectionTitle, data.title);
 
-        helper.A(R.id.imgVideo, data.getVideoRes());
+        helper.setImageResource(R.id.imgVideo, data.getVideoRes());
         // Requires both unlock and needShowVideo(), so a locked section never qualifies.
-        helper.x(R.id.imgVideo, data.unlock && data.needShowVideo());
+        helper.setGone(R.id.imgVideo, data.unlock && data.needShowVideo());
 
-        SectionPicksView picksView = helper.n(R.id.sectionPicksView);
+        SectionPicksView picksView = helper.getView(R.id.sectionPicksView);
         picksView.setCurrentNum(data.gotPicks);
-        helper.u(R.id.sectionPicksView, data.getPicksBg());
+        helper.setBackgroundRes(R.id.sectionPicksView, data.getPicksBg());
         // Requires both unlock and needShowPicks(). The current count is set either way.
-        helper.x(R.id.sectionPicksView, data.unlock && data.needShowPicks());
+        helper.setGone(R.id.sectionPicksView, data.unlock && data.needShowPicks());
 
-        helper.x(R.id.imgLock, !data.unlock);
+        helper.setGone(R.id.imgLock, !data.unlock);
 
         // Runs on every bind, including rebinds of recycled rows.
         NoobCourseManager.getInstance().applyPressScale(helper.itemView);

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuMakerGuitar;
 import com.telroren.utils.SwipeActionCallback;
@@ -87,9 +87,9 @@ public class PuMakerGuitarManageAdapter extends BaseRecyclerAdapter<PuMakerGuita
 
         // Handlers are set again on every bind so that they capture the model and holder of this
         // position.
-        RxClickUtils.setOnClick(viewHolder.getView(R.id.pu_maker_guitar_manager_edit), () -> onEditClick(holder, model));
-        RxClickUtils.setOnClick(viewHolder.getView(R.id.pu_maker_guitar_manager_delete), () -> onDeleteClick(holder, model));
-        RxClickUtils.setOnClick(viewHolder.itemView, () -> onItemClick(holder, model));
+        ViewBindingAdapters.setClickListener(viewHolder.getView(R.id.pu_maker_guitar_manager_edit), () -> onEditClick(holder, model));
+        ViewBindingAdapters.setClickListener(viewHolder.getView(R.id.pu_maker_guitar_manager_delete), () -> onDeleteClick(holder, model));
+        ViewBindingAdapters.setClickListener(viewHolder.itemView, () -> onItemClick(holder, model));
     }
 
     public class ManageViewHolder extends BaseAdapterHolder implements SwipeActionCallback.SwipeContentHolder {

@@ -43,10 +43,10 @@ public class SecondModelSelectAdapter extends BaseListAdapter<SecondModel> {
         GlideConfig.with(context).load(model.getPicUrl())
                 .placeholder(R.drawable.model_no_picture)
                 .error(R.drawable.model_no_picture)
-                .into((ImageView) helper.n(R.id.model_image));
+                .into((ImageView) helper.getView(R.id.model_image));
 
-        com.telroren.guitarworld.R(R.id.model_name, model.getName());
-        helper.A(R.id.model_select, model.equals(selectedModel) ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
+        helper.setText(R.id.model_name, model.getName());
+        helper.setImageResource(R.id.model_select, model.equals(selectedModel) ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
 
         helper.itemView.setOnClickListener(v -> onItemClick(model, v));
     }

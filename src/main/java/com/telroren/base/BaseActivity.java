@@ -28,8 +28,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.ViewModelProvider;
 
 import listener.MessageCountListener;
-import function.Consumer;
-import action.Action;
+import io.reactivex.functions.Consumer;
+import callback.Action;
 
 import com.telroren.commonmodule.base.ActivityStack;
 import com.telroren.commonmodule.glide.GlideConfig;
@@ -58,7 +58,7 @@ import com.telroren.widgets.CourseDialog;
 import com.telroren.widgets.PuDialog;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -86,7 +86,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
      * RxLifecycle 生命周期信号源：每一个生命周期回调（onCreate/onStart/onPause/...）都在此发射事件，
      * 所有挂载到此流的网络请求会随页面生命周期自动取消。
      */
-    private final a_2<Object> lifecycleSubject = a_2.l();
+    private final BehaviorSubject<Object> lifecycleSubject = BehaviorSubject.create();
     /**
      * Assigned in onCreate. Anything that reads it, such as navigation, login or dialogs, must run
      * after that.
@@ -222,11 +222,11 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
                 params.put("content", pastedContext);
 
                 // 请求后端解析口令 → 根据返回的 pu/course 字段显示不同类型弹窗
-                ApiClient.getService().parsePassword(RequestParams.fromMap(params))
+                ApiClient.getService().parsePassword(RequestParams.create(params))
                         .compose(getLifecycleTransformer())
                         .subscribe(new ResponseObserver<BaseResponse<PasswordParse>>() {
                             @Override
-                            public void handleSuccess(BaseResponse<PasswordParse> data) {
+                            public void onSuccess(BaseResponse<PasswordParse> data) {
                                 PasswordParse password = data.getData();
 
                                 // 关闭之前可能还在展示的旧弹窗
@@ -728,9 +728,9 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
     /**
      * 获取页面生命周期信号源，供 {@link LifecycleTransformer} 绑定使用；需要时先发射 ON_CREATE。
      */
-    private a_2<Object> getLifecycleSubject() {
-        // Emits ON_CREATE first when q() returns true, before the subject is handed to a binding.
-        if (lifecycleSubject.q()) {
+    private BehaviorSubject<Object> getLifecycleSubject() {
+        // Emits ON_CREATE first when hasValue() returns true, before the subject is handed to a binding.
+        if (lifecycleSubject.hasValue()) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         }
         return lifecycleSubject;

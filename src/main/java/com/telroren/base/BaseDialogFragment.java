@@ -16,7 +16,7 @@ import com.telroren.guitarworld.login.alilogin.AliLoginManager;
 
 import callback.Action;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +26,7 @@ import java.util.List;
  * observers once.
  */
 public class BaseDialogFragment extends DialogFragment {
-    private final a_2<Object> lifecycleSubject = a_2.l();
+    private final BehaviorSubject<Object> lifecycleSubject = BehaviorSubject.create();
     protected Context context;
 
     private List<LifecycleObserver> observers;
@@ -44,8 +44,8 @@ public class BaseDialogFragment extends DialogFragment {
     /**
      * 获取生命周期事件
      */
-    private a_2<Object> lifecycleEvents() {
-        if (lifecycleSubject.q()) {
+    private BehaviorSubject<Object> lifecycleEvents() {
+        if (lifecycleSubject.hasValue()) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         }
         return lifecycleSubject;

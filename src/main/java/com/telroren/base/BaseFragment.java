@@ -24,9 +24,9 @@ import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.utils.LoadingDialogManager;
 import com.telroren.guitarworld.login.alilogin.AliLoginManager;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     public Context context;
     public DB binding;
 
-    private final a_2<Object> lifecycleSubject = a_2.l();
+    private final BehaviorSubject<Object> lifecycleSubject = BehaviorSubject.create();
 
     private List<LifecycleObserver> observers;
     private List<Class> busClasses;
@@ -202,8 +202,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     /**
      * 获取生命周期事件
      */
-    private a_2<Object> lifecycleEvents() {
-        if (lifecycleSubject.q()) {
+    private BehaviorSubject<Object> lifecycleEvents() {
+        if (lifecycleSubject.hasValue()) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         }
         return lifecycleSubject;

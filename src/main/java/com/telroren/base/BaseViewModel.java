@@ -17,7 +17,7 @@ import com.telroren.net.CallbackLiveData;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -40,7 +40,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware {
      * RxLifecycle 信号源：转发各生命周期事件，
      * 在 {@link #markDestroyed()} 时发射 ON_DESTROY，用于绑定所有网络请求的生命周期。
      */
-    private final a_2<Object> lifecycleSubject = a_2.l();
+    private final BehaviorSubject<Object> lifecycleSubject = BehaviorSubject.create();
 
     /**
      * 对话框状态 LiveData，{@link DialogBean} 携带显示/隐藏和消息文字。
@@ -74,13 +74,13 @@ public class BaseViewModel extends ViewModel implements LifecycleAware {
         HashMap<String, Object> map = new HashMap<>();
         map.put("sourceList", Collections.singleton(idSource));
 
-        RequestParams.fromMap(map);
+        RequestParams.create(map);
         ApiClient.getService()
                 .submitSourceList(map)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
-                    public void handleSuccess(@NonNull BaseResponse<Object> data) {
+                    public void onSuccess(@NonNull BaseResponse<Object> data) {
                         // 成功后无需额外操作
                     }
                 });
@@ -97,9 +97,9 @@ public class BaseViewModel extends ViewModel implements LifecycleAware {
     /**
      * 返回 RxLifecycle 信号源，需要时先发射 ON_CREATE。
      */
-    private a_2<Object> createLifecycleSubject() {
-        // Emits ON_CREATE first when q() returns true, before the subject is used for a binding.
-        if (lifecycleSubject.q()) {
+    private BehaviorSubject<Object> createLifecycleSubject() {
+        // Emits ON_CREATE first when hasValue() returns true, before the subject is used for a binding.
+        if (lifecycleSubject.hasValue()) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         }
         return lifecycleSubject;

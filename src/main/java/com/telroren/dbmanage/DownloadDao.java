@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.PrefsManager;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.event.DownloadStatus;
 import com.telroren.models.AliyunDownloadMediaInfo;
@@ -24,7 +24,7 @@ import java.util.Set;
 /**
  * Local store for downloaded course videos. Every method runs inside a transaction on the shared
  * database from DatabaseProvider. Download rows are keyed by course id, video id, definition and
- * the uid read from PrefsManager at call time.
+ * the uid read from YangPrefs at call time.
  */
 public class DownloadDao {
     private final SQLiteDatabase database;
@@ -137,7 +137,7 @@ public class DownloadDao {
                 String querySql = "select * from " + TABLE_VIDEO_DOWNLOAD + " where " + COLUMN_VIDEO_COURSE_ID + " = " + aliyunDownloadMediaInfo.getCourseId()
                         + " and " + COLUMN_VIDEO_ID + " = " + aliyunDownloadMediaInfo.getVideoId()
                         + " and " + COLUMN_TRACK_VOD_DEFINITION + " in ( ? )"
-                        + " and " + COLUMN_DOWNLOAD_USER_UID + " = " + PrefsManager.getInstance().getInt(AppConfig.uidKey);
+                        + " and " + COLUMN_DOWNLOAD_USER_UID + " = " + YangPrefs.getInstance().getInt(AppConfig.uidKey);
                 Cursor cursor = database.rawQuery(querySql, new String[]{String.valueOf(aliyunDownloadMediaInfo.getTrackVodDefinition())});
                 // A new row always starts as wait, whatever status the caller passed. Track index,
                 // vid, format, percent and path stay null until updateTrackInfo or
@@ -153,7 +153,7 @@ public class DownloadDao {
                     values.put(COLUMN_TRACK_VIDEO_FILE_SIZE, aliyunDownloadMediaInfo.getTrackVodFileSize());
                     values.put(COLUMN_TRACK_VOD_DEFINITION, aliyunDownloadMediaInfo.getTrackVodDefinition());
                     values.put(COLUMN_DOWNLOAD_STATUS, DownloadStatus.wait.name());
-                    values.put(COLUMN_DOWNLOAD_USER_UID, PrefsManager.getInstance().getInt(AppConfig.uidKey));
+                    values.put(COLUMN_DOWNLOAD_USER_UID, YangPrefs.getInstance().getInt(AppConfig.uidKey));
                     values.put(COLUMN_DOWNLOAD_CREATE_TIME, System.currentTimeMillis());
                     database.insert(TABLE_VIDEO_DOWNLOAD, null, values);
                 } else if (!StringUtils.isNullOrBlank(aliyunDownloadMediaInfo.getDownloadStatus())) {
@@ -277,7 +277,7 @@ public class DownloadDao {
                         + " where " + COLUMN_VIDEO_COURSE_ID + " = " + aliyunDownloadMediaInfo.getCourseId()
                         + " and " + COLUMN_VIDEO_ID + " = " + aliyunDownloadMediaInfo.getVideoId()
                         + " and " + COLUMN_TRACK_VOD_DEFINITION + " in ( ? )"
-                        + " and " + COLUMN_DOWNLOAD_USER_UID + " = " + PrefsManager.getInstance().getInt(AppConfig.uidKey),
+                        + " and " + COLUMN_DOWNLOAD_USER_UID + " = " + YangPrefs.getInstance().getInt(AppConfig.uidKey),
                         new Object[]{String.valueOf(aliyunDownloadMediaInfo.getTrackVodDefinition())});
             }
         } catch (Exception e) {
@@ -310,7 +310,7 @@ public class DownloadDao {
                     // uid are matched.
                     String disDownloadSql = JOIN_COURSE_VIDEO_SQL + " where d." + COLUMN_DOWNLOAD_STATUS + " in (  '" + DownloadStatus.downloading.name() + "' , '" + DownloadStatus.wait.name() + "' , '" + DownloadStatus.stop.name() + "' , '" + DownloadStatus.error.name() + "' )"
                             + " and c." + COLUMN_COURSE_ID + " = " + courseId
-                            + " and d." + COLUMN_DOWNLOAD_USER_UID + " = " + PrefsManager.getInstance().getInt(AppConfig.uidKey);
+                            + " and d." + COLUMN_DOWNLOAD_USER_UID + " = " + YangPrefs.getInstance().getInt(AppConfig.uidKey);
                     Cursor cursorDisDownloaded = database.rawQuery(disDownloadSql, null);
                     if (cursorDisDownloaded.moveToFirst()) {
                         CourseDownloadModel courseDownloadModel = readCourse(courseCursor);
@@ -354,7 +354,7 @@ public class DownloadDao {
                     }
                     cursorDisDownloaded.close();
 
-                    String downloadedSql = JOIN_COURSE_VIDEO_SQL + " where d." + COLUMN_DOWNLOAD_STATUS + " in (  '" + DownloadStatus.complete.name() + "'  ) and c." + COLUMN_COURSE_ID + " = " + courseId + " and d." + COLUMN_DOWNLOAD_USER_UID + " = " + PrefsManager.getInstance().getInt(AppConfig.uidKey);
+                    String downloadedSql = JOIN_COURSE_VIDEO_SQL + " where d." + COLUMN_DOWNLOAD_STATUS + " in (  '" + DownloadStatus.complete.name() + "'  ) and c." + COLUMN_COURSE_ID + " = " + courseId + " and d." + COLUMN_DOWNLOAD_USER_UID + " = " + YangPrefs.getInstance().getInt(AppConfig.uidKey);
                     Cursor cursorDownloaded = database.rawQuery(downloadedSql, null);
                     if (cursorDownloaded.moveToFirst()) {
                         CourseDownloadModel courseDownloadModel = readCourse(courseCursor);
@@ -411,7 +411,7 @@ public class DownloadDao {
             // downloadStatus is pasted in as is, so the caller must pass quoted, comma-separated
             // names, for example 'wait' , 'stop'.
             String sql = JOIN_COURSE_VIDEO_SQL + " where d." + COLUMN_DOWNLOAD_STATUS + " in ( " + downloadStatus + " )"
-                    + " and d." + COLUMN_DOWNLOAD_USER_UID + " = " + PrefsManager.getInstance().getInt(AppConfig.uidKey);
+                    + " and d." + COLUMN_DOWNLOAD_USER_UID + " = " + YangPrefs.getInstance().getInt(AppConfig.uidKey);
             Cursor cursor = database.rawQuery(sql, null);
             if (cursor.moveToFirst()) {
                 do {
@@ -441,7 +441,7 @@ public class DownloadDao {
             // Same precondition as queryMediaInfosByStatus: downloadStatus must already be a
             // quoted, comma-separated list of status names.
             String sql = JOIN_COURSE_VIDEO_SQL + " where d." + COLUMN_DOWNLOAD_STATUS + " in ( " + downloadStatus + " ) and c." + COLUMN_COURSE_ID + " = " + courseId
-                    + " and d." + COLUMN_DOWNLOAD_USER_UID + " = " + PrefsManager.getInstance().getInt(AppConfig.uidKey);
+                    + " and d." + COLUMN_DOWNLOAD_USER_UID + " = " + YangPrefs.getInstance().getInt(AppConfig.uidKey);
             Cursor cursor = database.rawQuery(sql, null);
             if (cursor.moveToFirst()) {
                 do {
@@ -550,7 +550,7 @@ public class DownloadDao {
                     String querySql = "select * from " + TABLE_VIDEO_DOWNLOAD + " where " + COLUMN_VIDEO_COURSE_ID + " = " + aliyun.getCourseId()
                             + " and " + COLUMN_VIDEO_ID + " = " + aliyun.getVideoId()
                             + " and " + COLUMN_TRACK_VOD_DEFINITION + " in ( ? )"
-                            + " and " + COLUMN_DOWNLOAD_USER_UID + " = " + PrefsManager.getInstance().getInt(AppConfig.uidKey);
+                            + " and " + COLUMN_DOWNLOAD_USER_UID + " = " + YangPrefs.getInstance().getInt(AppConfig.uidKey);
                     Cursor cursor = database.rawQuery(querySql, new String[]{String.valueOf(aliyun.getTrackVodDefinition())});
                     if (cursor.moveToFirst()) {
                         aliyun.setDownloadedPercent(cursor.getInt(cursor.getColumnIndex(COLUMN_DOWNLOADED_PERCENT)));

@@ -11,7 +11,6 @@ import com.telroren.guitarworld.databinding.AccountSettingsBinding;
 import com.telroren.guitarworld.databinding.ActivityBuyOrderRefundBindingImpl;
 import com.telroren.guitarworld.databinding.ActivityChangeEmailBinding2;
 import com.telroren.guitarworld.databinding.ActivityLocalePuBinding;
-import com.telroren.guitarworld.databinding.ActivityNoobChordBinding;
 import com.telroren.guitarworld.databinding.ActivityProductPayBinding;
 import com.telroren.guitarworld.databinding.ActivityRecruitmentBinding2;
 import com.telroren.guitarworld.databinding.ActivitySecondDetailsBinding2;
@@ -75,6 +74,7 @@ import com.telroren.guitarworld.databinding.ChordItemBinding2;
 import com.telroren.guitarworld.databinding.ChordItemBinding3;
 import com.telroren.guitarworld.databinding.ChordItemBinding;
 import com.telroren.guitarworld.databinding.ChordItemBindingImpl;
+import com.telroren.guitarworld.databinding.ChordPracticeBinding;
 import com.telroren.guitarworld.databinding.ChordPurchaseBinding;
 import com.telroren.guitarworld.databinding.CityNameBinding;
 import com.telroren.guitarworld.databinding.ClearanceSafeguardBinding;
@@ -118,7 +118,7 @@ import com.telroren.guitarworld.databinding.ContinueBarBinding;
 import com.telroren.guitarworld.databinding.ContractSuccessBinding;
 import com.telroren.guitarworld.databinding.CouponListBinding;
 import com.telroren.guitarworld.databinding.CouponSelectBinding;
-import com.telroren.guitarworld.databinding.CourseCatalogFragmentBinding;
+import com.telroren.guitarworld.databinding.CourseCatalogFragmentBindingImpl;
 import com.telroren.guitarworld.databinding.CourseChapterBinding;
 import com.telroren.guitarworld.databinding.CourseCommentItemBinding2;
 import com.telroren.guitarworld.databinding.CourseCommentItemBinding3;
@@ -168,7 +168,7 @@ import com.telroren.guitarworld.databinding.DialogOptionsPickerBinding;
 import com.telroren.guitarworld.databinding.DialogTitleBarBinding;
 import com.telroren.guitarworld.databinding.DialogTitleButtonsBinding;
 import com.telroren.guitarworld.databinding.DiplomaShareBindingImpl;
-import com.telroren.guitarworld.databinding.EarnIntegralFragmentBinding;
+import com.telroren.guitarworld.databinding.EarnIntegralFragmentBinding2;
 import com.telroren.guitarworld.databinding.EditAddressBinding;
 import com.telroren.guitarworld.databinding.EditPuNameDialogBinding;
 import com.telroren.guitarworld.databinding.EvaluationItemBindingImpl;
@@ -183,7 +183,7 @@ import com.telroren.guitarworld.databinding.FeedbackBindingImpl;
 import com.telroren.guitarworld.databinding.FeedbackDialogBinding;
 import com.telroren.guitarworld.databinding.FilterItemBindingImpl;
 import com.telroren.guitarworld.databinding.FilterListBinding;
-import com.telroren.guitarworld.databinding.FindAccountBinding;
+import com.telroren.guitarworld.databinding.FindAccountBinding2;
 import com.telroren.guitarworld.databinding.FingerGuideBinding;
 import com.telroren.guitarworld.databinding.FingerboardBattleBinding;
 import com.telroren.guitarworld.databinding.FingerboardBattleEndBinding;
@@ -205,7 +205,6 @@ import com.telroren.guitarworld.databinding.ForwardConversationItemBinding;
 import com.telroren.guitarworld.databinding.ForwardConversationItemBindingImpl;
 import com.telroren.guitarworld.databinding.FragmentContainerBinding2;
 import com.telroren.guitarworld.databinding.FragmentContainerBinding;
-import com.telroren.guitarworld.databinding.FragmentCustomCreatorBinding;
 import com.telroren.guitarworld.databinding.FrameContainerBinding;
 import com.telroren.guitarworld.databinding.FreeTradeEvaluationBinding2;
 import com.telroren.guitarworld.databinding.FreeTradeEvaluationBinding;
@@ -226,7 +225,7 @@ import com.telroren.guitarworld.databinding.GroupMemberItemBinding;
 import com.telroren.guitarworld.databinding.GroupMemberItemBindingImpl;
 import com.telroren.guitarworld.databinding.GroupMuteBinding;
 import com.telroren.guitarworld.databinding.GroupNameEditBindingImpl;
-import com.telroren.guitarworld.databinding.GroupNickNameChangeBinding;
+import com.telroren.guitarworld.databinding.GroupNickNameBinding;
 import com.telroren.guitarworld.databinding.GroupNoticeBinding;
 import com.telroren.guitarworld.databinding.GroupNoticeEditBinding;
 import com.telroren.guitarworld.databinding.GroupSettingBinding;
@@ -255,7 +254,7 @@ import com.telroren.guitarworld.databinding.GuitarCustomCountItemBinding;
 import com.telroren.guitarworld.databinding.GuitarCustomDetailBinding;
 import com.telroren.guitarworld.databinding.GuitarCustomIndexBinding;
 import com.telroren.guitarworld.databinding.GuitarCustomItemBinding;
-import com.telroren.guitarworld.databinding.GuitarCustomMessageBinding;
+import com.telroren.guitarworld.databinding.GuitarCustomMessageBinding2;
 import com.telroren.guitarworld.databinding.GuitarCustomPriceBinding;
 import com.telroren.guitarworld.databinding.GuitarDetailBoughtBinding;
 import com.telroren.guitarworld.databinding.GuitarDetailsBinding2;
@@ -270,12 +269,13 @@ import com.telroren.guitarworld.databinding.GuitarOrderDetailBinding;
 import com.telroren.guitarworld.databinding.GuitarOrderItemBinding2;
 import com.telroren.guitarworld.databinding.GuitarOrderItemBinding;
 import com.telroren.guitarworld.databinding.GuitarOrderManagerItemBindingImpl;
+import com.telroren.guitarworld.databinding.GuitarPrintBinding2;
 import com.telroren.guitarworld.databinding.GuitarPrintBinding4;
 import com.telroren.guitarworld.databinding.GuitarPrintBinding;
 import com.telroren.guitarworld.databinding.GuitarPrintCouponBindingImpl;
 import com.telroren.guitarworld.databinding.GuitarPrintCoverBinding;
 import com.telroren.guitarworld.databinding.GuitarPrintOrderBinding;
-import com.telroren.guitarworld.databinding.GuitarPrintSelectBinding;
+import com.telroren.guitarworld.databinding.GuitarPrintSelectBinding2;
 import com.telroren.guitarworld.databinding.GuitarRankItemBinding;
 import com.telroren.guitarworld.databinding.GuitarScrollSettingBinding;
 import com.telroren.guitarworld.databinding.GuitarSendItemBinding;
@@ -289,13 +289,14 @@ import com.telroren.guitarworld.databinding.IdCardUploadBinding;
 import com.telroren.guitarworld.databinding.IdentityCheckBindingImpl;
 import com.telroren.guitarworld.databinding.ImageBinding;
 import com.telroren.guitarworld.databinding.ImgCloseTxtSureBinding;
-import com.telroren.guitarworld.databinding.InputEmojiBinding;
+import com.telroren.guitarworld.databinding.InputEmojiBinding2;
 import com.telroren.guitarworld.databinding.InputLayoutBinding;
 import com.telroren.guitarworld.databinding.InputMoreActionBinding;
 import com.telroren.guitarworld.databinding.IntegralAccountInfoBinding;
 import com.telroren.guitarworld.databinding.IntegralDetailItemBinding;
 import com.telroren.guitarworld.databinding.IntegralInviteBinding;
 import com.telroren.guitarworld.databinding.IntegralTaskDialogBinding;
+import com.telroren.guitarworld.databinding.InvoiceApplyBinding2;
 import com.telroren.guitarworld.databinding.InvoiceApplyBinding3;
 import com.telroren.guitarworld.databinding.InvoiceApplyBinding;
 import com.telroren.guitarworld.databinding.InvoiceApplyBindingImpl;
@@ -323,11 +324,11 @@ import com.telroren.guitarworld.databinding.LevelGiftCouponBinding;
 import com.telroren.guitarworld.databinding.ListenToolsBinding;
 import com.telroren.guitarworld.databinding.LocalMediaImageBindingImpl;
 import com.telroren.guitarworld.databinding.LoginBinding;
+import com.telroren.guitarworld.databinding.LoginCodeBinding2;
 import com.telroren.guitarworld.databinding.LoginCodeBinding;
 import com.telroren.guitarworld.databinding.LoginCodeCheckBinding;
 import com.telroren.guitarworld.databinding.LoginFragmentBinding;
-import com.telroren.guitarworld.databinding.LoginOverseasBinding;
-import com.telroren.guitarworld.databinding.LoginPassBinding;
+import com.telroren.guitarworld.databinding.LoginPassBinding2;
 import com.telroren.guitarworld.databinding.MainFragmentBindingImpl;
 import com.telroren.guitarworld.databinding.MainTabBinding2;
 import com.telroren.guitarworld.databinding.MainTabBinding;
@@ -351,6 +352,7 @@ import com.telroren.guitarworld.databinding.MessageInteractItemBinding2;
 import com.telroren.guitarworld.databinding.MessageInteractItemBinding;
 import com.telroren.guitarworld.databinding.MessageInteractItemBindingImpl;
 import com.telroren.guitarworld.databinding.MessageItemBinding;
+import com.telroren.guitarworld.databinding.MessageListBinding;
 import com.telroren.guitarworld.databinding.MessageNotificationBinding;
 import com.telroren.guitarworld.databinding.MineFragmentBinding2;
 import com.telroren.guitarworld.databinding.MineHomePageBindingImpl;
@@ -388,6 +390,7 @@ import com.telroren.guitarworld.databinding.PayConfirmationBinding2;
 import com.telroren.guitarworld.databinding.PayConfirmationBinding3;
 import com.telroren.guitarworld.databinding.PayDetailItemBindingImpl;
 import com.telroren.guitarworld.databinding.PayDetailsInstalmentBinding;
+import com.telroren.guitarworld.databinding.PayJoinDialogBinding;
 import com.telroren.guitarworld.databinding.PayRechargeBinding2;
 import com.telroren.guitarworld.databinding.PayRechargeBinding;
 import com.telroren.guitarworld.databinding.PaySuccessBinding;
@@ -413,7 +416,8 @@ import com.telroren.guitarworld.databinding.PostCoverCardBinding;
 import com.telroren.guitarworld.databinding.PostDetailBinding2;
 import com.telroren.guitarworld.databinding.PostDetailBinding;
 import com.telroren.guitarworld.databinding.PostEditorBinding;
-import com.telroren.guitarworld.databinding.PostListBinding;
+import com.telroren.guitarworld.databinding.PostListBinding2;
+import com.telroren.guitarworld.databinding.PostMoreMenuDialog;
 import com.telroren.guitarworld.databinding.PostVideoItemBinding2;
 import com.telroren.guitarworld.databinding.PostVideoItemBinding;
 import com.telroren.guitarworld.databinding.PostZanTabBinding;
@@ -455,7 +459,6 @@ import com.telroren.guitarworld.databinding.PuMakerDataBinding;
 import com.telroren.guitarworld.databinding.PuMakerGuitarItemBinding2;
 import com.telroren.guitarworld.databinding.PuMakerGuitarItemBinding;
 import com.telroren.guitarworld.databinding.PuMakerGuitarItemBindingImpl;
-import com.telroren.guitarworld.databinding.PuMakerGuitarManageBinding;
 import com.telroren.guitarworld.databinding.PuMakerNoteBinding;
 import com.telroren.guitarworld.databinding.PuMakerNoticeBinding2;
 import com.telroren.guitarworld.databinding.PuMakerSkillBinding2;
@@ -465,6 +468,7 @@ import com.telroren.guitarworld.databinding.PublishItemBindingImpl;
 import com.telroren.guitarworld.databinding.PushSettingBinding;
 import com.telroren.guitarworld.databinding.QuCommentBinding;
 import com.telroren.guitarworld.databinding.QuCommentItemBinding;
+import com.telroren.guitarworld.databinding.QuickWordsBinding2;
 import com.telroren.guitarworld.databinding.QuickWordsBinding3;
 import com.telroren.guitarworld.databinding.QuickWordsBinding;
 import com.telroren.guitarworld.databinding.RankListBinding;
@@ -474,6 +478,7 @@ import com.telroren.guitarworld.databinding.RechargeBinding;
 import com.telroren.guitarworld.databinding.RecycleViewBinding;
 import com.telroren.guitarworld.databinding.RecycleViewLayoutBinding;
 import com.telroren.guitarworld.databinding.RecyclerRefreshBinding2;
+import com.telroren.guitarworld.databinding.RecyclerRefreshBinding3;
 import com.telroren.guitarworld.databinding.RecyclerRefreshBinding4;
 import com.telroren.guitarworld.databinding.RecyclerRefreshBinding;
 import com.telroren.guitarworld.databinding.RecyclerRefreshPanelBinding;
@@ -504,7 +509,6 @@ import com.telroren.guitarworld.databinding.SafeguardAnswerBinding;
 import com.telroren.guitarworld.databinding.SafeguardBinding;
 import com.telroren.guitarworld.databinding.SaveDialogBinding;
 import com.telroren.guitarworld.databinding.SchoolItemBinding;
-import com.telroren.guitarworld.databinding.SearchActivityBinding2;
 import com.telroren.guitarworld.databinding.SearchActivityBinding;
 import com.telroren.guitarworld.databinding.SearchBarBinding;
 import com.telroren.guitarworld.databinding.SearchFilterQualityBinding;
@@ -515,7 +519,6 @@ import com.telroren.guitarworld.databinding.SearchLayoutBinding;
 import com.telroren.guitarworld.databinding.SearchMusicBinding;
 import com.telroren.guitarworld.databinding.SearchPageBinding;
 import com.telroren.guitarworld.databinding.SearchRecommendBinding;
-import com.telroren.guitarworld.databinding.SecondAdditionalBinding;
 import com.telroren.guitarworld.databinding.SecondBrandAddBinding2;
 import com.telroren.guitarworld.databinding.SecondBrandItemBinding;
 import com.telroren.guitarworld.databinding.SecondBrandModelBinding;
@@ -530,12 +533,9 @@ import com.telroren.guitarworld.databinding.SecondFilterItemBinding;
 import com.telroren.guitarworld.databinding.SecondImageBinding;
 import com.telroren.guitarworld.databinding.SecondModelItemBinding;
 import com.telroren.guitarworld.databinding.SecondMyOrderItemBinding;
-import com.telroren.guitarworld.databinding.SecondPartBinding;
 import com.telroren.guitarworld.databinding.SecondPartEditBinding;
 import com.telroren.guitarworld.databinding.SecondPhotoBindingImpl;
-import com.telroren.guitarworld.databinding.SecondPhotoInfoBinding;
 import com.telroren.guitarworld.databinding.SecondPosterShareBinding;
-import com.telroren.guitarworld.databinding.SecondPreviewBinding;
 import com.telroren.guitarworld.databinding.SecondProductBinding;
 import com.telroren.guitarworld.databinding.SecondProductDetailBinding;
 import com.telroren.guitarworld.databinding.SecondProductInfoBinding;
@@ -555,8 +555,12 @@ import com.telroren.guitarworld.databinding.SecondSearchFilterBinding;
 import com.telroren.guitarworld.databinding.SecondTitleRefreshBinding;
 import com.telroren.guitarworld.databinding.SecondTransactionBinding2;
 import com.telroren.guitarworld.databinding.SecondTransactionBinding3;
+import com.telroren.guitarworld.databinding.SecondTransactionBinding4;
+import com.telroren.guitarworld.databinding.SecondTransactionBinding5;
+import com.telroren.guitarworld.databinding.SecondTransactionBinding6;
 import com.telroren.guitarworld.databinding.SecondTransactionBinding;
 import com.telroren.guitarworld.databinding.SecondTransactionBindingImpl;
+import com.telroren.guitarworld.databinding.SecondTransactionDetailBinding;
 import com.telroren.guitarworld.databinding.SecondUsedNoteBindingImpl;
 import com.telroren.guitarworld.databinding.SelectCourseTypeBinding;
 import com.telroren.guitarworld.databinding.SelectWorkBinding;
@@ -668,16 +672,16 @@ import com.telroren.guitarworld.databinding.VideoCropBinding;
 import com.telroren.guitarworld.databinding.VideoDetailBinding;
 import com.telroren.guitarworld.databinding.VideoMixedRowBinding;
 import com.telroren.guitarworld.databinding.VideoPlayBinding;
+import com.telroren.guitarworld.databinding.VideoPlayerBinding2;
 import com.telroren.guitarworld.databinding.VideoPlayerBinding;
 import com.telroren.guitarworld.databinding.VideoPlayerBindingImpl;
 import com.telroren.guitarworld.databinding.VideoPostDetailActivityBinding;
 import com.telroren.guitarworld.databinding.VideoPostListBinding;
 import com.telroren.guitarworld.databinding.VideoPreviewBinding;
-import com.telroren.guitarworld.databinding.VideoViewBinding;
+import com.telroren.guitarworld.databinding.VideoPreviewBindingImpl;
 import com.telroren.guitarworld.databinding.ViewPagerBinding;
 import com.telroren.guitarworld.databinding.ViewPagerTabBinding;
 import com.telroren.guitarworld.databinding.ViewPagerTabBindingImpl;
-import com.telroren.guitarworld.databinding.VipGroupJoinModeBinding;
 import com.telroren.guitarworld.databinding.WalletPayBinding;
 import com.telroren.guitarworld.databinding.WebVideoPlayerBindingImpl;
 import com.telroren.guitarworld.databinding.WebViewAdBinding;
@@ -2461,7 +2465,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/activity_find_related_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for activity_find_related is invalid. Received: " + tag);
         }
-        return new SearchActivityBinding2(component, view);
+        return new PostMoreMenuDialog(component, view);
       }
       case 65: {
         if (!"layout/activity_fingerboard_memory_battle_0".equals(tag)) {
@@ -4047,7 +4051,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // then reads "Received: null". The match is exact, so the "layout/" prefix and the
             // "_0" suffix must both be present.
             if ("layout/activity_group_nick_name_change_0".equals(tag)) {
-              return new GroupNickNameChangeBinding(component, view);
+              return new GroupNickNameBinding(component, view);
             }
             // A correct index with a mismatched tag is a hard failure, not a fallback to null. The
             // message names the layout without its "layout/" prefix and "_0" suffix, and appends
@@ -4524,7 +4528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
                case 163: {
                   if ("layout/activity_noob_chord_0".equals(tag)) {
-                    return new ActivityNoobChordBinding(bindingComponent, view);
+                    return new ChordPracticeBinding(bindingComponent, view);
                   }
                   throw new IllegalArgumentException("The tag for activity_noob_chord is invalid. Received: " + tag);
                }
@@ -5260,13 +5264,13 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
           }
           case  272: {
             if ("layout/activity_video_view_0".equals(tag)) {
-              return new VideoViewBinding(component, view);
+              return new VideoPreviewBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_video_view is invalid. Received: " + tag);
           }
           case  273: {
             if ("layout/activity_vip_group_join_mode_0".equals(tag)) {
-              return new VipGroupJoinModeBinding(component, view);
+              return new PayJoinDialogBinding(component, view);
             }
             throw new IllegalArgumentException("The tag for activity_vip_group_join_mode is invalid. Received: " + tag);
           }
@@ -5319,7 +5323,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
             // "course_catalog_frgment" here and in the message. Changing it on only one side would
             // make this id always throw.
             if ("layout/course_catalog_frgment_0".equals(tag)) {
-              return new CourseCatalogFragmentBinding(component, view);
+              return new CourseCatalogFragmentBindingImpl(component, view);
             }
             throw new IllegalArgumentException("The tag for course_catalog_frgment is invalid. Received: " + tag);
           }
@@ -6152,19 +6156,19 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_custom_creator_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_custom_creator is invalid. Received: " + tag);
         }
-        return new FragmentCustomCreatorBinding(bindingComponent, view);
+        return new RecyclerRefreshBinding3(bindingComponent, view);
       }
       case 402: {
         if (!"layout/fragment_earn_integral_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_earn_integral is invalid. Received: " + tag);
         }
-        return new EarnIntegralFragmentBinding(bindingComponent, view);
+        return new EarnIntegralFragmentBinding2(bindingComponent, view);
       }
       case 403: {
         if (!"layout/fragment_find_account_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_find_account is invalid. Received: " + tag);
         }
-        return new FindAccountBinding(bindingComponent, view);
+        return new FindAccountBinding2(bindingComponent, view);
       }
       case 404: {
         if (!"layout/fragment_find_by_phone_0".equals(tag)) {
@@ -6203,7 +6207,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_guitar_custom_message_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_guitar_custom_message is invalid. Received: " + tag);
         }
-        return new GuitarCustomMessageBinding(bindingComponent, view);
+        return new GuitarCustomMessageBinding2(bindingComponent, view);
       }
       case 410: {
         if (!"layout/fragment_guitar_custom_sure_0".equals(tag)) {
@@ -6229,7 +6233,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_guitar_print_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_guitar_print is invalid. Received: " + tag);
         }
-        return new GuitarPrintBinding(bindingComponent, view);
+        return new GuitarPrintBinding2(bindingComponent, view);
       }
       case 414: {
         if (!"layout/fragment_guitar_print_cover_0".equals(tag)) {
@@ -6247,7 +6251,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_guitar_print_select_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_guitar_print_select is invalid. Received: " + tag);
         }
-        return new GuitarPrintSelectBinding(bindingComponent, view);
+        return new GuitarPrintSelectBinding2(bindingComponent, view);
       }
       case 417: {
         if (!"layout/fragment_home_page_post_parent_0".equals(tag)) {
@@ -6265,7 +6269,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_input_emoji_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_input_emoji is invalid. Received: " + tag);
         }
-        return new InputEmojiBinding(bindingComponent, view);
+        return new InputEmojiBinding2(bindingComponent, view);
       }
       case 420: {
         if (!"layout/fragment_input_more_0".equals(tag)) {
@@ -6277,7 +6281,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_input_quick_words_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_input_quick_words is invalid. Received: " + tag);
         }
-        return new QuickWordsBinding(bindingComponent, view);
+        return new QuickWordsBinding2(bindingComponent, view);
       }
       case 422: {
         if (!"layout/fragment_invoice_apply_0".equals(tag)) {
@@ -6285,7 +6289,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         }
         // 422 and 423 map to InvoiceApplyBinding and InvoiceApplyBindingImpl, which are distinct
         // types tied to different layouts. Each id must keep its own class.
-        return new InvoiceApplyBinding(bindingComponent, view);
+        return new InvoiceApplyBinding2(bindingComponent, view);
       }
       case 423: {
         if (!"layout/fragment_invoice_apply_message_0".equals(tag)) {
@@ -6305,13 +6309,13 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_login_overseas_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_login_overseas is invalid. Received: " + tag);
         }
-        return new LoginOverseasBinding(bindingComponent, view);
+        return new LoginCodeBinding2(bindingComponent, view);
       }
       case 426: {
         if (!"layout/fragment_login_pass_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_login_pass is invalid. Received: " + tag);
         }
-        return new LoginPassBinding(bindingComponent, view);
+        return new LoginPassBinding2(bindingComponent, view);
       }
       case 427: {
         if (!"layout/fragment_message_0".equals(tag)) {
@@ -6359,7 +6363,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_post_list_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_post_list is invalid. Received: " + tag);
         }
-        return new PostListBinding(bindingComponent, view);
+        return new PostListBinding2(bindingComponent, view);
       }
       case 435: {
         if (!"layout/fragment_post_list_white_0".equals(tag)) {
@@ -6379,13 +6383,13 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_preview_video_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_preview_video is invalid. Received: " + tag);
         }
-        return new VideoPlayerBinding(bindingComponent, view);
+        return new VideoPlayerBinding2(bindingComponent, view);
       }
       case 438: {
         if (!"layout/fragment_pu_maker_guitar_manage_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_pu_maker_guitar_manage is invalid. Received: " + tag);
         }
-        return new PuMakerGuitarManageBinding(bindingComponent, view);
+        return new MessageListBinding(bindingComponent, view);
       }
       case 439: {
         if (!"layout/fragment_recycle_view_0".equals(tag)) {
@@ -6436,25 +6440,25 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_second_additional_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_second_additional is invalid. Received: " + tag);
         }
-        return new SecondAdditionalBinding(bindingComponent, view);
+        return new SecondTransactionBinding4(bindingComponent, view);
       }
       case 447: {
         if (!"layout/fragment_second_part_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_second_part is invalid. Received: " + tag);
         }
-        return new SecondPartBinding(bindingComponent, view);
+        return new SecondTransactionBinding5(bindingComponent, view);
       }
       case 448: {
         if (!"layout/fragment_second_photo_info_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_second_photo_info is invalid. Received: " + tag);
         }
-        return new SecondPhotoInfoBinding(bindingComponent, view);
+        return new SecondTransactionBinding6(bindingComponent, view);
       }
       case 449: {
         if (!"layout/fragment_second_preview_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_second_preview is invalid. Received: " + tag);
         }
-        return new SecondPreviewBinding(bindingComponent, view);
+        return new SecondTransactionDetailBinding(bindingComponent, view);
       }
       case 450: {
         if (!"layout/fragment_second_price_0".equals(tag)) {

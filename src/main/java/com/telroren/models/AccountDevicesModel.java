@@ -21,7 +21,7 @@ public class AccountDevicesModel implements Parcelable {
     public String getDeviceCreateTime() {
         // createTime is in seconds and the formatter takes milliseconds. For example,
         // 1,700,000,000 s becomes 1,700,000,000,000 ms.
-        return TimeUtils.formatDateTime(createTime * 1000L);
+        return TimeUtils.formatTime(createTime * 1000L);
     }
 
     /**

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.PrefsHelper;
+import com.telroren.commonmodule.utils.YangPrefs;
 
 import java.util.List;
 
@@ -62,7 +62,7 @@ public class CommentMemberModel implements Parcelable {
      * that moment.
      */
     public boolean isSelf() {
-        return uid == PrefsHelper.getInstance().getInt(AppConfig.uidKey);
+        return uid == YangPrefs.getInstance().getInt(AppConfig.uidKey);
     }
 
     public boolean isTeacher() {

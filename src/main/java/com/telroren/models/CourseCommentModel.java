@@ -59,7 +59,7 @@ public class CourseCommentModel extends BaseObservable implements Parcelable {
     }
 
     public CharSequence getFormatZanNum() {
-        return NumberFormatUtils.formatWanCompactInt(zan);
+        return NumberFormatUtils.formatWanCompact(zan);
     }
 
     @Bindable

@@ -278,7 +278,7 @@ public class CourseModel extends BaseObservable implements Parcelable {
     }
 
     public CharSequence getSellingPriceString() {
-        return NumberFormatUtils.formatOneDecimalSpan(promotion == null ? price : promotion.price);
+        return NumberFormatUtils.formatOneDecimal(promotion == null ? price : promotion.price);
     }
 
     /**
@@ -293,7 +293,7 @@ public class CourseModel extends BaseObservable implements Parcelable {
     }
 
     public CharSequence getOriginPriceString() {
-        return NumberFormatUtils.formatOneDecimalSpan(price);
+        return NumberFormatUtils.formatOneDecimal(price);
     }
 
     public String getTeacherInfo() {

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.telroren.utils.DisplayUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 
 /**
  * @Description 表情
@@ -20,7 +20,7 @@ public class Emoji implements Parcelable {
      * Computed once when the class loads; every Emoji built by the no-arg constructor starts at
      * this square size.
      */
-    private static final int deaultSize = DisplayUtils.dp2px(32.0F);
+    private static final int deaultSize = ScreenUtils.dp2px(32.0F);
 
     public Emoji() {
         height = width = deaultSize;

@@ -158,19 +158,19 @@ public class FreeTradeSoldOrder {
         switch (status) {
             case 0:
                 // The colour applies only to the remaining time just appended.
-                return new SpanUtils().append(TimeUtils.formatRemainingTime(diff))
+                return new SpanUtils().append(TimeUtils.formatCountdown(diff))
                         .setForegroundColor(Color.parseColor("#FB4C28"))
                         .append("后，买家仍未付款，交易自动关闭。")
                         .create();
             case 1:
                 return new SpanUtils().append("请及时发货并上传快递单号，剩余时间")
-                        .append(TimeUtils.formatRemainingTime(diff))
+                        .append(TimeUtils.formatCountdown(diff))
                         .setForegroundColor(Color.parseColor("#FB4C28"))
                         .create();
             case 2:
             case 7:
                 return new SpanUtils().append("如买家超时未确认收货，系统将自动确认，钱款会打到卖家的资金账户中，剩余时间")
-                        .append(TimeUtils.formatRemainingTime(diff))
+                        .append(TimeUtils.formatCountdown(diff))
                         .setForegroundColor(Color.parseColor("#FB4C28"))
                         .create();
             case 3:
@@ -179,22 +179,22 @@ public class FreeTradeSoldOrder {
                 switch (serviceStatus) {
                     case 1://买家申请退款
                         return new SpanUtils().append("如未发货，请点击同意退款给买家。\n如已发货，请与买家确认后上传快递单号，超时将自动退款给买家，剩余时间")
-                                .append(TimeUtils.formatRemainingTime(diff))
+                                .append(TimeUtils.formatCountdown(diff))
                                 .setForegroundColor(Color.parseColor("#FB4C28"))
                                 .create();
                     case 2://卖家拒绝
                         return new SpanUtils().append("已拒绝仅退款申请，等待买家处理。\n买家修改申请后，您需重新处理。\n如买家超时未处理，退款申请将自动关闭，剩余时间")
-                                .append(TimeUtils.formatRemainingTime(diff))
+                                .append(TimeUtils.formatCountdown(diff))
                                 .setForegroundColor(Color.parseColor("#FB4C28"))
                                 .create();
                     case 3://买家退货
                         return new SpanUtils().append("收到买家退货时，请验货后同意退款\n买家超时未退货，退款申请将自动关闭，剩余时间")
-                                .append(TimeUtils.formatRemainingTime(diff))
+                                .append(TimeUtils.formatCountdown(diff))
                                 .setForegroundColor(Color.parseColor("#FB4C28"))
                                 .create();
                     case 4://买家退货-卖家确认
                         return new SpanUtils().append("买家已退货，请确认收货\n如超时未处理，将自动退款给买家，剩余时间")
-                                .append(TimeUtils.formatRemainingTime(diff))
+                                .append(TimeUtils.formatCountdown(diff))
                                 .setForegroundColor(Color.parseColor("#FB4C28"))
                                 .create();
                 }

@@ -1,6 +1,6 @@
 package com.telroren.models;
 
-import com.telroren.commonmodule.utils.blankj.GsonUtils;
+import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.tencent.imsdk.v2.V2TIMGroupInfo;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 
@@ -82,7 +82,7 @@ public class GroupChatInfo extends ChatInfo {
             if (isSecondConsul() && getCustomInfo().get("data") != null) {
                 // Parses "data" only for SECOND_CONSULT groups. Otherwise secondMember keeps its
                 // previous value.
-                setSecondMember(GsonUtils.fromJson(new String(getCustomInfo().get("data")), GroupSecondMember.class));
+                setSecondMember(JsonUtils.fromJson(new String(getCustomInfo().get("data")), GroupSecondMember.class));
             }
         }
         return this;

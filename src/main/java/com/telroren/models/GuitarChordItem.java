@@ -15,7 +15,7 @@ import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 
 import java.util.List;
 import java.util.Objects;
@@ -413,10 +413,10 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
             }
         }
 
-        // The edition segment is added only when edition is set. Its text comes from ConfigHelper.
+        // The edition segment is added only when edition is set. Its text comes from AppConfig.
         if (edition != null) {
             spanUtils.a(" · ")
-                    .a(ConfigHelper.getEditionName(edition));
+                    .a(AppConfig.getEditionName(edition));
         }
 
         return spanUtils.p();
@@ -424,7 +424,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
 
     public String getEditionInfo() {
         if (edition != null) {
-            return ConfigHelper.getEditionName(edition);
+            return AppConfig.getEditionName(edition);
         } else {
             return "";
         }
@@ -476,7 +476,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
 
         if (edition != null) {
             sb.append(" · ");
-            sb.append(ConfigHelper.getEditionName(edition));
+            sb.append(AppConfig.getEditionName(edition));
         }
 
         return sb.toString();
@@ -556,7 +556,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
     }
 
     public CharSequence getPriceString() {
-        return NumberFormatUtils.formatOneDecimalSpan(price);
+        return NumberFormatUtils.formatOneDecimal(price);
     }
 
     /**
@@ -565,9 +565,9 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
      */
     public CharSequence getPackagePrice() {
         if (relationCourse != null) {
-            return NumberFormatUtils.formatOneDecimalSpan(relationCourse.pricePackage);
+            return NumberFormatUtils.formatOneDecimal(relationCourse.pricePackage);
         }
-        return NumberFormatUtils.formatOneDecimalSpan(this.price);
+        return NumberFormatUtils.formatOneDecimal(this.price);
     }
 
     /**
@@ -575,10 +575,10 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
      * boughtGiveConfig is missing, or neither scale is positive, the result is empty.
      */
     public CharSequence getPromoteMessage() {
-        if (ConfigHelper.getPuConfig() == null || ConfigHelper.getPuConfig().boughtGiveConfig == null)
+        if (AppConfig.getPuConfig() == null || AppConfig.getPuConfig().boughtGiveConfig == null)
             return "";
 
-        PuBoughtGiveConfig boughtGiveConfig = ConfigHelper.getPuConfig().boughtGiveConfig;
+        PuBoughtGiveConfig boughtGiveConfig = AppConfig.getPuConfig().boughtGiveConfig;
         StringBuilder builder = new StringBuilder();
 
         // Both rewards are shown only when both scales are positive; otherwise only the positive
@@ -591,7 +591,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
             builder.append("积分，再送");
             // The coupon amount is rounded to an int before formatting. Because it is appended
             // into a StringBuilder, only its characters are kept, and any span styling is lost.
-            builder.append(NumberFormatUtils.formatOneDecimalSpan((int) Math.round(this.price * boughtGiveConfig.printBindingCouponScale)));
+            builder.append(NumberFormatUtils.formatOneDecimal((int) Math.round(this.price * boughtGiveConfig.printBindingCouponScale)));
             builder.append("吉他币曲谱打印装订券");
         } else if (boughtGiveConfig.pointsScale > 0) {
             builder.append("返");
@@ -599,7 +599,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
             builder.append("积分");
         } else if (boughtGiveConfig.printBindingCouponScale > 0) {
             builder.append("获赠");
-            builder.append(NumberFormatUtils.formatOneDecimalSpan((int) Math.round(this.price * boughtGiveConfig.printBindingCouponScale)));
+            builder.append(NumberFormatUtils.formatOneDecimal((int) Math.round(this.price * boughtGiveConfig.printBindingCouponScale)));
             builder.append("吉他币曲谱打印装订券");
         }
 

@@ -124,7 +124,7 @@ public class GuitarCoupon implements Parcelable {
 
     public String getTermOfValidity() {
         // expireTime is in seconds, but formatDate is given milliseconds.
-        return "有效期至" + TimeUtils.formatDate(expireTime * 1000, "yyyy年MM月dd日");
+        return "有效期至" + TimeUtils.formatTime(expireTime * 1000, "yyyy年MM月dd日");
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.databinding.BaseObservable;
 
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 
 /**
  * A custom score order. It is observable for data binding and is parcelled between screens.
@@ -124,7 +124,7 @@ public class GuitarCustomItem extends BaseObservable implements Parcelable {
         // An edition of 0 is treated like null and adds no suffix.
         if (edition != null && edition != 0) {
             builder.append(" · ");
-            builder.append(ConfigHelper.getEditionName(edition));
+            builder.append(AppConfig.getEditionName(edition));
         }
 
         return builder.toString();

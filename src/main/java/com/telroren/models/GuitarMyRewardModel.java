@@ -3,7 +3,7 @@ package com.telroren.models;
 import android.graphics.Color;
 
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 
 public class GuitarMyRewardModel {
 
@@ -26,17 +26,17 @@ public class GuitarMyRewardModel {
 
     /**
      * Only states 2 and 7 color the state name. The "状态：" prefix keeps the default color. Both
-     * branches take the name from ConfigHelper.
+     * branches take the name from AppConfig.
      */
     public CharSequence getState() {
         if (state == 2 || state == 7) {
             return new SpanUtils()
                     .append("状态：")
-                    .append(ConfigHelper.getRewardOptionName(state))
+                    .append(AppConfig.getRewardOptionName(state))
                     .setForegroundColor(Color.parseColor("#4979E9"))
                     .create();
         } else {
-            return "状态：" + ConfigHelper.getRewardOptionName(state);
+            return "状态：" + AppConfig.getRewardOptionName(state);
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt;
 
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
 
 import java.util.List;
@@ -94,7 +94,7 @@ public class GuitarOrderModel implements Parcelable {
      * When no template is found for bindingTemplateId, this returns "" rather than null.
      */
     public String getBindingTemplateImage() {
-        BindingTemplateModel bindingTemplateModel = ConfigHelper.getBindingTemplate(bindingTemplateId);
+        BindingTemplateModel bindingTemplateModel = AppConfig.getBindingTemplate(bindingTemplateId);
         if (bindingTemplateModel != null) {
             return bindingTemplateModel.thumbPic;
         } else {
@@ -106,7 +106,7 @@ public class GuitarOrderModel implements Parcelable {
      * This behaves like getBindingTemplateImage: an unknown id gives "".
      */
     public String getBindingTemplateName() {
-        BindingTemplateModel bindingTemplateModel = ConfigHelper.getBindingTemplate(bindingTemplateId);
+        BindingTemplateModel bindingTemplateModel = AppConfig.getBindingTemplate(bindingTemplateId);
         if (bindingTemplateModel != null) {
             return bindingTemplateModel.name;
         } else {

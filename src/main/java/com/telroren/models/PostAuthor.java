@@ -3,7 +3,7 @@ package com.telroren.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.telroren.utils.UserUtils;
+import com.telroren.utils.UserSession;
 
 import java.util.List;
 
@@ -31,8 +31,8 @@ public class PostAuthor implements Parcelable {
      * 判断是否作者本人
      */
     public boolean isSelf(){
-        // Compares against the signed-in user's id from UserUtils.
-        return uid == UserUtils.getUid();
+        // Compares against the signed-in user's id from UserSession.
+        return uid == UserSession.getUid();
     }
 
     @Override

@@ -34,7 +34,7 @@ public class PostCommentModel {
     public boolean isGood;
 
     public CharSequence getFormatZanNum(){
-        return NumberFormatUtils.formatWanCompactInt(zan);
+        return NumberFormatUtils.formatWanCompact(zan);
     }
 
     public String getReplyCommentNum(){

@@ -38,7 +38,7 @@ public class PostCommentSubModel {
     public boolean isGood;
 
     public CharSequence getFormatZanNum(){
-        return NumberFormatUtils.formatWanCompactInt(zan);
+        return NumberFormatUtils.formatWanCompact(zan);
     }
 
     /**构建回复内容*/

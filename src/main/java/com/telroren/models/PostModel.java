@@ -195,7 +195,7 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
     /**动态更新时间文本*/
     public String getUpdateTimeText() {
         // updateTime is in seconds, the same unit as the current time read here.
-        long currentMillis = TimeUtils.currentTimeSeconds();
+        long currentMillis = TimeUtils.now();
         long deltaSeconds = currentMillis - updateTime;    // 时间间隔 - 秒
 
         // A future updateTime gives a negative delta and reads as just now. E.g. 59 s is just now,
@@ -219,7 +219,7 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
             if(TimeUtils.isSameYear(currentMillis, updateTime)){
                 return TimeUtils.formatMonthDay(updateTime * 1000);
             }
-            return TimeUtils.formatFullDate(updateTime * 1000);
+            return TimeUtils.formatDate(updateTime * 1000);
         }
     }
 

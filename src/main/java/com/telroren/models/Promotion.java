@@ -25,7 +25,7 @@ public class Promotion extends BaseObservable {
     public void setRemainTime() {
         // Counts down against server time, not device time. remainTime stays 0 until this is
         // called.
-        remainTime = endTime - TimeUtils.toServerTime(System.currentTimeMillis());
+        remainTime = endTime - TimeUtils.toSeconds(System.currentTimeMillis());
         notifyPropertyChanged(324);
     }
 

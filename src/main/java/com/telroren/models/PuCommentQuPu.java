@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
 
 import java.util.List;
@@ -114,9 +114,9 @@ public class PuCommentQuPu {
             }
         }
 
-        // The edition name comes from ConfigHelper for the edition id.
+        // The edition name comes from AppConfig for the edition id.
         if (edition != null) {
-            editionInfo.append(" · ").append(ConfigHelper.getEditionName(edition));
+            editionInfo.append(" · ").append(AppConfig.getEditionName(edition));
         }
         return editionInfo.toString();
     }

@@ -7,7 +7,7 @@ import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.TimeUtils;
 import com.telroren.guitarworld.R;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 
 import java.util.Collections;
 import java.util.List;
@@ -377,15 +377,15 @@ public class SecondMyOrderManager {
                 return "";
             }
         } else if (orderStatus == 7) {
-            return "上架时间：" + TimeUtils.formatDateTime(confirmTime * 1000L, TimeUtils.DATE_TIME_PATTERN);
+            return "上架时间：" + TimeUtils.formatTime(confirmTime * 1000L, TimeUtils.DATE_TIME_PATTERN);
         } else if (orderStatus == 9) {
-            return "上架时间：" + TimeUtils.formatDateTime(confirmTime * 1000L, TimeUtils.DATE_TIME_PATTERN) + "\n" +
-                    "成交时间：" + TimeUtils.formatDateTime(finishTime * 1000L, TimeUtils.DATE_TIME_PATTERN);
+            return "上架时间：" + TimeUtils.formatTime(confirmTime * 1000L, TimeUtils.DATE_TIME_PATTERN) + "\n" +
+                    "成交时间：" + TimeUtils.formatTime(finishTime * 1000L, TimeUtils.DATE_TIME_PATTERN);
         } else if (orderStatus == 10) {
-            return "申请时间：" + TimeUtils.formatDateTime(retrieveTime * 1000L, TimeUtils.DATE_TIME_PATTERN);
+            return "申请时间：" + TimeUtils.formatTime(retrieveTime * 1000L, TimeUtils.DATE_TIME_PATTERN);
         } else if (orderStatus == 12) {
-            return "上架时间：" + TimeUtils.formatDateTime(confirmTime * 1000L, TimeUtils.DATE_TIME_PATTERN) + "\n" +
-                    "申请时间：" + TimeUtils.formatDateTime(recallTime * 1000L, TimeUtils.DATE_TIME_PATTERN);
+            return "上架时间：" + TimeUtils.formatTime(confirmTime * 1000L, TimeUtils.DATE_TIME_PATTERN) + "\n" +
+                    "申请时间：" + TimeUtils.formatTime(recallTime * 1000L, TimeUtils.DATE_TIME_PATTERN);
         } else {
             return "";
         }
@@ -395,10 +395,10 @@ public class SecondMyOrderManager {
      * 获取订单状态
      */
     public String getOrderStatusString() {
-        // Text from ConfigHelper wins, and the hard-coded labels apply only when it is empty.
+        // Text from AppConfig wins, and the hard-coded labels apply only when it is empty.
         // Suffixes are added afterwards, and statuses 10 and 12 read action.express, so action
         // must be set.
-        String value = ConfigHelper.getProductOrderStatus(orderStatus);
+        String value = AppConfig.getProductOrderStatus(orderStatus);
         if (TextUtils.isEmpty(value)) {
             value = getDefaultOrderStatus();
         }
@@ -552,9 +552,9 @@ public class SecondMyOrderManager {
                 // once the deadline has passed and is passed to the formatter as is.
                 long deliveryTime = deliveryEndTime * 1000 - System.currentTimeMillis();
                 if (isFast) {
-                    value = "请在" + TimeUtils.formatDuration(deliveryTime) + "内完成发货并填写运单号，超时订单将关闭";
+                    value = "请在" + TimeUtils.formatCountdown(deliveryTime) + "内完成发货并填写运单号，超时订单将关闭";
                 } else {
-                    value = "如你接受此定价规则，请在" + TimeUtils.formatDuration(deliveryTime) + "内完成发货并填写运单号，超时订单将关闭";
+                    value = "如你接受此定价规则，请在" + TimeUtils.formatCountdown(deliveryTime) + "内完成发货并填写运单号，超时订单将关闭";
                 }
                 break;
             case 5:
@@ -563,7 +563,7 @@ public class SecondMyOrderManager {
             case 6:
                 // Same seconds-to-milliseconds countdown as status 2, using onSaleEndTime.
                 long onSaleTime = onSaleEndTime * 1000 - System.currentTimeMillis();
-                value = "如你接受此定价规则，请在" + TimeUtils.formatDuration(onSaleTime) + "内确定是否同意，超时平台将默认你同意此规则并直接以最高估价上架商品";
+                value = "如你接受此定价规则，请在" + TimeUtils.formatCountdown(onSaleTime) + "内确定是否同意，超时平台将默认你同意此规则并直接以最高估价上架商品";
                 break;
             case 7:
                 value = "卖家可在不高于平台估价的范围内适当的调整价格";

@@ -8,7 +8,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.AppPreferences;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 
@@ -240,7 +240,7 @@ public class SecondProduct extends BaseObservable implements Parcelable {
     public boolean notSelfSell(){
         // Returns false when seller is null, so a product with no seller counts as the user's own
         // here.
-        return seller != null && seller.uid != AppPreferences.getInstance().getInt(AppConfig.uidKey);
+        return seller != null && seller.uid != YangPrefs.getInstance().getInt(AppConfig.uidKey);
     }
 
     //-----------------------------------构造函数--------------------------------------------------------------------------

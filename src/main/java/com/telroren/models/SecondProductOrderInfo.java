@@ -8,8 +8,8 @@ import androidx.databinding.Bindable;
 
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
-import com.telroren.commonmodule.utils.AppPrefs;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.commonmodule.utils.YangPrefs;
+import com.telroren.utils.AppConfig;
 
 /**
  * Order row for bindings. Only commentNum, zanNum and isZan notify on change, so changes to other
@@ -88,7 +88,7 @@ public class SecondProductOrderInfo extends BaseObservable {
         if (memberInfo != null) {
             // The tag depends on whether the member uid equals the uid stored under
             // AppConfig.uidKey.
-            String flag = memberInfo.getUid() == AppPrefs.getInstance().getInt(AppConfig.uidKey) ? "【我】" : "【买家】";
+            String flag = memberInfo.getUid() == YangPrefs.getInstance().getInt(AppConfig.uidKey) ? "【我】" : "【买家】";
             return new SpanUtils().a(memberInfo.username)
                     .F(Color.parseColor("#FB4C28"))
                     .a(flag)
@@ -105,7 +105,7 @@ public class SecondProductOrderInfo extends BaseObservable {
      * without configured text yields "".
      */
     public String getOrderStatusString() {
-        String statusStr = ConfigHelper.getBuyOrderStatus(buyOrderStatus);
+        String statusStr = AppConfig.getBuyOrderStatus(buyOrderStatus);
         if (TextUtils.isEmpty(statusStr)) {
             statusStr = getDefaultOrderStatus();
         }

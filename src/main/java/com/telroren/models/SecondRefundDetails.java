@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
-import com.telroren.commonmodule.utils.TimeFormatUtils;
+import com.telroren.commonmodule.utils.TimeUtils;
 
 import java.util.List;
 
@@ -105,7 +105,7 @@ public class SecondRefundDetails {
             SecondRefundService service = getCurrentStatusService();
             if (service != null) {
                 // createTime is in seconds and is scaled to milliseconds for formatting.
-                return TimeFormatUtils.formatTime(service.createTime * 1000L, "yyyy-MM-dd HH:mm");
+                return TimeUtils.formatTime(service.createTime * 1000L, "yyyy-MM-dd HH:mm");
             }
         }
 
@@ -184,7 +184,7 @@ public class SecondRefundDetails {
                 || serviceStatus == 3
                 || serviceStatus == 4) {
             return new SpanUtils().a("剩余时间  ")
-                    .a(TimeFormatUtils.formatCountdown(delay))
+                    .a(TimeUtils.formatCountdown(delay))
                     .F(Color.parseColor("#FB4C28"))
                     .p();
         } else if (serviceStatus == 5) {

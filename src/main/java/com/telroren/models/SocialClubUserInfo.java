@@ -1,6 +1,6 @@
 package com.telroren.models;
 
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public class SocialClubUserInfo {
      * 是否本人
      */
     public boolean isSelf() {
-        // Compares against the uid held in UserInfoCache.
-        return uid == UserInfoCache.getUid();
+        // Compares against the uid held in UserSession.
+        return uid == UserSession.getUid();
     }
 
     /**

@@ -16,8 +16,8 @@ public class TimeModel {
      * here and "-3" there.
      */
     public TimeModel(Date time) {
-        showTimeFormatString = TimeUtils.formatDate(time, "yyyy年MM月");
-        requestFormatString = TimeUtils.formatDate(time, "yyyy-MM");
+        showTimeFormatString = TimeUtils.formatTime(time, "yyyy年MM月");
+        requestFormatString = TimeUtils.formatTime(time, "yyyy-MM");
     }
 
     public TimeModel(int year, int month, int day) {

@@ -194,7 +194,7 @@ public class AppUtils {
         } else if ("member.maker.note".equals(route)) {
             intent.setClass(context, BaseWebViewActivity.class);
             intent.putExtra("title", "制谱师须知");
-            intent.putExtra("url", AppConfig.MAKER_NOTE_URL);
+            intent.putExtra("url", AppConfig.makerNoteUrl);
         } else if ("member.maker.customize.processing".equals(route)) {
             intent.setClass(context, PuMakerCustomOrderActivity.class);
         } else if ("member.maker.customize.processed".equals(route)) {
@@ -479,14 +479,14 @@ public class AppUtils {
 
         if (pagebarModel != null) {
             if (pagebarModel.hasNextPage) {
-                adapter.N0();
+                adapter.loadMoreComplete();
             } else {
                 // flag reaches the adapter only when there are no more pages.
-                adapter.P0(flag);
+                adapter.loadMoreEnd(flag);
             }
         } else {
             // A null model takes its own adapter path rather than being treated as "no next page".
-            adapter.Q0();
+            adapter.loadMoreFail();
         }
     }
 
@@ -640,7 +640,7 @@ public class AppUtils {
             BufferedWriter writer = new BufferedWriter(new FileWriter(file, true));
             // The timestamp is written directly before the message with no separator, and newLine
             // ends each entry.
-            writer.write(TimeUtils.formatDate(new Date()) + log);
+            writer.write(TimeUtils.formatTime(new Date()) + log);
             writer.newLine();
             writer.close();
         } catch (Exception e) {

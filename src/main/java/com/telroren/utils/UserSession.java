@@ -6,7 +6,7 @@ import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.LogUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
-import com.telroren.commonmodule.utils.PrefsStore;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.models.MemberConfig;
 import com.telroren.models.MemberModel;
 import com.telroren.models.PuMakerProfile;
@@ -17,7 +17,7 @@ import com.telroren.models.UserDetailInfoModel;
  */
 public class UserSession {
     /**
-     * Static-only holder. Every value lives in PrefsStore under AppConfig keys, so these getters
+     * Static-only holder. Every value lives in YangPrefs under AppConfig keys, so these getters
      * return whatever the last save wrote.
      */
     private UserSession() {
@@ -30,7 +30,7 @@ public class UserSession {
      */
     public static String getAvatar() {
         if (LoginUtils.isLogin()) {
-            return PrefsStore.getInstance().getString(AppConfig.avatarKey);
+            return YangPrefs.getInstance().getString(AppConfig.avatarKey);
         }
 
         return null;
@@ -43,7 +43,7 @@ public class UserSession {
      */
     public static int getCoins() {
         if (LoginUtils.isLogin()) {
-            return PrefsStore.getInstance().getInt(AppConfig.coinsKey);
+            return YangPrefs.getInstance().getInt(AppConfig.coinsKey);
         }
 
         return 0;
@@ -56,7 +56,7 @@ public class UserSession {
      */
     public static String getEmail() {
         if (LoginUtils.isLogin()) {
-            String email = PrefsStore.getInstance().getString(AppConfig.emailKey);
+            String email = YangPrefs.getInstance().getString(AppConfig.emailKey);
             try {
                 // When decrypt throws, the stored string is returned exactly as read. A value that
                 // was saved unencrypted still comes back as written.
@@ -79,7 +79,7 @@ public class UserSession {
      */
     public static int getUid() {
         if (LoginUtils.isLogin()) {
-            return PrefsStore.getInstance().getInt(AppConfig.uidKey);
+            return YangPrefs.getInstance().getInt(AppConfig.uidKey);
         }
 
         // -1 marks the logged-out case, and getUidOrZero relies on this exact value.
@@ -93,7 +93,7 @@ public class UserSession {
      */
     public static String getMobile() {
         if (LoginUtils.isLogin()) {
-            String mobile = PrefsStore.getInstance().getString(AppConfig.mobileKey);
+            String mobile = YangPrefs.getInstance().getString(AppConfig.mobileKey);
             try {
                 mobile = AesCipher.decrypt(mobile);
             } catch (Exception e) {
@@ -112,7 +112,7 @@ public class UserSession {
      */
     public static long getPoints() {
         if (LoginUtils.isLogin()) {
-            return PrefsStore.getInstance().getLongWithDefault(AppConfig.pointsKey, 0L);
+            return YangPrefs.getInstance().getLongWithDefault(AppConfig.pointsKey, 0L);
         }
 
         return 0;
@@ -126,7 +126,7 @@ public class UserSession {
     public static String getCachedToken() {
         // Reads the token even when LoginUtils reports logged out, so it can return a leftover
         // value.
-        return PrefsStore.getInstance().getString(AppConfig.tokenKey);
+        return YangPrefs.getInstance().getString(AppConfig.tokenKey);
     }
 
     /**
@@ -148,7 +148,7 @@ public class UserSession {
      */
     public static String getUserName() {
         if (LoginUtils.isLogin()) {
-            String userName = PrefsStore.getInstance().getString(AppConfig.usernameKey);
+            String userName = YangPrefs.getInstance().getString(AppConfig.usernameKey);
             try {
                 userName = AesCipher.decrypt(userName);
             } catch (Exception e) {
@@ -168,7 +168,7 @@ public class UserSession {
     public static boolean isAuthenticated() {
         // There is no login check here. The flag keeps the value from the last saveUserDetailInfo
         // until it is overwritten, and is false if it was never written.
-        return PrefsStore.getInstance().getBoolean(AppConfig.authenticationKey, Boolean.FALSE);
+        return YangPrefs.getInstance().getBoolean(AppConfig.authenticationKey, Boolean.FALSE);
     }
 
     /**
@@ -177,7 +177,7 @@ public class UserSession {
      * @return true: 是自制人，false：不是自制人
      */
     public static boolean isMaker() {
-        return PrefsStore.getInstance().getBoolean(AppConfig.makerKey, Boolean.FALSE);
+        return YangPrefs.getInstance().getBoolean(AppConfig.makerKey, Boolean.FALSE);
     }
 
     /**
@@ -229,13 +229,13 @@ public class UserSession {
         KeyValue teacherEntry = new KeyValue(AppConfig.teacherKey, isTeacher);
         KeyValue authenticationEntry = new KeyValue(AppConfig.authenticationKey, memberModel.authentication);
         // All main fields are written in a single putEntries call.
-        PrefsStore.getInstance().putEntries(uidEntry, usernameEntry, avatarEntry, coinsEntry, pointsEntry, emailEntry, mobileEntry, makerEntry, teacherEntry, authenticationEntry);
+        YangPrefs.getInstance().putEntries(uidEntry, usernameEntry, avatarEntry, coinsEntry, pointsEntry, emailEntry, mobileEntry, makerEntry, teacherEntry, authenticationEntry);
 
         MemberConfig memberConfig = memberModel.memberConfig;
         // The private-message push setting is written only when the config is present. Otherwise
         // the previously stored value is kept.
         if (memberConfig != null && memberConfig.notificationConfig != null) {
-            PrefsStore.getInstance().putEntries(new KeyValue(AppConfig.pushPrivateMsgKey, memberModel.memberConfig.notificationConfig.privateMsg));
+            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.pushPrivateMsgKey, memberModel.memberConfig.notificationConfig.privateMsg));
         }
     }
 
@@ -254,7 +254,7 @@ public class UserSession {
             LogUtil.logError("Church", "saveMobile error: " + e.getMessage());
         }
 
-        PrefsStore.getInstance().putEntries(new KeyValue(AppConfig.emailKey, email));
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.emailKey, email));
     }
 
     /**
@@ -270,6 +270,6 @@ public class UserSession {
             LogUtil.logError("Church", "saveMobile error: " + e.getMessage());
         }
 
-        PrefsStore.getInstance().putEntries(new KeyValue(AppConfig.mobileKey, mobile));
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.mobileKey, mobile));
     }
 }

@@ -12,7 +12,7 @@ import com.telroren.commonmodule.rxjava.LifecycleTransformer;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.guitarworld.login.alilogin.AliLoginManager;
 
-import io.reactivex.subjects.a_2;
+import io.reactivex.subjects.BehaviorSubject;
 
 /**
  * 自定义布局基类
@@ -22,7 +22,7 @@ public abstract class BaseFrameLayout extends FrameLayout implements LifecycleAw
      * The LifecycleAware callbacks push their events into this subject. Rx streams bound through
      * getLifecycleTransformer follow those events.
      */
-    private final a_2<Object> lifecycleSubject = a_2.l();
+    private final BehaviorSubject<Object> lifecycleSubject = BehaviorSubject.create();
     public Context context;
 
     public BaseFrameLayout(Context context) {
@@ -47,10 +47,10 @@ public abstract class BaseFrameLayout extends FrameLayout implements LifecycleAw
 
     public abstract void init(Context context);
 
-    private a_2<Object> getLifecycleSubject() {
+    private BehaviorSubject<Object> getLifecycleSubject() {
         // When q() holds, an ON_CREATE event is emitted before the subject is returned for
         // binding.
-        if(lifecycleSubject.q()) {
+        if(lifecycleSubject.hasValue()) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         }
         return lifecycleSubject;

@@ -261,22 +261,22 @@ public class OssUploadManager {
             listenerProxy.onStart();
 
             // 向后端请求 OSS 临时签名 → 获得凭证后 → uploadWithSign 执行实际上传
-            ApiClient.getService().getOssSign(bizType, RequestParams.emptyParams())
+            ApiClient.getService().getOssSign(bizType, RequestParams.create())
                     .compose(RxLifecycleUtils.ioSchedulerTransformer())
                     .subscribe(new ResponseObserver<BaseResponse<AliYubOssSign>>() {
 
                         // Only pendingKeys is cleared here, because no OSS task exists yet for
                         // this key.
                         @Override
-                        public void handleError(@NonNull Throwable throwable) {
+                        public void onFailure(@NonNull Throwable throwable) {
                             // 获取签名失败：从 pendingKeys 移除后通知 onError（否则该文件会一直被拦截）
-                            super.handleError(throwable);
+                            super.onFailure(throwable);
                             pendingKeys.remove(uploadKey);
                             listenerProxy.onError(throwable.getMessage());
                         }
 
                         @Override
-                        public void handleSuccess(@NonNull BaseResponse<AliYubOssSign> response) {
+                        public void onSuccess(@NonNull BaseResponse<AliYubOssSign> response) {
                             // 获取签名成功：取出 STS 凭证 → 进入 uploadWithSign 创建 OSSClient 并执行上传
                             AliYubOssSign result = response.getData();
                             uploadWithSign(result, uploadKey, filePath);

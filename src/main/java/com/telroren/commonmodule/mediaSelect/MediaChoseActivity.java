@@ -214,7 +214,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
         rvPhoto.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                int space = ScreenUtils.dpToPx(context, 1.0F);
+                int space = ScreenUtils.dp2px(context, 1.0F);
                 int position = parent.getChildLayoutPosition(view) % spanCount;
                 if (position == 0) { //左侧
                     outRect.left = space * 2;
@@ -676,7 +676,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
             if (value.granted) {
                 activity.launchCamera();
             } else if (!value.shouldShowRequestPermissionRationale) {
-                ToastUtils.j("请到设置中开启示例应用的相机和存储权限");
+                ToastUtils.showShort("请到设置中开启示例应用的相机和存储权限");
             }
         }
     }

@@ -4,7 +4,7 @@ import android.media.AudioFormat;
 import android.media.AudioManager;
 import android.media.AudioTrack;
 
-import be.tarsos.dsp.pitch.e_2;
+import be.tarsos.dsp.pitch.FastYin;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -30,7 +30,7 @@ public class PitchPlayer {
     private Thread thread;
     private File file;
 
-    private final e_2 pitchDetector;
+    private final FastYin pitchDetector;
     private PitchListener pitchListener;
     private CompletionListener completionListener;
 
@@ -47,7 +47,7 @@ public class PitchPlayer {
         // 1 channel * 2 bytes * 44100 = 88200 bytes per second.
         bytesPerSecond = channels * 2 * 44100;
 
-        pitchDetector = new e_2(44100, 1024);
+        pitchDetector = new FastYin(44100, 1024);
     }
 
     private float[] toFloats(short[] audioData) {
@@ -96,7 +96,7 @@ public class PitchPlayer {
                 positionBytes += readResult;
 
                 if (pitchListener != null) {
-                    float pitch = pitchDetector.a(toFloats(shortBuffer)).b();
+                    float pitch = pitchDetector.getPitch(toFloats(shortBuffer)).getPitch();
 
                     double db = calculateDecibels(shortBuffer, readResult);
                     pitchListener.onPitch(pitch, db);

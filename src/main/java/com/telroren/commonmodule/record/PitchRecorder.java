@@ -9,7 +9,7 @@ import android.os.Process;
 
 import androidx.annotation.NonNull;
 
-import be.tarsos.dsp.pitch.e_2;
+import be.tarsos.dsp.pitch.FastYin;
 
 import com.telroren.commonmodule.GuitarWorldPitch;
 import com.telroren.commonmodule.base.BaseApplication;
@@ -38,11 +38,11 @@ public class PitchRecorder {
      * 2048 samples is about 46 ms at 44100 Hz.
      */
     private final int bufferSize = 2048; // 采样大小
-    private final e_2 pitchDetector; // 音高检测
+    private final FastYin pitchDetector; // 音高检测
     private RecordCallback callback = null;
 
     private PitchRecorder() {
-        pitchDetector = new e_2(sampleRate, bufferSize);
+        pitchDetector = new FastYin(sampleRate, bufferSize);
     }
 
     /**
@@ -258,7 +258,7 @@ public class PitchRecorder {
                 break;
             }
             // This path uses pitchDetector, while the guitar path uses GuitarWorldPitch.
-            float pitchInHz = pitchDetector.a(toFloats(audioData)).b();
+            float pitchInHz = pitchDetector.getPitch(toFloats(audioData)).getPitch();
             double db = calculateDecibels(audioData, bufferReadResult);
             //回调结果
             if (!callback.accept(pitchInHz, db)) {

@@ -47,11 +47,11 @@ public class GlideCacheUtil {
                     @Override
                     public void run() {
                         // 磁盘缓存在后台线程清理
-                        com.bumptech.glide.c_2.e(context).b();
+                        com.bumptech.glide.Glide.get(context).clearDiskCache();
                     }
                 }).start();
             } else {
-                com.bumptech.glide.c_2.e(context).b();
+                com.bumptech.glide.Glide.get(context).clearDiskCache();
             }
 
         } catch (Exception e) {
@@ -68,7 +68,7 @@ public class GlideCacheUtil {
         try {
             // Called from any other thread, this does nothing and logs nothing.
             if (Looper.myLooper() == Looper.getMainLooper()) {
-                com.bumptech.glide.c_2.e(context).c();
+                com.bumptech.glide.Glide.get(context).clearMemory();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -83,15 +83,15 @@ public class GlideCacheUtil {
      * @param img 目标ImageView
      */
     public static void loadTransformedImage(Context context, String url, ImageView img){
-        com.bumptech.glide.request.a_2<com.bumptech.glide.request.h_2> options = new com.bumptech.glide.request.h_2();
-        // Every cache-policy loader here passes the same h_2.a to r.
-        options.r(com.bumptech.glide.load.engine.h_2.a);
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+        // Every cache-policy loader here passes the same DiskCacheStrategy.ALL to diskCacheStrategy.
+        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // This builds the same options as loadRoundedImage. loadImageWithTransform differs only by
-        // leaving out the r call.
-        options.J0(new ImageTransformation(context, 5));
+        // leaving out the diskCacheStrategy call.
+        options.transform(new ImageTransformation(context, 5));
 
-        com.bumptech.glide.c_2.E(context).v().q(url).a(options).l1(img);
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(img);
     }
 
     /**
@@ -102,9 +102,9 @@ public class GlideCacheUtil {
      * @param img 目标ImageView
      */
     public static void loadImageWithoutDiskCache(Context context, String url, ImageView img) {
-        com.bumptech.glide.request.a_2<com.bumptech.glide.request.h_2> options = new com.bumptech.glide.request.h_2();
-        options.r(com.bumptech.glide.load.engine.h_2.a);
-        com.bumptech.glide.c_2.E(context).v().q(url).a(options).l1(img);
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(img);
     }
 
     /**
@@ -116,16 +116,16 @@ public class GlideCacheUtil {
      * @param defaultImgRes 默认占位图资源ID，传0则不设置
      */
     public static void loadUriImage(final Context context, final Uri uri, final ImageView img, @DrawableRes int defaultImgRes) {
-        com.bumptech.glide.request.a_2<com.bumptech.glide.request.h_2> options = new com.bumptech.glide.request.h_2();
-        // A resource id of 0 means none, so w0 is skipped. This differs from
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+        // A resource id of 0 means none, so placeholder is skipped. This differs from
         // loadImageWithPlaceholder, where only -1 skips and 0 is passed through.
         if(defaultImgRes != 0) {
-            options.w0(defaultImgRes);
+            options.placeholder(defaultImgRes);
         }
-        options.G0(true);
-        options.r(com.bumptech.glide.load.engine.h_2.a);
+        options.skipMemoryCache(true);
+        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        com.bumptech.glide.c_2.E(context).v().c(uri).a(options).l1(img);
+        com.bumptech.glide.Glide.with(context).asDrawable().load(uri).apply(options).into(img);
     }
 
     /**
@@ -137,10 +137,10 @@ public class GlideCacheUtil {
      */
     public static void loadRoundedImage(Context context, String url, ImageView img){
 
-        com.bumptech.glide.request.a_2<com.bumptech.glide.request.h_2> options = new com.bumptech.glide.request.h_2();
-        options.r(com.bumptech.glide.load.engine.h_2.a);
-        options.J0(new ImageTransformation(context, 5));
-        com.bumptech.glide.c_2.E(context).v().q(url).a(options).l1(img);
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        options.transform(new ImageTransformation(context, 5));
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(img);
     }
 
     /**
@@ -151,11 +151,11 @@ public class GlideCacheUtil {
      * @param img 目标ImageView
      */
     public static void loadImageWithTransform(Context context, String url, ImageView img){
-        com.bumptech.glide.request.a_2<com.bumptech.glide.request.h_2> options = new com.bumptech.glide.request.h_2();
+        com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
 
-        options.J0(new ImageTransformation(context, 5));
+        options.transform(new ImageTransformation(context, 5));
 
-        com.bumptech.glide.c_2.E(context).v().q(url).a(options).l1(img);
+        com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(img);
     }
 
     /**
@@ -167,17 +167,17 @@ public class GlideCacheUtil {
      * @param defaultImgRes 默认占位图资源ID，传-1则不设置占位图
      */
     public static void loadImageWithPlaceholder(Context context, String url, ImageView img, int defaultImgRes) {
-        // -1 skips the whole options block, so r, s and G0 are not applied either. Any other
-        // value, including 0, goes to w0.
+        // -1 skips the whole options block, so diskCacheStrategy, dontAnimate and skipMemoryCache are not applied either. Any other
+        // value, including 0, goes to placeholder.
         if(defaultImgRes == -1){
-            com.bumptech.glide.c_2.E(context).q(url).l1(img);
+            com.bumptech.glide.Glide.with(context).load(url).into(img);
         }else {
-            com.bumptech.glide.request.a_2<com.bumptech.glide.request.h_2> options = new com.bumptech.glide.request.h_2();
-            options.w0(defaultImgRes);
-            options.G0(false);
-            options.s();
-            options.r(com.bumptech.glide.load.engine.h_2.a);
-            com.bumptech.glide.c_2.E(context).q(url).a(options).l1(img);
+            com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
+            options.placeholder(defaultImgRes);
+            options.skipMemoryCache(false);
+            options.dontAnimate();
+            options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            com.bumptech.glide.Glide.with(context).load(url).apply(options).into(img);
         }
     }
 

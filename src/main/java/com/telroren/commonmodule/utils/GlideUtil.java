@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.BindingAdapter;
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.load.resource.bitmap.i0_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.telroren.commonmodule.widgets.CircleImageView;
 
 import java.io.File;
@@ -46,13 +46,13 @@ public class GlideUtil {
      */
     @BindingAdapter("background")
     public static void loadBackground(ImageView imageView, String path) {
-        // The drawable handed to j is set as the view background, so the ImageView's own image
+        // The drawable handed to onResourceReady is set as the view background, so the ImageView's own image
         // content is left as it was.
-        com.bumptech.glide.c_2.E(imageView.getContext()).q(path)
-                .i1(new com.bumptech.glide.request.target.n_2<Drawable>() {
+        com.bumptech.glide.Glide.with(imageView.getContext()).load(path)
+                .into(new com.bumptech.glide.request.target.SimpleTarget<Drawable>() {
                     @Override
-                    public void j(@NonNull Drawable resource,
-                            @Nullable com.bumptech.glide.request.transition.f_2<? super Drawable> transition) {
+                    public void onResourceReady(@NonNull Drawable resource,
+                            @Nullable com.bumptech.glide.request.transition.Transition<? super Drawable> transition) {
                         imageView.setBackground(resource);
                     }
                 });
@@ -76,11 +76,11 @@ public class GlideUtil {
         // is swallowed, so a failed load and a missing image both come back as null.
         try{
             if(context instanceof Activity){
-                // Activity contexts go through C and every other context through E; the rest of
+                // Activity contexts go through with(Activity) and every other context through with(Context); the rest of
                 // the chain is the same in both branches.
-                bm = (Bitmap) com.bumptech.glide.c_2.C((Activity)context).u().n(imgObj).B1().get();
+                bm = (Bitmap) com.bumptech.glide.Glide.with((Activity)context).asBitmap().load(imgObj).submit().get();
             }else{
-                bm = (Bitmap) com.bumptech.glide.c_2.E(context).u().n(imgObj).B1().get();
+                bm = (Bitmap) com.bumptech.glide.Glide.with(context).asBitmap().load(imgObj).submit().get();
             }
         }catch(Exception e){}
 
@@ -103,9 +103,9 @@ public class GlideUtil {
         Bitmap bm = null;
         try{
             if(context instanceof Activity){
-                bm = (Bitmap) com.bumptech.glide.c_2.C((Activity)context).u().n(imgObj).C1(width, height).get();
+                bm = (Bitmap) com.bumptech.glide.Glide.with((Activity)context).asBitmap().load(imgObj).submit(width, height).get();
             }else{
-                bm = (Bitmap) com.bumptech.glide.c_2.E(context).u().n(imgObj).C1(width, height).get();
+                bm = (Bitmap) com.bumptech.glide.Glide.with(context).asBitmap().load(imgObj).submit(width, height).get();
             }
         }catch (Exception e){}
 
@@ -126,9 +126,9 @@ public class GlideUtil {
 
         File file = null;
         try {
-            // Unlike the other blocking loaders, this one always uses E, even when the context is
+            // Unlike the other blocking loaders, this one always uses with(Context), even when the context is
             // an Activity.
-            file = (File) com.bumptech.glide.c_2.E(context).A(imgObj).B1().get();
+            file = (File) com.bumptech.glide.Glide.with(context).download(imgObj).submit().get();
         }catch (Exception e){}
 
         return file;
@@ -147,7 +147,7 @@ public class GlideUtil {
 
         File file = null;
         try {
-            file = (File) com.bumptech.glide.c_2.E(context).w().n(imgObj).B1().get();
+            file = (File) com.bumptech.glide.Glide.with(context).asFile().load(imgObj).submit().get();
         }catch (Exception e){}
 
         return file;
@@ -168,7 +168,7 @@ public class GlideUtil {
 
         File file = null;
         try {
-            file = (File) com.bumptech.glide.c_2.E(context).w().n(imgObj).C1(width,height).get();
+            file = (File) com.bumptech.glide.Glide.with(context).asFile().load(imgObj).submit(width,height).get();
         }catch (Exception e){}
 
         return file;
@@ -184,22 +184,22 @@ public class GlideUtil {
     public static void loadImage(Context context, @Nullable Object imageObj, ImageView img){
         if (isContextInvalid(context)) return;
 
-        com.bumptech.glide.j_2<Drawable> drawableRequestBuilder;
+        com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder;
         // imageObj may be null; it is passed on unchanged.
         if(context instanceof Activity) {
-            drawableRequestBuilder = com.bumptech.glide.c_2.C((Activity)context).n(imageObj);
+            drawableRequestBuilder = com.bumptech.glide.Glide.with((Activity)context).load(imageObj);
         }else{
-            drawableRequestBuilder = com.bumptech.glide.c_2.E(context).n(imageObj);
+            drawableRequestBuilder = com.bumptech.glide.Glide.with(context).load(imageObj);
         }
 
         //加载圆形图
         if(img instanceof CircleImageView){
-            drawableRequestBuilder.l1(img);
+            drawableRequestBuilder.into(img);
         }
         //其他ImageView附加请求选项
         else{
-            com.bumptech.glide.request.h_2 options = new com.bumptech.glide.request.h_2().j();
-            drawableRequestBuilder.a(options).l1(img);
+            com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop();
+            drawableRequestBuilder.apply(options).into(img);
         }
     }
 
@@ -214,23 +214,23 @@ public class GlideUtil {
     public static void loadAvatar(ImageView img, String path, Drawable avatarPlaceholder){
         // When the binding omits avatarPlaceholder (requireAll = false), it arrives as null and
         // the call goes through loadImage, which checks the context. The placeholder branch always
-        // uses E and has no such check.
+        // uses with(Context) and has no such check.
         if(avatarPlaceholder == null){
             loadImage(img.getContext(), path, img);
         }
         else {
-            com.bumptech.glide.j_2<Drawable> drawableRequestBuilder = com.bumptech.glide.c_2.E(img.getContext()).q(path);
+            com.bumptech.glide.RequestBuilder<Drawable> drawableRequestBuilder = com.bumptech.glide.Glide.with(img.getContext()).load(path);
 
             //加载圆形图
             if (img instanceof CircleImageView) {
-                // The same drawable is passed to both x0 and y.
-                com.bumptech.glide.request.h_2 options = new com.bumptech.glide.request.h_2().x0(avatarPlaceholder).y(avatarPlaceholder);
-                drawableRequestBuilder.a(options).l1(img);
+                // The same drawable is passed to both placeholder and error.
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().placeholder(avatarPlaceholder).error(avatarPlaceholder);
+                drawableRequestBuilder.apply(options).into(img);
             }
             //其他ImageView附加请求选项
             else {
-                com.bumptech.glide.request.h_2 options = new com.bumptech.glide.request.h_2().j().x0(avatarPlaceholder).y(avatarPlaceholder);
-                drawableRequestBuilder.a(options).l1(img);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions().centerCrop().placeholder(avatarPlaceholder).error(avatarPlaceholder);
+                drawableRequestBuilder.apply(options).into(img);
             }
         }
     }
@@ -249,9 +249,9 @@ public class GlideUtil {
         // A thumbnail whose toString() is empty is treated like null, and only the main request is
         // sent.
         if(thumbnail != null && !TextUtils.isEmpty(thumbnail.toString()))
-            com.bumptech.glide.c_2.C(activity).n(imageObj).E1(com.bumptech.glide.c_2.C(activity).n(thumbnail)).l1(imageView);
+            com.bumptech.glide.Glide.with(activity).load(imageObj).thumbnail(com.bumptech.glide.Glide.with(activity).load(thumbnail)).into(imageView);
         else
-            com.bumptech.glide.c_2.C(activity).n(imageObj).l1(imageView);
+            com.bumptech.glide.Glide.with(activity).load(imageObj).into(imageView);
     }
 
     /**
@@ -265,9 +265,9 @@ public class GlideUtil {
         if (isContextInvalid(context)) return;
 
         if(context instanceof Activity) {
-            com.bumptech.glide.c_2.C((Activity)context).n(imageObj).l1(img);
+            com.bumptech.glide.Glide.with((Activity)context).load(imageObj).into(img);
         } else {
-            com.bumptech.glide.c_2.E(context).n(imageObj).l1(img);
+            com.bumptech.glide.Glide.with(context).load(imageObj).into(img);
         }
     }
 
@@ -283,9 +283,9 @@ public class GlideUtil {
         if (isContextInvalid(context)) return;
 
         if(context instanceof Activity) {
-            com.bumptech.glide.c_2.C((Activity)context).n(imageObj).a(new com.bumptech.glide.request.h_2().J0(new i0_2(radius))).l1(img);
+            com.bumptech.glide.Glide.with((Activity)context).load(imageObj).apply(new com.bumptech.glide.request.RequestOptions().transform(new RoundedCorners(radius))).into(img);
         } else {
-            com.bumptech.glide.c_2.E(context).n(imageObj).a(new com.bumptech.glide.request.h_2().J0(new i0_2(radius))).l1(img);
+            com.bumptech.glide.Glide.with(context).load(imageObj).apply(new com.bumptech.glide.request.RequestOptions().transform(new RoundedCorners(radius))).into(img);
         }
     }
 
@@ -302,9 +302,9 @@ public class GlideUtil {
         if (isContextInvalid(context)) return;
 
         if(context instanceof Activity) {
-            com.bumptech.glide.c_2.C((Activity)context).q(url).a(new com.bumptech.glide.request.h_2().v0(width, height)).l1(img);
+            com.bumptech.glide.Glide.with((Activity)context).load(url).apply(new com.bumptech.glide.request.RequestOptions().override(width, height)).into(img);
         } else {
-            com.bumptech.glide.c_2.E(context).q(url).a(new com.bumptech.glide.request.h_2().v0(width, height)).l1(img);
+            com.bumptech.glide.Glide.with(context).load(url).apply(new com.bumptech.glide.request.RequestOptions().override(width, height)).into(img);
         }
     }
 
@@ -318,7 +318,7 @@ public class GlideUtil {
     public static void loadImageFromFragment(Fragment fragment, Object imageObj, ImageView img){
         if (isFragmentInvalid(fragment)) return;
         
-        com.bumptech.glide.c_2.G(fragment).n(imageObj).l1(img);
+        com.bumptech.glide.Glide.with(fragment).load(imageObj).into(img);
     }
 
     /**

@@ -28,7 +28,7 @@ import com.telroren.models.SortModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.ResponseObserver;
 import com.telroren.net.RequestParams;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import constants.CourseTypeConstants;
 
@@ -855,7 +855,7 @@ public class SearchViewModel extends BaseViewModel
         // Sends applyState 3 for the current user only. The success callback writes the same 3
         // into applyInfo locally, so the two values must change together.
         map.put("applyState", 3);
-        map.put("uidList", Collections.singleton(UserInfoCache.getUid()));
+        map.put("uidList", Collections.singleton(UserSession.getUid()));
         ApiClient.getService()
                 .updateTeamApplyState(clubModel.teamId, RequestParams.create(map))
                 .compose(bindLifecycle())
@@ -875,7 +875,7 @@ public class SearchViewModel extends BaseViewModel
         loadingState.setLoading(true);
         HashMap<String, Object> map = new HashMap<>();
         map.put("cancel", true);
-        map.put("uidList", Collections.singleton(UserInfoCache.getUid()));
+        map.put("uidList", Collections.singleton(UserSession.getUid()));
         ApiClient.getService()
                 .cancelTeamApply(clubId, RequestParams.create(map))
                 .compose(bindLifecycle())

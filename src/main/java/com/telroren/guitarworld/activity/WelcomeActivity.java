@@ -11,14 +11,14 @@ import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.base.ActivityStack;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
-import com.telroren.commonmodule.utils.SharedPrefsManager;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.guitarworld.App;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.WelcomeBinding;
 import com.telroren.guitarworld.mines.model.ConfigViewModel;
 import com.telroren.models.AppVersionModel;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.DeviceInfo;
 import com.telroren.utils.UpdateListener;
 import com.telroren.widgets.UpdateDialog;
@@ -78,8 +78,8 @@ public class WelcomeActivity extends BaseViewModelActivity<ConfigViewModel, Welc
 
    @Override
    protected void initData() {
-      boolean hasAgreed = SharedPrefsManager.getInstance().getBoolean(AppConfig.agreedProtocolKey, false);
-      boolean hasAgreeProtocolUpdate = SharedPrefsManager.getInstance().getBoolean(AppConfig.agreedProtocolUpdateKey, false);
+      boolean hasAgreed = YangPrefs.getInstance().getBoolean(AppConfig.agreedProtocolKey, false);
+      boolean hasAgreeProtocolUpdate = YangPrefs.getInstance().getBoolean(AppConfig.agreedProtocolUpdateKey, false);
       // Push and the device report start only when both the original and the updated protocol
       // flags are set. If either is missing, the agreement dialog is shown again.
       if (hasAgreed && hasAgreeProtocolUpdate) {
@@ -94,8 +94,8 @@ public class WelcomeActivity extends BaseViewModelActivity<ConfigViewModel, Welc
                // 0 means agreed. Any other result closes this screen without entering the app.
                if (result == 0) {
                   // 同意协议
-                  SharedPrefsManager.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolKey, true));
-                  SharedPrefsManager.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolUpdateKey, true));
+                  YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolKey, true));
+                  YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolUpdateKey, true));
                   if (App.getInstance() != null) {
                      App.getInstance().onAgreed();
                   }
@@ -112,14 +112,14 @@ public class WelcomeActivity extends BaseViewModelActivity<ConfigViewModel, Welc
 
             @Override
             public void onUserAgreementClick() {
-               Uri uri = Uri.parse(ConfigHelper.serviceAgreementUrl);
+               Uri uri = Uri.parse(AppConfig.serviceAgreementUrl);
                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                startActivity(intent);
             }
 
             @Override
             public void onPrivacyClick() {
-               Uri uri = Uri.parse(ConfigHelper.privacyAgreementUrl);
+               Uri uri = Uri.parse(AppConfig.privacyAgreementUrl);
                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                startActivity(intent);
             }

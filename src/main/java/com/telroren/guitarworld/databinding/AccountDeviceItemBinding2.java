@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -147,7 +149,7 @@ public class AccountDeviceItemBinding2 extends AccountDevicesDetailsBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.utils.ViewUtils.setEnabledState(this.detailText, accountDevicesModelCurrent);
+            com.telroren.utils.ViewUtils.setEnabled(this.detailText, accountDevicesModelCurrent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceText, accountDevicesModelDeviceTxt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, accountDevicesModelDeviceCreateTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.regionText, accountDevicesModelRegionTxt);

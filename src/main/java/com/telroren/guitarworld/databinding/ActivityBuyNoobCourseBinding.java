@@ -89,7 +89,7 @@ public abstract class ActivityBuyNoobCourseBinding extends ViewDataBinding {
 
     @Deprecated
     public static ActivityBuyNoobCourseBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.activity_buy_noob_course);
+        return (ActivityBuyNoobCourseBinding) ViewDataBinding.bind(component, view, R.layout.activity_buy_noob_course);
     }
 
     @NonNull

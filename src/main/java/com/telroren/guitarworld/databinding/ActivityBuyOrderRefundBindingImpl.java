@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -66,7 +68,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
             // activity.text
             androidx.databinding.ObservableField<java.lang.String> activityText = null;
             // activity
-            com.telroren.guitarworld.second.BuyOrderRefundActivity activity = mActivity;
+            com.telroren.guitarworld.second.BuyOrderRefundActivity activity = activity;
             // activity.text != null
             boolean activityTextJavaLangObjectNull = false;
             // activity != null
@@ -189,7 +191,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
 
     @Override
     public void setActivity(@Nullable com.telroren.guitarworld.second.BuyOrderRefundActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x10 selects every activity-dependent block. The rebind is only scheduled here, not
             // run.
@@ -200,7 +202,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
     }
     @Override
     public void setRefundDetails(@Nullable com.telroren.models.SecondRefundDetails RefundDetails) {
-        this.mRefundDetails = RefundDetails;
+        this.refundDetails = RefundDetails;
         synchronized(this) {
             // 0x20 selects only the price and express-price texts (mask 0x60).
             mDirtyFlags |= 0x20L;
@@ -279,11 +281,11 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
         // field com.telroren.guitarworld.second.BuyOrderRefundActivity.submitEnabled
         androidx.databinding.ObservableBoolean activitySubmitEnabled = null;
         // field com.telroren.guitarworld.second.BuyOrderRefundActivity
-        com.telroren.guitarworld.second.BuyOrderRefundActivity activity = mActivity;
+        com.telroren.guitarworld.second.BuyOrderRefundActivity activity = activity;
         // field com.telroren.guitarworld.second.BuyOrderRefundActivity.receiveStatus
         androidx.databinding.ObservableInt activityReceiveStatus = null;
         // field com.telroren.models.SecondRefundDetails
-        com.telroren.models.SecondRefundDetails refundDetails = mRefundDetails;
+        com.telroren.models.SecondRefundDetails refundDetails = refundDetails;
         // field com.telroren.guitarworld.second.BuyOrderRefundActivity.type
         androidx.databinding.ObservableInt activityType = null;
         // read activity.text.get()

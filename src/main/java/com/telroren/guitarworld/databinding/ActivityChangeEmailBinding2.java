@@ -42,13 +42,13 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
     private androidx.databinding.InverseBindingListener emailChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text written in inputView is stored into codeField; while codeField is null the edit
+            // Text written in inputView is stored into mCode; while mCode is null the edit
             // is not kept anywhere.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputView);
             // email != null
             boolean emailJavaLangObjectNull = false;
             // email
-            androidx.databinding.ObservableField<java.lang.String> email = codeField;
+            androidx.databinding.ObservableField<java.lang.String> email = mCode;
             // email != null
             emailJavaLangObjectNull = (email) != (null);
             if (emailJavaLangObjectNull) {
@@ -59,13 +59,13 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
     private androidx.databinding.InverseBindingListener codeChangedListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Text written in codeInput is stored into emailField; while emailField is null the
+            // Text written in codeInput is stored into mEmail; while mEmail is null the
             // edit is not kept anywhere.
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             // email != null
             boolean emailJavaLangObjectNull = false;
             // email
-            androidx.databinding.ObservableField<java.lang.String> email = emailField;
+            androidx.databinding.ObservableField<java.lang.String> email = mEmail;
             // email != null
             emailJavaLangObjectNull = (email) != (null);
             if (emailJavaLangObjectNull) {
@@ -153,7 +153,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         // Slot 2 changes arrive in onFieldChange case 2, which sets the same 0x4 bit as this
         // setter.
         updateRegistration(2, Email);
-        this.emailField = Email;
+        this.mEmail = Email;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -165,7 +165,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
     @Override
     public void setSending(@Nullable androidx.databinding.ObservableBoolean Sending) {
         updateRegistration(1, Sending);
-        this.sendingField = Sending;
+        this.mSending = Sending;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -175,7 +175,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
     @Override
     public void setCode(@Nullable androidx.databinding.ObservableField<java.lang.String> Code) {
         updateRegistration(0, Code);
-        this.codeField = Code;
+        this.mCode = Code;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -185,7 +185,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
     @Override
     public void setCountdown(@Nullable androidx.databinding.ObservableInt Countdown) {
         updateRegistration(3, Countdown);
-        this.countdownField = Countdown;
+        this.mCountdown = Countdown;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -258,10 +258,10 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
             mDirtyFlags = 0;
         }
         // Read the fields once so a setter running mid-pass cannot swap an object halfway through.
-        ObservableField<String> Code = codeField;
-        ObservableBoolean Sending = sendingField;
-        ObservableField<String> Email = emailField;
-        ObservableInt Countdown = countdownField;
+        ObservableField<String> Code = mCode;
+        ObservableBoolean Sending = mSending;
+        ObservableField<String> Email = mEmail;
+        ObservableInt Countdown = mCountdown;
         String codeGet = null;
         boolean sendingGet = false;
         boolean notSending = false;

@@ -24,13 +24,13 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.telroren.commonmodule.rxjava.RxViewBinding;
-import com.telroren.commonmodule.rxjava.ViewClickHandler;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ProductPayActivity;
 import com.telroren.models.AddressModel;
 import com.telroren.models.ProductPayDetails;
-import com.telroren.utils.ViewBindingUtils;
+import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderLinearLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -186,16 +186,16 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.agreementText.setTag(null);
-        this.agreementCheck.setTag(null);
-        this.addressLayout.setTag(null);
-        this.payTypeFirst.setTag(null);
-        this.payTypeSecond.setTag(null);
-        this.instalmentFirst.setTag(null);
-        this.instalmentSecond.setTag(null);
-        this.instalmentThird.setTag(null);
-        this.payTypeThird.setTag(null);
-        this.payButton.setTag(null);
+        this.textView.setTag(null);
+        this.imageView.setTag(null);
+        this.borderLayout.setTag(null);
+        this.linearLayout1.setTag(null);
+        this.linearLayout2.setTag(null);
+        this.linearLayout3.setTag(null);
+        this.linearLayout4.setTag(null);
+        this.linearLayout5.setTag(null);
+        this.linearLayout6.setTag(null);
+        this.textView2.setTag(null);
         setRootTag(root);
         // Schedules the first full bind so the views show values before any variable is set.
         invalidateAll();
@@ -462,7 +462,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         int instalmentExtra0Color;
         int instalmentTotal0Color;
         boolean isProductTypeThree;
-        ViewClickHandler clickHandler;
+        IdClickAction clickHandler;
         // Bits 0x1 to 0x800 are the real dirty flags. Bits above 0x800 are set only inside this
         // method and record which branch each condition took, so later blocks compute only the
         // values they will use. For example, 0x20000000000 means the product type is 3, and
@@ -532,7 +532,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 if ((dirtyFlags & 0x841L) != 0L) {
                     dirtyFlags |= firstInstalmentSelected ? 36037601701920768L : 18018800850960384L;
                 }
-                Context context = instalmentSecond.getContext();
+                Context context = linearLayout4.getContext();
                 if (secondInstalmentSelected) {
                     instalmentSecondBackground = AppCompatResources.getDrawable(context, R.drawable.bg_ant_instalment_select);
                 } else {
@@ -553,10 +553,10 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 Context thirdContext;
                 int thirdBackgroundRes;
                 if (thirdInstalmentSelected) {
-                    thirdContext = instalmentThird.getContext();
+                    thirdContext = linearLayout5.getContext();
                     thirdBackgroundRes = R.drawable.bg_ant_instalment_select;
                 } else {
-                    thirdContext = instalmentThird.getContext();
+                    thirdContext = linearLayout5.getContext();
                     thirdBackgroundRes = R.drawable.bg_ant_instalment;
                 }
                 instalmentThirdBackground = AppCompatResources.getDrawable(thirdContext, thirdBackgroundRes);
@@ -575,7 +575,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 } else {
                     instalmentExtra0Color = ViewDataBinding.getColorFromResource(mboundView19, R.color.color_1a1a1a);
                 }
-                instalmentFirstBackground = AppCompatResources.getDrawable(instalmentFirst.getContext(),
+                instalmentFirstBackground = AppCompatResources.getDrawable(linearLayout3.getContext(),
                         firstInstalmentSelected ? R.drawable.bg_ant_instalment_select : R.drawable.bg_ant_instalment);
             } else {
                 instalmentExtra0Color = 0;
@@ -679,10 +679,10 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 Context context;
                 int checkRes;
                 if (checked) {
-                    context = agreementCheck.getContext();
+                    context = imageView.getContext();
                     checkRes = R.drawable.icon_check;
                 } else {
-                    context = agreementCheck.getContext();
+                    context = imageView.getContext();
                     checkRes = R.drawable.icon_uncheck;
                 }
                 agreementDrawable = AppCompatResources.getDrawable(context, checkRes);
@@ -953,8 +953,8 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             TextViewBindingAdapter.setText(mboundView10, expressPriceString);
             TextViewBindingAdapter.setText(mboundView11, payPriceText);
             TextViewBindingAdapter.setText(mboundView9, expressPriceItem);
-            payButton.setEnabled(canPay);
-            TextViewBindingAdapter.setText(payButton, payButtonText);
+            textView2.setEnabled(canPay);
+            TextViewBindingAdapter.setText(textView2, payButtonText);
         }
         if ((dirtyFlags & 0x842L) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(mboundView13, payTypeFirstDrawable);
@@ -962,8 +962,8 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             TextViewBindingAdapter.setDrawableEnd(mboundView28, payTypeThirdDrawable);
         }
         if (instalmentVisibilityFlags != 0L) {
-            ViewBindingUtils.setVisible(mboundView16, showInstalmentRow);
-            ViewBindingUtils.setVisible(mboundView23, showThirdInstalmentRow);
+            ViewUtils.setVisible(mboundView16, showInstalmentRow);
+            ViewUtils.setVisible(mboundView23, showThirdInstalmentRow);
         }
         if ((0x820L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(mboundView18, instalmentTotal0);
@@ -975,8 +975,8 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             TextViewBindingAdapter.setText(mboundView6, productPriceString);
             // Visibility of the first option and removal of the second follow the instalment count
             // from 368 and 369.
-            ViewBindingUtils.setVisible(instalmentFirst, hasInstalment);
-            ViewBindingUtils.setGone(instalmentSecond, hideSecondInstalment);
+            ViewUtils.setVisible(linearLayout3, hasInstalment);
+            ViewUtils.setGone(linearLayout4, hideSecondInstalment);
         }
         if ((dirtyFlags & 0x841L) != 0L) {
             mboundView18.setTextColor(instalmentTotal0Color);
@@ -985,42 +985,42 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             mboundView22.setTextColor(instalmentExtra1Color);
             mboundView25.setTextColor(instalmentTotal2Color);
             mboundView26.setTextColor(instalmentExtra2Color);
-            ViewBindingAdapter.setBackground(instalmentFirst, instalmentFirstBackground);
-            ViewBindingAdapter.setBackground(instalmentSecond, instalmentSecondBackground);
-            ViewBindingAdapter.setBackground(instalmentThird, instalmentThirdBackground);
+            ViewBindingAdapter.setBackground(linearLayout3, instalmentFirstBackground);
+            ViewBindingAdapter.setBackground(linearLayout4, instalmentSecondBackground);
+            ViewBindingAdapter.setBackground(linearLayout5, instalmentThirdBackground);
         }
         if (contactFlags != 0L) {
             TextViewBindingAdapter.setText(mboundView2, contactDisplay);
         }
         if ((0x858L & dirtyFlags) != 0L) {
-            ViewBindingUtils.setVisible(mboundView2, hasAddress);
+            ViewUtils.setVisible(mboundView2, hasAddress);
         }
         // Product views and click handlers change only with the activity or a full rebind.
         if (productFlags != 0L) {
-            ViewBindingUtils.setVisible(mboundView29, isProductTypeThree);
-            ViewBindingUtils.setVisible(mboundView30, isProductTypeThree);
-            ViewBindingUtils.loadImage(mboundView4, productImageUrl, null);
+            ViewUtils.setVisible(mboundView29, isProductTypeThree);
+            ViewUtils.setVisible(mboundView30, isProductTypeThree);
+            ViewUtils.loadImage(mboundView4, productImageUrl, null);
             TextViewBindingAdapter.setText(mboundView5, productTitle);
-            ViewBindingUtils.setVisible(mboundView7, showTypeExtraView);
+            ViewUtils.setVisible(mboundView7, showTypeExtraView);
             TextViewBindingAdapter.setText(mboundView8, stockText);
             // All ten clickable views share the activity's single handler. A null activity binds a
             // null handler to every one of them.
-            RxViewBinding.bindClick(agreementText, clickHandler);
-            RxViewBinding.bindClick(agreementCheck, clickHandler);
-            RxViewBinding.bindClick(addressLayout, clickHandler);
-            RxViewBinding.bindClick(payTypeFirst, clickHandler);
-            RxViewBinding.bindClick(payTypeSecond, clickHandler);
-            RxViewBinding.bindClick(instalmentFirst, clickHandler);
-            RxViewBinding.bindClick(instalmentSecond, clickHandler);
-            RxViewBinding.bindClick(instalmentThird, clickHandler);
-            RxViewBinding.bindClick(payTypeThird, clickHandler);
-            RxViewBinding.bindClick(payButton, clickHandler);
+            ViewBindingAdapters.setClickListener(textView, clickHandler);
+            ViewBindingAdapters.setClickListener(imageView, clickHandler);
+            ViewBindingAdapters.setClickListener(borderLayout, clickHandler);
+            ViewBindingAdapters.setClickListener(linearLayout1, clickHandler);
+            ViewBindingAdapters.setClickListener(linearLayout2, clickHandler);
+            ViewBindingAdapters.setClickListener(linearLayout3, clickHandler);
+            ViewBindingAdapters.setClickListener(linearLayout4, clickHandler);
+            ViewBindingAdapters.setClickListener(linearLayout5, clickHandler);
+            ViewBindingAdapters.setClickListener(linearLayout6, clickHandler);
+            ViewBindingAdapters.setClickListener(textView2, clickHandler);
         }
         if (addressTextFlags != 0L) {
             TextViewBindingAdapter.setText(mboundView3, fullAddress);
         }
         if ((dirtyFlags & 0x844L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(agreementCheck, agreementDrawable);
+            ImageViewBindingAdapter.setImageDrawable(imageView, agreementDrawable);
         }
     }
 }

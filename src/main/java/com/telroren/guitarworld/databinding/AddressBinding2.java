@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds an ObservableField<AddressModel> to the name text, the address text and the enabled
+ * Binds an ObservableField<AddressModel> to the name text, the mAddress text and the enabled
  * states. Both the field and the model inside it are observed, and each change rebinds only the
  * views that depend on it.
  */
@@ -38,7 +40,7 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private AddressBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are two observed slots: 0 is the model returned by address.get() and 1 is the
+        // There are two observed slots: 0 is the model returned by mAddress.get() and 1 is the
         // ObservableField itself. These numbers must match the cases in onFieldChange.
         super(bindingComponent, root, 2
             , (com.telroren.widgets.border.BorderLinearLayout) bindings[5]
@@ -92,7 +94,7 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
     public void setAddress(@Nullable androidx.databinding.ObservableField<com.telroren.models.AddressModel> Address) {
         // Registering in slot 1 moves the listener off the previous field and onto the new one.
         updateRegistration(1, Address);
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -163,7 +165,7 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<com.telroren.models.AddressModel> address = this.address;
+        androidx.databinding.ObservableField<com.telroren.models.AddressModel> mAddress = this.mAddress;
         com.telroren.models.AddressModel addressGet = null;
         java.lang.String addressIsNotNullAddressAndNameAddressNotNullTextNullString = null;
         java.lang.String addressName = null;
@@ -178,16 +180,16 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
         if ((dirtyFlags & 0x7fL) != 0) {
 
 
-                if (address != null) {
-                    // read address.get()
-                    addressGet = address.get();
+                if (mAddress != null) {
+                    // read mAddress.get()
+                    addressGet = mAddress.get();
                 }
                 // Slot 0 is registered again on each pass, so property changes of whichever model
                 // is now inside the field reach onAddressModelChange.
                 updateRegistration(0, addressGet);
-                // read address.get() != null
+                // read mAddress.get() != null
                 addressNotNull = (addressGet) != (null);
-            // 0x73 is flags 0, 1, 4, 5 and 6. The address text depends on properties 25 and 11
+            // 0x73 is flags 0, 1, 4, 5 and 6. The mAddress text depends on properties 25 and 11
             // only, so a change to 225 or 402 leaves it alone.
             if((dirtyFlags & 0x73L) != 0) {
                 if(addressNotNull) {
@@ -208,31 +210,31 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
                 }
             }
         }
-        // Area name and address are joined with no separator, and a null part prints as "null".
+        // Area name and mAddress are joined with no separator, and a null part prints as "null".
         if ((dirtyFlags & 0x100L) != 0) {
                 if (addressGet != null) {
-                    // read address.get().getAddr()
+                    // read mAddress.get().getAddr()
                     addressAddr = addressGet.getAddr();
-                    // read address.get().getAreaName()
+                    // read mAddress.get().getAreaName()
                     addressAreaName = addressGet.getAreaName();
                 }
-                // read address.get().getAreaName() + address.get().getAddr()
+                // read mAddress.get().getAreaName() + mAddress.get().getAddr()
                 textNullString = addressAreaName + addressAddr;
         }
         if ((dirtyFlags & 0x400L) != 0) {
                 if (addressGet != null) {
-                    // read address.get().getName()
+                    // read mAddress.get().getName()
                     addressName = addressGet.getName();
-                    // read address.get().getTelephone()
+                    // read mAddress.get().getTelephone()
                     addressTelephone = addressGet.getTelephone();
                 }
-                // read address.get().getName() + " " + address.get().getTelephone()
+                // read mAddress.get().getName() + " " + mAddress.get().getTelephone()
                 addressNameTelephone = addressName + " " + addressTelephone;
         }
         // When the model is null, the fixed placeholder string replaces the text that flag 0x100
         // would have built.
         if ((dirtyFlags & 0x73L) != 0) {
-                // read address.get() != null ? address.get().getAreaName() + address.get().getAddr() : "添加退货地址"
+                // read mAddress.get() != null ? mAddress.get().getAreaName() + mAddress.get().getAddr() : "添加退货地址"
                 if (!addressNotNull) {
                     textNullString = "添加退货地址";
                 }
@@ -242,7 +244,7 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
         }
         // With no model the name text is an empty string, not a placeholder.
         if ((dirtyFlags & 0x4fL) != 0) {
-                // read address.get() != null ? address.get().getName() + " " + address.get().getTelephone() : ""
+                // read mAddress.get() != null ? mAddress.get().getName() + " " + mAddress.get().getTelephone() : ""
                 addressIsNotNullAddressAndNameAddressNotNullTextNullString = ((addressNotNull) ? (addressNameTelephone) : (""));
         }
         if ((dirtyFlags & 0x4fL) != 0) {
@@ -253,7 +255,7 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
         // becomes null, never on a property change.
         if ((dirtyFlags & 0x43L) != 0) {
 
-            com.telroren.utils.ViewUtils.setEnabledState(this.nameText, addressNotNull);
+            com.telroren.utils.ViewUtils.setEnabled(this.nameText, addressNotNull);
             this.addressLabel.setEnabled(addressNotNull);
         }
         if ((dirtyFlags & 0x73L) != 0) {
@@ -264,13 +266,13 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): address.get()
-        flag 1 (0x2L): address
-        flags 2-5 (0x4L-0x20L): properties of address.get()
+        flag 0 (0x1L): mAddress.get()
+        flag 1 (0x2L): mAddress
+        flags 2-5 (0x4L-0x20L): properties of mAddress.get()
         flag 6 (0x40L): null
-        flag 7 (0x80L): addressText, address.get() == null
-        flag 8 (0x100L): addressText, address.get() != null
-        flag 9 (0x200L): nameText, address.get() == null
-        flag 10 (0x400L): nameText, address.get() != null
+        flag 7 (0x80L): addressText, mAddress.get() == null
+        flag 8 (0x100L): addressText, mAddress.get() != null
+        flag 9 (0x200L): nameText, mAddress.get() == null
+        flag 10 (0x400L): nameText, mAddress.get() != null
     flag mapping end*/
 }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds one AddressModel to an address list item. It observes the model, so a property change
+ * Binds one AddressModel to an mAddress list item. It observes the model, so a property change
  * rebinds only the views that depend on it, per the flag mapping at the end.
  */
 public class AddressItemBinding extends ItemUserAddressBinding  {
@@ -37,7 +39,7 @@ public class AddressItemBinding extends ItemUserAddressBinding  {
         // Slot 0 must match case 0 in onFieldChange, so later changes inside this model reach
         // onChangeAddress.
         updateRegistration(0, Address);
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -166,7 +168,7 @@ public class AddressItemBinding extends ItemUserAddressBinding  {
         java.lang.String addressName = null;
         boolean addressIsDefault = false;
         java.lang.String addressAreaNameJavaLangStringAddr = null;
-        com.telroren.models.AddressModel address = this.address;
+        com.telroren.models.AddressModel mAddress = this.mAddress;
         java.lang.String addressTelephone = null;
         java.lang.String addressAreaName = null;
         java.lang.String addressAddr = null;
@@ -176,49 +178,49 @@ public class AddressItemBinding extends ItemUserAddressBinding  {
 
 
 
-                // With a null address both parts stay null and Java concatenation gives "null
+                // With a null mAddress both parts stay null and Java concatenation gives "null
                 // null". With areaName "A" and addr "B" the text is "A  B".
-                if (address != null) {
-                    // read address.areaName
-                    addressAreaName = address.getAreaName();
-                    // read address.addr
-                    addressAddr = address.getAddr();
+                if (mAddress != null) {
+                    // read mAddress.areaName
+                    addressAreaName = mAddress.getAreaName();
+                    // read mAddress.addr
+                    addressAddr = mAddress.getAddr();
                 }
 
 
-                // read (address.areaName) + ("  ")
+                // read (mAddress.areaName) + ("  ")
                 addressAreaNameJavaLangStringAddr = (addressAreaName) + ("  ");
-                // read ((address.areaName) + ("  ")) + (address.addr)
+                // read ((mAddress.areaName) + ("  ")) + (mAddress.addr)
                 addressAreaNameAddr = (addressAreaNameJavaLangStringAddr) + (addressAddr);
         }
         if ((dirtyFlags & 0x25L) != 0) {
 
 
 
-                if (address != null) {
-                    // read address.telephone
-                    addressTelephone = address.getTelephone();
+                if (mAddress != null) {
+                    // read mAddress.telephone
+                    addressTelephone = mAddress.getTelephone();
                 }
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
 
 
-                if (address != null) {
-                    // read address.name
-                    addressName = address.getName();
+                if (mAddress != null) {
+                    // read mAddress.name
+                    addressName = mAddress.getName();
                 }
         }
         if ((dirtyFlags & 0x21L) != 0) {
 
 
 
-                if (address != null) {
-                    // read address.isDefault
-                    addressIsDefault = address.isDefault();
+                if (mAddress != null) {
+                    // read mAddress.isDefault
+                    addressIsDefault = mAddress.isDefault();
                 }
         }
-        // nameText gets the joined area and address, phoneText the name, detailText the telephone.
+        // nameText gets the joined area and mAddress, phoneText the name, detailText the telephone.
         // Each write uses the same mask as the read that produced its value.
         if ((dirtyFlags & 0x39L) != 0) {
 
@@ -232,7 +234,7 @@ public class AddressItemBinding extends ItemUserAddressBinding  {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, addressTelephone);
         }
-        // A null address leaves isDefault false, so the icon is hidden.
+        // A null mAddress leaves isDefault false, so the icon is hidden.
         if ((dirtyFlags & 0x21L) != 0) {
 
             com.telroren.utils.ViewUtils.setVisible(this.defaultIcon, addressIsDefault);
@@ -241,11 +243,11 @@ public class AddressItemBinding extends ItemUserAddressBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): address
-        flag 1 (0x2L): address.name
-        flag 2 (0x4L): address.telephone
-        flag 3 (0x8L): address.areaName
-        flag 4 (0x10L): address.addr
+        flag 0 (0x1L): mAddress
+        flag 1 (0x2L): mAddress.name
+        flag 2 (0x4L): mAddress.telephone
+        flag 3 (0x8L): mAddress.areaName
+        flag 4 (0x10L): mAddress.addr
         flag 5 (0x20L): null
         flag mapping end*/
 }

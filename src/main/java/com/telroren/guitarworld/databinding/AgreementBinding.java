@@ -13,12 +13,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
 
 /**
  * Binds two check images (rightFlag, leftFlag), a text that is enabled only when both flags are
- * true, and a web view loaded from ConfigHelper.puMakerAgreementUrl.
+ * true, and a web view loaded from AppConfig.puMakerAgreementUrl.
  */
 public class AgreementBinding extends ActivityPuMakerAgreementBinding  {
 
@@ -161,8 +161,8 @@ public class AgreementBinding extends ActivityPuMakerAgreementBinding  {
         ObservableBoolean rightFlag = this.rightFlag;
         ObservableBoolean leftFlag = this.leftFlag;
         Drawable leftFlagDrawable = null;
-        // read ConfigHelper.puMakerAgreementUrl
-        String agreementUrl = (dirtyFlags & 0x4L) != 0 ? ConfigHelper.puMakerAgreementUrl : null;
+        // read AppConfig.puMakerAgreementUrl
+        String agreementUrl = (dirtyFlags & 0x4L) != 0 ? AppConfig.puMakerAgreementUrl : null;
         boolean rightFlagGet;
         Drawable rightFlagDrawable;
 

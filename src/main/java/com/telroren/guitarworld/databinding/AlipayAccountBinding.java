@@ -43,7 +43,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
         @Override
         public void onChange() {
             java.lang.String vStatusMessage = TextViewBindingAdapter.getTextString(amountInput);
-            MutableLiveData<String> statusMessage = mStatusMessage;
+            MutableLiveData<String> statusMessage = statusMessage;
             if (statusMessage != null) {
                 statusMessage.setValue(vStatusMessage);
             }
@@ -118,7 +118,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
 
     @Override
     public void setAccountInfo(@Nullable com.telroren.models.ProductAccountInfo AccountInfo) {
-        this.mAccountInfo = AccountInfo;
+        this.accountInfo = AccountInfo;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -130,7 +130,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
         // Registers the observable under local id 0 so its changes reach onChangeChecked,
         // replacing any earlier registration.
         updateRegistration(0, Checked);
-        this.mChecked = Checked;
+        this.checked = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
         // Registers under local id 1. LiveData changes only arrive while the binding has a
         // lifecycle owner.
         updateLiveDataRegistration(1, StatusMessage);
-        this.mStatusMessage = StatusMessage;
+        this.statusMessage = StatusMessage;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,9 +187,9 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductAccountInfo accountInfo = mAccountInfo;
-        ObservableBoolean checked = mChecked;
-        MutableLiveData<String> statusMessage = mStatusMessage;
+        ProductAccountInfo accountInfo = accountInfo;
+        ObservableBoolean checked = checked;
+        MutableLiveData<String> statusMessage = statusMessage;
         String accountInfoAlipay = null;
         boolean alipayIsNull = false;
         String availableBalanceText = null;

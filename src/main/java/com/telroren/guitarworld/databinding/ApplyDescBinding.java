@@ -35,7 +35,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
     private final android.widget.TextView wordCountText;
     // Inverse Binding Event Handlers
     private InverseBindingListener textWatcherListener = new InverseBindingListener() {
-        // Copies typed text back into mDesc. While mDesc is null, the text is not stored.
+        // Copies typed text back into desc. While desc is null, the text is not stored.
         @Override
         public void onChange() {
             // Inverse of desc.get()
@@ -43,7 +43,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // desc
-            androidx.databinding.ObservableField<java.lang.String> desc = mDesc;
+            androidx.databinding.ObservableField<java.lang.String> desc = desc;
             // desc != null
             boolean descJavaLangObjectNull = (desc) != (null);
 
@@ -114,7 +114,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
     public void setDesc(@Nullable androidx.databinding.ObservableField<java.lang.String> Desc) {
         // Moves the listener to the new field; a null field only drops the old one.
         updateRegistration(0, Desc);
-        this.mDesc = Desc;
+        this.desc = Desc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> desc = mDesc;
+        androidx.databinding.ObservableField<java.lang.String> desc = desc;
         java.lang.String descGet = null;
         // String.valueOf(desc.get() != null ? desc.get().length() : 0)
         java.lang.String descGetJavaLangObjectNullJavaLangObjectNull0 = null;

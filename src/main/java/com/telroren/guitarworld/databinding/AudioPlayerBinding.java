@@ -83,10 +83,10 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
             );
         // The binding tags are only needed to locate views in mapBindings. Clearing them leaves
         // getTag free for other code.
-        this.audioFirstOperateImage.setTag(null);
-        this.audioSecondOperateImage.setTag(null);
-        this.audioThirdOperateImage.setTag(null);
-        this.audioForthOperateImage.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdImage.setTag(null);
+        this.fourthImage.setTag(null);
         this.bottomText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -134,7 +134,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
             setItemWidget((com.telroren.guitarworld.music.widgets.MusicPlayerDialog) variable);
         }
         else if (159 == variableId) {
-            setItem((com.telroren.models.GuitarChordItem) variable);
+            setChordItem((com.telroren.models.GuitarChordItem) variable);
         }
         else {
             variableSet = false;
@@ -147,7 +147,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         // The widget itself is not observed here. Its ObservableBoolean fields are registered in
         // executeBindings when bit 0x40 is set, which also moves the listeners off the previous
         // widget.
-        this.mItemWidget = ItemWidget;
+        this.itemWidget = ItemWidget;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -155,11 +155,11 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         super.requestRebind();
     }
     @Override
-    public void setItem(@Nullable com.telroren.models.GuitarChordItem Item) {
+    public void setChordItem(@Nullable com.telroren.models.GuitarChordItem Item) {
         // Registering before storing means changes to the bound item set bit 0x1 through
         // onChangeItem. Registering null drops the old listener.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.chordItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -255,8 +255,8 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         }
         // Read the fields once, so every view in this pass sees the same widget and item even if a
         // setter runs meanwhile.
-        MusicPlayerDialog itemWidget = mItemWidget;
-        GuitarChordItem item = mItem;
+        MusicPlayerDialog itemWidget = itemWidget;
+        GuitarChordItem item = chordItem;
         Drawable itemWidgetNextEnabledMendianOrderOrGuitarAudioNextEnableOrGuitarAudioNextViewDrawableViewDrawableAudioNextDrawableAudioNextEnableDrawableAudioNextDrawable = null;
         String creatorName1 = null;
         boolean itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousViewDrawableViewDrawableAudioPreviousDrawable = false;
@@ -314,7 +314,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
 
 
                     // read itemWidget.mNextEnabled ? @drawable/ic_audio_next_enable : @drawable/ic_audio_next
-                    itemWidgetNextEnabledMendianOrderOrGuitarAudioNextEnableOrGuitarAudioNextViewDrawableViewDrawableAudioNextDrawableAudioNextEnableDrawableAudioNextDrawable = ((itemWidgetNextEnabled) ? (AppCompatResources.getDrawable(audioSecondOperateImage.getContext(), R.drawable.ic_audio_next_enable)) : (AppCompatResources.getDrawable(audioSecondOperateImage.getContext(), R.drawable.ic_audio_next)));
+                    itemWidgetNextEnabledMendianOrderOrGuitarAudioNextEnableOrGuitarAudioNextViewDrawableViewDrawableAudioNextDrawableAudioNextEnableDrawableAudioNextDrawable = ((itemWidgetNextEnabled) ? (AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.ic_audio_next_enable)) : (AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.ic_audio_next)));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
@@ -340,7 +340,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
 
 
                     // read itemWidget.mLoopEnabled ? @drawable/ic_audio_loop : @drawable/ic_audio_order
-                    itemWidgetLoopEnabledMendianOrderOrGuitarAudioOrderViewDrawableViewDrawableAudioLoopDrawable = ((itemWidgetLoopEnabledMIsLoopingDrawableGuitarAudioLoopingOrMendianOrder) ? (AppCompatResources.getDrawable(audioFirstOperateImage.getContext(), R.drawable.ic_audio_loop)) : (AppCompatResources.getDrawable(audioFirstOperateImage.getContext(), R.drawable.ic_audio_order)));
+                    itemWidgetLoopEnabledMendianOrderOrGuitarAudioOrderViewDrawableViewDrawableAudioLoopDrawable = ((itemWidgetLoopEnabledMIsLoopingDrawableGuitarAudioLoopingOrMendianOrder) ? (AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.ic_audio_loop)) : (AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.ic_audio_order)));
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -366,7 +366,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
 
 
                     // read itemWidget.mPreviousEnabled ? @drawable/ic_audio_previous_enable : @drawable/ic_audio_previous
-                    itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousDrawableAudioPreviousDrawableAudioPreviousEnable = ((itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousViewDrawableViewDrawableAudioPreviousDrawable) ? (AppCompatResources.getDrawable(audioForthOperateImage.getContext(), R.drawable.ic_audio_previous_enable)) : (AppCompatResources.getDrawable(audioForthOperateImage.getContext(), R.drawable.ic_audio_previous)));
+                    itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousDrawableAudioPreviousDrawableAudioPreviousEnable = ((itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousViewDrawableViewDrawableAudioPreviousDrawable) ? (AppCompatResources.getDrawable(fourthImage.getContext(), R.drawable.ic_audio_previous_enable)) : (AppCompatResources.getDrawable(fourthImage.getContext(), R.drawable.ic_audio_previous)));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -392,7 +392,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
 
 
                     // read itemWidget.mIsPlaying ? @drawable/ic_audio_pause : @drawable/ic_audio_play
-                    itemWidgetIsPlayingGuitarAudioPauseMplayButtonDrawableAudioPauseDrawableAudioPlayDrawable = ((itemWidgetIsPlaying1) ? (AppCompatResources.getDrawable(audioThirdOperateImage.getContext(), R.drawable.ic_audio_pause)) : (AppCompatResources.getDrawable(audioThirdOperateImage.getContext(), R.drawable.ic_audio_play)));
+                    itemWidgetIsPlayingGuitarAudioPauseMplayButtonDrawableAudioPauseDrawableAudioPlayDrawable = ((itemWidgetIsPlaying1) ? (AppCompatResources.getDrawable(thirdImage.getContext(), R.drawable.ic_audio_pause)) : (AppCompatResources.getDrawable(thirdImage.getContext(), R.drawable.ic_audio_play)));
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
@@ -437,16 +437,16 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         // Each icon is reset only under the same mask as the block that computed it. Otherwise its
         // drawable variable is still null here and would blank the icon.
         if ((dirtyFlags & 0xc4L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.audioFirstOperateImage, itemWidgetLoopEnabledMendianOrderOrGuitarAudioOrderViewDrawableViewDrawableAudioLoopDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.firstImage, itemWidgetLoopEnabledMendianOrderOrGuitarAudioOrderViewDrawableViewDrawableAudioLoopDrawable);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.audioSecondOperateImage, itemWidgetNextEnabledMendianOrderOrGuitarAudioNextEnableOrGuitarAudioNextViewDrawableViewDrawableAudioNextDrawableAudioNextEnableDrawableAudioNextDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.secondImage, itemWidgetNextEnabledMendianOrderOrGuitarAudioNextEnableOrGuitarAudioNextViewDrawableViewDrawableAudioNextDrawableAudioNextEnableDrawableAudioNextDrawable);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.audioThirdOperateImage, itemWidgetIsPlayingGuitarAudioPauseMplayButtonDrawableAudioPauseDrawableAudioPlayDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.thirdImage, itemWidgetIsPlayingGuitarAudioPauseMplayButtonDrawableAudioPauseDrawableAudioPlayDrawable);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.audioForthOperateImage, itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousDrawableAudioPreviousDrawableAudioPreviousEnable);
+            ImageViewBindingAdapter.setImageDrawable(this.fourthImage, itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousDrawableAudioPreviousDrawableAudioPreviousEnable);
         }
         // The clickable flag goes onto bottomText, the same view that shows the item name.
         if ((dirtyFlags & 0xe0L) != 0) {

@@ -42,7 +42,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
             //         is secondaryText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
-            ObservableField<String> secondaryText = mSecondaryText;
+            ObservableField<String> secondaryText = secondaryText;
             // secondaryText != null
             boolean secondaryTextJavaLangObjectNull = false;
 
@@ -53,7 +53,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
         }
     };
     /**
-     * Reads mboundView2 and writes its text into mPrimaryText; ignored while mPrimaryText is null.
+     * Reads mboundView2 and writes its text into primaryText; ignored while primaryText is null.
      */
     private InverseBindingListener subtitleEditandroidTextAttrChanged = new InverseBindingListener() {
         @Override
@@ -62,7 +62,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
             //         is primaryText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            ObservableField<String> primaryText = mPrimaryText;
+            ObservableField<String> primaryText = primaryText;
             // primaryText != null
             boolean primaryTextJavaLangObjectNull = false;
 
@@ -141,7 +141,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
         // Moves the change listener from the old field to the new one, so edits to a replaced
         // field no longer mark this binding dirty.
         updateRegistration(0, PrimaryText);
-        this.mPrimaryText = PrimaryText;
+        this.primaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -151,7 +151,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
     @Override
     public void setSecondaryText(@Nullable androidx.databinding.ObservableField<java.lang.String> SecondaryText) {
         updateRegistration(1, SecondaryText);
-        this.mSecondaryText = SecondaryText;
+        this.secondaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -204,8 +204,8 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> PrimaryText = mPrimaryText;
-        androidx.databinding.ObservableField<java.lang.String> SecondaryText = mSecondaryText;
+        androidx.databinding.ObservableField<java.lang.String> PrimaryText = primaryText;
+        androidx.databinding.ObservableField<java.lang.String> SecondaryText = secondaryText;
         java.lang.String primaryTextGet = null;
         java.lang.String secondaryTextGet = null;
         boolean secondaryTextNotEmpty = false;

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -97,7 +99,7 @@ public class BlackListItemBinding extends FansBlackListItemBinding  {
 
     @Override
     public void setSocialUser(@Nullable SocialUserInfo SocialUser) {
-        this.mSocialUser = SocialUser;
+        this.socialUser = SocialUser;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +121,7 @@ public class BlackListItemBinding extends FansBlackListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SocialUserInfo socialUser = mSocialUser;
+        SocialUserInfo socialUser = socialUser;
         String socialUserAvatar = null;
         String socialUserUsername = null;
 

@@ -14,10 +14,10 @@ import com.telroren.guitarworld.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the bought-sheet search screen. A title LiveData is two-way bound to the edit text in slot
+ * Binds the bought-sheet search screen. A mTitle LiveData is two-way bound to the edit text in slot
  * 1, and the back, close and clear buttons and the refresh list are located by id.
  */
-public class BoughtSelectBinding extends ActivityMineBoughtSheetBinding  {
+public class BoughtSelectBinding extends ActivityMineBoughtSheetPuSelectBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,24 +39,24 @@ public class BoughtSelectBinding extends ActivityMineBoughtSheetBinding  {
     private final androidx.appcompat.widget.AppCompatEditText mboundView1;
     // listeners
     private androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
-        // Pushes each text edit into title. With no title set, edits are not stored anywhere.
+        // Pushes each text edit into mTitle. With no mTitle set, edits are not stored anywhere.
         @Override
         public void onChange() {
-            //       is title != null
+            //       is mTitle != null
             boolean titleJavaLangObjectNull = false;
-            //       is title
+            //       is mTitle
             androidx.lifecycle.MutableLiveData<java.lang.String> titleInt1 = null;
             //       is TextViewBindingAdapter.getTextString(mboundView1)
             java.lang.String searchInputGetTextStringInt1 = null;
 
 
 
-            titleInt1 = title;
+            titleInt1 = mTitle;
             // read TextViewBindingAdapter.getTextString(mboundView1)
             searchInputGetTextStringInt1 = TextViewBindingAdapter.getTextString(mboundView1);
-            // read title != null
+            // read mTitle != null
             titleJavaLangObjectNull = (titleInt1) != (null);
-            // read (title != null) ? title.setValue(TextViewBindingAdapter.getTextString(mboundView1)) : null
+            // read (mTitle != null) ? mTitle.setValue(TextViewBindingAdapter.getTextString(mboundView1)) : null
             if (titleJavaLangObjectNull) {
 
 
@@ -73,7 +73,7 @@ public class BoughtSelectBinding extends ActivityMineBoughtSheetBinding  {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private BoughtSelectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable slot, used by title at index 0.
+        // 1 observable slot, used by mTitle at index 0.
         super(bindingComponent, root, 1
             , (ImageView) bindings[2]
             , (ImageView) bindings[3]
@@ -94,7 +94,7 @@ public class BoughtSelectBinding extends ActivityMineBoughtSheetBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 is the full-pass bit; 0x1 marks a title change.
+                // 0x2 is the full-pass bit; 0x1 marks a mTitle change.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -127,7 +127,7 @@ public class BoughtSelectBinding extends ActivityMineBoughtSheetBinding  {
         // Moves the observer to the new LiveData so its later value changes set bit 0x1. Passing
         // null only drops the old observer.
         updateLiveDataRegistration(0, (androidx.lifecycle.LiveData<?>) Title);
-        this.title = Title;
+        this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -163,27 +163,27 @@ public class BoughtSelectBinding extends ActivityMineBoughtSheetBinding  {
             // pass.
             mDirtyFlags = 0;
         }
-        //       java.lang.String title.getValue()
+        //       java.lang.String mTitle.getValue()
         java.lang.String titleGetValue = null;
-        //       androidx.lifecycle.MutableLiveData[java.lang.String] title
-        androidx.lifecycle.MutableLiveData<java.lang.String> titleInt1 = title;
+        //       androidx.lifecycle.MutableLiveData[java.lang.String] mTitle
+        androidx.lifecycle.MutableLiveData<java.lang.String> titleInt1 = mTitle;
 
-        // 0x3 means the title changed or this is a full pass. A null title leaves titleGetValue
+        // 0x3 means the mTitle changed or this is a full pass. A null mTitle leaves titleGetValue
         // null.
         if((dirtyFlags & 0x3L) != 0) {
                 if(titleInt1 != null) {
-                    // read title.getValue()
+                    // read mTitle.getValue()
                     titleGetValue = titleInt1.getValue();
                 }
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
             // setText skips unchanged text, so the watcher does not feed the same value back into
-            // title in a loop.
+            // mTitle in a loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, titleGetValue);
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            // Set only on a full pass, so the watcher is not re-set on each title change.
+            // Set only on a full pass, so the watcher is not re-set on each mTitle change.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }
     }

@@ -15,7 +15,7 @@ import com.telroren.widgets.border.BorderTextView;
 /**
  * Two-button layout with no variables, so only one dirty bit is tracked.
  */
-public class CancelConfirmBinding extends CancelApplyJoinGroupDialogBinding {
+public class CancelConfirmBinding extends CancelApplyJoinGroupBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.guitarworld.R;
 
 /**
- * Two-way binding between modelInput and the ObservableField guitarModel. Model changes set the
+ * Two-way binding between modelInput and the ObservableField mGuitarModel. Model changes set the
  * text, and edits write back to the field.
  */
 public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding  {
@@ -28,14 +28,14 @@ public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding 
     }
    @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // Writes the edited text back into guitarModel
+    // Writes the edited text back into mGuitarModel
     private androidx.databinding.InverseBindingListener modelInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(modelInput);
             // localize variables for thread safety
-           androidx.databinding.ObservableField<java.lang.String> guitarModelGet = guitarModel;
-            // When no guitarModel is set, edits are dropped instead of stored.
+           androidx.databinding.ObservableField<java.lang.String> guitarModelGet = mGuitarModel;
+            // When no mGuitarModel is set, edits are dropped instead of stored.
             if (guitarModelGet != null) {
                 guitarModelGet.set(((java.lang.String) callbackArg0));
             }
@@ -48,7 +48,7 @@ public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ChangeGuitarModelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observed field: guitarModel is registered at local field 0, which onFieldChange
+        // One observed field: mGuitarModel is registered at local field 0, which onFieldChange
         // routes back to onChangeGuitarModel.
         super(bindingComponent, root, 1
             , (com.telroren.widgets.TopTitleLayout) bindings[2]
@@ -98,7 +98,7 @@ public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding 
         // Registration comes before the assignment. The old field stops being observed and the new
         // one is watched at local slot 0.
         updateRegistration(0, GuitarModel);
-        this.guitarModel = GuitarModel;
+        this.mGuitarModel = GuitarModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -134,17 +134,17 @@ public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding 
             mDirtyFlags = 0;
         }
         java.lang.String guitarModelGet = null;
-        androidx.databinding.ObservableField<java.lang.String> guitarModel = this.guitarModel;
+        androidx.databinding.ObservableField<java.lang.String> mGuitarModel = this.mGuitarModel;
 
-        // Mask 0x3 means the text is read and set on a guitarModel change (0x1) or on a full
+        // Mask 0x3 means the text is read and set on a mGuitarModel change (0x1) or on a full
         // invalidate (0x2). A null field sets null text.
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (guitarModel != null) {
-                    // read guitarModel.get()
-                    guitarModelGet = guitarModel.get();
+                if (mGuitarModel != null) {
+                    // read mGuitarModel.get()
+                    guitarModelGet = mGuitarModel.get();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -157,6 +157,6 @@ public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.modelInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, modelInputandroidTextAttrChanged);
         }
     }
-    // dirty flag: bit 0 is a guitarModel change, bit 1 is set by invalidateAll()
+    // dirty flag: bit 0 is a mGuitarModel change, bit 1 is set by invalidateAll()
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -44,11 +44,11 @@ public class ChangePasswordBinding extends PassChangeBinding {
     private InverseBindingListener firstEditTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into oldPassword
+            // Writes the edited text back into mOldPassword
             String firstEditTextText = TextViewBindingAdapter.getTextString(firstEditText);
             // This reads the current field at edit time, so a field swapped in later by
             // setOldPassword receives later edits. With no field set, the edit is dropped.
-            ObservableField<String> currentOldPassword = ChangePasswordBinding.this.oldPassword;
+            ObservableField<String> currentOldPassword = ChangePasswordBinding.this.mOldPassword;
             if (currentOldPassword != null) {
                 currentOldPassword.set(firstEditTextText);
             }
@@ -57,9 +57,9 @@ public class ChangePasswordBinding extends PassChangeBinding {
     private InverseBindingListener secondEditTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the edited text back into newPassword
+            // Writes the edited text back into mNewPassword
             String secondEditTextText = TextViewBindingAdapter.getTextString(secondEditText);
-            ObservableField<String> currentNewPassword = ChangePasswordBinding.this.newPassword;
+            ObservableField<String> currentNewPassword = ChangePasswordBinding.this.mNewPassword;
             if (currentNewPassword != null) {
                 currentNewPassword.set(secondEditTextText);
             }
@@ -131,7 +131,7 @@ public class ChangePasswordBinding extends PassChangeBinding {
         // Slot 0 routes this field's change events to onFirstFieldChanged, so it must match case 0
         // in onFieldChange.
         updateRegistration(0, Value);
-        this.oldPassword = Value;
+        this.mOldPassword = Value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class ChangePasswordBinding extends PassChangeBinding {
     @Override
     public void setNewPassword(@Nullable ObservableField<String> Value) {
         updateRegistration(1, Value);
-        this.newPassword = Value;
+        this.mNewPassword = Value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class ChangePasswordBinding extends PassChangeBinding {
         return false;
     }
 
-    private boolean onFirstFieldChanged(ObservableField<String> oldPassword, int fieldId) {
+    private boolean onFirstFieldChanged(ObservableField<String> mOldPassword, int fieldId) {
         // ObservableField.set reports with field id 0. Any other id leaves the flags untouched.
         if (fieldId == 0) {
             synchronized (this) {
@@ -172,7 +172,7 @@ public class ChangePasswordBinding extends PassChangeBinding {
         return false;
     }
 
-    private boolean onSecondFieldChanged(ObservableField<String> newPassword, int fieldId) {
+    private boolean onSecondFieldChanged(ObservableField<String> mNewPassword, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -191,8 +191,8 @@ public class ChangePasswordBinding extends PassChangeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> oldPassword = this.oldPassword;
-        ObservableField<String> newPassword = this.newPassword;
+        ObservableField<String> mOldPassword = this.mOldPassword;
+        ObservableField<String> mNewPassword = this.mNewPassword;
         // 0x7 covers the old field, the new field and a full rebind, because the button depends on
         // both texts.
         long enabledFlags = dirtyFlags & 0x7L;
@@ -200,8 +200,8 @@ public class ChangePasswordBinding extends PassChangeBinding {
         String oldPasswordGet;
         boolean oldPasswordNotEmpty;
         if (enabledFlags != 0) {
-            if (oldPassword != null) {
-                oldPasswordGet = oldPassword.get();
+            if (mOldPassword != null) {
+                oldPasswordGet = mOldPassword.get();
             } else {
                 oldPasswordGet = null;
             }
@@ -220,16 +220,16 @@ public class ChangePasswordBinding extends PassChangeBinding {
         }
         long newPasswordFlags = 0x6L & dirtyFlags;
         String newPasswordGet;
-        if (newPasswordFlags != 0 && newPassword != null) {
-            newPasswordGet = newPassword.get();
+        if (newPasswordFlags != 0 && mNewPassword != null) {
+            newPasswordGet = mNewPassword.get();
         } else {
             newPasswordGet = null;
         }
         boolean newPasswordNotEmpty;
         // The new password is only inspected once the old one is known to be non-empty
         if ((0x10L & dirtyFlags) != 0) {
-            if (newPassword != null) {
-                newPasswordGet = newPassword.get();
+            if (mNewPassword != null) {
+                newPasswordGet = mNewPassword.get();
             }
             newPasswordNotEmpty = !(newPasswordGet != null ? newPasswordGet.isEmpty() : false);
         } else {

@@ -51,7 +51,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
         public void onChange() {
             // Writes the switch state back into the bound expanded flag
             boolean checked = switchButton.isChecked();
-            ObservableBoolean expanded = mExpanded;
+            ObservableBoolean expanded = expanded;
             // With no flag bound, a toggle stays on the switch but is stored nowhere.
             if (expanded != null) {
                 expanded.set(checked);
@@ -121,7 +121,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
         // Registering slot 0 moves the listener from any previous flag to this one, so only the
         // current flag's changes reach onFieldChange.
         updateRegistration(0, Expanded);
-        this.mExpanded = Expanded;
+        this.expanded = Expanded;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean expanded = mExpanded;
+        ObservableBoolean expanded = expanded;
         boolean expandedValue = false;
         // For example, after construction the flags are 0x2, so the first pass sets checked (false
         // if no flag) and installs the listener. A later setExpanded gives 0x1, and only checked

@@ -44,7 +44,7 @@ public class ChangePetTitleBinding extends ChangeBioActivityBinding {
         @Override
         public void onChange() {
             java.lang.String inputEdittextAndroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
-            androidx.databinding.ObservableField<java.lang.String> title = mTitle;
+            androidx.databinding.ObservableField<java.lang.String> title = title;
 
             // With no title field set, user edits are dropped rather than stored.
             if (title != null) {
@@ -112,7 +112,7 @@ public class ChangePetTitleBinding extends ChangeBioActivityBinding {
         // Registration moves the observer from the previous field to this one. Changes to an old
         // field no longer trigger rebinds.
         updateRegistration(0, Title);
-        this.mTitle = Title;
+        this.title = Title;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class ChangePetTitleBinding extends ChangeBioActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableField<String> title = mTitle;
+        ObservableField<String> title = title;
         long titleDirty = dirtyFlags & 0x3L;
         String titleGet;
         String titleCountText;

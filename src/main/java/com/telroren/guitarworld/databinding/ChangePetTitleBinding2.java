@@ -116,7 +116,7 @@ public class ChangePetTitleBinding2 extends ActivityChangeGuitarAgeBinding {
         // Moves the change listener from the previous field to this one, or drops it when null, so
         // only the current field triggers rebinds.
         updateRegistration(0, GuitarAge);
-        this.guitarAge = GuitarAge;
+        this.mGuitarAge = GuitarAge;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -156,7 +156,7 @@ public class ChangePetTitleBinding2 extends ActivityChangeGuitarAgeBinding {
         }
         int integerStatus = 0;
         boolean booleanType2 = false;
-        ObservableField<Integer> guitarAge = this.guitarAge;
+        ObservableField<Integer> mGuitarAge = this.mGuitarAge;
         int currentAgeColor = 0;
         Drawable unitDrawable = null;
         boolean booleanType5 = false;
@@ -177,8 +177,8 @@ public class ChangePetTitleBinding2 extends ActivityChangeGuitarAgeBinding {
         boolean booleanType3 = false;
         if ((dirtyFlags & 0x3L) != 0) {
 
-            if (guitarAge != null) {
-                integerGuitarAge = guitarAge.get();
+            if (mGuitarAge != null) {
+                integerGuitarAge = mGuitarAge.get();
             }
 
             // A null field or a null value unboxes to 0, so an unset status highlights

@@ -23,7 +23,7 @@ import com.telroren.widgets.CaptchaWebView;
 import com.telroren.widgets.TopTitleLayout;
 
 /**
- * Binds the change-phone screen to five observables: loading, account, countryCode, count and
+ * Binds the change-phone screen to five observables: loading, account, countryCode, countdownSeconds and
  * verifyCode. Each observable has its own dirty bit, and 0x20 forces every view to be rewritten.
  */
 public class ChangePhoneBinding2 extends ChangePhoneBinding {
@@ -83,7 +83,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         }
     };
 
-    // dirty bits: 0x1 loading, 0x2 account, 0x4 countryCode, 0x8 count, 0x10 verifyCode, 0x20 all
+    // dirty bits: 0x1 loading, 0x2 account, 0x4 countryCode, 0x8 countdownSeconds, 0x10 verifyCode, 0x20 all
     private long mDirtyFlags = -1L;
 
     public ChangePhoneBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -91,7 +91,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     /**
-     * Only fieldId 0, a change of the whole value, marks the count bit. Any other property id
+     * Only fieldId 0, a change of the whole value, marks the countdownSeconds bit. Any other property id
      * returns false, so no rebind is scheduled. The other on...Changed methods follow the same
      * rule.
      */
@@ -159,18 +159,18 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         ObservableBoolean loading = this.loading;
         ObservableField<String> account = this.account;
         ObservableField<String> countryCode = this.countryCode;
-        ObservableInt count = this.count;
+        ObservableInt countdownSeconds = this.countdownSeconds;
         ObservableField<String> verifyCode = this.verifyCode;
 
         boolean loadingValue = false;
         boolean notLoading = false;
-        // 0x2b covers loading, account, count and all. The loading value is read whenever any view
+        // 0x2b covers loading, account, countdownSeconds and all. The loading value is read whenever any view
         // that depends on it is dirty.
         if ((dirtyFlags & 0x2bL) != 0) {
             if (loading != null) {
                 loadingValue = loading.get();
             }
-            // 0x29 covers loading, count and all, the inputs of the code button text. 0x800 marks
+            // 0x29 covers loading, countdownSeconds and all, the inputs of the code button text. 0x800 marks
             // loading (show the countdown) and 0x400 marks not loading.
             if ((dirtyFlags & 0x29L) != 0) {
                 if (loadingValue) {
@@ -235,8 +235,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
 
         String codeButtonText = null;
         if ((dirtyFlags & 0x800L) != 0) {
-            // A null count is formatted as 0 in the resend text.
-            int countValue = count != null ? count.get() : 0;
+            // A null countdownSeconds is formatted as 0 in the resend text.
+            int countValue = countdownSeconds != null ? countdownSeconds.get() : 0;
             codeButtonText = String.format(subtitleView.getResources().getString(R.string.resend), countValue);
         }
 
@@ -256,7 +256,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         if ((dirtyFlags & 0x32L) == 0 || !accountNotEmpty) {
             submitEnabled = false;
         }
-        // When not loading, the get_code text replaces the countdown. When neither loading, count
+        // When not loading, the get_code text replaces the countdown. When neither loading, countdownSeconds
         // nor all changed, the text is left null and its setText below is skipped.
         if ((dirtyFlags & 0x29L) != 0) {
             if (!loadingValue) {
@@ -313,13 +313,13 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     /**
-     * Stores the value into count under slot 3. updateRegistration moves the change listener from
+     * Stores the value into countdownSeconds under slot 3. updateRegistration moves the change listener from
      * the previous observable to this one.
      */
     @Override
     public void setCountdownSeconds(@Nullable ObservableInt CountdownSeconds) {
         updateRegistration(3, CountdownSeconds);
-        this.count = CountdownSeconds;
+        this.countdownSeconds = CountdownSeconds;
         synchronized (this) {
             mDirtyFlags |= 0x08L;
         }
@@ -369,7 +369,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
 
     /**
      * localFieldId is the slot each setter passes to updateRegistration: 0 loading, 1 account, 2
-     * countryCode, 3 count, 4 verifyCode.
+     * countryCode, 3 countdownSeconds, 4 verifyCode.
      */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

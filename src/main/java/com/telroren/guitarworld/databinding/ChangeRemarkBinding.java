@@ -18,8 +18,8 @@ import com.telroren.widgets.TopTitleLayout;
 import com.telroren.widgets.border.BorderEditText;
 
 /**
- * Two-way binding between an ObservableField<String> remark and remarkInput, plus a character
- * count. Bit 0x1 means the remark was replaced or its value changed; 0x2 means a full invalidate.
+ * Two-way binding between an ObservableField<String> mRemark and remarkInput, plus a character
+ * count. Bit 0x1 means the mRemark was replaced or its value changed; 0x2 means a full invalidate.
  */
 public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
 
@@ -43,7 +43,7 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
     }
 
     private ChangeRemarkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot, used by remark through updateRegistration(0, ...).
+        // One observable slot, used by mRemark through updateRegistration(0, ...).
         super(bindingComponent, root, 1
             , (TopTitleLayout) bindings[3]
             , (BorderEditText) bindings[1]
@@ -66,13 +66,13 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> remark = this.remark;
+        ObservableField<String> mRemark = this.mRemark;
         String remarkGet = null;
         String countTextAndroiOStringRemarkLength20 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                if (remark != null) {
-                    remarkGet = remark.get();
+                if (mRemark != null) {
+                    remarkGet = mRemark.get();
                 }
                 // character count shown as "<length>/20"
                 countTextAndroiOStringRemarkLength20 = ((remarkGet) != null ? (remarkGet.length()) : 0) + "/20";
@@ -83,7 +83,7 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
             // watcher writes back therefore does not reset the input.
             TextViewBindingAdapter.setText(this.remarkInput, remarkGet);
         }
-        // The watcher is attached only on a full invalidate, not on every remark change, so it is
+        // The watcher is attached only on a full invalidate, not on every mRemark change, so it is
         // not added again after each edit.
         if ((dirtyFlags & 0x2L) != 0) {
             TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, remarkChangedListener);
@@ -123,7 +123,7 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
         // Stops listening to the previous field and starts listening to the new one. After this, a
         // set() made elsewhere marks 0x1. A null field leaves nothing observed.
         updateRegistration(0, Remark);
-        this.remark = Remark;
+        this.mRemark = Remark;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,7 +133,7 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local field 0 is the remark registration made in setRemark.
+        // Local field 0 is the mRemark registration made in setRemark.
         switch (localFieldId) {
         case 0 :
             return onRemarkChanged((ObservableField<String>) object, fieldId);
@@ -157,13 +157,13 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
             private InverseBindingListener remarkChangedListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                // write the edited text back into the remark field
+                // write the edited text back into the mRemark field
                 String callbackArg_0 = TextViewBindingAdapter.getTextString(remarkInput);
                 // The field is read at callback time, so edits follow the latest setRemark. With a
                 // null field, the typed text is dropped.
-                ObservableField<String> remark = ChangeRemarkBinding.this.remark;
-                if (remark != null) {
-                    remark.set(callbackArg_0);
+                ObservableField<String> mRemark = ChangeRemarkBinding.this.mRemark;
+                if (mRemark != null) {
+                    mRemark.set(callbackArg_0);
                 }
             }
         };

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 import com.telroren.guitarworld.R;
 
 /**
- * Binding for the chat details screen. It has one variable, socialUserInfo, and it observes that
+ * Binding for the chat details screen. It has one variable, mSocialUserInfo, and it observes that
  * object's relationship as local field 0.
  */
 public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
@@ -105,7 +107,7 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
 
     @Override
     public void setSocialUserInfo(@Nullable com.telroren.models.SocialUserInfo SocialUserInfo) {
-        this.socialUserInfo = SocialUserInfo;
+        this.mSocialUserInfo = SocialUserInfo;
         synchronized(this) {
             // 0x2 marks the user info as replaced. It is part of every mask, because
             // relationship-derived values must also be recomputed from the new object.
@@ -172,7 +174,7 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
         java.lang.String socialUserInfoRelationshipRelationLabel = null;
         boolean socialUserInfoBioEmpty = false;
         java.lang.String socialUserInfoRelationshipRemarkSocialUserInfoRelationshipRemarkText = null;
-        com.telroren.models.SocialUserInfo socialUserInfo = this.socialUserInfo;
+        com.telroren.models.SocialUserInfo mSocialUserInfo = this.mSocialUserInfo;
         int relationshipFollowedBackgroundColor = 0;
         int relationshipFollowedBorderColor = 0;
         int relationshipFollowedTextColor = 0;
@@ -186,17 +188,17 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
             if ((dirtyFlags & 0x22L) != 0) {
 
 
-                if (socialUserInfo != null) {
-                    // read socialUserInfo.avatar
-                    socialUserInfoAvatar = socialUserInfo.avatar;
-                    // read socialUserInfo.username
-                    socialUserInfoUsername = socialUserInfo.username;
-                    // read socialUserInfo.self
-                    socialUserInfoSelf = socialUserInfo.isSelf();
-                    // read socialUserInfo.bio
-                    socialUserInfoBio = socialUserInfo.bio;
+                if (mSocialUserInfo != null) {
+                    // read mSocialUserInfo.avatar
+                    socialUserInfoAvatar = mSocialUserInfo.avatar;
+                    // read mSocialUserInfo.username
+                    socialUserInfoUsername = mSocialUserInfo.username;
+                    // read mSocialUserInfo.self
+                    socialUserInfoSelf = mSocialUserInfo.isSelf();
+                    // read mSocialUserInfo.bio
+                    socialUserInfoBio = mSocialUserInfo.bio;
                 }
-                // read TextUtils.isEmpty(socialUserInfo.bio)
+                // read TextUtils.isEmpty(mSocialUserInfo.bio)
                 socialUserInfoBioEmpty = android.text.TextUtils.isEmpty(socialUserInfoBio);
                 // 0x100 and 0x200 record which side of the bio conditional was taken, and they are
                 // set only on the local copy of the flags.
@@ -216,9 +218,9 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
 
                 // The relationship is read outside the 0x22 block because a relationship-only
                 // change (0x1, 0x4, 0x8, 0x10) also needs it.
-                if (socialUserInfo != null) {
-                    // read socialUserInfo.relationship
-                    socialUserInfoRelationship = socialUserInfo.getRelationship();
+                if (mSocialUserInfo != null) {
+                    // read mSocialUserInfo.relationship
+                    socialUserInfoRelationship = mSocialUserInfo.getRelationship();
                 }
                 // This moves the slot 0 listener to the current relationship. A null relationship
                 // leaves nothing observed, and a replaced object stops being watched.
@@ -230,7 +232,7 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
                 if ((dirtyFlags & 0x27L) != 0) {
 
                         if (socialUserInfoRelationship != null) {
-                            // read socialUserInfo.relationship.relationLabel
+                            // read mSocialUserInfo.relationship.relationLabel
                             socialUserInfoRelationshipRelationLabel = socialUserInfoRelationship.getRelationLabel();
                         }
                 }
@@ -241,10 +243,10 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
                 if ((dirtyFlags & 0x33L) != 0) {
 
                             if (socialUserInfoRelationship != null) {
-                                // read socialUserInfo.relationship.remark
+                                // read mSocialUserInfo.relationship.remark
                                 socialUserInfoRelationshipRemark = socialUserInfoRelationship.getRemark();
                             }
-                            // read TextUtils.isEmpty(socialUserInfo.relationship.remark)
+                            // read TextUtils.isEmpty(mSocialUserInfo.relationship.remark)
                             socialUserInfoRelationshipRemarkEmpty = android.text.TextUtils.isEmpty(socialUserInfoRelationshipRemark);
                         if((dirtyFlags & 0x33L) != 0) {
                             if(socialUserInfoRelationshipRemarkEmpty) {
@@ -266,7 +268,7 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
                 if ((dirtyFlags & 0x2bL) != 0) {
 
                         if (socialUserInfoRelationship != null) {
-                            // read socialUserInfo.relationship.followed
+                            // read mSocialUserInfo.relationship.followed
                             socialUserInfoRelationshipFollowed = socialUserInfoRelationship.getFollowed();
                         }
                     // These bits record the chosen branch on the local flag copy only, one bit per
@@ -315,6 +317,6 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textRemark, socialUserInfoRelationshipRemarkSocialUserInfoRelationshipRemarkText);
         }
     }
-    // bits: 0x1 relationship (all), 0x2 socialUserInfo, 0x4 relationLabel, 0x8 followed, 0x10 remark, 0x20 invalidate all
+    // bits: 0x1 relationship (all), 0x2 mSocialUserInfo, 0x4 relationLabel, 0x8 followed, 0x10 remark, 0x20 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

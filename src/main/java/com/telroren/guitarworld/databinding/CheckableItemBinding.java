@@ -104,7 +104,7 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
 
     @Override
     public void setViewModel(@Nullable RecallPayDialog ViewModel) {
-        mViewModel = ViewModel;
+        viewModel = ViewModel;
         synchronized(this) {
             // The 0x2 bit passes both masks, so text, listeners and check drawables all refresh
             // for the new model.
@@ -149,7 +149,7 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
             flag = 0;
         }
         // viewModel
-        RecallPayDialog viewModel = mViewModel;
+        RecallPayDialog viewModel = viewModel;
         // viewModel.formatPrice()
         String viewModelFormatPrice = null;
         // viewModel.wechatPaySelected
@@ -220,10 +220,10 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
         // untouched.
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleText2, viewModelFormatPrice);
-            ViewBindingAdapters.setOnClickWithId(this.titleText, viewModelClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.priceText, viewModelClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.iconImage, viewModelClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.payButtonText, viewModelClickListener);
+            ViewBindingAdapters.setClickListener(this.titleText, viewModelClickListener);
+            ViewBindingAdapters.setClickListener(this.priceText, viewModelClickListener);
+            ViewBindingAdapters.setClickListener(this.iconImage, viewModelClickListener);
+            ViewBindingAdapters.setClickListener(this.payButtonText, viewModelClickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setDrawableEnd(this.priceText, priceTextViewBindingsDrawableEnd);

@@ -95,7 +95,7 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
 
     @Override
     public void setWidgetModel(@Nullable CheckItemViewModel WidgetModel) {
-        this.mWidgetModel = WidgetModel;
+        this.widgetModel = WidgetModel;
         // Only 0x2 is set here, and executeBindings refreshes both the icon and the click action
         // for it.
         synchronized(this) {
@@ -138,7 +138,7 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckItemViewModel widgetModel = mWidgetModel;
+        CheckItemViewModel widgetModel = widgetModel;
         ObservableBoolean checked = null;
         Drawable widgetModelCheckedDrawable = null;
         IdClickAction widgetModelClickAction = null;
@@ -184,10 +184,10 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            ViewBindingAdapters.setOnClickWithId(this.closeIcon, widgetModelClickAction);
-            ViewBindingAdapters.setOnClickWithId(this.confirmText, widgetModelClickAction);
-            ViewBindingAdapters.setOnClickWithId(this.messageText, widgetModelClickAction);
-            ViewBindingAdapters.setOnClickWithId(this.titleText, widgetModelClickAction);
+            ViewBindingAdapters.setClickListener(this.closeIcon, widgetModelClickAction);
+            ViewBindingAdapters.setClickListener(this.confirmText, widgetModelClickAction);
+            ViewBindingAdapters.setClickListener(this.messageText, widgetModelClickAction);
+            ViewBindingAdapters.setClickListener(this.titleText, widgetModelClickAction);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

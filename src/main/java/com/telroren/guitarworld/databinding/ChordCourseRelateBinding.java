@@ -146,7 +146,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 319 and 318 are the variable ids for chordItem and courseModel. Any other id returns
+        // 319 and 318 are the variable ids for mChordItem and mCourseModel. Any other id returns
         // false, telling the caller that this layout lacks that variable.
         if (319 == variableId) {
             setChordItem((ObservableField<GuitarChordItem>) variable);
@@ -165,7 +165,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         // Listening on slot 0 means a later set() on the field marks 0x1 through
         // onChordFieldChange. Passing null drops the listener.
         updateRegistration(0, ChordItem);
-        this.chordItem = ChordItem;
+        this.mChordItem = ChordItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
     @Override
     public void setCourseModel(@Nullable ObservableField<CourseModel> CourseModel) {
         updateRegistration(2, CourseModel);
-        this.courseModel = CourseModel;
+        this.mCourseModel = CourseModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -247,8 +247,8 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableField<GuitarChordItem> chordItem = this.chordItem;
-        ObservableField<CourseModel> courseModel = this.courseModel;
+        ObservableField<GuitarChordItem> mChordItem = this.mChordItem;
+        ObservableField<CourseModel> mCourseModel = this.mCourseModel;
         // 0x19 = 0x1 (chord field set or replaced) + 0x8 (the item itself changed) + 0x10 (full
         // invalidation).
         long chordDirty = dirtyFlags & 0x19L;
@@ -258,8 +258,8 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         int relatePuTextColor;
         Drawable relatePuDrawable;
         if (chordDirty != 0L) {
-            if (chordItem != null) {
-                chordItemValue = chordItem.get();
+            if (mChordItem != null) {
+                chordItemValue = mChordItem.get();
             } else {
                 chordItemValue = null;
             }
@@ -292,8 +292,8 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         Drawable relateCourseDrawable;
         int relateCourseTextColor;
         if (courseDirty != 0L) {
-            if (courseModel != null) {
-                courseModelValue = courseModel.get();
+            if (mCourseModel != null) {
+                courseModelValue = mCourseModel.get();
             } else {
                 courseModelValue = null;
             }

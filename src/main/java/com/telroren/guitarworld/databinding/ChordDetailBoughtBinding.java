@@ -62,10 +62,10 @@ public class ChordDetailBoughtBinding extends GuitarDetailsNotationControlBindin
             );
         // The tags mapBindings used to locate these views are cleared once the views are held in
         // fields.
-        this.details1x.setTag(null);
-        this.details2x.setTag(null);
-        this.detailsSpeed.setTag(null);
-        this.detailsSpeedDec.setTag(null);
+        this.textView1.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.frameLayout = (android.widget.FrameLayout) bindings[1];
@@ -231,11 +231,11 @@ public class ChordDetailBoughtBinding extends GuitarDetailsNotationControlBindin
             dirtyFlags |= observableIntEqualsZero ? 0x820L : 0x410L;
             dirtyFlags |= observableIntEqualsOne ? 0x2200L : 0x1100L;
 
-            // value 0 highlights detailsSpeedDec, value 1 highlights detailsSpeed
-            detailsSpeedDecBackground = observableIntEqualsZero ? AppCompatResources.getDrawable(detailsSpeedDec.getContext(), R.drawable.bg_52cc72_radius_6) : null;
-            detailsSpeedDecTextColor = observableIntEqualsZero ? getColorFromResource(detailsSpeedDec, R.color.white) : getColorFromResource(detailsSpeedDec, R.color.color_66);
-            detailsSpeedBackground = observableIntEqualsOne ? AppCompatResources.getDrawable(detailsSpeed.getContext(), R.drawable.bg_52cc72_radius_6) : null;
-            detailsSpeedTextColor = observableIntEqualsOne ? getColorFromResource(detailsSpeed, R.color.white) : getColorFromResource(detailsSpeed, R.color.color_66);
+            // value 0 highlights textView5, value 1 highlights textView4
+            detailsSpeedDecBackground = observableIntEqualsZero ? AppCompatResources.getDrawable(textView5.getContext(), R.drawable.bg_52cc72_radius_6) : null;
+            detailsSpeedDecTextColor = observableIntEqualsZero ? getColorFromResource(textView5, R.color.white) : getColorFromResource(textView5, R.color.color_66);
+            detailsSpeedBackground = observableIntEqualsOne ? AppCompatResources.getDrawable(textView4.getContext(), R.drawable.bg_52cc72_radius_6) : null;
+            detailsSpeedTextColor = observableIntEqualsOne ? getColorFromResource(textView4, R.color.white) : getColorFromResource(textView4, R.color.color_66);
         }
         if ((dirtyFlags & 0xcL) != 0) {
                 if (guitarChordItem != null) {
@@ -257,15 +257,15 @@ public class ChordDetailBoughtBinding extends GuitarDetailsNotationControlBindin
         // Each view is touched only when its own input or a full rebind is dirty, so unrelated
         // changes cost no view work.
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewUtils.setVisible(this.details1x, observableBooleanGet);
-            ViewUtils.setVisible(this.details2x, observableBooleanGet);
+            ViewUtils.setVisible(this.textView1, observableBooleanGet);
+            ViewUtils.setVisible(this.textView3, observableBooleanGet);
             ViewUtils.setVisible(this.frameLayout, observableBooleanGet);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindingAdapter.setBackground(this.detailsSpeed, detailsSpeedBackground);
-            this.detailsSpeed.setTextColor(detailsSpeedTextColor);
-            ViewBindingAdapter.setBackground(this.detailsSpeedDec, detailsSpeedDecBackground);
-            this.detailsSpeedDec.setTextColor(detailsSpeedDecTextColor);
+            ViewBindingAdapter.setBackground(this.textView4, detailsSpeedBackground);
+            this.textView4.setTextColor(detailsSpeedTextColor);
+            ViewBindingAdapter.setBackground(this.textView5, detailsSpeedDecBackground);
+            this.textView5.setTextColor(detailsSpeedDecTextColor);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             ViewUtils.setVisible(this.borderLayout, borderLayoutVisible);

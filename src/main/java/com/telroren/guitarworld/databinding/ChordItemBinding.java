@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -170,8 +172,8 @@ public class ChordItemBinding extends ItemOrderResultBinding {
                 // read (chordItem.creatorName) + (" 制谱")
                 chordItemCreatorName = (chordItemCreatorName) + (" 制谱");
 
-                // read com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(chordItem.priceSale)
-                chordItemPriceSaleString1 = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(chordItemPriceSale);
+                // read com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(chordItem.priceSale)
+                chordItemPriceSaleString1 = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(chordItemPriceSale);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -151,7 +153,7 @@ public class ChordItemBinding2 extends SearchHotPuItemBinding {
             // The color goes to the inherited nameText, while the name string goes to nameText3.
             this.nameText.setTextColor(nameTextColor);
             TextViewBindingAdapter.setText(this.nameText3, chordName);
-            com.telroren.utils.ViewUtils.setBold(this.nameText3, chordIsCusCheck);
+            com.telroren.utils.ViewUtils.setTextBold(this.nameText3, chordIsCusCheck);
             TextViewBindingAdapter.setText(this.singerText, chordSinger);
         }
     }

@@ -13,7 +13,7 @@ import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
-import com.telroren.utils.BindingAdapters;
+import com.telroren.utils.ViewUtils;
 
 public class ChordItemBinding3 extends ItemRedemptionMusicBinding {
 
@@ -126,7 +126,7 @@ public class ChordItemBinding3 extends ItemRedemptionMusicBinding {
     public void setItem(@Nullable GuitarChordItem Item) {
         // Slot 0 moves the change listener to the new item and must match case 0 in onFieldChange.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -177,7 +177,7 @@ public class ChordItemBinding3 extends ItemRedemptionMusicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarChordItem item = mItem;
+        GuitarChordItem item = item;
         int closeScore;
         int difficultyScore;
         String priceLabel;
@@ -301,13 +301,13 @@ public class ChordItemBinding3 extends ItemRedemptionMusicBinding {
         // also refreshed on course-only changes.
         boolean badgeVisible = (dirtyFlags & 0x7L) != 0 && hasRelationCourse ? courseOpen : false;
         if ((dirtyFlags & 0x7L) != 0) {
-            BindingAdapters.setVisible(this.relationBadge, badgeVisible);
+            ViewUtils.setVisible(this.relationBadge, badgeVisible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             TextViewBindingAdapter.setText(this.difficultyText, difficultyLabel);
             SeekBarBindingAdapter.setProgress(this.difficultySeekBar, difficultyScore);
             TextViewBindingAdapter.setText(this.priceText7, priceLabel);
-            BindingAdapters.setGone(this.originalContainer, hideOriginal);
+            ViewUtils.setGone(this.originalContainer, hideOriginal);
             TextViewBindingAdapter.setText(this.originalText, originalLabel);
             SeekBarBindingAdapter.setProgress(this.closeSeekBar, closeScore);
             // The superclass view names don't match their content: titleText gets the creator

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -266,8 +270,8 @@ public class ChordPurchaseBinding extends DialogGuitarAddShoppingCarBinding  {
         }
         // Computed only when selected. A null course formats 0 as the package price.
         if ((dirtyFlags & 0x200L) != 0) {
-            // read NumberFormatUtils.formatOneDecimalSpan(course != null ? course.pricePackage : 0) + "吉他币"
-            packagePrice = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan((chordItemRelationCourse != null ? chordItemRelationCourse.pricePackage : 0)) + "吉他币";
+            // read NumberFormatUtils.formatOneDecimal(course != null ? course.pricePackage : 0) + "吉他币"
+            packagePrice = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal((chordItemRelationCourse != null ? chordItemRelationCourse.pricePackage : 0)) + "吉他币";
         }
         // Computed only when not selected. With no chord item, String.valueOf gives the text
         // "null" before the suffix.

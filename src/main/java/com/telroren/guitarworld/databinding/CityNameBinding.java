@@ -52,18 +52,18 @@ public class CityNameBinding extends CityDistrictItemBinding {
       this.dirtyFlags = 0;
     }
     String javaLangStringCityName = null;
-    CityModel city = this.city;
+    CityModel mCity = this.mCity;
 
-    // 0x3 covers the city bit 0x1 and the invalidate bit 0x2. For example, after setCity the flags
+    // 0x3 covers the mCity bit 0x1 and the invalidate bit 0x2. For example, after setCity the flags
     // are 0x1, and 0x1 & 0x3 != 0, so the text updates.
     if ((dirtyFlags & 0x3L) != 0) {
-        if (city != null) {
-          // read city.name
-          javaLangStringCityName = city.getName();
+        if (mCity != null) {
+          // read mCity.name
+          javaLangStringCityName = mCity.getName();
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      // When city is null, the text is set to null and the view is blanked.
+      // When mCity is null, the text is set to null and the view is blanked.
       TextViewBindingAdapter.setText(this.cityName, javaLangStringCityName);
     }
   }
@@ -81,7 +81,7 @@ public class CityNameBinding extends CityDistrictItemBinding {
   @Override
   public void invalidateAll() {
     synchronized(this) {
-        // Bit 0x2 forces a full pass even if no city has been set.
+        // Bit 0x2 forces a full pass even if no mCity has been set.
         dirtyFlags = 2;
     }
     requestRebind();
@@ -107,7 +107,7 @@ public class CityNameBinding extends CityDistrictItemBinding {
 
   @Override
   public void setCity(@Nullable CityModel City) {
-    this.city = City;
+    this.mCity = City;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

@@ -15,9 +15,9 @@ import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
 /**
- * Fills ClubCreateBinding's views from five variables. counter drives the two check marks,
- * nameData the avatar, descData and tagData the two inputs, and enabled the title. descData,
- * tagData and nameData together drive the submit button.
+ * Fills ClubCreateBinding's views from five variables. mCounter drives the two check marks,
+ * mNameData the avatar, mDescData and mTagData the two inputs, and mEnabled the title. mDescData,
+ * mTagData and mNameData together drive the submit button.
  */
 public class ClubEditPageBinding extends ClubCreateBinding {
 
@@ -48,36 +48,36 @@ public class ClubEditPageBinding extends ClubCreateBinding {
     private androidx.databinding.InverseBindingListener nameChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the text of nameInput back into descData
+            // writes the text of nameInput back into mDescData
             java.lang.String descDataName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
-            androidx.lifecycle.MutableLiveData<java.lang.String> landingData = ClubEditPageBinding.this.descData;
+            androidx.lifecycle.MutableLiveData<java.lang.String> landingData = ClubEditPageBinding.this.mDescData;
             // landingData != null
             boolean landingDataJavaLangObjectNull = false;
             landingDataJavaLangObjectNull = (landingData) != (null);
-            // With no descData set, typed text is stored nowhere.
+            // With no mDescData set, typed text is stored nowhere.
             if (landingDataJavaLangObjectNull) {
                 landingData.setValue(((java.lang.String) (descDataName)));
             }
         }
     };
     /**
-     * descInput writes into tagData, matching the read back at the 0x28 step.
+     * descInput writes into mTagData, matching the read back at the 0x28 step.
      */
     private androidx.databinding.InverseBindingListener introChangeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the text of descInput back into tagData
+            // writes the text of descInput back into mTagData
             java.lang.String tagDataName = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(descInput);
-            androidx.lifecycle.MutableLiveData<java.lang.String> tagData = ClubEditPageBinding.this.tagData;
-            // tagData != null
+            androidx.lifecycle.MutableLiveData<java.lang.String> mTagData = ClubEditPageBinding.this.mTagData;
+            // mTagData != null
             boolean tagDataJavaLangObjectNull = false;
-            tagDataJavaLangObjectNull = (tagData) != (null);
+            tagDataJavaLangObjectNull = (mTagData) != (null);
             if (tagDataJavaLangObjectNull) {
-                tagData.setValue(((java.lang.String) (tagDataName)));
+                mTagData.setValue(((java.lang.String) (tagDataName)));
             }
         }
     };
-    // dirty bits: 0x1 counter, 0x2 nameData, 0x4 descData, 0x8 tagData, 0x10 enabled, 0x20 rebind all
+    // dirty bits: 0x1 mCounter, 0x2 mNameData, 0x4 mDescData, 0x8 mTagData, 0x10 mEnabled, 0x20 rebind all
     private long mDirtyFlags = -1L;
     public ClubEditPageBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 13 is the size of the bindings array. Indices 0 to 10 are tagged views, and 11 and 12
@@ -85,7 +85,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ClubEditPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 4 observable slots: 0 counter and 1 to 3 the three LiveData. enabled is a plain Boolean
+        // 4 observable slots: 0 mCounter and 1 to 3 the three LiveData. mEnabled is a plain Boolean
         // and takes no slot.
         super(bindingComponent, root, 4
             , (android.widget.ImageView) bindings[5]
@@ -170,7 +170,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         // Registering slot 0 means later set() calls on the ObservableInt mark 0x1 through
         // onChangeCounter. Passing null drops the old listener.
         updateRegistration(0, Counter);
-        this.counter = Counter;
+        this.mCounter = Counter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -181,7 +181,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
     public void setNameData(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> NameData) {
         // LiveData changes reach this binding only while a lifecycle owner is set on it.
         updateLiveDataRegistration(1, NameData);
-        this.nameData = NameData;
+        this.mNameData = NameData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -191,7 +191,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
     @Override
     public void setDescData(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> DescData) {
         updateLiveDataRegistration(2, DescData);
-        this.descData = DescData;
+        this.mDescData = DescData;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -201,7 +201,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
     @Override
     public void setTagData(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> TagData) {
         updateLiveDataRegistration(3, TagData);
-        this.tagData = TagData;
+        this.mTagData = TagData;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -210,8 +210,8 @@ public class ClubEditPageBinding extends ClubCreateBinding {
     }
     @Override
     public void setEnabled(@Nullable java.lang.Boolean Enabled) {
-        // Not registered, so enabled takes effect only through this setter.
-        this.enabled = Enabled;
+        // Not registered, so mEnabled takes effect only through this setter.
+        this.mEnabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -282,11 +282,11 @@ public class ClubEditPageBinding extends ClubCreateBinding {
             mDirtyFlags = 0;
         }
         int counterInt = 0;
-        androidx.databinding.ObservableInt counter = this.counter;
-        androidx.lifecycle.MutableLiveData<java.lang.String> nameData = this.nameData;
-        androidx.lifecycle.MutableLiveData<java.lang.String> descData = this.descData;
-        androidx.lifecycle.MutableLiveData<java.lang.String> tagData = this.tagData;
-        java.lang.Boolean enabled = this.enabled;
+        androidx.databinding.ObservableInt mCounter = this.mCounter;
+        androidx.lifecycle.MutableLiveData<java.lang.String> mNameData = this.mNameData;
+        androidx.lifecycle.MutableLiveData<java.lang.String> mDescData = this.mDescData;
+        androidx.lifecycle.MutableLiveData<java.lang.String> mTagData = this.mTagData;
+        java.lang.Boolean mEnabled = this.mEnabled;
         Drawable backViewDrawable = null;
         Drawable iconViewDrawable = null;
         boolean counterIsZero = false;
@@ -311,14 +311,14 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         boolean submitEnabled = false;
         int submitColor = 0;
 
-        // A null counter reads as 0, so the first option shows as checked.
+        // A null mCounter reads as 0, so the first option shows as checked.
         if ((dirtyFlags & 0x21L) != 0) {
-            if (counter != null) {
-                counterInt = counter.get();
+            if (mCounter != null) {
+                counterInt = mCounter.get();
             }
-            // read counter == 0
+            // read mCounter == 0
             counterIsZero = (androidx.databinding.ViewDataBinding.safeUnbox(counterInt)) == (0);
-            // read counter == 1
+            // read mCounter == 1
             counterIsOne = (androidx.databinding.ViewDataBinding.safeUnbox(counterInt)) == (1);
             if((dirtyFlags & 0x21L) != 0) {
                 if(counterIsZero) {
@@ -337,7 +337,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
                 }
             }
 
-            // counter selects which of the two options shows the check mark
+            // mCounter selects which of the two options shows the check mark
             Context context = backView.getContext();
             // Value 0 checks backView and 1 checks iconView. Any other value, for example 2,
             // leaves both unchecked.
@@ -346,17 +346,17 @@ public class ClubEditPageBinding extends ClubCreateBinding {
             iconViewDrawable = counterIsOne ? AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_check_circle_green)
                 : AppCompatResources.getDrawable(iconView.getContext(), R.drawable.icon_uncheck);
         }
-        // nameData is the image source for avatarImage. A missing LiveData or a null value picks
+        // mNameData is the image source for avatarImage. A missing LiveData or a null value picks
         // the first avatar label, and any non-null value, even "", picks the second.
         if ((dirtyFlags & 0x22L) != 0) {
 
-                if (nameData != null) {
-                    // read nameData.getValue()
-                    nameDataGetValue = nameData.getValue();
+                if (mNameData != null) {
+                    // read mNameData.getValue()
+                    nameDataGetValue = mNameData.getValue();
                 }
 
 
-                // read nameData.getValue() == null
+                // read mNameData.getValue() == null
                 nameDataIsNull = (nameDataGetValue) == (null);
             if((dirtyFlags & 0x22L) != 0) {
                 if(nameDataIsNull) {
@@ -366,20 +366,20 @@ public class ClubEditPageBinding extends ClubCreateBinding {
                         dirtyFlags |= 0x10000L;
                 }
             }
-        // read nameData.getValue() == null ? "添加头像" : "修改头像"
+        // read mNameData.getValue() == null ? "添加头像" : "修改头像"
         avatarLabel = nameDataIsNull ? "\u6dfb\u52a0\u5934\u50cf" : "\u4fee\u6539\u5934\u50cf";
             }
-        // 0x2e covers name, desc and tag, because the submit state needs all three. descData is
-        // re-read even when only nameData changed.
+        // 0x2e covers name, desc and tag, because the submit state needs all three. mDescData is
+        // re-read even when only mNameData changed.
         if ((dirtyFlags & 0x2eL) != 0) {
 
-                if (descData != null) {
-                    // read descData.getValue()
-                    descDataGetValue = descData.getValue();
+                if (mDescData != null) {
+                    // read mDescData.getValue()
+                    descDataGetValue = mDescData.getValue();
                 }
 
 
-                // read TextUtils.isEmpty(descData.getValue())
+                // read TextUtils.isEmpty(mDescData.getValue())
                 descDataIsEmpty = TextUtils.isEmpty(descDataGetValue);
             if((dirtyFlags & 0x2eL) != 0) {
                 if(descDataIsEmpty) {
@@ -391,7 +391,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
             }
 
 
-                // read !TextUtils.isEmpty(descData.getValue())
+                // read !TextUtils.isEmpty(mDescData.getValue())
                 descDataNotEmpty = !descDataIsEmpty;
             if((dirtyFlags & 0x2eL) != 0) {
                 if(descDataNotEmpty) {
@@ -404,15 +404,15 @@ public class ClubEditPageBinding extends ClubCreateBinding {
             }
         if ((dirtyFlags & 0x28L) != 0) {
 
-                if (tagData != null) {
-                    // read tagData.getValue()
-                    tagDataGetValue = tagData.getValue();
+                if (mTagData != null) {
+                    // read mTagData.getValue()
+                    tagDataGetValue = mTagData.getValue();
                 }
             }
         if ((dirtyFlags & 0x30L) != 0) {
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(enabled)
-                enabledValue = androidx.databinding.ViewDataBinding.safeUnbox(enabled);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(mEnabled)
+                enabledValue = androidx.databinding.ViewDataBinding.safeUnbox(mEnabled);
             if((dirtyFlags & 0x30L) != 0) {
                 if(enabledValue) {
                         dirtyFlags |= 0x808000L;
@@ -423,31 +423,31 @@ public class ClubEditPageBinding extends ClubCreateBinding {
             }
 
 
-                // read enabled ? "编辑社团" : "创建社团"
+                // read mEnabled ? "编辑社团" : "创建社团"
                 titleText = enabledValue ? "\u7f16\u8f91\u793e\u56e2" : "\u521b\u5efa\u793e\u56e2";
-                // read enabled ? "立即修改" : "立即创建"
+                // read mEnabled ? "立即修改" : "立即创建"
                 submitText = enabledValue ? "\u7acb\u5373\u4fee\u6539" : "\u7acb\u5373\u521b\u5efa";
             }
-        // Runs only when descData is non-empty. When descData is empty, inputMissing is already
+        // Runs only when mDescData is non-empty. When mDescData is empty, inputMissing is already
         // true, so tagDataIsEmpty staying false changes nothing.
         if ((dirtyFlags & 0x201000L) != 0) {
 
-                if (tagData != null) {
-                    // read tagData.getValue()
-                    tagDataGetValue = tagData.getValue();
+                if (mTagData != null) {
+                    // read mTagData.getValue()
+                    tagDataGetValue = mTagData.getValue();
                 }
 
 
-                // read TextUtils.isEmpty(tagData.getValue())
+                // read TextUtils.isEmpty(mTagData.getValue())
                 tagDataIsEmpty = TextUtils.isEmpty(tagDataGetValue);
         if((dirtyFlags & 0x200000L) != 0) {
-                // read !TextUtils.isEmpty(tagData.getValue())
+                // read !TextUtils.isEmpty(mTagData.getValue())
                 tagDataNotEmpty = !tagDataIsEmpty;
         }
             }
         // Empty means null or "" as TextUtils.isEmpty defines it.
         if ((dirtyFlags & 0x2eL) != 0) {
-            // descData or tagData is empty / both are filled
+            // mDescData or mTagData is empty / both are filled
             inputMissing = descDataIsEmpty || tagDataIsEmpty;
             inputFilled = descDataNotEmpty && tagDataNotEmpty;
             if((dirtyFlags & 0x2eL) != 0) {
@@ -467,20 +467,20 @@ public class ClubEditPageBinding extends ClubCreateBinding {
                 }
             }
             }
-        // nameData is checked only when inputMissing is false (0x100) or inputFilled is true
+        // mNameData is checked only when inputMissing is false (0x100) or inputFilled is true
         // (0x80000), that is, when desc and tag both hold text.
         if ((dirtyFlags & 0x80100L) != 0) {
 
-                if (nameData != null) {
-                    // read nameData.getValue()
-                    nameDataGetValue = nameData.getValue();
+                if (mNameData != null) {
+                    // read mNameData.getValue()
+                    nameDataGetValue = mNameData.getValue();
                 }
 
 
-                // read TextUtils.isEmpty(nameData.getValue())
+                // read TextUtils.isEmpty(mNameData.getValue())
                 nameDataIsEmpty = TextUtils.isEmpty(nameDataGetValue);
         if((dirtyFlags & 0x80000L) != 0) {
-                // read !TextUtils.isEmpty(nameData.getValue())
+                // read !TextUtils.isEmpty(mNameData.getValue())
                 nameDataNotEmpty = !nameDataIsEmpty;
         }
             }
@@ -488,7 +488,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         // Example: name "a", desc "b" and tag "" give inputMissing true, so the button is disabled
         // and grey.
         if((dirtyFlags & 0x2eL) != 0) {
-            // the submit button is only enabled when nameData, descData and tagData are all filled
+            // the submit button is only mEnabled when mNameData, mDescData and mTagData are all filled
             submitDisabled = inputMissing || nameDataIsEmpty;
             submitEnabled = inputFilled ? nameDataNotEmpty : false;
         if((dirtyFlags & 0x2eL) != 0) {
@@ -527,12 +527,12 @@ public class ClubEditPageBinding extends ClubCreateBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descInput, tagDataGetValue);
         }
         if((dirtyFlags & 0x30L) != 0) {
-            // enabled true picks the edit-mode title and button text, and false picks the
+            // mEnabled true picks the edit-mode title and button text, and false picks the
             // create-mode ones.
-            ViewUtils.setTitleEnabled(this.titleView, enabledValue);
+            ViewUtils.setEnabled(this.titleView, enabledValue);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButton, submitText);
             this.topTitleLayout.setTitle_text(titleText);
-            ViewUtils.setEnabledState(this.editStateText, enabledValue);
+            ViewUtils.setEnabled(this.editStateText, enabledValue);
         }
         if((dirtyFlags & 0x2eL) != 0) {
             // Enabled state and fill colour come from the same 0x2e block, so they always change

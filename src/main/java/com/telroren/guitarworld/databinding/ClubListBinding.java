@@ -13,7 +13,7 @@ import com.telroren.guitarworld.R;
 /**
  * Holds the views of the club chooser dialog. With no variables, binding only resolves views.
  */
-public class ClubListBinding extends DialogChooseClubBinding  {
+public class ClubListBinding extends ChooseClubBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

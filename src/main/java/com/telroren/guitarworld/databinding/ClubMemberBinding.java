@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,7 +98,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
     public void setSearchKeyword(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> SearchKeyword) {
         // LiveData values only reach this binding once a lifecycle owner has been set on it.
         updateLiveDataRegistration(0, SearchKeyword);
-        this.mSearchKeyword = SearchKeyword;
+        this.searchKeyword = SearchKeyword;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +108,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
     @Override
     public void setLoadingState(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState) {
         updateLiveDataRegistration(1, LoadingState);
-        this.mLoadingState = LoadingState;
+        this.loadingState = LoadingState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,10 +152,10 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = mSearchKeyword;
+        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoadingStateGet = false;
         java.lang.String searchKeywordGet = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingState = mLoadingState;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingState = loadingState;
         java.lang.Boolean loadingStateGet = null;
         boolean searchKeywordSearchKeywordGetIsEmpty = false;
 
@@ -191,7 +193,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
             // While loading is true, emptyText is made visible and countText hidden. Both calls
             // use the same value, so the two views always switch together.
             com.telroren.utils.ViewUtils.setVisible(this.emptyText, androidxDatabindingViewDataBindingSafeUnboxLoadingStateGet);
-            com.telroren.utils.ViewUtils.setHidden(this.countText, androidxDatabindingViewDataBindingSafeUnboxLoadingStateGet);
+            com.telroren.utils.ViewUtils.setGone(this.countText, androidxDatabindingViewDataBindingSafeUnboxLoadingStateGet);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
@@ -221,7 +223,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
             //         is searchKeyword.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchInput);
             // searchKeyword
-            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = mSearchKeyword;
+            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
             // searchKeyword != null
             boolean searchKeywordJavaLangObjectNull = false;
 

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -17,7 +21,7 @@ import com.telroren.models.NewsCommonItem;
 
 /**
  * Binds a NewsCommonItem into the comment-detail header. Each input sets bits in dirtyFlags, and
- * executeBindings rewrites only the views whose bits are in its snapshot. Replacing newsItem or
+ * executeBindings rewrites only the views whose bits are in its snapshot. Replacing mNewsItem or
  * invalidating refreshes every view. Property 443 refreshes only the like count and like icon.
  */
 public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
@@ -57,7 +61,7 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
                 , (android.widget.ImageView) bindings[8]
         );
         // Clears the binding tags that mapBindings used to locate each view.
-        this.ivTopIcon.setTag(null);
+        this.avatarImage.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarView = (CircleImageView) bindings[1];
@@ -100,7 +104,7 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 57 is the id of newsItem. Any other id returns false, so the caller knows the variable
+        // 57 is the id of mNewsItem. Any other id returns false, so the caller knows the variable
         // is not part of this layout.
         if (57 == variableId) {
             setNewsItem((NewsCommonItem) variable);
@@ -111,11 +115,11 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
     }
 
     @Override
-    public void setNewsItem(@Nullable NewsCommonItem newsItem) {
+    public void setNewsItem(@Nullable NewsCommonItem mNewsItem) {
         // Moves listener slot 0 to the new item, so its changes arrive in onFieldChange with
         // localFieldId 0.
-        updateRegistration(0, newsItem);
-        this.newsItem = newsItem;
+        updateRegistration(0, mNewsItem);
+        this.mNewsItem = mNewsItem;
         synchronized (this) {
             // 0x1 selects every branch, since the whole item may differ.
             dirtyFlags |= 0x1L;
@@ -133,7 +137,7 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
         return false;
     }
 
-    private boolean onItemFieldChanged(NewsCommonItem newsItem, int fieldId) {
+    private boolean onItemFieldChanged(NewsCommonItem mNewsItem, int fieldId) {
         // fieldId 0 reports all properties at once, so it is handled like a new item.
         if (fieldId == 0) {
             synchronized (this) {
@@ -163,7 +167,7 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
         int itemPrizeCoins = 0;
         java.lang.String itemZanString = null;
         java.lang.String itemContent = null;
-        com.telroren.models.NewsCommonItem newsItem = this.newsItem;
+        com.telroren.models.NewsCommonItem mNewsItem = this.mNewsItem;
         java.lang.String itemAvatar = null;
         java.lang.String itemPrizeString = null;
         java.lang.String itemCreateTime = null;
@@ -179,47 +183,47 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
 
             // With a null item the defaults stand: null texts, a hidden prize line because isGood
             // stays false, a like count of "0" and the plain like icon.
-            if (newsItem != null) {
-                // read newsItem.prizeCoins
-                itemPrizeCoins = newsItem.prizeCoins;
-                // read newsItem.createTime
-                itemCreateTime = newsItem.createTime;
-                // read newsItem.content
-                itemContent = newsItem.content;
-                // read newsItem.avatar
-                itemAvatar = newsItem.avatar;
-                // read newsItem.username
-                itemUsername = newsItem.username;
-                // read newsItem.isGood
-                itemIsGood = newsItem.isGood;
+            if (mNewsItem != null) {
+                // read mNewsItem.prizeCoins
+                itemPrizeCoins = mNewsItem.prizeCoins;
+                // read mNewsItem.createTime
+                itemCreateTime = mNewsItem.createTime;
+                // read mNewsItem.content
+                itemContent = mNewsItem.content;
+                // read mNewsItem.avatar
+                itemAvatar = mNewsItem.avatar;
+                // read mNewsItem.username
+                itemUsername = mNewsItem.username;
+                // read mNewsItem.isGood
+                itemIsGood = mNewsItem.isGood;
             }
 
 
-            // read ("优质评论，获奖") + (com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(itemPrizeCoins))
-            itemPrizeString = ("优质评论，获奖") + (com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(itemPrizeCoins));
-            // read ("优质评论，获奖") + (com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(itemPrizeCoins)) + ("吉他币")
+            // read ("优质评论，获奖") + (com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(itemPrizeCoins))
+            itemPrizeString = ("优质评论，获奖") + (com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(itemPrizeCoins));
+            // read ("优质评论，获奖") + (com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(itemPrizeCoins)) + ("吉他币")
             itemPrizeString = itemPrizeString + ("吉他币");
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
 
 
-                if (newsItem != null) {
-                    // read newsItem.getZan()
-                    newsItemZanJavaLangInteger = newsItem.getZan();
+                if (mNewsItem != null) {
+                    // read mNewsItem.getZan()
+                    newsItemZanJavaLangInteger = mNewsItem.getZan();
                 }
 
 
-                // read String.valueOf(newsItem.getZan())
+                // read String.valueOf(mNewsItem.getZan())
                 itemZanString = java.lang.String.valueOf(newsItemZanJavaLangInteger);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
 
 
-                if (newsItem != null) {
-                    // read newsItem.isZan()
-                    newsItemIsZan = newsItem.isZan();
+                if (mNewsItem != null) {
+                    // read mNewsItem.isZan()
+                    newsItemIsZan = mNewsItem.isZan();
                 }
             if((dirtyFlags & 0xdL) != 0) {
                 if(newsItemIsZan) {
@@ -231,14 +235,14 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
             }
 
 
-                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTopIcon.getContext(), newsItem.isZan() ? R.drawable.ic_click_like_red : R.drawable.ic_click_like)
-                ivTopIconAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvTopIconContextIvTopIconNewsItemIsZanGetDrawableIcClickLikeRedGetDrawableIcClickLike = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivTopIcon.getContext(), newsItemIsZan ? R.drawable.ic_click_like_red : R.drawable.ic_click_like);
+                // read androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), mNewsItem.isZan() ? R.drawable.ic_click_like_red : R.drawable.ic_click_like)
+                ivTopIconAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvTopIconContextIvTopIconNewsItemIsZanGetDrawableIcClickLikeRedGetDrawableIcClickLike = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatarImage.getContext(), newsItemIsZan ? R.drawable.ic_click_like_red : R.drawable.ic_click_like);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             // The liked state picks ic_click_like_red, otherwise ic_click_like; the context comes
-            // from ivTopIcon.
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.ivTopIcon, ivTopIconAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvTopIconContextIvTopIconNewsItemIsZanGetDrawableIcClickLikeRedGetDrawableIcClickLike);
+            // from avatarImage.
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatarImage, ivTopIconAndroidxAppcompatContentResAppCompatResourcesGetDrawableIvTopIconContextIvTopIconNewsItemIsZanGetDrawableIcClickLikeRedGetDrawableIcClickLike);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
@@ -255,6 +259,6 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zanCountText, itemZanString);
         }
     }
-    // dirty bits: 0x1 newsItem, 0x2 | 0x4 its property 443, 0x8 invalidateAll
+    // dirty bits: 0x1 mNewsItem, 0x2 | 0x4 its property 443, 0x8 invalidateAll
     private long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -56,9 +58,9 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             );
-        this.zanText.setTag(null);
+        this.titleText.setTag(null);
         this.tagList.setTag(null);
-        this.timeText.setTag(null);
+        this.scoreText.setTag(null);
         this.avatarImage.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -66,8 +68,8 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
         this.mboundView7.setTag(null);
         this.mboundView8 = (TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.contentText.setTag(null);
-        this.usernameText.setTag(null);
+        this.nameText.setTag(null);
+        this.dateText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -110,7 +112,7 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
         // Moves the change listener from the previous orderInfo to this one, so its notifications
         // reach onFieldChange as local field 0.
         updateRegistration(0, OrderInfo);
-        this.mOrderInfo = OrderInfo;
+        this.orderInfo = OrderInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,7 +137,7 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
                 }
                 return true;
             }
-            // Field 444 sets 0x2. Only mask 0xb includes that bit, so only zanText is refreshed.
+            // Field 444 sets 0x2. Only mask 0xb includes that bit, so only titleText is refreshed.
             case 444 : {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
@@ -162,7 +164,7 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondProductOrderInfo orderInfo = mOrderInfo;
+        SecondProductOrderInfo orderInfo = orderInfo;
         boolean orderInfoEvaluationHaveMedia = false;
         java.lang.String orderInfoEvaluationContent = null;
         java.lang.String orderInfoEvaluationTime = null;
@@ -218,15 +220,15 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
         // Otherwise it is hidden, but the text is still set.
         boolean showEvaluationContent = (dirtyFlags & 0x9L) != 0 && hasEvaluationContent ? evaluationContentNotEmpty : false;
         if ((dirtyFlags & 0xbL) != 0) {
-                TextViewBindingAdapter.setText(this.zanText, orderInfoZanNum);
+                TextViewBindingAdapter.setText(this.titleText, orderInfoZanNum);
         }
         if ((dirtyFlags & 0x9L) != 0) {
                 com.telroren.utils.ViewUtils.setVisible(this.tagList, orderInfoEvaluationHaveMedia);
-                TextViewBindingAdapter.setText(this.timeText, orderInfoEvaluationTime);
+                TextViewBindingAdapter.setText(this.scoreText, orderInfoEvaluationTime);
                 com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarImage, orderInfoMemberInfoAvatar, null);
-                TextViewBindingAdapter.setText(this.contentText, orderInfoEvaluationContent);
-                com.telroren.utils.ViewUtils.setVisible(this.contentText, showEvaluationContent);
-                TextViewBindingAdapter.setText(this.usernameText, orderInfoMemberInfoUsername);
+                TextViewBindingAdapter.setText(this.nameText, orderInfoEvaluationContent);
+                com.telroren.utils.ViewUtils.setVisible(this.nameText, showEvaluationContent);
+                TextViewBindingAdapter.setText(this.dateText, orderInfoMemberInfoUsername);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                 com.telroren.utils.ViewUtils.setVisible(this.mboundView7, hasComments);

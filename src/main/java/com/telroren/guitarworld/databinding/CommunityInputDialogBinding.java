@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -28,7 +30,7 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
         sViewsWithIds.put(R.id.imgCloseDialog, 3);
         sViewsWithIds.put(R.id.txtSure, 4);
     }
-    // writes the edited text back into vipGroupPriceModel.price
+    // writes the edited text back into mVipGroupPriceModel.price
     private InverseBindingListener mEditTextInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
@@ -36,9 +38,9 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
             // TextViewBindingAdapter.setText leaves the view alone when the text is unchanged, so
             // this round trip does not loop.
             String priceInputText = TextViewBindingAdapter.getTextString(CommunityInputDialogBinding.this.priceInput);
-            VipGroupPriceDialog vipGroupPriceModel = CommunityInputDialogBinding.this.vipGroupPriceModel;
-            if (vipGroupPriceModel != null) {
-                ObservableField<String> price = vipGroupPriceModel.price;
+            VipGroupPriceDialog mVipGroupPriceModel = CommunityInputDialogBinding.this.mVipGroupPriceModel;
+            if (mVipGroupPriceModel != null) {
+                ObservableField<String> price = mVipGroupPriceModel.price;
                 if (price != null) {
                     price.set(priceInputText);
                 }
@@ -104,7 +106,7 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
 
     @Override
     public void setVipGroupPriceModel(@Nullable com.telroren.guitarworld.community.dialog.VipGroupPriceDialog VipGroupPriceModel) {
-        this.vipGroupPriceModel = VipGroupPriceModel;
+        this.mVipGroupPriceModel = VipGroupPriceModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -147,24 +149,24 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
         boolean DialogTextGetNotEmpty = false;
         boolean closeButtonVisible = false;
         java.lang.String DialogTextGet = null;
-        com.telroren.guitarworld.community.dialog.VipGroupPriceDialog vipGroupPriceModel = this.vipGroupPriceModel;
+        com.telroren.guitarworld.community.dialog.VipGroupPriceDialog mVipGroupPriceModel = this.mVipGroupPriceModel;
         androidx.databinding.ObservableField<java.lang.String> DialogText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
 
-                if (vipGroupPriceModel != null) {
-                    // read vipGroupPriceModel.price
-                    DialogText = vipGroupPriceModel.price;
+                if (mVipGroupPriceModel != null) {
+                    // read mVipGroupPriceModel.price
+                    DialogText = mVipGroupPriceModel.price;
                 }
             // Moves the observer from the previous price field to the current one. With a null
             // model or a null price, slot 0 is left unobserved.
             updateRegistration(0, DialogText);
 
 
-                if (vipGroupPriceModel != null) {
-                    // read (vipGroupPriceModel) != null
-                    viewModelNotNull = (vipGroupPriceModel) != null;
+                if (mVipGroupPriceModel != null) {
+                    // read (mVipGroupPriceModel) != null
+                    viewModelNotNull = (mVipGroupPriceModel) != null;
                 }
 
 
@@ -179,20 +181,20 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
 
 
                 if (DialogText != null) {
-                    // read vipGroupPriceModel.price.get()
+                    // read mVipGroupPriceModel.price.get()
                     DialogTextGet = DialogText.get();
                 }
         }
 
         if ((dirtyFlags & 0x40L) != 0) {
 
-                    // read (vipGroupPriceModel.price.get()) != null
+                    // read (mVipGroupPriceModel.price.get()) != null
                     DialogTextGetEnableCloseButton = (DialogTextGet) != null;
         }
 
         if ((dirtyFlags & 0x7L) != 0) {
 
-                    // read (vipGroupPriceModel != null) && ((vipGroupPriceModel.price.get()) != null)
+                    // read (mVipGroupPriceModel != null) && ((mVipGroupPriceModel.price.get()) != null)
                     DialogTextGetEnableCloseButton = ((viewModelNotNull)) && ((DialogTextGetEnableCloseButton));
                 // For example, price "12" with a model shows closeButton. A price of "" or null,
                 // or no model at all, hides it.
@@ -208,7 +210,7 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
         }
 
         if ((dirtyFlags & 0x10L) != 0) {
-            // read !(vipGroupPriceModel.price.get().isEmpty())
+            // read !(mVipGroupPriceModel.price.get().isEmpty())
             DialogTextGetNotEmpty = !((DialogTextGet != null) ? DialogTextGet.isEmpty() : false);
         }
         if ((dirtyFlags & 0x7L) != 0 && DialogTextGetEnableCloseButton) {

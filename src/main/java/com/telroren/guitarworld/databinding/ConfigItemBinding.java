@@ -15,7 +15,7 @@ import com.telroren.models.SecondConfigurationItem;
 
 /**
  * Binds one SecondConfigurationItem into a row, with its name in nameText and its value in
- * valueText. Bit 0x1 marks a new or wholly changed item, 0x2 a value-only change, and 0x4 a full
+ * valueText. Bit 0x1 marks a new or wholly changed mItem, 0x2 a value-only change, and 0x4 a full
  * refresh.
  */
 public class ConfigItemBinding extends SecondProductConfigurationItemBinding  {
@@ -81,10 +81,10 @@ public class ConfigItemBinding extends SecondProductConfigurationItemBinding  {
 
     @Override
     public void setItem(@Nullable SecondConfigurationItem Item) {
-        // Observes the new item in local slot 0, the single slot declared to super, so its
+        // Observes the new mItem in local slot 0, the single slot declared to super, so its
         // property changes reach onFieldChange.
         updateRegistration(0, Item);
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -101,7 +101,7 @@ public class ConfigItemBinding extends SecondProductConfigurationItemBinding  {
         return false;
     }
     private boolean onItemChanged(SecondConfigurationItem Item, int fieldId) {
-        // Field id 0 means the whole item changed, so both texts are refreshed; 427 refreshes only
+        // Field id 0 means the whole mItem changed, so both texts are refreshed; 427 refreshes only
         // valueText.
         if (fieldId == 0) {
             synchronized(this) {
@@ -129,16 +129,16 @@ public class ConfigItemBinding extends SecondProductConfigurationItemBinding  {
         }
         String itemName = null;
         String itemValue = null;
-        SecondConfigurationItem item = this.item;
+        SecondConfigurationItem mItem = this.mItem;
 
         if ((dirtyFlags & 0x7L) != 0) {
-                if (item != null) {
-                    itemValue = item.getValue();
+                if (mItem != null) {
+                    itemValue = mItem.getValue();
                     // For example, a 427 change leaves 0x2. Since 0x2 & 0x5 is 0, nameText keeps
-                    // its text while valueText is rebound under 0x7. A null item writes null into
+                    // its text while valueText is rebound under 0x7. A null mItem writes null into
                     // both.
                     if ((dirtyFlags & 0x5L) != 0) {
-                        itemName = item.getName();
+                        itemName = mItem.getName();
                     }
                 }
         }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -43,13 +45,13 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkInput);
             // localize variables for thread safety
             // configuration
-            com.telroren.models.SecondConfiguration configuration = mConfiguration;
+            com.telroren.models.SecondConfiguration configuration = configuration;
             // configuration != null
             boolean configurationJavaLangObjectNull = false;
 
 
 
-            // mConfiguration is read once into a local, so the null check and the setter act on
+            // configuration is read once into a local, so the null check and the setter act on
             // the same object. With no configuration bound, typed text is dropped.
             configurationJavaLangObjectNull = (configuration) != (null);
             if (configurationJavaLangObjectNull) {
@@ -128,7 +130,7 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
     public void setViewModel(@Nullable com.telroren.guitarworld.second.fragment.ConsignmentConfigurationFragment ViewModel) {
         // The view model is not registered for changes, so only replacing it rebinds the click
         // action. Later changes to its fields are not picked up.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +142,7 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
         // Observation slot 0 is moved to the new configuration before the field is replaced, so
         // changes on the old one stop marking this binding dirty.
         updateRegistration(0, Configuration);
-        this.mConfiguration = Configuration;
+        this.configuration = Configuration;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -189,10 +191,10 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.second.fragment.ConsignmentConfigurationFragment viewModel = mViewModel;
+        com.telroren.guitarworld.second.fragment.ConsignmentConfigurationFragment viewModel = viewModel;
         java.lang.String remarkLengthText = null;
         IdClickAction viewModelClickAction = null;
-        com.telroren.models.SecondConfiguration configuration = mConfiguration;
+        com.telroren.models.SecondConfiguration configuration = configuration;
         java.lang.String configurationRemark = null;
         boolean configurationEnable = false;
 
@@ -232,8 +234,8 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
         if ((dirtyFlags & 0x12L) != 0) {
 
             // Both texts share one click action, and a null view model passes null to both.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.firstText, viewModelClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.secondText, viewModelClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.firstText, viewModelClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondText, viewModelClickAction);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -27,14 +27,14 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ConsignmentDeliveryActivity;
 import com.telroren.models.AddressModel;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.TopTitleLayout;
 import com.telroren.widgets.border.BorderLinearLayout;
 
 /**
  * Flag bits: 0x1 trackingNumber, 0x2 expressType, 0x4 the current AddressModel, 0x8
- * deliveryAddress, 0x10 selected, 0x20 activity, 0x40 to 0x200 AddressModel properties 225, 402,
+ * deliveryAddress, 0x10 selected, 0x20 mActivity, 0x40 to 0x200 AddressModel properties 225, 402,
  * 25 and 11, and 0x400 full invalidate. Higher bits are only ever set on the local copy inside
  * executeBindings.
  */
@@ -157,10 +157,10 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
 
     @Override
     public void setActivity(@Nullable ConsignmentDeliveryActivity Activity) {
-        // The activity itself is not observed; only its observable fields are registered, during
+        // The mActivity itself is not observed; only its observable fields are registered, during
         // executeBindings. A change to a plain field such as onClickListener shows only after
         // another setActivity or invalidateAll.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -266,7 +266,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ConsignmentDeliveryActivity activity = this.activity;
+        ConsignmentDeliveryActivity mActivity = this.mActivity;
         Drawable copyImageDrawable;
         String expressNumberHint;
         Drawable expressIconDrawable;
@@ -280,16 +280,16 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         // 0x7ff covers every source bit from 0x1 to 0x400; the derived bits above it are set
         // further down.
         if ((dirtyFlags & 0x7ffL) != 0L) {
-                // 0x421 means invalidate, activity or tracking number. Otherwise
+                // 0x421 means invalidate, mActivity or tracking number. Otherwise
                 // trackingNumberValue stays null here and is read again below if the delivery
                 // check needs it.
                 if ((dirtyFlags & 0x421L) != 0L) {
-                        if (activity != null) {
-                                activityTrackingNumber = activity.trackingNumber;
+                        if (mActivity != null) {
+                                activityTrackingNumber = mActivity.trackingNumber;
                         } else {
                                 activityTrackingNumber = null;
                         }
-                        // Registering null removes the listener left on a previous activity's
+                        // Registering null removes the listener left on a previous mActivity's
                         // field.
                         updateRegistration(0, activityTrackingNumber);
                         if (activityTrackingNumber != null) {
@@ -305,8 +305,8 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 long expressTypeFlags = dirtyFlags & 0x422L;
                 if (expressTypeFlags != 0L) {
                         ObservableBoolean expressType;
-                        if (activity != null) {
-                                expressType = activity.expressType;
+                        if (mActivity != null) {
+                                expressType = mActivity.expressType;
                         } else {
                                 expressType = null;
                         }
@@ -345,8 +345,8 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 // check below depends on both.
                 if ((dirtyFlags & 0x7edL) != 0L) {
                         ObservableField<AddressModel> deliveryAddress;
-                        if (activity != null) {
-                                deliveryAddress = activity.deliveryAddress;
+                        if (mActivity != null) {
+                                deliveryAddress = mActivity.deliveryAddress;
                         } else {
                                 deliveryAddress = null;
                         }
@@ -394,8 +394,8 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 }
                 if ((dirtyFlags & 0x430L) != 0L) {
                         ObservableBoolean selected;
-                        if (activity != null) {
-                                selected = activity.selected;
+                        if (mActivity != null) {
+                                selected = mActivity.selected;
                         } else {
                                 selected = null;
                         }
@@ -408,9 +408,9 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 } else {
                         booleanSelected = false;
                 }
-                // The click action is read only on invalidate or a new activity.
-                if ((dirtyFlags & 0x420L) != 0L && activity != null) {
-                        idClickAction = activity.onClickListener;
+                // The click action is read only on invalidate or a new mActivity.
+                if ((dirtyFlags & 0x420L) != 0L && mActivity != null) {
+                        idClickAction = mActivity.onClickListener;
                 } else {
                         idClickAction = null;
                 }
@@ -448,8 +448,8 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         // Read again here because the first read is skipped when only address bits are dirty. With
         // 0x8 alone, trackingNumberValue is still null at this point.
         if ((0x1000000L & dirtyFlags) != 0L) {
-                if (activity != null) {
-                        activityTrackingNumber = activity.trackingNumber;
+                if (mActivity != null) {
+                        activityTrackingNumber = mActivity.trackingNumber;
                 }
                 updateRegistration(0, activityTrackingNumber);
                 if (activityTrackingNumber != null) {
@@ -502,15 +502,15 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         }
         if ((dirtyFlags & 0x420L) != 0L) {
                 // All six clickable views share the same action instance.
-                ViewBindingAdapters.setOnClickWithId(this.contentLayout, idClickAction);
-                ViewBindingAdapters.setOnClickWithId(this.deliveryText, idClickAction);
-                ViewBindingAdapters.setOnClickWithId(this.addressLayout, idClickAction);
-                ViewBindingAdapters.setOnClickWithId(this.arrowImage, idClickAction);
-                ViewBindingAdapters.setOnClickWithId(this.copyImage, idClickAction);
-                ViewBindingAdapters.setOnClickWithId(this.shareImage, idClickAction);
+                ViewBindingAdapters.setClickListener(this.contentLayout, idClickAction);
+                ViewBindingAdapters.setClickListener(this.deliveryText, idClickAction);
+                ViewBindingAdapters.setClickListener(this.addressLayout, idClickAction);
+                ViewBindingAdapters.setClickListener(this.arrowImage, idClickAction);
+                ViewBindingAdapters.setClickListener(this.copyImage, idClickAction);
+                ViewBindingAdapters.setClickListener(this.shareImage, idClickAction);
         }
         // Driven by 0x42d, so the button state is recomputed whenever the address, the tracking
-        // number or the activity changes.
+        // number or the mActivity changes.
         if (deliveryEnabledFlags != 0L) {
                 this.deliveryText.setEnabled(deliveryEnabled);
         }
@@ -524,11 +524,11 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 this.expressNumberInput.setHint(expressNumberHint);
         }
         if ((0x400L & dirtyFlags) != 0L) {
-                // ConfigHelper values are read only on a full invalidate and are not observed, so
+                // AppConfig values are read only on a full invalidate and are not observed, so
                 // later changes appear only after invalidateAll. The text watcher is also attached
                 // just once, here.
-                TextViewBindingAdapter.setText(this.userInfoText, ConfigHelper.getDeliveryName() + " " + ConfigHelper.getDeliveryPhone());
-                TextViewBindingAdapter.setText(this.userNameText, ConfigHelper.getDeliveryAddress());
+                TextViewBindingAdapter.setText(this.userInfoText, AppConfig.getDeliveryName() + " " + AppConfig.getDeliveryPhone());
+                TextViewBindingAdapter.setText(this.userNameText, AppConfig.getDeliveryAddress());
                 TextViewBindingAdapter.setTextWatcher(this.expressNumberInput, (TextViewBindingAdapter.BeforeTextChanged) null,
                         (TextViewBindingAdapter.OnTextChanged) null,
                         (TextViewBindingAdapter.AfterTextChanged) null,
@@ -550,16 +550,16 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         }
     }
 
-    // writes the entered tracking number back to the activity
+    // writes the entered tracking number back to the mActivity
     private InverseBindingListener expressNumberInputTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String trackingNumberTo = TextViewBindingAdapter.getTextString(ConsignmentDeliveryBinding.this.expressNumberInput);
-            ConsignmentDeliveryActivity activity = ConsignmentDeliveryBinding.this.activity;
-            // With no activity or no trackingNumber field, the typed text is dropped. Otherwise
+            ConsignmentDeliveryActivity mActivity = ConsignmentDeliveryBinding.this.mActivity;
+            // With no mActivity or no trackingNumber field, the typed text is dropped. Otherwise
             // set() fires onExpressNumberChanged and a rebind carrying the same text.
-            if (activity != null) {
-                ObservableField<String> trackingNumber = activity.trackingNumber;
+            if (mActivity != null) {
+                ObservableField<String> trackingNumber = mActivity.trackingNumber;
                 if (trackingNumber != null) {
                     trackingNumber.set(trackingNumberTo);
                 }

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -394,10 +398,10 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, activityGetProductName);
             // priceText, tipText and confirmText share one IdClickAction, which is read from
             // activity. It is refreshed only when activity changes.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.priceText, clickListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.priceText, clickListener);
             this.priceInput.setHint(instantMentPriceStr);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.tipText, clickListener);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.confirmText, clickListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.tipText, clickListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.confirmText, clickListener);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

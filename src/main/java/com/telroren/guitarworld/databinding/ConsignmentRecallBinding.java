@@ -13,7 +13,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ConsignmentRecallActivity;
 import com.telroren.models.SecondServiceCharge;
-import com.telroren.utils.BindingAdapterUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds the consignment recall layout to two variables, the recall activity and its service
@@ -98,13 +98,13 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
         this.wireFeeText.setTag(null);
         this.packingFeeText = (android.widget.TextView) bindings[9];
         this.packingFeeText.setTag(null);
-        this.checkFeeLayout.setTag(null);
-        this.cleanFeeLayout.setTag(null);
-        this.managementFeeLayout.setTag(null);
-        this.totalFeeLayout.setTag(null);
-        this.packingFeeLayout.setTag(null);
+        this.firstFrame.setTag(null);
+        this.secondFrame.setTag(null);
+        this.thirdFrame.setTag(null);
+        this.fourthFrame.setTag(null);
+        this.fifthFrame.setTag(null);
         this.titleText.setTag(null);
-        this.wireFeeLayout.setTag(null);
+        this.sixthFrame.setTag(null);
         this.descriptionText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings fills every view even when no
@@ -151,7 +151,7 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
 
     @Override
     public void setRecallActivity(@Nullable com.telroren.guitarworld.second.ConsignmentRecallActivity RecallActivity) {
-        this.recallActivity = RecallActivity;
+        this.mRecallActivity = RecallActivity;
         synchronized(this) {
             // Bit 0x1 drives the cover, name and click bindings. The fee texts also depend on it,
             // since they are formatted through the activity.
@@ -163,7 +163,7 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
 
     @Override
     public void setServiceCharge(@Nullable com.telroren.models.SecondServiceCharge ServiceCharge) {
-        this.serviceCharge = ServiceCharge;
+        this.mServiceCharge = ServiceCharge;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -185,8 +185,8 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final ConsignmentRecallActivity recallActivity = this.recallActivity;
-        final SecondServiceCharge serviceCharge = this.serviceCharge;
+        final ConsignmentRecallActivity mRecallActivity = this.mRecallActivity;
+        final SecondServiceCharge mServiceCharge = this.mServiceCharge;
         boolean managementVisibleIfCharged = true;
         IdClickAction clickListener;
         String name;
@@ -210,10 +210,10 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
         // 0x7 covers any change. Formatted fees need both the activity as formatter and the charge
         // for the amounts, so they are recomputed when either one changes.
         if ((dirtyFlags & 0x7L) != 0) {
-            if ((dirtyFlags & 0x5L) != 0 && recallActivity != null) {
-                clickListener = recallActivity.clickListener;
-                name = recallActivity.name;
-                pic = recallActivity.pic;
+            if ((dirtyFlags & 0x5L) != 0 && mRecallActivity != null) {
+                clickListener = mRecallActivity.clickListener;
+                name = mRecallActivity.name;
+                pic = mRecallActivity.pic;
             }
             else {
                 pic = null;
@@ -226,13 +226,13 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
             int clean;
             int packing;
             // A missing charge counts as all amounts zero, which hides every fee row.
-            if (serviceCharge != null) {
-                check = serviceCharge.check;
-                wire = serviceCharge.wire;
-                management = serviceCharge.management;
-                total = serviceCharge.total;
-                clean = serviceCharge.clean;
-                packing = serviceCharge.packing;
+            if (mServiceCharge != null) {
+                check = mServiceCharge.check;
+                wire = mServiceCharge.wire;
+                management = mServiceCharge.management;
+                total = mServiceCharge.total;
+                clean = mServiceCharge.clean;
+                packing = mServiceCharge.packing;
             }
             else {
                 clean = 0;
@@ -244,13 +244,13 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
             }
             // Without an activity there is no formatter, so the fee texts become null even when
             // amounts exist.
-            if (recallActivity != null) {
-                checkFee = recallActivity.formatPrice(check);
-                wireFee = recallActivity.formatPrice(wire);
-                managementFee = recallActivity.formatPrice(management);
-                totalFee = recallActivity.formatPrice(total);
-                cleanFee = recallActivity.formatPrice(clean);
-                packingFee = recallActivity.formatPrice(packing);
+            if (mRecallActivity != null) {
+                checkFee = mRecallActivity.formatPrice(check);
+                wireFee = mRecallActivity.formatPrice(wire);
+                managementFee = mRecallActivity.formatPrice(management);
+                totalFee = mRecallActivity.formatPrice(total);
+                cleanFee = mRecallActivity.formatPrice(clean);
+                packingFee = mRecallActivity.formatPrice(packing);
             }
             else {
                 packingFee = null;
@@ -285,15 +285,15 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
             }
             if (chargeFlags != 0) {
                 String expireTimeString;
-                if (serviceCharge != null) {
-                    expireTimeString = serviceCharge.getExpireTimeString();
-                    expire = serviceCharge.isExpire();
+                if (mServiceCharge != null) {
+                    expireTimeString = mServiceCharge.getExpireTimeString();
+                    expire = mServiceCharge.isExpire();
                 }
                 else {
                     expireTimeString = null;
                     expire = false;
                 }
-                hasServiceCharge = serviceCharge != null;
+                hasServiceCharge = mServiceCharge != null;
                 // 0x10 or 0x8 records, in the local copy only, whether a charge exists. Only 0x10
                 // is read, to gate the management row.
                 if (hasServiceCharge) {
@@ -347,12 +347,12 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
         }
         // Cover, name and click handlers follow only activity changes or a full refresh.
         if ((dirtyFlags & 0x5L) != 0) {
-            BindingAdapterUtils.loadImage(this.coverImage, pic, null);
+            ViewUtils.loadImage(this.coverImage, pic, null);
             TextViewBindingAdapter.setText(this.nameText, name);
             // The title and description views share the activity's click listener. bindIdClick
             // receives null when no activity is set.
-            ViewBindingAdapters.bindIdClick(this.titleText, clickListener);
-            ViewBindingAdapters.bindIdClick(this.descriptionText, clickListener);
+            ViewBindingAdapters.setClickListener(this.titleText, clickListener);
+            ViewBindingAdapters.setClickListener(this.descriptionText, clickListener);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.cleanFeeText, cleanFee);
@@ -364,17 +364,17 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
         }
         if (chargeFlags != 0) {
             TextViewBindingAdapter.setText(this.expireNoteText, expireNote);
-            BindingAdapterUtils.setExpiredStyle(this.expireNoteText, expire);
-            BindingAdapterUtils.setVisible(this.checkFeeLayout, checkVisible);
-            BindingAdapterUtils.setVisible(this.cleanFeeLayout, cleanVisible);
-            BindingAdapterUtils.setVisible(this.managementFeeLayout, managementVisible);
-            BindingAdapterUtils.setVisible(this.totalFeeLayout, totalVisible);
-            BindingAdapterUtils.setVisible(this.packingFeeLayout, packingVisible);
+            ViewUtils.setExpiredStyle(this.expireNoteText, expire);
+            ViewUtils.setVisible(this.firstFrame, checkVisible);
+            ViewUtils.setVisible(this.secondFrame, cleanVisible);
+            ViewUtils.setVisible(this.thirdFrame, managementVisible);
+            ViewUtils.setVisible(this.fourthFrame, totalVisible);
+            ViewUtils.setVisible(this.fifthFrame, packingVisible);
             // titleText receives the payment text, not the activity name.
             TextViewBindingAdapter.setText(this.titleText, paymentText);
-            BindingAdapterUtils.setVisible(this.wireFeeLayout, wireVisible);
+            ViewUtils.setVisible(this.sixthFrame, wireVisible);
         }
     }
-    // dirty flag: 0x1 recallActivity, 0x2 serviceCharge, 0x4 invalidate all
+    // dirty flag: 0x1 mRecallActivity, 0x2 mServiceCharge, 0x4 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

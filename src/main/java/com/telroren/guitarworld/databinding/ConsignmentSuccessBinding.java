@@ -177,7 +177,7 @@ public class ConsignmentSuccessBinding extends ConsignmentSuccessActivityBinding
             TextViewBindingAdapter.setText(this.mboundView3, activityExpressWay2honghubaoxi);
             TextViewBindingAdapter.setText(this.mboundView4, activityExpressWay1honghutiishi);
             // A null backListener is passed through when no activity is set.
-            ViewBindingAdapters.setOnClickAction(this.mboundView5, activityBackListener);
+            ViewBindingAdapters.setClickListener(this.mboundView5, activityBackListener);
         }
     }
 }

@@ -121,7 +121,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
 
     @Override
     public void setActivity(@Nullable com.telroren.guitarworld.second.ConsignmentTakePhotoActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // Every mask also includes 0x10. Swapping the activity therefore rereads all its
             // fields and moves all registrations to the new observables.
@@ -203,7 +203,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConsignmentTakePhotoActivity activity = mActivity;
+        ConsignmentTakePhotoActivity activity = activity;
         int activityGetItemIconRes = 0;
         boolean activityGetItemIconResEqual0 = false;
         String activityImagePathGet = null;
@@ -354,10 +354,10 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
 
         if ((dirtyFlags & 0x30L) != 0) {
             // All four views share one handler. It is null whenever activity is null.
-            ViewBindingAdapters.setOnClickWithId(this.hintText, activityClickHandler);
-            ViewBindingAdapters.setOnClickWithId(this.confirmText, activityClickHandler);
-            ViewBindingAdapters.setOnClickWithId(this.retakeText, activityClickHandler);
-            ViewBindingAdapters.setOnClickWithId(this.switchIcon, activityClickHandler);
+            ViewBindingAdapters.setClickListener(this.hintText, activityClickHandler);
+            ViewBindingAdapters.setClickListener(this.confirmText, activityClickHandler);
+            ViewBindingAdapters.setClickListener(this.retakeText, activityClickHandler);
+            ViewBindingAdapters.setClickListener(this.switchIcon, activityClickHandler);
         }
         if ((dirtyFlags & 0x3aL) != 0) {
             TextViewBindingAdapter.setDrawableTop(this.confirmText, activityFlashOnConfirmLogo);
@@ -367,18 +367,18 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
             TextViewBindingAdapter.setText(this.confirmText, activityPreviewVisibleConfirmText);
             TextViewBindingAdapter.setDrawableTop(this.retakeText, activityPreviewVisibleRetakeLogo);
             TextViewBindingAdapter.setText(this.retakeText, activityPreviewVisibleRetakeText);
-            ViewUtils.setViewVisible(this.flashIcon, activityPreviewVisibleGet);
+            ViewUtils.setVisible(this.flashIcon, activityPreviewVisibleGet);
             ImageViewBindingAdapter.setImageDrawable(this.switchIcon, activityPreviewVisibleSwitchLogo);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Runs on a selectedIndex change or an activity change, so the icon follows the
             // selected index.
             GlideUtil.setImageRes(this.mboundView2, activityGetItemIconRes);
-            ViewUtils.setViewVisible(this.mboundView3, activityGetItemIconResEqual0);
+            ViewUtils.setVisible(this.mboundView3, activityGetItemIconResEqual0);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             // imagePath is drawn into flashIcon, whose visibility follows previewVisible above.
-            ViewUtils.setImagePath(this.flashIcon, activityImagePathGet, null);
+            ViewUtils.loadImage(this.flashIcon, activityImagePathGet, null);
         }
     }
 }

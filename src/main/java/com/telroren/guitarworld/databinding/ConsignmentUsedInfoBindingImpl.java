@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.telroren.commonmodule.rxjava.ClickBindingAdapter;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.fragment.ConsignmentUseInfoFragment;
@@ -253,15 +253,15 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.rbPartsBackChecked.setTag(null);
-        this.rbPartsBackUnchecked.setTag(null);
-        this.rootRepairCheck.setTag(null);
-        this.rbRepairChecked.setTag(null);
-        this.rbRepairUnchecked.setTag(null);
-        this.tvChordDistance.setTag(null);
-        this.tvPartsReplace.setTag(null);
-        this.tvPost.setTag(null);
-        this.ull.setTag(null);
+        this.radioButton1.setTag(null);
+        this.radioButton2.setTag(null);
+        this.textView1.setTag(null);
+        this.radioButton3.setTag(null);
+        this.radioButton4.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.rootLayout.setTag(null);
         setRootTag(root);
         // Schedules the first full bind, so the watchers and all text are applied before the view
         // is shown.
@@ -540,10 +540,10 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
                 // The two radio buttons always get opposite icons. The one that matches
                 // repairCheck shows icon_check and the other shows icon_uncheck. With no usedInfo,
                 // repairCheck stays false, so the unchecked button shows icon_check.
-                rbRepairCheckedDrawable = AppCompatResources.getDrawable(this.rbRepairChecked.getContext(),
+                rbRepairCheckedDrawable = AppCompatResources.getDrawable(this.radioButton3.getContext(),
                         viewModelUsedInfoRepairCheck ? R.drawable.icon_check : R.drawable.icon_uncheck);
                 dirtyFlags |= !viewModelUsedInfoRepairCheck ? 0x400000L : 0x200000L;
-                rbRepairUncheckedDrawable = AppCompatResources.getDrawable(this.rbRepairUnchecked.getContext(),
+                rbRepairUncheckedDrawable = AppCompatResources.getDrawable(this.radioButton4.getContext(),
                         !viewModelUsedInfoRepairCheck ? R.drawable.icon_check : R.drawable.icon_uncheck);
             }
             if ((dirtyFlags & 0x102bL) != 0 && viewModelUsedInfo != null) {
@@ -587,10 +587,10 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
                     viewModelUsedInfoPartsReplaceCheck = viewModelUsedInfo.isPartsReplaceCheck();
                 }
                 dirtyFlags |= viewModelUsedInfoPartsReplaceCheck ? 0x10000L : 0x8000L;
-                rbPartsBackCheckedDrawable = AppCompatResources.getDrawable(this.rbPartsBackChecked.getContext(),
+                rbPartsBackCheckedDrawable = AppCompatResources.getDrawable(this.radioButton1.getContext(),
                         viewModelUsedInfoPartsReplaceCheck ? R.drawable.icon_check : R.drawable.icon_uncheck);
                 dirtyFlags |= !viewModelUsedInfoPartsReplaceCheck ? 0x40000L : 0x20000L;
-                rbPartsBackUncheckedDrawable = AppCompatResources.getDrawable(this.rbPartsBackUnchecked.getContext(),
+                rbPartsBackUncheckedDrawable = AppCompatResources.getDrawable(this.radioButton2.getContext(),
                         !viewModelUsedInfoPartsReplaceCheck ? R.drawable.icon_check : R.drawable.icon_uncheck);
             }
         }
@@ -608,10 +608,10 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
         }
         if ((dirtyFlags & 0x110bL) != 0) {
             // The note field and its counter follow repairCheck together.
-            ViewUtils.setCheckedState(this.mboundView12, viewModelUsedInfoRepairCheck);
-            ViewUtils.setCheckedState(this.mboundView13, viewModelUsedInfoRepairCheck);
-            TextViewBindingAdapter.setDrawableStart(this.rbRepairChecked, rbRepairCheckedDrawable);
-            TextViewBindingAdapter.setDrawableStart(this.rbRepairUnchecked, rbRepairUncheckedDrawable);
+            ViewUtils.setChecked(this.mboundView12, viewModelUsedInfoRepairCheck);
+            ViewUtils.setChecked(this.mboundView13, viewModelUsedInfoRepairCheck);
+            TextViewBindingAdapter.setDrawableStart(this.radioButton3, rbRepairCheckedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.radioButton4, rbRepairUncheckedDrawable);
         }
         // The watchers are added only on a full invalidate. The listener fields never change, so
         // adding them again on other updates would gain nothing.
@@ -637,22 +637,22 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
             TextViewBindingAdapter.setText(this.mboundView8, viewModelUsedInfoPartsReplaceNoteLength300);
         }
         if ((dirtyFlags & 0x104bL) != 0) {
-            ViewUtils.setCheckedState(this.mboundView7, viewModelUsedInfoPartsReplaceCheck);
-            ViewUtils.setCheckedState(this.mboundView8, viewModelUsedInfoPartsReplaceCheck);
-            TextViewBindingAdapter.setDrawableStart(this.rbPartsBackChecked, rbPartsBackCheckedDrawable);
-            TextViewBindingAdapter.setDrawableStart(this.rbPartsBackUnchecked, rbPartsBackUncheckedDrawable);
+            ViewUtils.setChecked(this.mboundView7, viewModelUsedInfoPartsReplaceCheck);
+            ViewUtils.setChecked(this.mboundView8, viewModelUsedInfoPartsReplaceCheck);
+            TextViewBindingAdapter.setDrawableStart(this.radioButton1, rbPartsBackCheckedDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.radioButton2, rbPartsBackUncheckedDrawable);
         }
         // All five click targets share one action, so the action has to tell them apart by view.
         if ((dirtyFlags & 0x1004L) != 0) {
-            ClickBindingAdapter.setClickAction(this.rootRepairCheck, fragmentIdClickAction);
-            ClickBindingAdapter.setClickAction(this.tvChordDistance, fragmentIdClickAction);
-            ClickBindingAdapter.setClickAction(this.tvPartsReplace, fragmentIdClickAction);
-            ClickBindingAdapter.setClickAction(this.tvPost, fragmentIdClickAction);
-            ClickBindingAdapter.setClickAction(this.ull, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.textView1, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.textView2, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.textView3, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.textView4, fragmentIdClickAction);
+            ViewBindingAdapters.setClickListener(this.rootLayout, fragmentIdClickAction);
         }
-        // With no usedInfo, enable stays false and tvPost is disabled.
+        // With no usedInfo, enable stays false and textView4 is disabled.
         if ((dirtyFlags & 0x180bL) != 0) {
-            this.tvPost.setEnabled(viewModelUsedInfoEnable);
+            this.textView4.setEnabled(viewModelUsedInfoEnable);
         }
     }
     // dirty flag

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -169,15 +173,15 @@ public class ContractSuccessBinding extends ActivityPuMakerContractSuccessBindin
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.telroren.utils.ViewUtils.setVisible(this.confirmButton, statusInt1);
-            com.telroren.utils.ViewUtils.setVisibleOrGone(this.extraLayout, statusInt1);
+            com.telroren.utils.ViewUtils.setVisible(this.extraLayout, statusInt1);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // confirmButton and shareButton both get onSecondaryClick. Only doneButton gets
             // onPrimaryClick.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickAction(this.confirmButton, onSecondaryClick);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickAction(this.shareButton, onSecondaryClick);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickAction(this.doneButton, onPrimaryClick);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.confirmButton, onSecondaryClick);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.shareButton, onSecondaryClick);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.doneButton, onPrimaryClick);
         }
     }
 	// dirty flag

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,7 +50,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editSearch);
             // localize variables for thread safety
             // searchKeyword
-            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = mSearchKeyword;
+            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
             // searchKeyword != null
             boolean searchKeywordJavaLangObjectNull = false;
 
@@ -141,7 +145,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         // ObservableInt uses plain registration, while the LiveData setters below use
         // updateLiveDataRegistration.
         updateRegistration(4, PageIndex);
-        this.mPageIndex = PageIndex;
+        this.pageIndex = PageIndex;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -151,7 +155,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
     @Override
     public void setSearchKeyword(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> SearchKeyword) {
         updateLiveDataRegistration(2, SearchKeyword);
-        this.mSearchKeyword = SearchKeyword;
+        this.searchKeyword = SearchKeyword;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -161,7 +165,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
     @Override
     public void setCoupon(@Nullable androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> Coupon) {
         updateLiveDataRegistration(0, Coupon);
-        this.mCoupon = Coupon;
+        this.coupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -171,7 +175,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
     @Override
     public void setChordItem(@Nullable androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarChordItem> ChordItem) {
         updateLiveDataRegistration(3, ChordItem);
-        this.mChordItem = ChordItem;
+        this.chordItem = ChordItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -250,17 +254,17 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> coupon = mCoupon;
-        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = mSearchKeyword;
+        androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> coupon = coupon;
+        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
         com.telroren.models.GuitarCoupon couponGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarChordItem> chordItem = mChordItem;
+        androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarChordItem> chordItem = chordItem;
         boolean couponGetValueNotNull = false;
         boolean couponGetValueNull = false;
         java.lang.String couponAmountString = null;
         boolean searchKeywordGetValueIsEmpty = false;
         java.lang.String searchKeywordGetValue = null;
         int pageIndexGet = 0;
-        androidx.databinding.ObservableInt pageIndex = mPageIndex;
+        androidx.databinding.ObservableInt pageIndex = pageIndex;
         boolean pageIndexGetPositive = false;
         java.lang.String couponHintString = null;
         com.telroren.models.GuitarChordItem chordItemGetValue = null;
@@ -280,8 +284,8 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
                 // A missing coupon formats an amount of 0 and flips the two visibility flags used
                 // at the end.
                 couponGetValueNull = (couponGetValue) == (null);
-                // read NumberFormatUtils.formatOneDecimalSpan((coupon.getValue() != null) ? (coupon.getValue().amount) : (0)) + ("吉他币兑换券")
-                couponAmountString = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan((couponGetValue != null) ? (couponGetValue.amount) : (0)) + ("吉他币兑换券");
+                // read NumberFormatUtils.formatOneDecimal((coupon.getValue() != null) ? (coupon.getValue().amount) : (0)) + ("吉他币兑换券")
+                couponAmountString = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal((couponGetValue != null) ? (couponGetValue.amount) : (0)) + ("吉他币兑换券");
             }
 
 

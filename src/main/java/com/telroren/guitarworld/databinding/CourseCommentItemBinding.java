@@ -46,7 +46,7 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
     @NonNull
     private final ImageView sellerBadge;
 
-    // 0x1: courseComment, 0x2: courseComment.zan, 0x4: invalidate all
+    // 0x1: mCourseComment, 0x2: mCourseComment.zan, 0x4: invalidate all
     private long mDirtyFlags = -1L;
 
     public CourseCommentItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -80,9 +80,9 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
         this.sellerBadge = (android.widget.ImageView) bindings[5];
         this.sellerBadge.setTag(null);
         this.replyCountText.setTag(null);
-        this.firstReplyText.setTag(null);
-        this.secondReplyText.setTag(null);
-        this.thirdReplyText.setTag(null);
+        this.contentText.setTag(null);
+        this.timeText.setTag(null);
+        this.likeCountText.setTag(null);
         this.contentText.setTag(null);
         this.timeText.setTag(null);
         this.nameText.setTag(null);
@@ -130,7 +130,7 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
         // Registering on slot 0 before storing the model routes its later property changes to
         // onFieldChange.
         updateRegistration(0, CourseComment);
-        this.courseComment = CourseComment;
+        this.mCourseComment = CourseComment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +175,7 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseCommentModel model = courseComment;
+        CourseCommentModel model = mCourseComment;
         // 0x7 covers model, like state and invalidate-all; any of them recomputes the like icon
         // and colour.
         long bindingFlags = dirtyFlags & 0x7L;
@@ -242,7 +242,7 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
             // isZan is read on every pass through this block, so a like-only change still picks up
             // the new state.
             if (model != null) {
-                // read courseComment.isZan()
+                // read mCourseComment.isZan()
                 modelZan = model.isZan();
             }
             if (bindingFlags != 0) {
@@ -261,12 +261,12 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
             ViewUtils.setVisible(makerBadge, commentMemberBooleanIsPuMaker);
             ViewUtils.setVisible(sellerBadge, commentMemberBooleanIsSecondSeller);
             TextViewBindingAdapter.setText(replyCountText, modelReplyCommentNum);
-            TextViewBindingAdapter.setText(firstReplyText, modelReplyComment0Content);
-            ViewUtils.setVisible(firstReplyText, hasFirstReply);
-            TextViewBindingAdapter.setText(secondReplyText, modelReplyComment1Content);
-            ViewUtils.setVisible(secondReplyText, hasSecondReply);
-            TextViewBindingAdapter.setText(thirdReplyText, modelReplyComment2Content);
-            ViewUtils.setVisible(thirdReplyText, hasThirdReply);
+            TextViewBindingAdapter.setText(contentText, modelReplyComment0Content);
+            ViewUtils.setVisible(contentText, hasFirstReply);
+            TextViewBindingAdapter.setText(timeText, modelReplyComment1Content);
+            ViewUtils.setVisible(timeText, hasSecondReply);
+            TextViewBindingAdapter.setText(likeCountText, modelReplyComment2Content);
+            ViewUtils.setVisible(likeCountText, hasThirdReply);
             TextViewBindingAdapter.setText(contentText, modelContent);
             TextViewBindingAdapter.setText(timeText, modelCommentTime);
             TextViewBindingAdapter.setText(nameText, commentMemberUsername);

@@ -15,7 +15,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.CourseCommentModel;
 import com.telroren.models.CourseSubCommentModel;
-import com.telroren.utils.BindingAdapterUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds one CourseCommentItemModel to the item layout. Three dirty bits drive rebinding: 0x1 means
@@ -114,7 +114,7 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 82 is the variable id of courseComment. Any other id returns false, so the caller
+            // 82 is the variable id of mCourseComment. Any other id returns false, so the caller
             // knows this layout has no such variable.
             if (82 == variableId) {
                 setCourseComment((com.telroren.models.CourseCommentModel) variable);
@@ -130,7 +130,7 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
         // Moves observation slot 0 to the new comment, so property changes on the old comment no
         // longer reach this binding. A null comment leaves nothing observed.
         updateRegistration(0, CourseComment);
-        this.courseComment = CourseComment;
+        this.mCourseComment = CourseComment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -176,7 +176,7 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseCommentModel courseComment = this.courseComment;
+        CourseCommentModel mCourseComment = this.mCourseComment;
         boolean courseCommentIsZan = false;
         boolean courseCommentJoinReplyNumPositive = false;
         boolean courseCommentCommentMemberIsTeacher = false;
@@ -209,33 +209,33 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
 
                 // With a null comment every value keeps its default: reply area and badges hidden,
                 // texts cleared, zan off.
-                if (courseComment != null) {
-                    // read courseComment.getReplyCommentContent(1)
-                    courseCommentGetReplyCommentContentInt1 = courseComment.getReplyCommentContent(1);
-                    // read courseComment.getReplayComment(2)
-                    courseCommentGetReplayCommentInt2 = courseComment.getReplayComment(2);
-                    // read courseComment.getReplyCommentContent(2)
-                    courseCommentGetReplyCommentContentInt2 = courseComment.getReplyCommentContent(2);
-                    // read courseComment.getContent()
-                    courseCommentGetContent = courseComment.getContent();
-                    // read courseComment.getReplayComment(1)
-                    courseCommentGetReplayCommentInt1 = courseComment.getReplayComment(1);
-                    courseCommentJoinReplyNum = courseComment.joinReplyNum;
-                    courseCommentCommentMember = courseComment.commentMember;
-                    // read courseComment.getReplayComment(0)
-                    courseCommentGetReplayCommentInt0 = courseComment.getReplayComment(0);
-                    // read courseComment.getReplyCommentNum()
-                    courseCommentGetReplyCommentNum = courseComment.getReplyCommentNum();
-                    courseCommentCommentTime = courseComment.commentTime;
-                    // read courseComment.getFormatZanNum()
-                    courseCommentGetFormatZanNum = courseComment.getFormatZanNum();
-                    // read courseComment.getReplyCommentContent(0)
-                    courseCommentGetReplyCommentContentInt0 = courseComment.getReplyCommentContent(0);
+                if (mCourseComment != null) {
+                    // read mCourseComment.getReplyCommentContent(1)
+                    courseCommentGetReplyCommentContentInt1 = mCourseComment.getReplyCommentContent(1);
+                    // read mCourseComment.getReplayComment(2)
+                    courseCommentGetReplayCommentInt2 = mCourseComment.getReplayComment(2);
+                    // read mCourseComment.getReplyCommentContent(2)
+                    courseCommentGetReplyCommentContentInt2 = mCourseComment.getReplyCommentContent(2);
+                    // read mCourseComment.getContent()
+                    courseCommentGetContent = mCourseComment.getContent();
+                    // read mCourseComment.getReplayComment(1)
+                    courseCommentGetReplayCommentInt1 = mCourseComment.getReplayComment(1);
+                    courseCommentJoinReplyNum = mCourseComment.joinReplyNum;
+                    courseCommentCommentMember = mCourseComment.commentMember;
+                    // read mCourseComment.getReplayComment(0)
+                    courseCommentGetReplayCommentInt0 = mCourseComment.getReplayComment(0);
+                    // read mCourseComment.getReplyCommentNum()
+                    courseCommentGetReplyCommentNum = mCourseComment.getReplyCommentNum();
+                    courseCommentCommentTime = mCourseComment.commentTime;
+                    // read mCourseComment.getFormatZanNum()
+                    courseCommentGetFormatZanNum = mCourseComment.getFormatZanNum();
+                    // read mCourseComment.getReplyCommentContent(0)
+                    courseCommentGetReplyCommentContentInt0 = mCourseComment.getReplyCommentContent(0);
                 }
 
                 courseCommentGetReplayCommentInt2NotNull = courseCommentGetReplayCommentInt2 != null;
                 courseCommentGetReplayCommentInt1NotNull = courseCommentGetReplayCommentInt1 != null;
-                // read courseComment.joinReplyNum > 0
+                // read mCourseComment.joinReplyNum > 0
                 courseCommentJoinReplyNumPositive = courseCommentJoinReplyNum > 0;
                 courseCommentGetReplayCommentInt0NotNull = courseCommentGetReplayCommentInt0 != null;
 
@@ -251,8 +251,8 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
 
                 // Read outside the 0x5 block because a zan-only notification (0x2) must still
                 // update the tag icon and colour.
-                if (courseComment != null) {
-                    courseCommentIsZan = courseComment.isZan();
+                if (mCourseComment != null) {
+                    courseCommentIsZan = mCourseComment.isZan();
                 }
             if((dirtyFlags & 0x7L) != 0) {
                 if(courseCommentIsZan) {
@@ -272,20 +272,20 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
     // tagText is therefore refreshed only when the comment is replaced or re-announced with field
     // id 0.
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdapterUtils.setViewVisible(this.layoutRoot, courseCommentJoinReplyNumPositive);
+        ViewUtils.setVisible(this.layoutRoot, courseCommentJoinReplyNumPositive);
         ImageLoadUtils.loadAvatar(this.avatarImage, courseCommentCommentMemberAvatar, null);
-        BindingAdapterUtils.setViewVisible(this.mboundView3, courseCommentCommentMemberIsTeacher);
-        BindingAdapterUtils.setViewVisible(this.mboundView4, courseCommentCommentMemberIsPuMaker);
-        BindingAdapterUtils.setViewVisible(this.mboundView5, courseCommentCommentMemberIsSecondSeller);
+        ViewUtils.setVisible(this.mboundView3, courseCommentCommentMemberIsTeacher);
+        ViewUtils.setVisible(this.mboundView4, courseCommentCommentMemberIsPuMaker);
+        ViewUtils.setVisible(this.mboundView5, courseCommentCommentMemberIsSecondSeller);
         TextViewBindingAdapter.setText(this.nameText, courseCommentGetReplyCommentNum);
         // Each of the three reply lines shows getReplyCommentContent(i). It is visible only when
         // getReplayComment(i) is non-null for the same index 0, 1 or 2.
         TextViewBindingAdapter.setText(this.contentText, courseCommentGetReplyCommentContentInt0);
-        BindingAdapterUtils.setViewVisible(this.contentText, courseCommentGetReplayCommentInt0NotNull);
+        ViewUtils.setVisible(this.contentText, courseCommentGetReplayCommentInt0NotNull);
         TextViewBindingAdapter.setText(this.timeText, courseCommentGetReplyCommentContentInt1);
-        BindingAdapterUtils.setViewVisible(this.timeText, courseCommentGetReplayCommentInt1NotNull);
+        ViewUtils.setVisible(this.timeText, courseCommentGetReplayCommentInt1NotNull);
         TextViewBindingAdapter.setText(this.likeCountText, courseCommentGetReplyCommentContentInt2);
-        BindingAdapterUtils.setViewVisible(this.likeCountText, courseCommentGetReplayCommentInt2NotNull);
+        ViewUtils.setVisible(this.likeCountText, courseCommentGetReplayCommentInt2NotNull);
         TextViewBindingAdapter.setText(this.replyCountText, courseCommentGetContent);
         TextViewBindingAdapter.setText(this.deleteText, courseCommentCommentTime);
         TextViewBindingAdapter.setText(this.floorText, courseCommentCommentMemberUsername);
@@ -297,6 +297,6 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
         this.tagText.setTextColor(tagTextTextColor);
     }
     }
-    // dirty flags: 0x1 courseComment, 0x2 courseComment zan state, 0x4 invalidate all
+    // dirty flags: 0x1 mCourseComment, 0x2 mCourseComment zan state, 0x4 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -226,7 +226,7 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
 
             if ((dirtyFlags & 26L) != 0L) {
                 // A null comment shows a like count of 0.
-                zanNumberText = NumberFormatUtils.formatWanCompactInt(comment != null ? comment.getZanNumber() : 0);
+                zanNumberText = NumberFormatUtils.formatWanCompact(comment != null ? comment.getZanNumber() : 0);
             } else {
                 zanNumberText = null;
             }

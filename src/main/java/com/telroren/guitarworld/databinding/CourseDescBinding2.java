@@ -406,7 +406,7 @@ public class CourseDescBinding2 extends CourseDescBinding {
             ViewUtils.setVisible(this.playImage, playImageVisible);
         }
         if (actionLayoutDirty != 0L) {
-            ViewUtils.setShown(this.actionLayout, teacherApplyStateIs1);
+            ViewUtils.setVisible(this.actionLayout, teacherApplyStateIs1);
         }
     }
 

@@ -353,7 +353,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 					courseType = 0;
 				}
 				courseTypeTwo = courseType == 2;
-				CharSequence formattedPrice = NumberFormatUtils.formatOneDecimalSpan(coursePrice);
+				CharSequence formattedPrice = NumberFormatUtils.formatOneDecimal(coursePrice);
 				if((dirtyFlags & 0x82L) != 0) {
 					if(courseTypeTwo) {
 							// Bits above 0x80 are set only on this local copy. They record which
@@ -449,10 +449,10 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 				promotionEndTime = 0;
 				promotionRemainTime = 0;
 			}
-			int remainDays = TimeUtils.getDay(promotionRemainTime);
-			int remainHours = TimeUtils.getHour(promotionRemainTime);
+			int remainDays = TimeUtils.getDays(promotionRemainTime);
+			int remainHours = TimeUtils.getHours(promotionRemainTime);
 			promotionEnded = promotionRemainTime <= 0;
-			int remainMinutes = TimeUtils.getMinute(promotionRemainTime);
+			int remainMinutes = TimeUtils.getMinutes(promotionRemainTime);
 			noEndTime = promotionEndTime == 0;
 			if((dirtyFlags & 0xc4L) != 0) {
 				if(promotionEnded) {
@@ -497,7 +497,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 					promotionTitle = null;
 					promotionPrice = 0;
 				}
-				promotionPriceText = NumberFormatUtils.formatOneDecimalSpan(promotionPrice);
+				promotionPriceText = NumberFormatUtils.formatOneDecimal(promotionPrice);
 			} else {
 				promotionPriceText = null;
 				promotionTitle = null;
@@ -516,7 +516,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		// The day text is built only while the promotion is still running. Once it has ended,
 		// endTextValue uses the fixed string instead.
 		if ((dirtyFlags & 0x100000L) != 0) {
-			remainDaysText = TimeUtils.formatDays(promotionRemainTime) + "\u5929";
+			remainDaysText = TimeUtils.getDays(promotionRemainTime) + "\u5929";
 		} else {
 			remainDaysText = null;
 		}

@@ -27,9 +27,9 @@ import com.telroren.widgets.border.BorderLinearLayout;
 import com.telroren.widgets.border.BorderTextView;
 
 /**
- * Drives a tab pair, a page-mode label, the audio, tutorial and bottom-control views from count,
- * price, bought, chord and selected. Dirty bits: 0x1 count, 0x2 price, 0x4 bought, 0x8 chord, 0x10
- * the chord's relationCourse, 0x20 selected, 0x40 full rebind. Higher bits only record which
+ * Drives a tab pair, a page-mode label, the audio, tutorial and bottom-control views from mCount,
+ * mPrice, mBought, mChord and mSelected. Dirty bits: 0x1 mCount, 0x2 mPrice, 0x4 mBought, 0x8 mChord, 0x10
+ * the mChord's relationCourse, 0x20 mSelected, 0x40 full rebind. Higher bits only record which
  * branch a derived condition took in the current pass.
  */
 public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBinding {
@@ -85,11 +85,11 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
                 , (ImageView) bindings[8]
                 , (View) bindings[9]
         );
-        this.audioTextView.setTag(null);
-        this.pageDisplayTextView.setTag(null);
-        this.tutorialTextView.setTag(null);
-        this.secondTabTextView.setTag(null);
-        this.firstTabTextView.setTag(null);
+        this.tagView.setTag(null);
+        this.levelText.setTag(null);
+        this.statusView.setTag(null);
+        this.brandText.setTag(null);
+        this.modelText.setTag(null);
         this.controlBottomLayout = (BorderLinearLayout) bindings[1];
         this.controlBottomLayout.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
@@ -139,7 +139,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     @Override
     public void setCount(@Nullable ObservableInt Value) {
         updateRegistration(0, Value);
-        this.count = Value;
+        this.mCount = Value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     @Override
     public void setPrice(@Nullable ObservableInt Value) {
         updateRegistration(1, Value);
-        this.price = Value;
+        this.mPrice = Value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -161,7 +161,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     @Override
     public void setBought(@Nullable ObservableBoolean Value) {
         updateRegistration(2, Value);
-        this.bought = Value;
+        this.mBought = Value;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -172,7 +172,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     @Override
     public void setChord(@Nullable com.telroren.models.GuitarChordItem Value) {
         updateRegistration(3, Value);
-        this.chord = Value;
+        this.mChord = Value;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -182,9 +182,9 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
 
     @Override
     public void setSelected(@Nullable ObservableBoolean Value) {
-        // This uses slot 5, not 4, because slot 4 belongs to the chord's relationCourse.
+        // This uses slot 5, not 4, because slot 4 belongs to the mChord's relationCourse.
         updateRegistration(5, Value);
-        this.selected = Value;
+        this.mSelected = Value;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -213,7 +213,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         return false;
     }
 
-    private boolean onFirstIntChanged(ObservableInt count, int fieldId) {
+    private boolean onFirstIntChanged(ObservableInt mCount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -223,7 +223,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         return false;
     }
 
-    private boolean onSecondIntChanged(ObservableInt price, int fieldId) {
+    private boolean onSecondIntChanged(ObservableInt mPrice, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -233,7 +233,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         return false;
     }
 
-    private boolean onPracticeStateChanged(ObservableBoolean bought, int fieldId) {
+    private boolean onPracticeStateChanged(ObservableBoolean mBought, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -243,7 +243,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         return false;
     }
 
-    private boolean onItemChanged(com.telroren.models.GuitarChordItem chord, int fieldId) {
+    private boolean onItemChanged(com.telroren.models.GuitarChordItem mChord, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -263,7 +263,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         return false;
     }
 
-    private boolean onFlagChanged(ObservableBoolean selected, int fieldId) {
+    private boolean onFlagChanged(ObservableBoolean mSelected, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -282,11 +282,11 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableInt count = this.count;
-        ObservableInt price = this.price;
-        ObservableBoolean bought = this.bought;
-        GuitarChordItem chord = this.chord;
-        ObservableBoolean selected = this.selected;
+        ObservableInt mCount = this.mCount;
+        ObservableInt mPrice = this.mPrice;
+        ObservableBoolean mBought = this.mBought;
+        GuitarChordItem mChord = this.mChord;
+        ObservableBoolean mSelected = this.mSelected;
         long countFlags = dirtyFlags & 0x41L;
         boolean firstTabSelected;
         Drawable secondTabBackground;
@@ -294,16 +294,16 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         Drawable firstTabBackground;
         int firstTabTextColor;
         boolean secondTabSelected;
-        // count picks which of the two tab views is highlighted
+        // mCount picks which of the two tab views is highlighted
         if (countFlags != 0) {
             int countGet;
-            if (count != null) {
-                countGet = count.get();
+            if (mCount != null) {
+                countGet = mCount.get();
             } else {
-                // A null count is read as 0, which highlights the first tab.
+                // A null mCount is read as 0, which highlights the first tab.
                 countGet = 0;
             }
-            // A count of 1 highlights the second tab and 0 the first. Any other value, for example
+            // A mCount of 1 highlights the second tab and 0 the first. Any other value, for example
             // 2, leaves both plain.
             if (countGet == 1) {
                 secondTabSelected = true;
@@ -316,7 +316,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
                 firstTabSelected = false;
             }
             if (countFlags != 0) {
-                // 1280 is 0x400|0x100 for a selected second tab and 640 is 0x200|0x80 otherwise.
+                // 1280 is 0x400|0x100 for a mSelected second tab and 640 is 0x200|0x80 otherwise.
                 // These bits only mark the branch taken.
                 dirtyFlags |= secondTabSelected ? 1280L : 640L;
             }
@@ -325,14 +325,14 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
                 // role for the first tab.
                 dirtyFlags |= firstTabSelected ? 16842752L : 8421376L;
             }
-            // A selected tab gets bg_52cc72_radius_6 and white text; an unselected one gets no
+            // A mSelected tab gets bg_52cc72_radius_6 and white text; an unselected one gets no
             // background and color_66.
-            secondTabBackground = secondTabSelected ? AppCompatResources.getDrawable(this.secondTabTextView.getContext(), R.drawable.bg_52cc72_radius_6) : null;
-            TextView secondTab = this.secondTabTextView;
+            secondTabBackground = secondTabSelected ? AppCompatResources.getDrawable(this.brandText.getContext(), R.drawable.bg_52cc72_radius_6) : null;
+            TextView secondTab = this.brandText;
             secondTabTextColor = secondTabSelected ? ViewDataBinding.getColorFromResource(secondTab, R.color.white)
                     : ViewDataBinding.getColorFromResource(secondTab, R.color.color_66);
-            firstTabBackground = firstTabSelected ? AppCompatResources.getDrawable(this.firstTabTextView.getContext(), R.drawable.bg_52cc72_radius_6) : null;
-            TextView firstTab = this.firstTabTextView;
+            firstTabBackground = firstTabSelected ? AppCompatResources.getDrawable(this.modelText.getContext(), R.drawable.bg_52cc72_radius_6) : null;
+            TextView firstTab = this.modelText;
             firstTabTextColor = firstTabSelected ? ViewDataBinding.getColorFromResource(firstTab, R.color.white)
                     : ViewDataBinding.getColorFromResource(firstTab, R.color.color_66);
         } else {
@@ -347,8 +347,8 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         String pageDisplayText;
         if (priceFlags != 0) {
             boolean doublePage;
-            // A null or zero price picks the first label; any other price picks the second.
-            if ((price != null ? price.get() : 0) == 0) {
+            // A null or zero mPrice picks the first label; any other mPrice picks the second.
+            if ((mPrice != null ? mPrice.get() : 0) == 0) {
                 doublePage = true;
             } else {
                 doublePage = false;
@@ -363,13 +363,13 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         boolean pianoPu;
         boolean audioEmpty;
         boolean tutorialUrlEmpty;
-        // 0x7c means bought, chord, relationCourse, selected or a full rebind changed. Each chord
+        // 0x7c means mBought, mChord, relationCourse, mSelected or a full rebind changed. Each mChord
         // check below then narrows this to its own mask.
         if ((dirtyFlags & 0x7cL) != 0) {
             long pianoPuFlags = dirtyFlags & 0x48L;
             if (pianoPuFlags != 0) {
-                if (chord != null) {
-                    pianoPu = chord.isPianoPu();
+                if (mChord != null) {
+                    pianoPu = mChord.isPianoPu();
                 } else {
                     pianoPu = false;
                 }
@@ -385,8 +385,8 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
             }
             long audioCheckFlags = dirtyFlags & 0x4cL;
             if (audioCheckFlags != 0) {
-                // A null chord or null audio counts as empty audio.
-                audioEmpty = StringUtils.isEmpty(chord != null ? chord.audio : null);
+                // A null mChord or null audio counts as empty audio.
+                audioEmpty = StringUtils.isEmpty(mChord != null ? mChord.audio : null);
                 if (audioCheckFlags != 0) {
                     if (audioEmpty) {
                         dirtyFlags |= 0x400000L;
@@ -399,7 +399,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
             }
             long tutorialCheckFlags = dirtyFlags & 0x78L;
             if (tutorialCheckFlags != 0) {
-                tutorialUrlEmpty = StringUtils.isEmpty(chord != null ? chord.qupuTutorialUrl : null);
+                tutorialUrlEmpty = StringUtils.isEmpty(mChord != null ? mChord.qupuTutorialUrl : null);
                 if (tutorialCheckFlags != 0) {
                     if (tutorialUrlEmpty) {
                         dirtyFlags |= 0x1000L;
@@ -416,18 +416,18 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
             pianoPu = false;
         }
         boolean boughtGet;
-        // bought is read only when audio is present (0x200000). With empty audio the gone flag is
+        // mBought is read only when audio is present (0x200000). With empty audio the gone flag is
         // already true.
-        if ((dirtyFlags & 0x200000L) != 0 && bought != null) {
-            boughtGet = bought.get();
+        if ((dirtyFlags & 0x200000L) != 0 && mBought != null) {
+            boughtGet = mBought.get();
         } else {
             boughtGet = false;
         }
         boolean noRelatedContent;
         if ((dirtyFlags & 0x1000L) != 0) {
             CourseModel relationCourse;
-            if (chord != null) {
-                relationCourse = chord.relationCourse;
+            if (mChord != null) {
+                relationCourse = mChord.relationCourse;
             } else {
                 relationCourse = null;
             }
@@ -444,8 +444,8 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
             noRelatedContent = false;
         }
         // showJianpu needs isPianoPu() true (0x4000) and a non-null jianpuPic. The check further
-        // down also clears it when neither chord nor full rebind is dirty.
-        boolean showJianpu = (dirtyFlags & 0x4000L) != 0 && (chord != null ? chord.jianpuPic : null) != null;
+        // down also clears it when neither mChord nor full rebind is dirty.
+        boolean showJianpu = (dirtyFlags & 0x4000L) != 0 && (mChord != null ? mChord.jianpuPic : null) != null;
         long relatedFlags = dirtyFlags & 0x78L;
         if (relatedFlags != 0) {
             // Related content exists when the tutorial URL is non-empty or a relationCourse is
@@ -468,32 +468,32 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
             showJianpu = false;
         }
         long audioFlags = dirtyFlags & 0x4cL;
-        // Empty audio gives true. With audio present, bought true gives true, and bought false or
+        // Empty audio gives true. With audio present, mBought true gives true, and mBought false or
         // null gives false.
         boolean hideAudio = audioFlags != 0 ? audioEmpty ? true : boughtGet : false;
-        // selected is read only when related content exists (0x80000). Without it, hideTutorial is
+        // mSelected is read only when related content exists (0x80000). Without it, hideTutorial is
         // already true.
-        boolean selectedGet = (dirtyFlags & 0x80000L) != 0 && selected != null ? selected.get() : false;
+        boolean selectedGet = (dirtyFlags & 0x80000L) != 0 && mSelected != null ? mSelected.get() : false;
         long tutorialFlags = dirtyFlags & 0x78L;
-        // With no related content this is true; otherwise it follows selected.
+        // With no related content this is true; otherwise it follows mSelected.
         boolean hideTutorial = tutorialFlags != 0 ? noRelatedContent ? true : selectedGet : false;
         if (audioFlags != 0) {
-            ViewUtils.setGone(this.audioTextView, hideAudio);
+            ViewUtils.setGone(this.tagView, hideAudio);
         }
         if ((0x42L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(this.pageDisplayTextView, pageDisplayText);
+            TextViewBindingAdapter.setText(this.levelText, pageDisplayText);
         }
         if (tutorialFlags != 0) {
-            ViewUtils.setGone(this.tutorialTextView, hideTutorial);
+            ViewUtils.setGone(this.statusView, hideTutorial);
         }
-        // 0x41 means count changed or a full rebind is running.
+        // 0x41 means mCount changed or a full rebind is running.
         if ((dirtyFlags & 0x41L) != 0) {
-            ViewBindingAdapter.setBackground(this.secondTabTextView, secondTabBackground);
-            this.secondTabTextView.setTextColor(secondTabTextColor);
-            ViewUtils.setHighlighted(this.secondTabTextView, secondTabSelected);
-            ViewBindingAdapter.setBackground(this.firstTabTextView, firstTabBackground);
-            this.firstTabTextView.setTextColor(firstTabTextColor);
-            ViewUtils.setHighlighted(this.firstTabTextView, firstTabSelected);
+            ViewBindingAdapter.setBackground(this.brandText, secondTabBackground);
+            this.brandText.setTextColor(secondTabTextColor);
+            ViewUtils.setSelected(this.brandText, secondTabSelected);
+            ViewBindingAdapter.setBackground(this.modelText, firstTabBackground);
+            this.modelText.setTextColor(firstTabTextColor);
+            ViewUtils.setSelected(this.modelText, firstTabSelected);
         }
         if (jianpuFlags != 0) {
             // The bottom layout gets false unless both isPianoPu() and jianpuPic hold.

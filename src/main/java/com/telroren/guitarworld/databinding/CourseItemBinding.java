@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import category.CategoryNames;
 
 /**
  * Binds one CourseModel to a row of eight views. Slot 2 is the inherited courseView, and slots 0,
- * 1 and 3 to 7 are private here. Only the course variable drives these views.
+ * 1 and 3 to 7 are private here. Only the mCourse variable drives these views.
  */
 public class CourseItemBinding extends ItemHomePageCourseBinding {
 
@@ -60,7 +62,7 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
         setRootTag(root);
-        // Marks everything dirty so the first pass fills every view even before a course is set.
+        // Marks everything dirty so the first pass fills every view even before a mCourse is set.
         invalidateAll();
     }
 
@@ -68,7 +70,7 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Bit 0x2 means full invalidation. executeBindings tests 0x3, so this bit or the
-                // course bit triggers the same complete refresh.
+                // mCourse bit triggers the same complete refresh.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -101,10 +103,10 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
 
     @Override
     public void setCourse(@Nullable com.telroren.models.CourseModel Course) {
-        // Registering slot 0 lets later change notifications from the course reach onFieldChange.
+        // Registering slot 0 lets later change notifications from the mCourse reach onFieldChange.
         // Passing null drops the old registration.
         updateRegistration(0, Course);
-        this.course = Course;
+        this.mCourse = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +151,7 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
         java.lang.String courseTeacherDetailDtoUsername = null;
         boolean courseTypeEqual2 = false;
         java.lang.String courseTitle = null;
-        com.telroren.models.CourseModel course = this.course;
+        com.telroren.models.CourseModel mCourse = this.mCourse;
         java.lang.String courseVideoNum = null;
         int courseVideoNum1 = 0;
         java.lang.String courseCover = null;
@@ -160,34 +162,34 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
 
 
 
-                // With a null course the defaults stay: category 0, video count 0, type 0, and no
+                // With a null mCourse the defaults stay: category 0, video count 0, type 0, and no
                 // title, cover, teacher or price. The views are still written, so a reused row is
                 // cleared rather than keeping old data.
-                if (course != null) {
-                    // read course.category
-                    courseCategory = course.category;
-                    // read course.videoNum
-                    courseVideoNum1 = course.videoNum;
-                    // read course.teacherDetailDto
-                    courseTeacherDetailDto = course.teacherDetailDto;
-                    // read course.sellingPriceString
-                    courseSellingPriceString = course.getSellingPriceString();
-                    // read course.title
-                    courseTitle = course.title;
-                    // read course.cover
-                    courseCover = course.cover;
-                    // read course.type
-                    courseType = course.type;
+                if (mCourse != null) {
+                    // read mCourse.category
+                    courseCategory = mCourse.category;
+                    // read mCourse.videoNum
+                    courseVideoNum1 = mCourse.videoNum;
+                    // read mCourse.teacherDetailDto
+                    courseTeacherDetailDto = mCourse.teacherDetailDto;
+                    // read mCourse.sellingPriceString
+                    courseSellingPriceString = mCourse.getSellingPriceString();
+                    // read mCourse.title
+                    courseTitle = mCourse.title;
+                    // read mCourse.cover
+                    courseCover = mCourse.cover;
+                    // read mCourse.type
+                    courseType = mCourse.type;
                 }
 
 
-                // read CategoryNames.getName(course.category)
+                // read CategoryNames.getName(mCourse.category)
                 courseCategoryName = CategoryNames.getName(courseCategory);
-                // read (course.videoNum) + ("\u8bb2")
+                // read (mCourse.videoNum) + ("\u8bb2")
                 courseVideoNum =(courseVideoNum1) + ("\u8bb2");
-                // read course.teacherDetailDto.username
+                // read mCourse.teacherDetailDto.username
                 courseTeacherDetailDtoUsername = courseTeacherDetailDto != null ? courseTeacherDetailDto.username : null;
-                // read course.type == 2
+                // read mCourse.type == 2
                 courseTypeEqual2 = (courseType) == (2);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -198,7 +200,7 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, courseTeacherDetailDtoUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, courseCategoryName);
             // The category label and view 6 appear only for type 2. Any other type, including a
-            // null course, hides both.
+            // null mCourse, hides both.
             com.telroren.utils.ViewUtils.setVisible(this.mboundView5, courseTypeEqual2);
             com.telroren.utils.ViewUtils.setVisible(this.mboundView6, courseTypeEqual2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, courseSellingPriceString);
@@ -207,7 +209,7 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): course
+        flag 0 (0x1L): mCourse
         flag 1 (0x2L): null
     flag mapping end*/
 }

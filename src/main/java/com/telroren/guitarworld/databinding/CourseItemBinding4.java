@@ -51,9 +51,9 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
         this.container.setTag(null);
         this.teacherName = (android.widget.TextView) bindings[4];
         this.teacherName.setTag(null);
-        this.priceText.setTag(null);
-        this.sellingPriceText.setTag(null);
-        this.titleText.setTag(null);
+        this.subtitleView.setTag(null);
+        this.priceView.setTag(null);
+        this.badgeView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -94,7 +94,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
         // Registration switches the listener to the new model before it is stored; a null model
         // leaves nothing observed.
         updateRegistration(0, CourseModel);
-        this.mCourseModel = CourseModel;
+        this.courseModel = CourseModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseModel courseModel = mCourseModel;
+        CourseModel courseModel = courseModel;
         java.lang.String courseModelTitle = null;
         java.lang.String courseModelCover = null;
         java.lang.CharSequence courseModelGetSellingPriceString = null;
@@ -156,13 +156,13 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
                     // read courseModel.teacherDetailDto
                     courseModelTeacherDetailDto = courseModel.teacherDetailDto;
                 }
-                java.lang.CharSequence courseModelPriceFormatted = NumberFormatUtils.formatOneDecimalSpan(courseModelPrice);
+                java.lang.CharSequence courseModelPriceFormatted = NumberFormatUtils.formatOneDecimal(courseModelPrice);
                 // teacherName gets null when either the model or its teacherDetailDto is null.
                 if (courseModelTeacherDetailDto != null) {
                     // read courseModel.teacherDetailDto.username
                     courseModelTeacherDetailDtoUsername = courseModelTeacherDetailDto.username;
                 }
-                // priceText always gets the formatted price plus the fixed suffix, also at price
+                // subtitleView always gets the formatted price plus the fixed suffix, also at price
                 // 0. Concatenating turns the CharSequence into a String, so any spans it carried
                 // are lost.
                 courseModelPriceGuitarCoin = courseModelPriceFormatted + "\u5409\u4ed6\u5e01";
@@ -172,9 +172,9 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
             ViewUtils.loadImage(this.thumbnailImage, courseModelCover, null);
             ViewUtils.setVisible(this.coverImage, courseModelNewRelease);
             TextViewBindingAdapter.setText(this.teacherName, courseModelTeacherDetailDtoUsername);
-            TextViewBindingAdapter.setText(this.priceText, courseModelPriceGuitarCoin);
-            TextViewBindingAdapter.setText(this.sellingPriceText, courseModelGetSellingPriceString);
-            TextViewBindingAdapter.setText(this.titleText, courseModelTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, courseModelPriceGuitarCoin);
+            TextViewBindingAdapter.setText(this.priceView, courseModelGetSellingPriceString);
+            TextViewBindingAdapter.setText(this.badgeView, courseModelTitle);
         }
     }
     /**

@@ -104,7 +104,7 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
     public void setCourse(@Nullable CourseModel Course) {
         // Registers the course as observable, so its field changes reach onCourseFieldChange.
         updateRegistration(0, Course);
-        this.mCourse = Course;
+        this.course = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +143,7 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.CourseModel course = mCourse;
+        com.telroren.models.CourseModel course = course;
         java.lang.CharSequence currentTitle = null;
         boolean courseNewRelease = false;
         boolean courseIsBought = false;
@@ -252,21 +252,21 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
             sellingPrice = null;
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtils.setImgUrl(this.coverImage, courseCover, null);
+            ViewUtils.loadImage(this.coverImage, courseCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, teacherUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText8, courseCategoryName);
             // The category name and subtitle appear only for type 2.
-            ViewUtils.showOrHide(this.titleText8, courseTypeEqualX0);
-            ViewUtils.showOrHide(this.subtitleText, courseTypeEqualX0);
+            ViewUtils.setVisible(this.titleText8, courseTypeEqualX0);
+            ViewUtils.setVisible(this.subtitleText, courseTypeEqualX0);
             // priceText receives the current title, and titleText the teacher name.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, currentTitle);
             // Example: videoNum 12 shows as "12" followed by the fixed suffix character.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.buyButton, courseVideoNumInt2);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            ViewUtils.showOrHide(this.badgeImage, courseNewReleaseBoolTrueJavaLangObjectNull);
+            ViewUtils.setVisible(this.badgeImage, courseNewReleaseBoolTrueJavaLangObjectNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellingPriceText, sellingPrice);
-            ViewUtils.setSelectedState(this.boughtStatusText, courseIsBought);
+            ViewUtils.setSelected(this.boughtStatusText, courseIsBought);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -88,7 +90,7 @@ public class CourseItemBindingImpl extends PurchasedCoursesItemBinding {
     public void setCourseModel(@Nullable com.telroren.models.CourseModel CourseModel) {
         // Observing slot 0 means property notifications from the model trigger a rebind.
         updateRegistration(0, CourseModel);
-        this.courseModel = CourseModel;
+        this.mCourseModel = CourseModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,30 +126,30 @@ public class CourseItemBindingImpl extends PurchasedCoursesItemBinding {
         }
         boolean courseModelViewed = false;
         java.lang.String courseModelGetFormatProgress = null;
-        com.telroren.models.CourseModel CourseModel = this.courseModel;
+        com.telroren.models.CourseModel CourseModel = this.mCourseModel;
         java.lang.String courseModelCover = null;
         java.lang.String courseModelTitle = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null model binds viewed false and null cover, title and progress.
                 if (CourseModel != null) {
-                    // read courseModel.viewed
+                    // read mCourseModel.viewed
                     courseModelViewed = CourseModel.viewed;
-                    // read courseModel.cover
+                    // read mCourseModel.cover
                     courseModelCover = CourseModel.cover;
-                    // read courseModel.getFormatProgress()
+                    // read mCourseModel.getFormatProgress()
                     courseModelGetFormatProgress = CourseModel.getFormatProgress();
-                    // read courseModel.title
+                    // read mCourseModel.title
                     courseModelTitle = CourseModel.title;
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // No placeholder is given for the course cover.
-            com.telroren.utils.ViewUtils.setImageWithPlaceholder(this.coverImage, courseModelCover, null);
+            com.telroren.utils.ViewUtils.loadImage(this.coverImage, courseModelCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, courseModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, courseModelGetFormatProgress);
-            // mboundView4's visibility follows courseModel.viewed.
-            com.telroren.utils.ViewUtils.setTextViewVisible(this.mboundView4, courseModelViewed);
+            // mboundView4's visibility follows mCourseModel.viewed.
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView4, courseModelViewed);
         }
     }
 

@@ -92,7 +92,7 @@ public class CourseListItemBindingImpl extends ItemCourseCollectBinding  {
         // Slot 0 is re-registered to the new course before it is stored, so its change callbacks
         // reach onChangeCourse from then on.
         updateRegistration(0, Course);
-        this.mCourse = Course;
+        this.course = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -129,7 +129,7 @@ public class CourseListItemBindingImpl extends ItemCourseCollectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseModel course = mCourse;
+        CourseModel course = course;
         java.lang.String courseFormatProgress = null;
         java.lang.String courseCover = null;
         java.lang.String courseTitle = null;

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -8,8 +12,8 @@ import androidx.annotation.Nullable;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds one CourseOrder to an order row: id, status with colour, title, price, creation time, and
- * three buttons that depend on the order state.
+ * Binds one CourseOrder to an mOrder row: id, status with colour, title, price, creation time, and
+ * three buttons that depend on the mOrder state.
  */
 public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
 
@@ -43,7 +47,7 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private CourseOrderItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable slots, so the order is not observed. Edits to it appear only after
+        // Zero observable slots, so the mOrder is not observed. Edits to it appear only after
         // setOrder or invalidateAll.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]
@@ -64,9 +68,9 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
         this.mboundView4.setTag(null);
         this.mboundView5 = (android.widget.TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.reviseInfoBtn.setTag(null);
-        this.refundBtn.setTag(null);
-        this.commentBtn.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.fourthButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -105,7 +109,7 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
 
     @Override
     public void setOrder(@Nullable com.telroren.models.CourseOrder Order) {
-        this.order = Order;
+        this.mOrder = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +136,7 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
         java.lang.String createTimeString = null;
         java.lang.String orderTitle = null;
         java.lang.String orderStatusString = null;
-        com.telroren.models.CourseOrder order = this.order;
+        com.telroren.models.CourseOrder mOrder = this.mOrder;
         java.lang.String orderIdText = null;
         java.lang.String orderTitleText = null;
         java.lang.String createTimeText = null;
@@ -146,34 +150,34 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
 
 
 
-                // A null order leaves state 0, payCoins 0, orderId 0, and a null title and time.
+                // A null mOrder leaves state 0, payCoins 0, orderId 0, and a null title and time.
                 // State 0 matches neither 1 nor 2, so the row shows the completed text in color_99
                 // and hides all three buttons.
-                if (order != null) {
-                    // read order.orderState
-                    orderOrderState = order.orderState;
-                    // read order.payCoins
-                    orderPayCoins = order.payCoins;
-                    // read order.title
-                    orderTitle = order.title;
-                    // read order.orderId
-                    orderOrderId = order.orderId;
-                    // read order.getCreateTimeString()
-                    createTimeString = order.getCreateTimeString();
+                if (mOrder != null) {
+                    // read mOrder.orderState
+                    orderOrderState = mOrder.orderState;
+                    // read mOrder.payCoins
+                    orderPayCoins = mOrder.payCoins;
+                    // read mOrder.title
+                    orderTitle = mOrder.title;
+                    // read mOrder.orderId
+                    orderOrderId = mOrder.orderId;
+                    // read mOrder.getCreateTimeString()
+                    createTimeString = mOrder.getCreateTimeString();
                 }
 
 
-                // read order.orderState == 2
+                // read mOrder.orderState == 2
                 orderOrderState2 = (orderOrderState) == (2);
-                // read order.orderState == 1
+                // read mOrder.orderState == 1
                 orderOrderState1 = (orderOrderState) == (1);
-                // read NumberFormatUtils.formatPrice(order.payCoins)
-                orderPriceString = com.telroren.commonmodule.utils.NumberFormatUtils.formatPrice(orderPayCoins);
-                // read ("《") + (order.title)
+                // read NumberFormatUtils.formatOneDecimal(mOrder.payCoins)
+                orderPriceString = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(orderPayCoins);
+                // read ("《") + (mOrder.title)
                 orderTitleText =("《") + (orderTitle);
-                // read ("订单号：") + (order.orderId)
+                // read ("订单号：") + (mOrder.orderId)
                 orderIdText =("订单号：") + (orderOrderId);
-                // read ("下单时间：") + (order.getCreateTimeString())
+                // read ("下单时间：") + (mOrder.getCreateTimeString())
                 createTimeText =("下单时间：") + (createTimeString);
             if((dirtyFlags & 0x100L) != 0) {
                 if(orderOrderState2) {
@@ -198,12 +202,12 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
             }
 
 
-                // read ("《") + (order.title) + ("》赠书")
+                // read ("《") + (mOrder.title) + ("》赠书")
                 orderTitleText =(orderTitleText) + ("》赠书");
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read order.orderState == 1 || order.orderState == 2
+                // read mOrder.orderState == 1 || mOrder.orderState == 2
                 orderOrderState1OrState2 = ((orderOrderState1) ? (true) : (orderOrderState2));
             if((dirtyFlags & 0x3L) != 0) {
                 if(orderOrderState1OrState2) {
@@ -231,25 +235,25 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderTitleText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderPriceString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, createTimeText);
-            // reviseInfoBtn shows only in state 1, and refundBtn and commentBtn only in state 2.
+            // secondButton shows only in state 1, and thirdButton and fourthButton only in state 2.
             // Any other state hides all three.
-            com.telroren.utils.ViewUtils.setVisible(this.reviseInfoBtn, orderOrderState1);
-            com.telroren.utils.ViewUtils.setVisible(this.refundBtn, orderOrderState2);
-            com.telroren.utils.ViewUtils.setVisible(this.commentBtn, orderOrderState2);
+            com.telroren.utils.ViewUtils.setVisible(this.secondButton, orderOrderState1);
+            com.telroren.utils.ViewUtils.setVisible(this.thirdButton, orderOrderState2);
+            com.telroren.utils.ViewUtils.setVisible(this.fourthButton, orderOrderState2);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): order
+        flag 0 (0x1L): mOrder
         flag 1 (0x2L): null
-        flag 2 (0x4L): order.orderState == 1 || order.orderState == 2 false
-        flag 3 (0x8L): order.orderState == 1 || order.orderState == 2 true
-        flag 4 (0x10L): order.orderState == 1 false
-        flag 5 (0x20L): order.orderState == 1 true
-        flag 6 (0x40L): order.orderState == 2 false
-        flag 7 (0x80L): order.orderState == 2 true
-        flag 8 (0x100L): order.orderState == 1 false
-        flag 9 (0x200L): order.orderState == 1 true
+        flag 2 (0x4L): mOrder.orderState == 1 || mOrder.orderState == 2 false
+        flag 3 (0x8L): mOrder.orderState == 1 || mOrder.orderState == 2 true
+        flag 4 (0x10L): mOrder.orderState == 1 false
+        flag 5 (0x20L): mOrder.orderState == 1 true
+        flag 6 (0x40L): mOrder.orderState == 2 false
+        flag 7 (0x80L): mOrder.orderState == 2 true
+        flag 8 (0x100L): mOrder.orderState == 1 false
+        flag 9 (0x200L): mOrder.orderState == 1 true
     flag mapping end*/
 }

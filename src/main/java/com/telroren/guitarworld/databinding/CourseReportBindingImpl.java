@@ -84,7 +84,7 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 		this.videoCountView.setTag(null);
 		commentInput = (BorderEditText) bindings[4];
 		this.commentInput.setTag(null);
-		this.titleText.setTag(null);
+		this.avatarImage.setTag(null);
 
 		this.setRootTag(root);
 
@@ -218,7 +218,7 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 			TextViewBindingAdapter.setText(this.courseTitleView, courseTitle);
 			TextViewBindingAdapter.setText(this.videoCountView, stringParentheses);
 
-			ImageLoader.loadImage(this.titleText, coverUrl, null);
+			ImageLoader.loadImage(this.avatarImage, coverUrl, null);
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 			// Also runs after edits that textChangedListener wrote back; the adapter's setText

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -190,17 +194,17 @@ public class CourseSubCommentBinding extends ItemProductCommentSubBinding {
             commentModelIsZanViewDataBindingGetColorFromResourceReplyCountTextAndroidColor5299C52CviewDataBindingGetColorFromResourceReplyCountTextAndroidColor99 = commentModelIsZan ? getColorFromResource(replyCountText, R.color.color_52CC72) : getColorFromResource(replyCountText, R.color.color_99);
             // read commentModel.isZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
             commentModelIsZanViewAppCompatResourcesGetDrawableReplyCountTextContextDrawableIconZanSetPostComment = commentModelIsZan ? androidx.appcompat.content.res.AppCompatResources.getDrawable(replyCountText.getContext(), R.drawable.icon_zan_set_post_comment) : androidx.appcompat.content.res.AppCompatResources.getDrawable(replyCountText.getContext(), R.drawable.icon_zan_post_comment);
-            // read NumberFormatUtils.formatWanCompactInt(commentModel.zan)
-            commentModelZan1 = com.telroren.commonmodule.utils.NumberFormatUtils.formatWanCompactInt(commentModelZan);
+            // read NumberFormatUtils.formatWanCompact(commentModel.zan)
+            commentModelZan1 = com.telroren.commonmodule.utils.NumberFormatUtils.formatWanCompact(commentModelZan);
         }
         // isZan selects both the text color and the end drawable of replyCountText. A null model
         // therefore gets the color_99 / icon_zan_post_comment pair and a count formatted from 0.
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarView, commentModelCommentMemberAvatar, null);
-            com.telroren.utils.ViewUtils.setViewVisible(this.teacherIcon, commentModelCommentMemberTeacher);
-            com.telroren.utils.ViewUtils.setViewVisible(this.puMakerIcon, commentModelCommentMemberPuMaker);
-            com.telroren.utils.ViewUtils.setViewVisible(this.secondSellerIcon, commentModelCommentMemberSecondSeller);
+            com.telroren.utils.ViewUtils.setVisible(this.teacherIcon, commentModelCommentMemberTeacher);
+            com.telroren.utils.ViewUtils.setVisible(this.puMakerIcon, commentModelCommentMemberPuMaker);
+            com.telroren.utils.ViewUtils.setVisible(this.secondSellerIcon, commentModelCommentMemberSecondSeller);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentModelContent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, commentModelCommentTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentModelCommentMemberUsername);

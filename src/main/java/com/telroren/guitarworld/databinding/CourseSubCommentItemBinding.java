@@ -103,7 +103,7 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        CourseSubCommentModel comment = this.mComment;
+        CourseSubCommentModel comment = this.comment;
         long j = dirtyFlags & 3L;
         boolean isTeacher = false;
         boolean isSecondSeller = false;
@@ -143,7 +143,7 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
             drawable = isZan ? AppCompatResources.getDrawable(this.textLikeCount.getContext(), R.drawable.icon_zan_set_post_comment)
                     : AppCompatResources.getDrawable(this.textLikeCount.getContext(), R.drawable.icon_zan_post_comment);
             colorFromResource = getColorFromResource(this.textLikeCount, isZan ? R.color.color_52CC72 : R.color.color_99);
-            likeCountText = NumberFormatUtils.formatWanCompactInt(zan);
+            likeCountText = NumberFormatUtils.formatWanCompact(zan);
         }
         if ((dirtyFlags & 3L) != 0) {
             // avatar is null when there is no member, and that null is passed straight to
@@ -164,7 +164,7 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
     @Override // com.telroren.guitarworld.databinding.CourseCommentSubItemBinding
     public void setComment(@Nullable CourseSubCommentModel comment) {
         // the field is set before the dirty bit, so the next executeBindings reads the new comment
-        this.mComment = comment;
+        this.comment = comment;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

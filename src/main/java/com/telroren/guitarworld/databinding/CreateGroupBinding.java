@@ -82,7 +82,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
             String text = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // groupIntro
-            ObservableField<String> groupIntro = mGroupIntro;
+            ObservableField<String> groupIntro = groupIntro;
             // groupIntro != null
             boolean hasGroupIntro = false;
 
@@ -99,7 +99,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         }
     };
     /**
-     * Two-way path from introEdit into mGroupNotice. It writes nothing while no groupNotice
+     * Two-way path from introEdit into groupNotice. It writes nothing while no groupNotice
      * observable is set.
      */
     private InverseBindingListener descriptionListener = new InverseBindingListener() {
@@ -110,7 +110,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
             String text = TextViewBindingAdapter.getTextString(introEdit);
             // localize variables for thread safety
             // groupNotice
-            ObservableField<String> groupNotice = mGroupNotice;
+            ObservableField<String> groupNotice = groupNotice;
             // groupNotice != null
             boolean hasGroupNotice = false;
 
@@ -245,7 +245,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         // Registering before storing the field makes later changes to the observable reach
         // onFieldChange as slot 0, which marks bit 0x1.
         updateRegistration(0, Course);
-        this.mCourse = Course;
+        this.course = Course;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -256,7 +256,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     public void setGroupName(@Nullable ObservableField<String> GroupName) {
         // Slot 4 corresponds to bit 0x10.
         updateRegistration(4, GroupName);
-        this.mGroupName = GroupName;
+        this.groupName = GroupName;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -267,7 +267,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     public void setType(@Nullable ObservableInt Type) {
         // Slot 2 corresponds to bit 0x4. Type also feeds the masks 0x104, 0x10d and 0x184.
         updateRegistration(2, Type);
-        this.mType = Type;
+        this.type = Type;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -278,7 +278,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     public void setMaxMemberCount(@Nullable ObservableField<Integer> MaxMemberCount) {
         // Slot 5 corresponds to bit 0x20.
         updateRegistration(5, MaxMemberCount);
-        this.mMaxMemberCount = MaxMemberCount;
+        this.maxMemberCount = MaxMemberCount;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -289,7 +289,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     public void setGroupNotice(@Nullable ObservableField<String> GroupNotice) {
         // Slot 6 corresponds to bit 0x40.
         updateRegistration(6, GroupNotice);
-        this.mGroupNotice = GroupNotice;
+        this.groupNotice = GroupNotice;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -300,7 +300,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     public void setGroupIntro(@Nullable ObservableField<String> GroupIntro) {
         // Slot 1 corresponds to bit 0x2.
         updateRegistration(1, GroupIntro);
-        this.mGroupIntro = GroupIntro;
+        this.groupIntro = GroupIntro;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -311,7 +311,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     public void setAgreed(@Nullable ObservableBoolean Agreed) {
         // Slot 7 corresponds to bit 0x80. Agreed also feeds the masks 0x180 and 0x184.
         updateRegistration(7, Agreed);
-        this.mAgreed = Agreed;
+        this.agreed = Agreed;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -449,13 +449,13 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         }
         // Reads each variable once so that a setter running concurrently cannot swap it partway
         // through the pass.
-        ObservableField<CourseModel> course = mCourse;
-        ObservableField<String> groupIntro = mGroupIntro;
-        ObservableInt type = mType;
-        ObservableField<String> groupName = mGroupName;
-        ObservableField<Integer> maxMemberCount = mMaxMemberCount;
-        ObservableField<String> groupNotice = mGroupNotice;
-        ObservableBoolean agreed = mAgreed;
+        ObservableField<CourseModel> course = course;
+        ObservableField<String> groupIntro = groupIntro;
+        ObservableInt type = type;
+        ObservableField<String> groupName = groupName;
+        ObservableField<Integer> maxMemberCount = maxMemberCount;
+        ObservableField<String> groupNotice = groupNotice;
+        ObservableBoolean agreed = agreed;
 
         // course title and cover
         String courseTitle;
@@ -764,7 +764,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
             // avatarImage loads from the group-name value. titleText is shown only when that value
             // is non-null.
             ViewUtils.loadImage(this.avatarImage, groupNameValue, null);
-            ViewUtils.setShown(this.titleText, hasGroupName);
+            ViewUtils.setVisible(this.titleText, hasGroupName);
         }
         if ((0x109L & dirtyFlags) != 0L) {
             ViewUtils.loadImage(this.coverImage, courseCover, null);

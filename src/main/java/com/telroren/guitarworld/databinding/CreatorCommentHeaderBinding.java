@@ -109,7 +109,7 @@ public class CreatorCommentHeaderBinding extends ViewCustomCommentHeaderBinding 
 
     @Override
     public void setCreator(@Nullable com.telroren.models.CreatorItemModel Creator) {
-        this.mCreator = Creator;
+        this.creator = Creator;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class CreatorCommentHeaderBinding extends ViewCustomCommentHeaderBinding 
     }
     @Override
     public void setCommentCount(@Nullable com.telroren.models.QuCommentCount CommentCount) {
-        this.mCommentCount = CommentCount;
+        this.commentCount = CommentCount;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,8 +138,8 @@ public class CreatorCommentHeaderBinding extends ViewCustomCommentHeaderBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreatorItemModel creator = mCreator;
-        QuCommentCount commentCount = mCommentCount;
+        CreatorItemModel creator = creator;
+        QuCommentCount commentCount = commentCount;
         String creatorUsername = null;
         String creatorAvatar = null;
 

@@ -46,7 +46,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
     @NonNull
     private final ImageView levelBadge20;
     /**
-     * Dirty bits: 1 means the relationship was replaced, 2 means creatorItem was set, 4 and 8 mean
+     * Dirty bits: 1 means the relationship was replaced, 2 means mCreatorItem was set, 4 and 8 mean
      * relationship fields changed, and 16 means a full rebind. Bits 128 and 256 are set only
      * inside executeBindings.
      */
@@ -88,8 +88,8 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
     }
 
     @Override
-    public void setCreatorItem(@Nullable CreatorItemModel creatorItem) {
-        this.creatorItem = creatorItem;
+    public void setCreatorItem(@Nullable CreatorItemModel mCreatorItem) {
+        this.mCreatorItem = mCreatorItem;
         synchronized (this) {
             // Only bit 2 is set. The relationship is still re-read in the pass, because bit 2
             // falls inside mask 31.
@@ -171,7 +171,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
             this.dirtyFlags = 0;
         }
 
-        CreatorItemModel creatorItem = this.creatorItem;
+        CreatorItemModel mCreatorItem = this.mCreatorItem;
 
         long flag = (dirtyFlags & 31);
         String salesWeekString = null;
@@ -193,18 +193,18 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
         boolean level20 = false;
         if (flag != 0) {
 
-            // Mask 18 means creatorItem was set or a full rebind was requested.
+            // Mask 18 means mCreatorItem was set or a full rebind was requested.
             if ((dirtyFlags & 18) != 0) {
 
-                if (creatorItem != null) {
-                    // read creatorItem.salesWeekString
-                    salesWeekString = creatorItem.getSalesWeekString();
-                    // read creatorItem.username
-                    nameText = creatorItem.username;
-                    // read creatorItem.grade
-                    int grade = creatorItem.grade;
-                    // read creatorItem.avatar
-                    avatar = creatorItem.avatar;
+                if (mCreatorItem != null) {
+                    // read mCreatorItem.salesWeekString
+                    salesWeekString = mCreatorItem.getSalesWeekString();
+                    // read mCreatorItem.username
+                    nameText = mCreatorItem.username;
+                    // read mCreatorItem.grade
+                    int grade = mCreatorItem.grade;
+                    // read mCreatorItem.avatar
+                    avatar = mCreatorItem.avatar;
 
                     // Badges are cumulative: grade 13 shows the 4, 8 and 12 badges, and grade 3
                     // shows none.
@@ -214,13 +214,13 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
                     level8 = grade >= 8;
                     level4 = grade >= 4;
                 }
-                // read "周人气 " + creatorItem.salesWeekString
+                // read "周人气 " + mCreatorItem.salesWeekString
                 popularityText = "周人气 " + salesWeekString;
             }
 
-            if (creatorItem != null) {
-                // read creatorItem.relationship
-                relationship = creatorItem.getRelationship();
+            if (mCreatorItem != null) {
+                // read mCreatorItem.relationship
+                relationship = mCreatorItem.getRelationship();
             }
             // Registers the current relationship as observed field 0, which routes its change
             // events into onFieldChange.
@@ -228,7 +228,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
 
 
             if (relationship != null) {
-                // read creatorItem.relationship.followed
+                // read mCreatorItem.relationship.followed
                 followed = relationship.getFollowed();
             }
             if ((dirtyFlags & 31) != 0) {
@@ -262,7 +262,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
             boolean unions = false;
 
             if (relationship != null) {
-                // read creatorItem.relationship.fans
+                // read mCreatorItem.relationship.fans
                 unions = relationship.getFans();
             }
             if ((dirtyFlags & 256) != 0) {

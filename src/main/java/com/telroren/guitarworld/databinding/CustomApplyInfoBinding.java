@@ -61,7 +61,7 @@ public abstract class CustomApplyInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static CustomApplyInfoBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<CustomApplyInfoBinding>bind(component, view, R.layout.item_custom_apply_info);
+        return (CustomApplyInfoBinding) ViewDataBinding.bind(component, view, R.layout.item_custom_apply_info);
     }
 
 

@@ -324,8 +324,8 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
                 // formatted 0 and the currency word rather than staying empty.
                 int advancedVersionPriceValue = ViewDataBinding.safeUnbox(advancedVersionPrice);
                 int difficultyHighPriceValue = ViewDataBinding.safeUnbox(difficultyHighPrice);
-                CharSequence viewModelCategoryContentAdvancedVersionPrice = NumberFormatUtils.formatOneDecimalSpan(advancedVersionPriceValue);
-                CharSequence viewModelCategoryContentDifficultyHighPrice = NumberFormatUtils.formatOneDecimalSpan(difficultyHighPriceValue);
+                CharSequence viewModelCategoryContentAdvancedVersionPrice = NumberFormatUtils.formatOneDecimal(advancedVersionPriceValue);
+                CharSequence viewModelCategoryContentDifficultyHighPrice = NumberFormatUtils.formatOneDecimal(difficultyHighPriceValue);
                 String advancedVersionPricePlusJavaLangStringAdvancedVersionPrice = "+" + viewModelCategoryContentAdvancedVersionPrice;
                 String difficultyHighPricePlusJavaLangStringDifficultyHighPrice = "+" + viewModelCategoryContentDifficultyHighPrice;
                 viewModelCategoryContentAdvancedVersionPricePlus = advancedVersionPricePlusJavaLangStringAdvancedVersionPrice + "吉他币";
@@ -513,9 +513,9 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
             TextViewBindingAdapter.setText(this.advancedVersionPriceText, viewModelCategoryContentAdvancedVersionPricePlus);
             // The price text follows the same enable flag as its check icon; the base version has
             // no price text.
-            ViewUtils.setTextEnabled(this.advancedVersionPriceText, viewModelCategoryContentAdvancedVersionEnable);
+            ViewUtils.setEnabled(this.advancedVersionPriceText, viewModelCategoryContentAdvancedVersionEnable);
             TextViewBindingAdapter.setText(this.difficultyHighPriceText, viewModelCategoryContentDifficultyHighPricePlus);
-            ViewUtils.setTextEnabled(this.difficultyHighPriceText, viewModelCategoryContentDifficultyHighEnable);
+            ViewUtils.setEnabled(this.difficultyHighPriceText, viewModelCategoryContentDifficultyHighEnable);
         }
     }
 

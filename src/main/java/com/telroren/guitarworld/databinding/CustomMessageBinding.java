@@ -83,7 +83,7 @@ public class CustomMessageBinding extends ActivityGuitarCustomMessageBinding {
 
     @Override
     public void setViewModel(@Nullable com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class CustomMessageBinding extends ActivityGuitarCustomMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel viewModel = mViewModel;
+        com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel viewModel = viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPeriedDecription = null;
         java.lang.String viewModelPeriedDecriptionGetValue = null;
 

@@ -21,7 +21,7 @@ import com.telroren.utils.ViewUtils;
 /**
  * Binds a customization option row. The first and second icons show which audio option is chosen,
  * a price label shows the category's audio price, an EditText is two-way bound to viewModel.note,
- * and confirmText's enabled state is also bound. It is driven by viewModel.audioFlag, note and
+ * and titleText's enabled state is also bound. It is driven by viewModel.audioFlag, note and
  * customizeCategory.
  */
 public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
@@ -81,7 +81,7 @@ public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
         );
         this.bottomLayout.setTag(null);
         this.topLayout.setTag(null);
-        this.confirmText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleView = (android.widget.TextView) bindings[1];
@@ -325,7 +325,7 @@ public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
                     }
                     // A null audioPrice is unboxed to 0, so the text is built even without a
                     // price. It is then hidden because showPrice stays false.
-                    priceText = ("（+") + (NumberFormatUtils.formatOneDecimalSpan(ViewDataBinding.safeUnbox(audioPrice)));
+                    priceText = ("（+") + (NumberFormatUtils.formatOneDecimal(ViewDataBinding.safeUnbox(audioPrice)));
                     priceText = ((priceText) + ("吉他币")) + ("）");
                 }
             }
@@ -416,14 +416,14 @@ public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
             secondIconDrawable = null;
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            ViewUtils.visibleGone(this.bottomLayout, showAudioOptions);
-            ViewUtils.visibleGone(this.topLayout, showAudioOptions);
-            ViewUtils.visibleInvisible(this.titleView, showAudioOptions);
+            ViewUtils.setVisible(this.bottomLayout, showAudioOptions);
+            ViewUtils.setVisible(this.topLayout, showAudioOptions);
+            ViewUtils.setVisibleOrInvisible(this.titleView, showAudioOptions);
             TextViewBindingAdapter.setText(this.priceView, priceText);
-            ViewUtils.visibleInvisible(this.priceView, showPrice);
+            ViewUtils.setVisibleOrInvisible(this.priceView, showPrice);
         }
         if ((dirtyFlags & 0x1dL) != 0) {
-            this.confirmText.setEnabled(confirmEnabled);
+            this.titleText.setEnabled(confirmEnabled);
             ImageViewBindingAdapter.setImageDrawable(this.secondIcon, secondIconDrawable);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -9,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.R;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 
 /**
  * Binds one PuMakerCustomOrder into an order row: id label, state note and its colour,
@@ -76,9 +78,9 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
         // mboundView4 comes from slot 7, not slot 4.
         mboundView4 = (android.widget.TextView) bindings[7];
         mboundView4.setTag(null);
-        this.orderImage.setTag(null);
-        this.stateButton.setTag(null);
-        this.writeButton.setTag(null);
+        this.iconImage.setTag(null);
+        this.statusText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -117,7 +119,7 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
 
     @Override
     public void setOrder(@Nullable com.telroren.models.PuMakerCustomOrder Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +139,7 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.PuMakerCustomOrder order = mOrder;
+        com.telroren.models.PuMakerCustomOrder order = order;
         java.lang.String orderName = null;
         boolean orderRemainTimeNoteNotNull = false;
         java.lang.CharSequence orderPayTotalString = null;
@@ -175,10 +177,10 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
                 }
             orderRemainTimeNoteNotNull = orderRemainTimeNote != null;
             orderId = "订单号：" + orderOrderId;
-            orderPayTotalString = NumberFormatUtils.formatPrice(orderPayTotal);
+            orderPayTotalString = NumberFormatUtils.formatOneDecimal(orderPayTotal);
             // With a null order the category id stays 0, and that 0 is what getCategoryName
             // receives.
-            orderCategoryName = ConfigHelper.getCategoryName(orderCustomizeCategoryId);
+            orderCategoryName = AppConfig.getCategoryName(orderCustomizeCategoryId);
             // Bits 0x8 and 0x4 record whether remainTimeNote is non-null or null for this pass
             // only. They are set on the local snapshot and never written back to mDirtyFlags.
             if ((dirtyFlags & 0x3L) != 0) {
@@ -229,12 +231,12 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderRemainTimeNote);
             com.telroren.utils.ViewUtils.setVisible(this.mboundView3, orderRemainTimeNoteVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, orderPayTotalString);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.orderImage, orderCategory);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stateButton, orderSingerEditionType);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.writeButton, orderName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, orderCategory);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderSingerEditionType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionText, orderName);
             // The content description is set only when the build SDK level reported is at least 4.
             if (getBuildSdkInt() >= 4) {
-                this.orderImage.setContentDescription(orderCategoryName);
+                this.iconImage.setContentDescription(orderCategoryName);
             }
         }
     }

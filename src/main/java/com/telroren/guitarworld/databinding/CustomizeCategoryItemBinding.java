@@ -1,5 +1,11 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.AppConfig;
+
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -57,7 +63,7 @@ public class CustomizeCategoryItemBinding extends ViewCustomCategorySheetBinding
             , (LinearLayout) bindings[0]
             , (BorderTextView) bindings[1]
             );
-        this.categoryLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.confirmButton.setTag(null);
         this.mboundView10 = (TextView) bindings[10];
         this.mboundView10.setTag(null);
@@ -121,7 +127,7 @@ public class CustomizeCategoryItemBinding extends ViewCustomCategorySheetBinding
     public void setCategory(@Nullable PuCustomizeCategory Category) {
         // No observer is registered on the category and onFieldChange always returns false. Edits
         // inside the object therefore appear only after setCategory is called again.
-        this.mCategory = Category;
+        this.category = Category;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +150,7 @@ public class CustomizeCategoryItemBinding extends ViewCustomCategorySheetBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PuCustomizeCategory Category = mCategory;
+        PuCustomizeCategory Category = category;
         boolean categoryDifficultyHighEnable = false;
         boolean categoryAdvancedVersionEnable = false;
         boolean categoryAudioFree = false;
@@ -213,11 +219,11 @@ public class CustomizeCategoryItemBinding extends ViewCustomCategorySheetBinding
                 categoryNotChineseValue = ViewDataBinding.safeUnbox(categoryNotChinese);
                 notChinesePriceEnable = (categoryNotChinese != null);
                 // A null category passes id 0 here.
-                categorySheetTypeName = com.telroren.utils.ConfigHelper.getSheetTypeName(categoryCustomizeCategoryId);
+                categorySheetTypeName = com.telroren.utils.AppConfig.getSheetTypeName(categoryCustomizeCategoryId);
                 audioPriceEnable = (categoryAudioPrice != null);
-                CharSequence categoryDifficultyHighPriceSpan = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(difficultyHighPriceValue);
-                CharSequence categoryBasePriceSpan = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(baseValue);
-                CharSequence categoryAdvancedVersionPriceSpan = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(advancedVersionPriceValue);
+                CharSequence categoryDifficultyHighPriceSpan = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(difficultyHighPriceValue);
+                CharSequence categoryBasePriceSpan = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(baseValue);
+                CharSequence categoryAdvancedVersionPriceSpan = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(advancedVersionPriceValue);
                 // read safeUnbox(category.notChinese) == 0
                 lyricsCanNotEvaluate = categoryNotChineseValue == 0;
             // Bit 0x4 is set only when notChinese is nonzero, so its price text is formatted only
@@ -238,11 +244,11 @@ public class CustomizeCategoryItemBinding extends ViewCustomCategorySheetBinding
         }
         // 0x4: the category has lyrics to price
         if ((dirtyFlags & 0x4L) != 0) {
-                notChinesePriceText = ("+" + com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(categoryNotChineseValue)) + "吉他币";
+                notChinesePriceText = ("+" + com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(categoryNotChineseValue)) + "吉他币";
         }
         // 0x10: the audio is not free
         if ((dirtyFlags & 0x10L) != 0) {
-                audioPriceText = ("+" + com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(ViewDataBinding.safeUnbox(categoryAudioPrice))) + "吉他币";
+                audioPriceText = ("+" + com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(ViewDataBinding.safeUnbox(categoryAudioPrice))) + "吉他币";
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null or zero notChinese replaces the price with the fixed no-lyrics literal.

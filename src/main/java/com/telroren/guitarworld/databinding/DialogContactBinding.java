@@ -23,7 +23,7 @@ import com.telroren.widgets.dialogs.CustomerServiceDialog;
  * field, 4 remark field, 8 dialog reference, 16 full invalidation. The dialog object itself is
  * never observed, only its three ObservableFields are.
  */
-public class DialogContactBinding extends CustomerServiceBinding {
+public class DialogContactBinding extends DialogCustomerServiceBinding {
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
     @Nullable
@@ -228,9 +228,9 @@ public class DialogContactBinding extends CustomerServiceBinding {
 
         if ((dirtyFlags & 24L) != 0L) {
             // The same listener is attached to all three views.
-            ViewBindingAdapters.setOnClickWithId(this.confirmButton, dynamicDialogClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.phoneText, dynamicDialogClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.emailText, dynamicDialogClickListener);
+            ViewBindingAdapters.setClickListener(this.confirmButton, dynamicDialogClickListener);
+            ViewBindingAdapters.setClickListener(this.phoneText, dynamicDialogClickListener);
+            ViewBindingAdapters.setClickListener(this.emailText, dynamicDialogClickListener);
         }
 
         if (phoneDirty != 0L) {

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ExpressDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There are zero observed local fields because express is a plain field. Changes inside it
+        // There are zero observed local fields because mExpress is a plain field. Changes inside it
         // reach the views only through setExpress or invalidateAll.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -84,7 +86,7 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 120 is the generated id of the express variable. Any other id returns false, so the
+        // 120 is the generated id of the mExpress variable. Any other id returns false, so the
         // caller knows nothing was set.
         if (120 == variableId) {
             setExpress((com.telroren.models.SecondExpress) variable);
@@ -97,7 +99,7 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
 
     @Override
     public void setExpress(@Nullable com.telroren.models.SecondExpress Express) {
-        this.express = Express;
+        this.mExpress = Express;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +121,7 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.SecondExpress express = this.express;
+        com.telroren.models.SecondExpress mExpress = this.mExpress;
         java.util.List<com.telroren.models.SecondExpress.ExpressRecorded> expresslist = null;
         java.lang.String expresscompany = null;
         boolean expresslistIsNotEmpty = false;
@@ -129,27 +131,27 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
         java.lang.String expressaddress = null;
         java.lang.String expressnumberandCompanyand = null;
 
-        // The texts are built even when express is null. Java string concatenation then gives the
+        // The texts are built even when mExpress is null. Java string concatenation then gives the
         // label prefix followed by "null".
         if ((dirtyFlags & 0x3L) != 0) {
-                // read express
-                if (express != null) {
-                    // read express.list
-                    expresslist = express.list;
-                    // read express.number
-                    expressnumber = express.number;
-                    // read express.address
-                    expressaddress = express.address;
-                    // read express.company
-                    expresscompany = express.company;
+                // read mExpress
+                if (mExpress != null) {
+                    // read mExpress.list
+                    expresslist = mExpress.list;
+                    // read mExpress.number
+                    expressnumber = mExpress.number;
+                    // read mExpress.address
+                    expressaddress = mExpress.address;
+                    // read mExpress.company
+                    expresscompany = mExpress.company;
                 }
 
 
-                // read express.list!=null
+                // read mExpress.list!=null
                 expresslistNotNull = expresslist!=null;
-                // read ("运单编号：") + (express.number)
+                // read ("运单编号：") + (mExpress.number)
                 expressnumberandCompanyand = ("运单编号：") + (expressnumber);
-                // read ("物流公司：") + (express.company)
+                // read ("物流公司：") + (mExpress.company)
                 expresscompany = ("物流公司：") + (expresscompany);
             // Picks branch flag 0x8 or 0x4, so isEmpty is only called on a non-null list.
             if((dirtyFlags & 0x3L) != 0) {
@@ -162,12 +164,12 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
-                // read !express.list.isEmpty()
+                // read !mExpress.list.isEmpty()
                 expresslistIsNotEmpty = !(expresslist!=null ? expresslist.isEmpty() : false);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // read (express.list != null) ? (!express.list.isEmpty()) : (false)
+                // read (mExpress.list != null) ? (!mExpress.list.isEmpty()) : (false)
                 borderLayoutState = ((expresslistNotNull) ? (expresslistIsNotEmpty) : (false));
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -175,15 +177,15 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.companyText, expresscompany);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, expressnumberandCompanyand);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, expressaddress);
-            com.telroren.utils.ViewUtils.setEnabledState(this.borderLayout, borderLayoutState);
+            com.telroren.utils.ViewUtils.setEnabled(this.borderLayout, borderLayoutState);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): express
+        flag 0 (0x1L): mExpress
         flag 1 (0x2L): null
-        flag 2 (0x4L): express.list == null
-        flag 3 (0x8L): express.list != null
+        flag 2 (0x4L): mExpress.list == null
+        flag 3 (0x8L): mExpress.list != null
     flag mapping end*/
 }

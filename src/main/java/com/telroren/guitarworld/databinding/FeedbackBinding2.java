@@ -86,7 +86,7 @@ public class FeedbackBinding2 extends ActivityFeedbackBinding  {
         // Registers before storing so the binding observes the new LiveData. LiveData updates
         // reach the binding only once a lifecycle owner is set on it.
         updateLiveDataRegistration(0, Content);
-        this.mContent = Content;
+        this.content = Content;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FeedbackBinding2 extends ActivityFeedbackBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> content = mContent;
+        androidx.lifecycle.LiveData<java.lang.String> content = content;
         java.lang.String dataValue = null;
 
         // Mask 0x3 rewrites the text on either bit. A null content or a null value sets the text
@@ -158,7 +158,7 @@ public class FeedbackBinding2 extends ActivityFeedbackBinding  {
             // content != null
             boolean contentJavaLangObjectNull = false;
             // content
-            androidx.lifecycle.MutableLiveData<java.lang.String> content = mContent;
+            androidx.lifecycle.MutableLiveData<java.lang.String> content = content;
             // content != null
             contentJavaLangObjectNull = (content) != (null);
             // With no content set, typed text is dropped rather than stored.

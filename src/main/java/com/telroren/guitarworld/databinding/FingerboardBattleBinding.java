@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.utils.UserSession;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -302,9 +306,9 @@ public class FingerboardBattleBinding extends FingerboardMemoryMainBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
-            // Runs only on a full invalidation. A later avatar change in UserInfoCache appears
+            // Runs only on a full invalidation. A later avatar change in UserSession appears
             // only after invalidateAll.
-            com.telroren.utils.ViewUtils.loadImage(this.userPhoto, com.telroren.utils.UserInfoCache.getAvatar(), null);
+            com.telroren.utils.ViewUtils.loadImage(this.userPhoto, com.telroren.utils.UserSession.getAvatar(), null);
         }
     }
 }

@@ -236,18 +236,18 @@ public class FingerboardBattleEndBinding extends FingerboardMemoryBattleEndBindi
             TextViewBindingAdapter.setText(this.resultBadge, lifeText);
             // The counter badge and life icon hide together and rankImage shows in their place
             // when lives are unlimited.
-            ViewUtils.hideIf(this.resultBadge, isUnlimited);
-            ViewUtils.showIf(this.rankImage, isUnlimited);
-            ViewUtils.hideIf(this.lifeIcon, isUnlimited);
+            ViewUtils.setGone(this.resultBadge, isUnlimited);
+            ViewUtils.setVisible(this.rankImage, isUnlimited);
+            ViewUtils.setGone(this.lifeIcon, isUnlimited);
         }
         if ((dirtyFlags & 6) != 0) {
-            ViewUtils.showIf(this.scoreBadge, newRecord);
+            ViewUtils.setVisible(this.scoreBadge, newRecord);
             TextViewBindingAdapter.setText(this.subjectRightText, subjectMaxText2);
             TextViewBindingAdapter.setText(this.avgTimeText, avgTimeString);
             // A best count of 0 hides both of these views; the score badge depends only on
             // newRecord.
-            ViewUtils.hideIf(this.newRecordBadge, subjectMaxZero);
-            ViewUtils.hideIf(this.subjectLayout, subjectMaxZero);
+            ViewUtils.setGone(this.newRecordBadge, subjectMaxZero);
+            ViewUtils.setGone(this.subjectLayout, subjectMaxZero);
             TextViewBindingAdapter.setText(this.subjectMaxText, subjectMaxRightJavaLangString);
         }
     }

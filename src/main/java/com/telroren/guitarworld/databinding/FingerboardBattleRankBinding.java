@@ -13,7 +13,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FingerboardBattleRank;
 import com.telroren.models.SocialUserInfo;
-import com.telroren.utils.BindingAdapterUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds one FingerboardBattleRank row. For the current user, text is color_FFC100 on a
@@ -84,7 +84,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 28 is the variable id of fingerboardBattleRank. Other ids return false.
+            // 28 is the variable id of mFingerboardBattleRank. Other ids return false.
             if (28 == variableId) {
                 setFingerboardBattleRank((com.telroren.models.FingerboardBattleRank) variable);
         }
@@ -96,7 +96,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
 
     @Override
     public void setFingerboardBattleRank(@Nullable com.telroren.models.FingerboardBattleRank FingerboardBattleRank) {
-        this.fingerboardBattleRank = FingerboardBattleRank;
+        this.mFingerboardBattleRank = FingerboardBattleRank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FingerboardBattleRank fingerboardBattleRank = this.fingerboardBattleRank;
+        FingerboardBattleRank mFingerboardBattleRank = this.mFingerboardBattleRank;
         boolean fingerboardBattleRankUserIsSelf = false;
         SocialUserInfo fingerboardBattleRankUser = null;
         java.lang.String stringValueOfFingerboardBattleRankRank = null;
@@ -132,25 +132,25 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
                 int fingerboardBattleRankSubject = 0;
 
                 // A null row gives rank and subject 0, shown as "0", and a null user.
-                if (fingerboardBattleRank != null) {
-                    // read fingerboardBattleRank.rank
-                    fingerboardBattleRankRank = fingerboardBattleRank.rank;
-                    // read fingerboardBattleRank.user
-                    fingerboardBattleRankUser = fingerboardBattleRank.user;
-                    // read fingerboardBattleRank.subject
-                    fingerboardBattleRankSubject = fingerboardBattleRank.subject;
+                if (mFingerboardBattleRank != null) {
+                    // read mFingerboardBattleRank.rank
+                    fingerboardBattleRankRank = mFingerboardBattleRank.rank;
+                    // read mFingerboardBattleRank.user
+                    fingerboardBattleRankUser = mFingerboardBattleRank.user;
+                    // read mFingerboardBattleRank.subject
+                    fingerboardBattleRankSubject = mFingerboardBattleRank.subject;
                 }
 
-                // read String.valueOf(fingerboardBattleRank.rank)
+                // read String.valueOf(mFingerboardBattleRank.rank)
                 stringValueOfFingerboardBattleRankRank = java.lang.String.valueOf(fingerboardBattleRankRank);
-                // read String.valueOf(fingerboardBattleRank.subject)
+                // read String.valueOf(mFingerboardBattleRank.subject)
                 stringValueOfFingerboardBattleRankSubject = java.lang.String.valueOf(fingerboardBattleRankSubject);
 
                 // A null user counts as not self and leaves the avatar null.
                 if (fingerboardBattleRankUser != null) {
-                    // read fingerboardBattleRank.user.avatar
+                    // read mFingerboardBattleRank.user.avatar
                     fingerboardBattleRankUserAvatar = fingerboardBattleRankUser.avatar;
-                    // read fingerboardBattleRank.user.isSelf()
+                    // read mFingerboardBattleRank.user.isSelf()
                     fingerboardBattleRankUserIsSelf = fingerboardBattleRankUser.isSelf();
                 }
             if((dirtyFlags & 0x3L) != 0) {
@@ -173,7 +173,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
         }
         // flag 0x4 is set when the user is not the current one and the user name is shown
         if ((dirtyFlags & 0x4L) != 0 && fingerboardBattleRankUser != null) {
-            // read fingerboardBattleRank.user.username
+            // read mFingerboardBattleRank.user.username
             fingerboardBattleRankUserUsername = fingerboardBattleRankUser.username;
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -186,7 +186,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
         this.rankText.setTextColor(rankTextTextColor);
         // The colour int is wrapped in a ColorDrawable before it is set as the background.
         ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(mboundView0BackgroundColor));
-        BindingAdapterUtils.loadImageUrl(this.mboundView2, fingerboardBattleRankUserAvatar, null);
+        ViewUtils.loadImage(this.mboundView2, fingerboardBattleRankUserAvatar, null);
         TextViewBindingAdapter.setText(this.mboundView3, mboundView3Text);
         this.mboundView3.setTextColor(mboundView3TextColor);
         TextViewBindingAdapter.setText(this.mboundView4, stringValueOfFingerboardBattleRankSubject);
@@ -199,6 +199,6 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
         // Always false because nothing is registered for observation.
         return false;
     }
-    // dirty flags: 0x1 fingerboardBattleRank, 0x2 invalidate all
+    // dirty flags: 0x1 mFingerboardBattleRank, 0x2 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.BindingAdapters;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds one FingerboardBattleRank to a row showing rank, avatar and subject count. The rank and
@@ -172,7 +172,7 @@ public class FingerboardBattleRankItemBinding2 extends FingerboardBattleRankItem
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, rankRankJavaLangString);
             this.rankText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxRankUserIsSelfInt0rankTextAndroidColorColor_FFC100rankTextAndroidColorWhite);
-            BindingAdapters.loadImage(this.avatarView, userAvatar, null);
+            ViewUtils.loadImage(this.avatarView, userAvatar, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectText, rankSubjectJavaLangString);
             this.subjectText.setTextColor(androidxDatabindingViewDataBindingSafeUnboxRankUserIsSelfInt0subjectTextAndroidColorColor_FFC100subjectTextAndroidColorWhite);
         }

@@ -84,7 +84,7 @@ public class FingerboardLevelRankItemBinding extends ItemFingerboardLevelRankBin
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        FingerboardLevelRank fingerboardLevelRank = this.levelRank;
+        FingerboardLevelRank fingerboardLevelRank = this.mLevelRank;
         long j = dirtyFlags & 3L;
         boolean isSelf = false;
         SocialUserInfo socialUserInfo = null;
@@ -98,7 +98,7 @@ public class FingerboardLevelRankItemBinding extends ItemFingerboardLevelRankBin
         if (j != 0) {
             int rank = 0;
             int score = 0;
-            // a null levelRank or a null user leaves rank and score at 0 and the avatar null,
+            // a null mLevelRank or a null user leaves rank and score at 0 and the avatar null,
             // which renders as "0" / "0" with the non-self colors
             if (fingerboardLevelRank != null) {
                 socialUserInfo = fingerboardLevelRank.user;
@@ -142,7 +142,7 @@ public class FingerboardLevelRankItemBinding extends ItemFingerboardLevelRankBin
             TextViewBindingAdapter.setText(this.levelName, rankText);
             this.levelName.setTextColor(levelNameColor);
             ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(backgroundColor));
-            ViewUtils.setAvatar(this.mboundView2, avatar, null);
+            ViewUtils.loadAvatar(this.mboundView2, avatar, null);
             TextViewBindingAdapter.setText(this.nameText, username);
             this.nameText.setTextColor(nameTextColor);
             TextViewBindingAdapter.setText(this.scoreText, scoreValue);
@@ -151,8 +151,8 @@ public class FingerboardLevelRankItemBinding extends ItemFingerboardLevelRankBin
     }
 
     @Override // com.telroren.guitarworld.databinding.ItemFingerboardLevelRankBinding
-    public void setLevelRank(@Nullable FingerboardLevelRank levelRank) {
-        this.levelRank = levelRank;
+    public void setLevelRank(@Nullable FingerboardLevelRank mLevelRank) {
+        this.mLevelRank = mLevelRank;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

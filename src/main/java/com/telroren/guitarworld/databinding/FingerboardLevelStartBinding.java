@@ -61,11 +61,11 @@ public class FingerboardLevelStartBinding extends FingerboardLevelStartDialogBin
                 , (TextView) bindings[3]
                 , (View) bindings[8]
         );
-        this.levelGradeView.setTag(null);
-        this.levelView.setTag(null);
-        this.subjectTotalView.setTag(null);
-        this.timeLimitView.setTag(null);
-        this.levelStartNoteView.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -174,11 +174,11 @@ public class FingerboardLevelStartBinding extends FingerboardLevelStartDialogBin
             gradeRangeText = "\uff08" + minGrade + "-" + maxGrade + "\u54c1\uff09";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.levelGradeView, gradeRangeText);
-            TextViewBindingAdapter.setText(this.levelView, levelText);
-            TextViewBindingAdapter.setText(this.subjectTotalView, subjectTotalText);
-            TextViewBindingAdapter.setText(this.timeLimitView, timeLimitText);
-            TextViewBindingAdapter.setText(this.levelStartNoteView, levelStartNote);
+            TextViewBindingAdapter.setText(this.textView2, gradeRangeText);
+            TextViewBindingAdapter.setText(this.textView3, levelText);
+            TextViewBindingAdapter.setText(this.textView4, subjectTotalText);
+            TextViewBindingAdapter.setText(this.textView5, timeLimitText);
+            TextViewBindingAdapter.setText(this.textView6, levelStartNote);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds only the avatar from the rank. The other views are passed to the parent without
+ * Binds only the avatar from the mRank. The other views are passed to the parent without
  * expressions.
  */
 public class FingerboardRankBinding2 extends FingerboardRankBinding  {
@@ -84,7 +86,7 @@ public class FingerboardRankBinding2 extends FingerboardRankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is the generated id of the rank variable. Other ids return false.
+        // 28 is the generated id of the mRank variable. Other ids return false.
         if (28 == variableId) {
             setRank((com.telroren.models.FingerboardBattleRank) variable);
         }
@@ -96,7 +98,7 @@ public class FingerboardRankBinding2 extends FingerboardRankBinding  {
 
     @Override
     public void setRank(@Nullable com.telroren.models.FingerboardBattleRank Rank) {
-        this.rank = Rank;
+        this.mRank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,21 +121,21 @@ public class FingerboardRankBinding2 extends FingerboardRankBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String rankuseravatar = null;
-        com.telroren.models.FingerboardBattleRank rank = this.rank;
+        com.telroren.models.FingerboardBattleRank mRank = this.mRank;
         com.telroren.models.SocialUserInfo rankuser = null;
 
-        // A null rank or a null rank.user leaves the avatar url null, and loadAvatar is still
+        // A null mRank or a null mRank.user leaves the avatar url null, and loadAvatar is still
         // called with it.
         if ((dirtyFlags & 0x3L) != 0) {
-                // read rank
-                if (rank != null) {
-                    // read rank.user
-                    rankuser = rank.user;
+                // read mRank
+                if (mRank != null) {
+                    // read mRank.user
+                    rankuser = mRank.user;
                 }
 
 
                 if (rankuser != null) {
-                    // read rank.user.avatar
+                    // read mRank.user.avatar
                     rankuseravatar = rankuser.avatar;
                 }
         }
@@ -145,7 +147,7 @@ public class FingerboardRankBinding2 extends FingerboardRankBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): rank
+        flag 0 (0x1L): mRank
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -24,7 +24,7 @@ import com.telroren.models.FingerboardSetting;
 
 /**
  * Binds a FingerboardSetting and a list of selected fret numbers to the settings screen. The
- * fault-tolerant switch and the two seek bars write user changes back to the setting.
+ * fault-tolerant switch and the two seek bars write user changes back to the mSetting.
  */
 public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
 
@@ -56,15 +56,15 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
     @NonNull
     private final TextView mboundView9;
     /**
-     * If no setting is bound, the new progress is dropped. Progress is copied unchanged, so the
+     * If no mSetting is bound, the new progress is dropped. Progress is copied unchanged, so the
      * seek bar works in the same unit as timeLimit.
      */
     private InverseBindingListener timeLimitandroidProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the seek bar's progress back to setting.timeLimit
+            // Writes the seek bar's progress back to mSetting.timeLimit
             int timeLimit = mboundView10.getProgress();
-            FingerboardSetting currentSetting = setting;
+            FingerboardSetting currentSetting = mSetting;
             if (currentSetting != null) {
                 currentSetting.setTimeLimit(((int) (timeLimit)));
             }
@@ -73,9 +73,9 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
     private InverseBindingListener faultTolerantSwitchcheckedAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the switch state back to setting.faultTolerant
+            // Writes the switch state back to mSetting.faultTolerant
             boolean faultTolerant = mboundView7.isChecked();
-            FingerboardSetting currentSetting = setting;
+            FingerboardSetting currentSetting = mSetting;
             if (currentSetting != null) {
                 currentSetting.setFaultTolerant(faultTolerant);
             }
@@ -84,16 +84,16 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
     private InverseBindingListener totalandroidProgressAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Writes the seek bar's progress back to setting.total
+            // Writes the seek bar's progress back to mSetting.total
             int total = mboundView8.getProgress();
-            FingerboardSetting currentSetting = setting;
+            FingerboardSetting currentSetting = mSetting;
             if (currentSetting != null) {
                 currentSetting.setTotal(((int) (total)));
             }
         }
     };
-    // 0x1: selectedFrets, 0x2: setting, 0x4: setting.faultTolerant, 0x8: setting.total,
-    // 0x10: setting.timeLimit, 0x20: full rebind
+    // 0x1: mSelectedFrets, 0x2: mSetting, 0x4: mSetting.faultTolerant, 0x8: mSetting.total,
+    // 0x10: mSetting.timeLimit, 0x20: full rebind
     private long mDirtyFlags = -1L;
 
     public FingerboardSettingBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -101,8 +101,8 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
         this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FingerboardSettingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 2 covers the two registrations, slot 0 for selectedFrets and slot 1
-        // for setting.
+        // Local field count 2 covers the two registrations, slot 0 for mSelectedFrets and slot 1
+        // for mSetting.
         super(bindingComponent, root, 2
                 , (CheckedTextView) bindings[1]
                 , (CheckedTextView) bindings[2]
@@ -181,7 +181,7 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
         // Slot 0 must match case 0 in onFieldChange. Re-registering moves the listener from the
         // previous list to the new one.
         updateRegistration(0, SelectedFrets);
-        this.selectedFrets = SelectedFrets;
+        this.mSelectedFrets = SelectedFrets;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -192,7 +192,7 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
     public void setSetting(@Nullable FingerboardSetting Setting) {
         // Slot 1 must match case 1 in onFieldChange.
         updateRegistration(1, Setting);
-        this.setting = Setting;
+        this.mSetting = Setting;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -220,7 +220,7 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
         return false;
     }
     private boolean onChangeSetting(FingerboardSetting Setting, int fieldId) {
-        // fieldId 0 means the whole setting changed. The other ids each mark one bit, so a single
+        // fieldId 0 means the whole mSetting changed. The other ids each mark one bit, so a single
         // property change refreshes only its own widgets.
         if (fieldId == 0) {
             synchronized(this) {
@@ -258,8 +258,8 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableArrayList<Integer> selectedFretsValue = selectedFrets;
-        FingerboardSetting settingValue = setting;
+        ObservableArrayList<Integer> selectedFretsValue = mSelectedFrets;
+        FingerboardSetting settingValue = mSetting;
         boolean selectedFretsContains1 = false;
         boolean selectedFretsContains2 = false;
         boolean selectedFretsContains3 = false;
@@ -274,7 +274,7 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
         String totalText = null;
         String timeLimitText = null;
 
-        // 0x21 means selectedFrets changed or a full rebind. A null list leaves all six toggles
+        // 0x21 means mSelectedFrets changed or a full rebind. A null list leaves all six toggles
         // unchecked.
         if ((dirtyFlags & 0x21L) != 0 && selectedFretsValue != null) {
             selectedFretsContains5 = selectedFretsValue.contains(5);
@@ -284,10 +284,10 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
             selectedFretsContains4 = selectedFretsValue.contains(4);
             selectedFretsContains1 = selectedFretsValue.contains(1);
         }
-        // 0x3e means any setting bit or a full rebind. The 0x40 to 0x200 bits are set only on this
+        // 0x3e means any mSetting bit or a full rebind. The 0x40 to 0x200 bits are set only on this
         // local copy and are never stored back.
         if ((dirtyFlags & 0x3eL) != 0) {
-            // 0x2a means setting, total or a full rebind. A null setting counts as total 0 and so
+            // 0x2a means mSetting, total or a full rebind. A null mSetting counts as total 0 and so
             // shows OFF.
             if ((dirtyFlags & 0x2aL) != 0) {
                 if (settingValue != null) {

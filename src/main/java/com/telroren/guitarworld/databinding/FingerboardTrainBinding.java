@@ -22,7 +22,7 @@ import com.telroren.models.FingerboardMemory;
 import com.telroren.models.FingerboardSetting;
 
 /**
- * Binds the fingerboard memory practice screen. The title, step and hint texts come from the
+ * Binds the fingerboard mMemory practice screen. The title, step and hint texts come from the
  * FingerboardMemory, and the step text's leading clock icon comes from its setting's time limit.
  */
 public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBinding {
@@ -52,7 +52,7 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludedLayouts, sViewsWithIds));
     }
     private FingerboardTrainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observable slots: 0 is the setting and 1 is the memory.
+        // Two observable slots: 0 is the setting and 1 is the mMemory.
         super(bindingComponent, root, 2
             , (ImageView) bindings[5]
             , (TextView) bindings[3]
@@ -108,9 +108,9 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
 
     @Override
     public void setMemory(@Nullable FingerboardMemory Memory) {
-        // Slot 1 listens to the memory. Its property ids 128, 129 and 130 mark 0x8, 0x10 and 0x20.
+        // Slot 1 listens to the mMemory. Its property ids 128, 129 and 130 mark 0x8, 0x10 and 0x20.
         updateRegistration(1, Memory);
-        this.memory = Memory;
+        this.mMemory = Memory;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -182,7 +182,7 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FingerboardMemory memory = this.memory;
+        FingerboardMemory mMemory = this.mMemory;
         Drawable timeLimitDrawable;
         String memoryFingerBoardText1;
         String memoryFingerBoardText2;
@@ -190,18 +190,18 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
 
         // 0x7f covers bits 0x1 through 0x40, so all reads are skipped when nothing is dirty.
         if ((dirtyFlags & 0x7fL) != 0) {
-            // 0x47 = 0x1 (setting changed) + 0x2 (memory changed) + 0x4 (property 406) + 0x40
+            // 0x47 = 0x1 (setting changed) + 0x2 (mMemory changed) + 0x4 (property 406) + 0x40
             // (full invalidation).
             long settingFlags = dirtyFlags & 0x47L;
             if (settingFlags != 0) {
                 FingerboardSetting setting;
-                if (memory != null) {
-                    setting = memory.getSetting();
+                if (mMemory != null) {
+                    setting = mMemory.getSetting();
                 } else {
                     setting = null;
                 }
                 boolean noTimeLimit = false;
-                // Re-targets slot 0 to the setting of the current memory, so a replaced setting
+                // Re-targets slot 0 to the setting of the current mMemory, so a replaced setting
                 // stops being observed. A null setting clears the listener.
                 updateRegistration(0, setting);
                 // A null setting counts as a time limit of 0.
@@ -220,17 +220,17 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
             } else {
                 timeLimitDrawable = null;
             }
-            // 0x62 = 0x2 + 0x20 + 0x40, so text 3 is re-read on a memory change, on property 130
+            // 0x62 = 0x2 + 0x20 + 0x40, so text 3 is re-read on a mMemory change, on property 130
             // or on full invalidation. Text 1 uses 0x4a (property 128) and text 2 uses 0x52
             // (property 129).
-            if ((dirtyFlags & 0x62L) != 0 && memory != null) {
-                memoryFingerBoardText3 = memory.getFingerBoardText3();
+            if ((dirtyFlags & 0x62L) != 0 && mMemory != null) {
+                memoryFingerBoardText3 = mMemory.getFingerBoardText3();
             } else {
                 memoryFingerBoardText3 = null;
             }
-            memoryFingerBoardText1 = (dirtyFlags & 0x4aL) != 0 && memory != null ? memory.getFingerBoardText1() : null;
-            if ((dirtyFlags & 0x52L) != 0 && memory != null) {
-                memoryFingerBoardText2 = memory.getFingerBoardText2();
+            memoryFingerBoardText1 = (dirtyFlags & 0x4aL) != 0 && mMemory != null ? mMemory.getFingerBoardText1() : null;
+            if ((dirtyFlags & 0x52L) != 0 && mMemory != null) {
+                memoryFingerBoardText2 = mMemory.getFingerBoardText2();
             } else {
                 memoryFingerBoardText2 = null;
             }

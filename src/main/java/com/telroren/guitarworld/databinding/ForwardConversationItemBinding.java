@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -89,7 +91,7 @@ public class ForwardConversationItemBinding extends ForwardSelectItemBinding {
 
     @Override
     public void setForwardConversation(@Nullable com.telroren.models.ForwardConversation ForwardConversation) {
-        this.mForwardConversation = ForwardConversation;
+        this.forwardConversation = ForwardConversation;
         synchronized(this) {
             // Flag 0 marks the conversation as changed. The views are updated by the rebind, not
             // by this setter.
@@ -115,7 +117,7 @@ public class ForwardConversationItemBinding extends ForwardSelectItemBinding {
         }
         java.lang.String firstTitleViewAndroidTextViewFirstTitle = null;
         boolean androidUtilsContainers = false;
-        com.telroren.models.ForwardConversation forwardConversation = mForwardConversation;
+        com.telroren.models.ForwardConversation forwardConversation = forwardConversation;
         java.lang.String photoViewAndroidUrlAndroidDrawableAndroidDrawable = null;
         java.lang.String titleViewAndroidTextViewTitle = null;
         boolean modelObjectForwardConversationIsGroup = false;

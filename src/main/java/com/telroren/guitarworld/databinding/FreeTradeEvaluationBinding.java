@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,7 +49,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.telroren.guitarworld.second.FreeTradeEvaluationActivity activity = mActivity;
+        com.telroren.guitarworld.second.FreeTradeEvaluationActivity activity = activity;
         // activity.content != null
         boolean activityContentJavaLangObjectNull = false;
         // activity.content
@@ -143,7 +145,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
     public void setActivity(@Nullable com.telroren.guitarworld.second.FreeTradeEvaluationActivity Activity) {
         // Setting 0x8 makes every activity field be re-read, and the observer registrations move
         // to the new activity's objects.
-        mActivity = Activity;
+        activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -202,7 +204,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.second.FreeTradeEvaluationActivity activity = mActivity;
+        com.telroren.guitarworld.second.FreeTradeEvaluationActivity activity = activity;
         // read activity.content
         androidx.lifecycle.MutableLiveData<java.lang.String> activityContent = null;
         // read activity.content.getValue()
@@ -408,10 +410,10 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
         if ((dirtyFlags & 0x18L) != 0) {
                 // evaluationAppend hides rootInnerLayout and hintText, and it also picks the input
                 // hint.
-                com.telroren.utils.ViewUtils.hideIf(this.rootInnerLayout, activityEvaluationAppend);
+                com.telroren.utils.ViewUtils.setGone(this.rootInnerLayout, activityEvaluationAppend);
                 this.inputEdit.setHint(activityEvaluationAppendStringStringActivityEvaluationAppend);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, activityHaveEvaluateStringStringActivityHaveEvaluate);
-                com.telroren.utils.ViewUtils.hideIf(this.hintText, activityEvaluationAppend);
+                com.telroren.utils.ViewUtils.setGone(this.hintText, activityEvaluationAppend);
         }
         if ((dirtyFlags & 0x19L) != 0) {
                 // TextViewBindingAdapter.setText skips the write when the text is unchanged, so

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -62,7 +64,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
             // activity.scanResult != null
             boolean activityScanResultJavaLangObjectNull = false;
             // activity
-            FreeTradeOrderDeliverActivity activity = mActivity;
+            FreeTradeOrderDeliverActivity activity = activity;
             // activity.scanResult
             androidx.lifecycle.MutableLiveData<java.lang.String> activityScanResult = null;
             // activity != null
@@ -98,7 +100,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity
-            FreeTradeOrderDeliverActivity activity = mActivity;
+            FreeTradeOrderDeliverActivity activity = activity;
 
             activityJavaLangObjectNull = (activity) != (null);
             if (activityJavaLangObjectNull) {
@@ -128,7 +130,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
             , (android.widget.TextView) bindings[6]
             , (com.telroren.widgets.TopTitleLayout) bindings[7]
             );
-        this.submitButtonBtn.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.TextView) bindings[1];
@@ -186,7 +188,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
     public void setActivity(@Nullable com.telroren.guitarworld.second.FreeTradeOrderDeliverActivity Activity) {
         // The observable fields are not read here. Bit 0x4 makes the next executeBindings re-read
         // them and re-register the observers.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -237,7 +239,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
             mDirtyFlags = 0;
         }
         // activity
-        FreeTradeOrderDeliverActivity activity = mActivity;
+        FreeTradeOrderDeliverActivity activity = activity;
         // enabled state of the submit button
         boolean submitEnabled = false;
         // activity.expressName
@@ -332,10 +334,10 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
         if ((dirtyFlags & 0xfL) != 0) {
             // This runs on every pass, so the button drops back to disabled when either value
             // empties.
-            this.submitButtonBtn.setEnabled(submitEnabled);
+            this.titleText.setEnabled(submitEnabled);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitButtonBtn, submitText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, submitText);
             com.telroren.utils.ViewUtils.applyTextViewFlag(this.mboundView1, activityIsUpdateExpress);
         }
         if ((dirtyFlags & 0xeL) != 0) {

@@ -63,8 +63,8 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
                 , (LinearLayout) bindings[9]
                 , (TextView) bindings[5]
         );
-        this.applyContentDescription.setTag(null);
-        this.applyContentTitle.setTag(null);
+        this.titleText.setTag(null);
+        this.descriptionText.setTag(null);
         this.rootLayout = (BorderLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.avatarView = (CircleImageView) bindings[1];
@@ -119,7 +119,7 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
     public void setGroupApplyInfo(@Nullable ObservableField<SocialGroupApplyInfo> GroupApplyInfo) {
         // Moves the listener from the previous field to this one; null drops it.
         updateRegistration(0, GroupApplyInfo);
-        this.mGroupApplyInfo = GroupApplyInfo;
+        this.groupApplyInfo = GroupApplyInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -160,7 +160,7 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<SocialGroupApplyInfo> groupApplyInfo = mGroupApplyInfo;
+        ObservableField<SocialGroupApplyInfo> groupApplyInfo = groupApplyInfo;
         String groupApplyInfoUsername = null;
         String groupApplyInfoAvatar = null;
         String groupApplyInfoContent = null;
@@ -241,7 +241,7 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
                     stateText = groupApplyInfoStateEquals1 ? "\u5df2\u540c\u610f" : "\u5df2\u62d2\u7edd";
                 }
                 if ((dirtyFlags & 0x4L) != 0) {
-                    stateTextColor = groupApplyInfoStateEquals1 ? ViewDataBinding.getColorFromResource(applyContentTitle, R.color.color_52CC72_50) : ViewDataBinding.getColorFromResource(applyContentTitle, R.color.color_DCDCDC);
+                    stateTextColor = groupApplyInfoStateEquals1 ? ViewDataBinding.getColorFromResource(descriptionText, R.color.color_52CC72_50) : ViewDataBinding.getColorFromResource(descriptionText, R.color.color_DCDCDC);
                 }
         }
         if ((dirtyFlags & 0x800L) != 0) {
@@ -253,7 +253,7 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
                 // For state 0 the label and colour are set here, since the state-not-0 block above
                 // was skipped.
                 if (groupApplyInfoStateEquals0) {
-                    stateTextColor = ViewDataBinding.getColorFromResource(applyContentTitle, R.color.color_52CC72);
+                    stateTextColor = ViewDataBinding.getColorFromResource(descriptionText, R.color.color_52CC72);
                 }
                 if (groupApplyInfoStateEquals0) {
                     stateText = "\u540c\u610f";
@@ -268,11 +268,11 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // All views update together. applyContentTitle carries the state label, and stateView
+            // All views update together. descriptionText carries the state label, and stateView
             // carries the applicant's content.
-            TextViewBindingAdapter.setText(this.applyContentTitle, stateText);
-            this.applyContentTitle.setTextColor(stateTextColor);
-            ViewUtils.setVisible(this.applyContentDescription, groupApplyInfoStateEquals0);
+            TextViewBindingAdapter.setText(this.descriptionText, stateText);
+            this.descriptionText.setTextColor(stateTextColor);
+            ViewUtils.setVisible(this.titleText, groupApplyInfoStateEquals0);
             ViewUtils.loadImage(this.avatarView, groupApplyInfoAvatar, null);
             TextViewBindingAdapter.setText(this.groupNameView, groupApplyInfoUsername);
             TextViewBindingAdapter.setText(this.applyTimeView, applyGroupText);

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -299,11 +301,11 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
         // Writes are split by the same masks as the reads, so each view is touched only when its
         // inputs may have changed.
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewUtils.showIf(this.constraintRoot, courseModelNull);
+            ViewUtils.setVisible(this.constraintRoot, courseModelNull);
             ViewUtils.loadImage(this.groupAvatarView, courseModelCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, categoryName);
-            ViewUtils.hideIf(this.categoryText, isVideo);
-            ViewUtils.hideIf(this.categoryMark, isVideo);
+            ViewUtils.setGone(this.categoryText, isVideo);
+            ViewUtils.setGone(this.categoryMark, isVideo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellingPriceText, courseModelSellingPriceString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, courseModelTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.introView, courseModelTeacherName);
@@ -312,11 +314,11 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
         // With flags 0x4 alone, the 0x9 block is skipped and only these two bought-state views
         // update.
         if ((dirtyFlags & 0xdL) != 0) {
-            ViewUtils.showIf(this.boughtText, isBought);
-            ViewUtils.hideIf(this.buyPanel, isBought);
+            ViewUtils.setVisible(this.boughtText, isBought);
+            ViewUtils.setGone(this.buyPanel, isBought);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewUtils.showIf(this.pricePanel, isShowSellingPrice);
+            ViewUtils.setVisible(this.pricePanel, isShowSellingPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, selectTabIsRmbSellingPrice);
         }
     }

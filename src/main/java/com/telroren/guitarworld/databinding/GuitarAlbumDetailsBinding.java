@@ -160,7 +160,7 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
     public void setDetailsActivity(@Nullable com.telroren.guitarworld.music.GuitarAlbumDetailsActivity DetailsActivity) {
         // The activity's observables are not registered here. They are re-registered during the
         // rebind this schedules.
-        this.mDetailsActivity = DetailsActivity;
+        this.detailsActivity = DetailsActivity;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -170,7 +170,7 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
 
     @Override
     public void setAlbum(@Nullable com.telroren.models.GuitarAlbum Album) {
-        this.mAlbum = Album;
+        this.album = Album;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -218,8 +218,8 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarAlbumDetailsActivity detailsActivity = mDetailsActivity;
-        GuitarAlbum album = mAlbum;
+        GuitarAlbumDetailsActivity detailsActivity = detailsActivity;
+        GuitarAlbum album = album;
         IdClickAction actionListener = null;
         int screenWidth = 0;
         boolean collapsed = false;
@@ -327,7 +327,7 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
 
                     closeScore0 = (CloseScore) == (0);
 
-                        albumPriceText = NumberFormatUtils.formatOneDecimalSpan(albumPrice);
+                        albumPriceText = NumberFormatUtils.formatOneDecimal(albumPrice);
 
                         // read "曲目(" + album.num
                         trackCount = "曲目(" + number;
@@ -392,9 +392,9 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
                 ViewUtils.setInvisible(this.backgroundImage, collapsed);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-                ViewBindingAdapters.bindClickAction(this.backgroundImage, actionListener);
-                ViewBindingAdapters.bindClickAction(this.buyButton, actionListener);
-                ViewBindingAdapters.bindClickAction(this.headerImage, actionListener);
+                ViewBindingAdapters.setClickListener(this.backgroundImage, actionListener);
+                ViewBindingAdapters.setClickListener(this.buyButton, actionListener);
+                ViewBindingAdapters.setClickListener(this.headerImage, actionListener);
                 // The height follows screenWidth and becomes 0 when there is no activity.
                 ViewUtils.setHeight(this.containerLayout, screenWidth);
         }

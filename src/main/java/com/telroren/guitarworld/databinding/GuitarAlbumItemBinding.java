@@ -143,7 +143,7 @@ public class GuitarAlbumItemBinding extends ItemGuitarDetailAlbumBinding {
                 String albumNumPrefix = "\u542b" + albumNum;
                 // The price is an int handed to formatPrice. Its output goes to textTitle, not
                 // textCount.
-                albumPriceText = NumberFormatUtils.formatPrice(albumPrice);
+                albumPriceText = NumberFormatUtils.formatOneDecimal(albumPrice);
                 // first picture of the album is used as the cover
                 albumPic2List0 = albumPic2List != null ? albumPic2List.get(0) : null;
                 albumNumText = albumNumPrefix + "\u4efd\u66f2\u8c31 ";

@@ -8,10 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.telroren.commonmodule.utils.PriceFormatUtils;
+import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarAlbum;
-import com.telroren.utils.BindingAdapterUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds one GuitarAlbum to the album item. The model is not observed (0 local fields), so field
@@ -86,7 +86,7 @@ public class GuitarAlbumItemBinding2 extends ItemGuitarAlbumBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 149 is the variable id of guitarAlbum. Other ids return false.
+            // 149 is the variable id of mGuitarAlbum. Other ids return false.
             if (149 == variableId) {
                 setGuitarAlbum((com.telroren.models.GuitarAlbum) variable);
         }
@@ -98,7 +98,7 @@ public class GuitarAlbumItemBinding2 extends ItemGuitarAlbumBinding {
 
     @Override
     public void setGuitarAlbum(@Nullable com.telroren.models.GuitarAlbum GuitarAlbum) {
-        this.guitarAlbum = GuitarAlbum;
+        this.mGuitarAlbum = GuitarAlbum;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class GuitarAlbumItemBinding2 extends ItemGuitarAlbumBinding {
         int guitarAlbumNum = 0;
         boolean guitarAlbumIsBought = false;
         int guitarAlbumPrice = 0;
-        GuitarAlbum guitarAlbum = this.guitarAlbum;
+        GuitarAlbum mGuitarAlbum = this.mGuitarAlbum;
         java.lang.String guitarAlbumCover = null;
         java.lang.String guitarAlbumName = null;
         java.lang.CharSequence formatOneDecimalSpanGuitarAlbumPrice = null;
@@ -129,17 +129,17 @@ public class GuitarAlbumItemBinding2 extends ItemGuitarAlbumBinding {
 
 
                 // A null album leaves count 0, price 0, not bought, and cover and name null.
-                if (guitarAlbum != null) {
-                    // read guitarAlbum.num
-                    guitarAlbumNum = guitarAlbum.num;
-                    // read guitarAlbum.isBought
-                    guitarAlbumIsBought = guitarAlbum.isBought;
-                    // read guitarAlbum.price
-                    guitarAlbumPrice = guitarAlbum.price;
-                    // read guitarAlbum.cover
-                    guitarAlbumCover = guitarAlbum.cover;
-                    // read guitarAlbum.name
-                    guitarAlbumName = guitarAlbum.name;
+                if (mGuitarAlbum != null) {
+                    // read mGuitarAlbum.num
+                    guitarAlbumNum = mGuitarAlbum.num;
+                    // read mGuitarAlbum.isBought
+                    guitarAlbumIsBought = mGuitarAlbum.isBought;
+                    // read mGuitarAlbum.price
+                    guitarAlbumPrice = mGuitarAlbum.price;
+                    // read mGuitarAlbum.cover
+                    guitarAlbumCover = mGuitarAlbum.cover;
+                    // read mGuitarAlbum.name
+                    guitarAlbumName = mGuitarAlbum.name;
                 }
 
 
@@ -148,12 +148,12 @@ public class GuitarAlbumItemBinding2 extends ItemGuitarAlbumBinding {
                 guitarAlbumNumText = guitarAlbumNum + "\u4efd\u66f2\u8c31 ";
                 // Runs on every 0x3 pass, including for a null album, so price 0 is still
                 // formatted.
-                formatOneDecimalSpanGuitarAlbumPrice = PriceFormatUtils.formatOneDecimalSpan(guitarAlbumPrice);
+                formatOneDecimalSpanGuitarAlbumPrice = NumberFormatUtils.formatOneDecimal(guitarAlbumPrice);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapterUtils.loadImageUrl(this.mboundView1, guitarAlbumCover, null);
+        ViewUtils.loadImage(this.mboundView1, guitarAlbumCover, null);
         // The view in mboundView2 is shown only for bought albums.
-        BindingAdapterUtils.setViewVisible(this.mboundView2, guitarAlbumIsBought);
+        ViewUtils.setVisible(this.mboundView2, guitarAlbumIsBought);
         TextViewBindingAdapter.setText(this.mboundView3, guitarAlbumName);
         TextViewBindingAdapter.setText(this.mboundView4, guitarAlbumNumText);
         TextViewBindingAdapter.setText(this.mboundView5, formatOneDecimalSpanGuitarAlbumPrice);
@@ -165,6 +165,6 @@ public class GuitarAlbumItemBinding2 extends ItemGuitarAlbumBinding {
         // Always false because nothing is registered for observation.
         return false;
     }
-    // dirty flags: 0x1 guitarAlbum, 0x2 invalidate all
+    // dirty flags: 0x1 mGuitarAlbum, 0x2 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -24,7 +24,7 @@ import com.telroren.widgets.border.BorderTextView;
  * Shows the notation count badge and the bought-only views. Both values are observables, so
  * changes to them rebind without calling the setters again.
  */
-public class GuitarBoughtControlBinding extends GuitarDetailsNotationBinding {
+public class GuitarBoughtControlBinding extends ActivityGuitarDetailsNotationBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

@@ -80,14 +80,14 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
             , (android.widget.TextView) bindings[15]
             );
         // Clears the tag mapBindings used to find each bound view.
-        this.albumImage.setTag(null);
-        this.checkImage.setTag(null);
-        this.editionText.setTag(null);
-        this.nameText.setTag(null);
-        this.iconPlay.setTag(null);
-        this.authorText.setTag(null);
-        this.buyButton.setTag(null);
-        this.cartButton.setTag(null);
+        this.coverImage.setTag(null);
+        this.playImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.iconImage.setTag(null);
+        this.tagText.setTag(null);
+        this.countText.setTag(null);
+        this.actionText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.courseLayout = (android.widget.LinearLayout) bindings[1];
@@ -152,7 +152,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
         // Moves the property-change listener to the new item before storing it, so later
         // notifications reach onFieldChange under local id 0.
         updateRegistration(0, Item);
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -212,7 +212,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GuitarChordItem item = mItem;
+        GuitarChordItem item = item;
         boolean isCurrentItem;
         CourseModel relationCourse;
         boolean audioMissing;
@@ -277,7 +277,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
                         dirtyFlags |= 0x800000L;
                     }
                 }
-                checkDrawable = AppCompatResources.getDrawable(checkImage.getContext(),
+                checkDrawable = AppCompatResources.getDrawable(playImage.getContext(),
                         isCusCheck ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
                 // A null creatorName concatenates as "null". For example, "A", price "5" and
                 // difficulty 3 give "A 制谱  5吉他币" and "难度 3分".
@@ -447,9 +447,9 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
             }
             if ((dirtyFlags & 0x8000L) != 0L) {
                 if (inCart) {
-                    buyButtonColor = ViewDataBinding.getColorFromResource(buyButton, R.color.add_buy_car);
+                    buyButtonColor = ViewDataBinding.getColorFromResource(countText, R.color.add_buy_car);
                 } else {
-                    buyButtonColor = ViewDataBinding.getColorFromResource(buyButton, R.color.color_FB5453);
+                    buyButtonColor = ViewDataBinding.getColorFromResource(countText, R.color.color_FB5453);
                 }
             } else {
                 buyButtonColor = 0;
@@ -467,10 +467,10 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
                 TextView colorTarget;
                 int colorRes;
                 if (inCart) {
-                    colorTarget = cartButton;
+                    colorTarget = actionText;
                     colorRes = R.color.color_FB5453;
                 } else {
-                    colorTarget = cartButton;
+                    colorTarget = actionText;
                     colorRes = R.color.add_buy_car;
                 }
                 cartButtonColor = ViewDataBinding.getColorFromResource(colorTarget, colorRes);
@@ -485,13 +485,13 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
         String cartButtonText;
         if ((dirtyFlags & 0x1dL) != 0L) {
             if (bought) {
-                cartButtonColor = ViewDataBinding.getColorFromResource(cartButton, R.color.color_52CC72);
+                cartButtonColor = ViewDataBinding.getColorFromResource(actionText, R.color.color_52CC72);
             }
             // Bought overrides the cart state: the cart button shows "已购" in green and the buy
             // button takes the add_buy_car colour.
             cartButtonText = bought ? "已购" : cartText;
             if (bought) {
-                buyButtonColor = ViewDataBinding.getColorFromResource(buyButton, R.color.add_buy_car);
+                buyButtonColor = ViewDataBinding.getColorFromResource(countText, R.color.add_buy_car);
             }
         } else {
             cartButtonColor = 0;
@@ -519,7 +519,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
             if (itemDirty != 0L) {
                 dirtyFlags |= musicPlaying ? 4096L : 2048L;
             }
-            playDrawable = AppCompatResources.getDrawable(iconPlay.getContext(),
+            playDrawable = AppCompatResources.getDrawable(iconImage.getContext(),
                     musicPlaying ? R.drawable.ic_home_page_pause : R.drawable.ic_home_page_play);
             originalLabel = "原版 " + closeScoreShown;
         } else {
@@ -534,15 +534,15 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
         if ((dirtyFlags & 0x11L) != 0L) {
             // setContentDescription needs API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                albumImage.setContentDescription(categoryText);
+                coverImage.setContentDescription(categoryText);
             }
-            ImageViewBindingAdapter.setImageDrawable(albumImage, categoryDrawable1);
-            ImageViewBindingAdapter.setImageDrawable(checkImage, checkDrawable);
-            TextViewBindingAdapter.setText(editionText, itemEditionInfo);
-            TextViewBindingAdapter.setText(nameText, nameAndSubTitle);
-            ImageViewBindingAdapter.setImageDrawable(iconPlay, playDrawable);
-            ViewUtils.setGone(iconPlay, noAudio);
-            TextViewBindingAdapter.setText(authorText, creatorPriceText);
+            ImageViewBindingAdapter.setImageDrawable(coverImage, categoryDrawable1);
+            ImageViewBindingAdapter.setImageDrawable(playImage, checkDrawable);
+            TextViewBindingAdapter.setText(titleText, itemEditionInfo);
+            TextViewBindingAdapter.setText(subtitleText, nameAndSubTitle);
+            ImageViewBindingAdapter.setImageDrawable(iconImage, playDrawable);
+            ViewUtils.setGone(iconImage, noAudio);
+            TextViewBindingAdapter.setText(tagText, creatorPriceText);
             TextViewBindingAdapter.setText(originalText, originalLabel);
             SeekBarBindingAdapter.setProgress(closeScoreSeekBar, closeScore);
             TextViewBindingAdapter.setText(difficultyText, difficultyLabel);
@@ -553,9 +553,9 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
         // Buttons are rewritten only for the bought/cart triggers. The colour 0 default applies
         // only when the matching inCart branch did not run.
         if ((dirtyFlags & 0x1dL) != 0L) {
-            ViewBindingAdapter.setBackground(buyButton, Converters.convertColorToDrawable(buyButtonColor));
-            ViewBindingAdapter.setBackground(cartButton, Converters.convertColorToDrawable(cartButtonColor));
-            TextViewBindingAdapter.setText(cartButton, cartButtonText);
+            ViewBindingAdapter.setBackground(countText, Converters.convertColorToDrawable(buyButtonColor));
+            ViewBindingAdapter.setBackground(actionText, Converters.convertColorToDrawable(cartButtonColor));
+            TextViewBindingAdapter.setText(actionText, cartButtonText);
         }
         if (courseDirty != 0L) {
             ViewUtils.setVisible(courseLayout, courseVisible);

@@ -44,7 +44,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
             // writes the edited text back into statusText
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
             boolean statusTextJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData statusText = mStatusText;
+            androidx.lifecycle.MutableLiveData statusText = statusText;
 
             statusTextJavaLangObjectNull = (statusText) != (null);
             if (statusTextJavaLangObjectNull) {
@@ -124,7 +124,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
         // LiveData registration only delivers updates once a lifecycle owner is set on the
         // binding.
         updateLiveDataRegistration(0, StatusText);
-        this.mStatusText = StatusText;
+        this.statusText = StatusText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
     }
     @Override
     public void setPageIndex(@Nullable androidx.databinding.ObservableInt PageIndex) {
-        this.mPageIndex = PageIndex;
+        this.pageIndex = PageIndex;
     }
 
     @Override
@@ -197,7 +197,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData statusText = mStatusText;
+        androidx.lifecycle.MutableLiveData statusText = statusText;
         java.lang.CharSequence chordItemNameAndSubTitle = null;
         com.telroren.models.GuitarChordItem chordItem = mChordItem;
         java.lang.String statusTextGetValue = null;

@@ -51,7 +51,7 @@ public class GuitarChordItemBinding extends ItemGuitarAlbumPuBinding {
     }
 
     private GuitarChordItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observable local, slot 0, which holds the chordItem registration made in setChordItem
+        // 1 observable local, slot 0, which holds the mChordItem registration made in setChordItem
         super(bindingComponent, root, 1, (TextView) bindings[5], (ImageView) bindings[4]);
         this.mDirtyFlags = -1L;
         this.coverImage.setTag(null);
@@ -84,7 +84,7 @@ public class GuitarChordItemBinding extends ItemGuitarAlbumPuBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        GuitarChordItem guitarChordItem = this.chordItem;
+        GuitarChordItem guitarChordItem = this.mChordItem;
         long j = dirtyFlags & 3L;
         String audio = null;
         boolean isCurrentItem = false;
@@ -152,11 +152,11 @@ public class GuitarChordItemBinding extends ItemGuitarAlbumPuBinding {
     }
 
     @Override // com.telroren.guitarworld.databinding.ItemGuitarAlbumPuBinding
-    public void setChordItem(@Nullable GuitarChordItem chordItem) {
+    public void setChordItem(@Nullable GuitarChordItem mChordItem) {
         // moves the change listener in slot 0 from the previous item to this one before the field
         // is replaced
-        updateRegistration(0, chordItem);
-        this.chordItem = chordItem;
+        updateRegistration(0, mChordItem);
+        this.mChordItem = mChordItem;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

@@ -151,7 +151,7 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
         // Moves the slot-0 listener onto the new item, so that property changes on that item reach
         // onFieldChange.
         updateRegistration(0, ChordItem);
-        this.chordItem = ChordItem;
+        this.mChordItem = ChordItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -218,7 +218,7 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarChordItem chordItem = this.chordItem;
+        GuitarChordItem mChordItem = this.mChordItem;
         String chordItemItemEditionInfo;
         int chordItemDifficultyScore;
         String chordItemAudio;
@@ -242,17 +242,17 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
                 String chordItemCreatorName;
                 CharSequence chordItemPriceString;
 
-                if (chordItem != null) {
-                    chordItemCategoryDrawable = chordItem.getCategoryDrawable1();
-                    chordItemItemEditionInfo = chordItem.getItemEditionInfo();
-                    chordItemNameAndSubTitle = chordItem.getNameAndSubTitle();
-                    chordItemCreatorName = chordItem.creatorName;
-                    chordItemDifficultyScore = chordItem.difficultyScore;
-                    chordItemAudio = chordItem.audio;
-                    chordItemPriceString = chordItem.getPriceString();
-                    chordItemIsCurrentItem = chordItem.isCurrentItem;
-                    chordItemCloseScore = chordItem.closeScore;
-                    chordItemCategoryText = chordItem.getCategoryText();
+                if (mChordItem != null) {
+                    chordItemCategoryDrawable = mChordItem.getCategoryDrawable1();
+                    chordItemItemEditionInfo = mChordItem.getItemEditionInfo();
+                    chordItemNameAndSubTitle = mChordItem.getNameAndSubTitle();
+                    chordItemCreatorName = mChordItem.creatorName;
+                    chordItemDifficultyScore = mChordItem.difficultyScore;
+                    chordItemAudio = mChordItem.audio;
+                    chordItemPriceString = mChordItem.getPriceString();
+                    chordItemIsCurrentItem = mChordItem.isCurrentItem;
+                    chordItemCloseScore = mChordItem.closeScore;
+                    chordItemCategoryText = mChordItem.getCategoryText();
                 } else {
                     chordItemDifficultyScore = 0;
                     chordItemIsCurrentItem = false;
@@ -327,8 +327,8 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
 
             if ((dirtyFlags & 0x1dL) != 0) {
 
-                    if (chordItem != null) {
-                        chordItemIsBought = chordItem.isBought();
+                    if (mChordItem != null) {
+                        chordItemIsBought = mChordItem.isBought();
                     } else {
                         chordItemIsBought = false;
                     }
@@ -349,8 +349,8 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
 
             if ((dirtyFlags & 0x13L) != 0) {
 
-                    if (chordItem != null) {
-                        chordItemRelationCourse = chordItem.relationCourse;
+                    if (mChordItem != null) {
+                        chordItemRelationCourse = mChordItem.relationCourse;
                     } else {
                         chordItemRelationCourse = null;
                     }
@@ -404,8 +404,8 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
                 ? chordItemAudio.isEmpty() : false;
 
         boolean chordItemMusicPlaying;
-        if ((dirtyFlags & 0x40000L) != 0 && chordItem != null) {
-            chordItemMusicPlaying = chordItem.musicPlaying;
+        if ((dirtyFlags & 0x40000L) != 0 && mChordItem != null) {
+            chordItemMusicPlaying = mChordItem.musicPlaying;
         } else {
             chordItemMusicPlaying = false;
         }
@@ -429,8 +429,8 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
         int actionTextColor;
         if ((dirtyFlags & 0xa0L) != 0) {
             boolean chordItemIsInCart;
-            if (chordItem != null) {
-                chordItemIsInCart = chordItem.isInCart();
+            if (mChordItem != null) {
+                chordItemIsInCart = mChordItem.isInCart();
             } else {
                 chordItemIsInCart = false;
             }

@@ -43,10 +43,10 @@ public class GuitarChordItemBinding3 extends GuitarListFirstBinding {
             , (android.widget.ImageView) bindings[4]
             );
         this.rootLayout.setTag(null);
-        this.coverImg.setTag(null);
-        this.tvEdition.setTag(null);
-        this.songInfo.setTag(null);
-        this.musicPlayView.setTag(null);
+        this.coverImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.arrowImage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -194,7 +194,7 @@ public class GuitarChordItemBinding3 extends GuitarListFirstBinding {
             if (playDirty != 0L) {
                 dirtyFlags |= musicPlaying ? 128L : 64L;
             }
-            playDrawable = AppCompatResources.getDrawable(musicPlayView.getContext(),
+            playDrawable = AppCompatResources.getDrawable(arrowImage.getContext(),
                     musicPlaying ? R.drawable.ic_home_page_pause : R.drawable.ic_home_page_play);
         } else {
             playDrawable = null;
@@ -203,13 +203,13 @@ public class GuitarChordItemBinding3 extends GuitarListFirstBinding {
         if ((dirtyFlags & 3L) != 0L) {
             // setContentDescription needs API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                coverImg.setContentDescription(categoryText);
+                coverImage.setContentDescription(categoryText);
             }
-            ImageViewBindingAdapter.setImageDrawable(coverImg, categoryDrawable1);
-            TextViewBindingAdapter.setText(tvEdition, itemEditionInfo);
-            TextViewBindingAdapter.setText(songInfo, name);
-            ImageViewBindingAdapter.setImageDrawable(musicPlayView, playDrawable);
-            ViewUtils.setGone(musicPlayView, noAudio);
+            ImageViewBindingAdapter.setImageDrawable(coverImage, categoryDrawable1);
+            TextViewBindingAdapter.setText(titleText, itemEditionInfo);
+            TextViewBindingAdapter.setText(subtitleText, name);
+            ImageViewBindingAdapter.setImageDrawable(arrowImage, playDrawable);
+            ViewUtils.setGone(arrowImage, noAudio);
         }
     }
     // dirty flag: 0x1 item, 0x2 full rebind; higher bits record which branch each binding expression took

@@ -51,9 +51,9 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
         this.coverImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameText.setTag(null);
+        this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.editionText.setTag(null);
+        this.priceText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -156,9 +156,9 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
         // and leaves only the suffix text.
         if ((dirtyFlags & 3) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.coverImage, guitarChordItemCategoryDrawable);
-            TextViewBindingAdapter.setText(this.nameText, guitarChordItemNameAndSubTitle);
+            TextViewBindingAdapter.setText(this.titleText, guitarChordItemNameAndSubTitle);
             TextViewBindingAdapter.setText(this.subtitleText, creatorNameText);
-            TextViewBindingAdapter.setText(this.editionText, guitarChordItemItemEditionInfo);
+            TextViewBindingAdapter.setText(this.priceText, guitarChordItemItemEditionInfo);
         }
     }
 

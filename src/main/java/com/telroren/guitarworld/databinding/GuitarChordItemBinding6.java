@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarConfigItem;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
 
 import java.util.List;
@@ -380,7 +380,7 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
                             dirtyFlags |= 0x10L;
                     }
                 }
-                    tuneCategoryName = ConfigHelper.getTuneCategoryName(fingerTune);
+                    tuneCategoryName = AppConfig.getTuneCategoryName(fingerTune);
                     difficultyText = difficultyScoreText + chordItemDifficultyScoreTxt;
         }
         String closeScoreText = null;

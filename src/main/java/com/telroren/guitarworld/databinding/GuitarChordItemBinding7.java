@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -99,7 +101,7 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
         // Registering first detaches the listener from the previous chord. That chord can then no
         // longer mark this binding dirty.
         updateRegistration(0, Chord);
-        this.mChord = Chord;
+        this.chord = Chord;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +139,7 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
         android.graphics.drawable.Drawable chordCategoryDrawable1 = null;
         java.lang.String chordItemEditionInfo = null;
         java.lang.CharSequence chordNameAndSubTitle = null;
-        com.telroren.models.GuitarChordItem chord = mChord;
+        com.telroren.models.GuitarChordItem chord = chord;
         int viewSelectedViewSelectedDrawableRe = 0;
         boolean chordPrinted = false;
         java.lang.String chordCategoryText = null;
@@ -190,7 +192,7 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView2, chordCategoryDrawable1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, chordItemEditionInfo);
             // Visibility follows chord.printed and is false when the chord is null.
-            com.telroren.utils.ViewUtils.setVisibleState(this.mboundView4, chordPrinted);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView4, chordPrinted);
             // The content description is set only when the build SDK level is at least 4.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.mboundView2.setContentDescription(chordCategoryText);

@@ -84,7 +84,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 159 is the BR id of chordItem. Any other id returns false so the caller can try another
+        // 159 is the BR id of mChordItem. Any other id returns false so the caller can try another
         // binding.
         if (159 == variableId) {
             setChordItem((com.telroren.models.GuitarChordItem) variable);
@@ -99,7 +99,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
     public void setChordItem(@Nullable com.telroren.models.GuitarChordItem ChordItem) {
         // Moves the observer from the previous item to this one. Passing null only unregisters.
         updateRegistration(0, ChordItem);
-        this.chordItem = ChordItem;
+        this.mChordItem = ChordItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String chordItemName = null;
-        com.telroren.models.GuitarChordItem chordItem = this.chordItem;
+        com.telroren.models.GuitarChordItem mChordItem = this.mChordItem;
         java.lang.String chordItemCreatorLabel = null;
         java.lang.String chordItemItemEditionInfo = null;
         java.lang.String chordItemCategoryText = null;
@@ -150,21 +150,21 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
 
                 // With a null item, every value except the creator label stays null, so the name,
                 // edition and icon are cleared.
-                if (chordItem != null) {
-                    // read chordItem.name
-                    chordItemName = chordItem.name;
-                    // read chordItem.itemEditionInfo
-                    chordItemItemEditionInfo = chordItem.getItemEditionInfo();
-                    // read chordItem.categoryText
-                    chordItemCategoryText = chordItem.getCategoryText();
-                    // read chordItem.categoryDrawable1
-                    chordItemCategoryDrawable1 = chordItem.getCategoryDrawable1();
-                    // read chordItem.creatorName
-                    chordItemCreatorName = chordItem.creatorName;
+                if (mChordItem != null) {
+                    // read mChordItem.name
+                    chordItemName = mChordItem.name;
+                    // read mChordItem.itemEditionInfo
+                    chordItemItemEditionInfo = mChordItem.getItemEditionInfo();
+                    // read mChordItem.categoryText
+                    chordItemCategoryText = mChordItem.getCategoryText();
+                    // read mChordItem.categoryDrawable1
+                    chordItemCategoryDrawable1 = mChordItem.getCategoryDrawable1();
+                    // read mChordItem.creatorName
+                    chordItemCreatorName = mChordItem.creatorName;
                 }
 
 
-                // read chordItem.creatorName + " 制谱"
+                // read mChordItem.creatorName + " 制谱"
                 chordItemCreatorLabel = chordItemCreatorName + " 制谱";
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -180,7 +180,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
             }
     }
     /* flag mapping
-        flag 0 (0x1L): chordItem
+        flag 0 (0x1L): mChordItem
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarChordSheetItem;
-import com.telroren.utils.BindingAdapters;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds a GuitarChordSheetItem row through the inherited GuitarMusicBoughtItemBinding views. Here
@@ -370,13 +370,13 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.coverImage, playDrawable);
-            BindingAdapters.setGone(this.coverImage, audioMissing);
+            ViewUtils.setGone(this.coverImage, audioMissing);
             ImageViewBindingAdapter.setImageDrawable(this.categoryIcon, itemPuInfoCategoryDrawable1);
             TextViewBindingAdapter.setText(this.editionText, itemPuInfoItemEditionInfo);
             TextViewBindingAdapter.setText(this.creatorText, creatorTextValue);
-            BindingAdapters.setVisible(this.newBadge, showNewBadge);
-            BindingAdapters.setVisible(this.giftBadge, showGiftBadge);
-            BindingAdapters.setVisible(this.boughtLayout, itemPuInfoNotNull);
+            ViewUtils.setVisible(this.newBadge, showNewBadge);
+            ViewUtils.setVisible(this.giftBadge, showGiftBadge);
+            ViewUtils.setVisible(this.boughtLayout, itemPuInfoNotNull);
             // setContentDescription is called only when the build SDK is 4 or higher.
             if(getBuildSdkInt() >= 4) {
                 this.categoryIcon.setContentDescription(itemPuInfoCategoryText);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.telroren.commonmodule.utils.AmountUtils;
+import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarCoupon;
 
@@ -102,7 +102,7 @@ public class GuitarCouponItemBinding extends CouponChooseItemBinding {
     @Override
     public void setCoupon(@Nullable GuitarCoupon Coupon) {
         // The field is written before the flag is set, so the next pass reads the new coupon.
-        this.mCoupon = Coupon;
+        this.coupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -124,7 +124,7 @@ public class GuitarCouponItemBinding extends CouponChooseItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarCoupon coupon = mCoupon;
+        GuitarCoupon coupon = coupon;
         int couponAmount = 0;
         java.lang.String couponGuitarName = null;
         java.lang.String couponTermOfValidity = null;
@@ -148,15 +148,15 @@ public class GuitarCouponItemBinding extends CouponChooseItemBinding {
                 }
 
 
-                // read AmountUtils.formatAmount(coupon.amount)
-                amountTextAmountFormat = AmountUtils.formatAmount(couponAmount);
+                // read NumberFormatUtils.formatOneDecimal(coupon.amount)
+                amountTextAmountFormat = NumberFormatUtils.formatOneDecimal(couponAmount);
 
 
-                // read ("可兑换" + (AmountUtils.formatAmount(coupon.amount))) + ("吉他币")
+                // read ("可兑换" + (NumberFormatUtils.formatOneDecimal(coupon.amount))) + ("吉他币")
                 amountTextJavaLangStringZ = ("可兑换" + (amountTextAmountFormat)) + "吉他币";
 
 
-                // read (("可兑换" + (AmountUtils.formatAmount(coupon.amount))) + ("吉他币")) + ("以内的曲谱")
+                // read (("可兑换" + (NumberFormatUtils.formatOneDecimal(coupon.amount))) + ("吉他币")) + ("以内的曲谱")
                 descriptionTextCouponAmountAmountJavaLangStringZMy = (amountTextJavaLangStringZ) + ("以内的曲谱");
         }
         // amountText shows only the formatted amount. The prefixed and suffixed string is used

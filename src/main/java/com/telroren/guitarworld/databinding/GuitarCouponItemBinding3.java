@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -112,7 +116,7 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
 
     @Override
     public void setGuitarCoupon(@Nullable com.telroren.models.GuitarCoupon GuitarCoupon) {
-        this.mGuitarCoupon = GuitarCoupon;
+        this.guitarCoupon = GuitarCoupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +150,7 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
         int guitarCouponAmount = 0;
         java.lang.String couponNoteViewAndroidTextGuitarCouponCouponNote = null;
         java.lang.String expireTextAndroidTextGuitarCouponGuitarCouponName = null;
-        com.telroren.models.GuitarCoupon guitarCoupon = mGuitarCoupon;
+        com.telroren.models.GuitarCoupon guitarCoupon = guitarCoupon;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -203,8 +207,8 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
                 }
             }
 
-            // read NumberFormatUtils.formatOneDecimalSpan(guitarCoupon.amount)
-            NumberFormatUtilsFormatOneDecimalSpanGuitarCouponAmount = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(guitarCouponAmount);
+            // read NumberFormatUtils.formatOneDecimal(guitarCoupon.amount)
+            NumberFormatUtilsFormatOneDecimalSpanGuitarCouponAmount = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(guitarCouponAmount);
         }
 
         if((dirtyFlags & 0x3L) != 0) {
@@ -222,7 +226,7 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termView, guitarCouponTermOfValidity);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowView, arrowViewAndroidDrawableGuitarCouponIsExportedNoteDrawableIconArrowTop876200DrawableIconArrowBottom876200);
             // The divider and titleText both follow isValid.
-            com.telroren.utils.ViewUtils.setVisibility(this.dividerView, guitarCouponIsValid);
+            com.telroren.utils.ViewUtils.setVisible(this.dividerView, guitarCouponIsValid);
         }
     }
     // dirty flag

@@ -222,8 +222,8 @@ public class GuitarCouponItemBinding4 extends GuitarCouponSelectItemBinding
 			viewCouponDrawable = isExported ? R.drawable.icon_arrow_top_876200 : R.drawable.icon_arrow_bottom_876200;
 			// read isExported ? AppCompatResources.getDrawable(rightLayout.Context, R.drawable.bg_coupon_shadow_yes) : AppCompatResources.getDrawable(rightLayout.Context, R.drawable.bg_coupon_shadow_no)
 			couponDescViewDrawableTop = isExported ? AppCompatResources.getDrawable(rightLayout.getContext(), R.drawable.bg_coupon_shadow_yes) : AppCompatResources.getDrawable(rightLayout.getContext(), R.drawable.bg_coupon_shadow_no);
-			// read NumberFormatUtils.formatOneDecimalSpan(amount)
-			amountLabel = NumberFormatUtils.formatOneDecimalSpan(amount);
+			// read NumberFormatUtils.formatOneDecimal(amount)
+			amountLabel = NumberFormatUtils.formatOneDecimal(amount);
 			// read isChoice ? AppCompatResources.getDrawable(iconView.Context, R.drawable.ic_check_green) : AppCompatResources.getDrawable(iconView.Context, R.drawable.icon_uncheck)
 			viewChoiceDrawable = isChoice ? AppCompatResources.getDrawable(iconView.getContext(), R.drawable.ic_check_green) : AppCompatResources.getDrawable(iconView.getContext(), R.drawable.icon_uncheck);
 
@@ -233,14 +233,14 @@ public class GuitarCouponItemBinding4 extends GuitarCouponSelectItemBinding
 		}
 		if ((dirtyFlags & 3) != 0)
 		{
-			ViewUtils.setViewVisible(this.labelView, needShowCouponStatus);
+			ViewUtils.setVisible(this.labelView, needShowCouponStatus);
 			ImageViewBindingAdapter.setImageDrawable(this.iconView, viewChoiceDrawable);
 			ViewBindingAdapter.setBackground(this.rightLayout, couponDescViewDrawableTop);
 			TextViewBindingAdapter.setText(this.valueView, guitarCouponName);
 			TextViewBindingAdapter.setText(this.mboundView1, couponNote);
 			// The note text is visible only while isExportedNote is true, in step with the upward
 			// arrow and the shadow background.
-			ViewUtils.setViewVisible(this.mboundView1, isExported);
+			ViewUtils.setVisible(this.mboundView1, isExported);
 			TextViewBindingAdapter.setText(this.mboundView3, amountLabel);
 			TextViewBindingAdapter.setText(this.mboundView5, couponTermOfValidity);
 			ImageViewBindingAdapter.setImageDrawable(this.mboundView6, viewCouponDrawable1);

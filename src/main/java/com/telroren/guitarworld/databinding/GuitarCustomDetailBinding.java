@@ -1,5 +1,11 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.AppConfig;
+
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -138,14 +144,14 @@ public class GuitarCustomDetailBinding extends ActivityGuitarCustomDetailsBindin
         );
         // The layout tags were only needed by mapBindings to find these views; clearing them
         // leaves each view's tag free.
-        this.refuseReasonText.setTag(null);
-        this.applyModifyImage.setTag(null);
-        this.cancelButton.setTag(null);
-        this.commentButton.setTag(null);
-        this.makerInfoText.setTag(null);
-        this.deleteButton.setTag(null);
-        this.receivedButton.setTag(null);
-        this.viewButton.setTag(null);
+        this.tvRefuseModifyReason.setTag(null);
+        this.btnApplyModify.setTag(null);
+        this.btnCancelOrder.setTag(null);
+        this.btnComment.setTag(null);
+        this.tvContactMaker.setTag(null);
+        this.btnDeleteOrder.setTag(null);
+        this.btnConfirmReceive.setTag(null);
+        this.btnViewQupu.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (TextView) bindings[1];
@@ -387,7 +393,7 @@ public class GuitarCustomDetailBinding extends ActivityGuitarCustomDetailsBindin
             // needed and non-null.
             hasNote = note != null ? 1 : 0;
             notCategory70 = customizeCategoryId != 70 ? 1 : 0;
-            categoryName = com.telroren.utils.ConfigHelper.getCustomizeCategoryNameText(customizeCategoryId);
+            categoryName = com.telroren.utils.AppConfig.getCustomizeCategoryNameText(customizeCategoryId);
             isCategory20 = customizeCategoryId == 20 ? 1 : 0;
             hasMakerInfo = makerInfo != null;
             audioText = audio ? "\u9700\u8981" : "\u4e0d\u9700\u8981";
@@ -671,49 +677,49 @@ public class GuitarCustomDetailBinding extends ActivityGuitarCustomDetailsBindin
         // Every view is rewritten whenever either low bit is set. There is no per-field update, so
         // a change to any item field causes a full rebind.
         if (finalFlags != 0L) {
-            com.telroren.utils.BindingUtils.setVisible(this.refuseReasonText, showRefuseReason);
-            com.telroren.utils.BindingUtils.setVisible(this.applyModifyImage, applyModify);
-            com.telroren.utils.BindingUtils.setVisible(this.cancelButton, cancel);
-            com.telroren.utils.BindingUtils.setVisible(this.commentButton, comment);
-            com.telroren.utils.BindingUtils.setVisible(this.makerInfoText, hasMakerInfo);
-            com.telroren.utils.BindingUtils.setVisible(this.deleteButton, delete);
-            com.telroren.utils.BindingUtils.setVisible(this.receivedButton, received);
-            com.telroren.utils.BindingUtils.setVisible(this.viewButton, view);
+            com.telroren.utils.ViewUtils.setVisible(this.tvRefuseModifyReason, showRefuseReason);
+            com.telroren.utils.ViewUtils.setVisible(this.btnApplyModify, applyModify);
+            com.telroren.utils.ViewUtils.setVisible(this.btnCancelOrder, cancel);
+            com.telroren.utils.ViewUtils.setVisible(this.btnComment, comment);
+            com.telroren.utils.ViewUtils.setVisible(this.tvContactMaker, hasMakerInfo);
+            com.telroren.utils.ViewUtils.setVisible(this.btnDeleteOrder, delete);
+            com.telroren.utils.ViewUtils.setVisible(this.btnConfirmReceive, received);
+            com.telroren.utils.ViewUtils.setVisible(this.btnViewQupu, view);
             TextViewBindingAdapter.setText(this.mboundView1, stateNote);
             // The colour comes from the item as a packed ARGB int. With a null item it is 0, which
             // is fully transparent.
             this.mboundView1.setTextColor(actionStateNoteColor);
             TextViewBindingAdapter.setText(this.mboundView10, lyricTypeText);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView11, notCategory70Or80);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView11, notCategory70Or80);
             // mboundView12 and mboundView27 both show difficultyText.
             TextViewBindingAdapter.setText(this.mboundView12, difficultyText);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView13, showCoverSource);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView13, showCoverSource);
             TextViewBindingAdapter.setText(this.mboundView14, coverSingerSource);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView15, isAlbumEdition);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView15, isAlbumEdition);
             TextViewBindingAdapter.setText(this.mboundView16, albumName);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView17, isLiveEdition);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView17, isLiveEdition);
             TextViewBindingAdapter.setText(this.mboundView18, liveName);
             TextViewBindingAdapter.setText(this.mboundView19, audioText);
             // The same flag drives mboundView2 and mboundView3.
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView2, showApplyReason);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView20, noteNotEmpty);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView2, showApplyReason);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView20, noteNotEmpty);
             TextViewBindingAdapter.setText(this.mboundView21, note);
             TextViewBindingAdapter.setText(this.mboundView22, basePriceLabel);
             TextViewBindingAdapter.setText(this.mboundView23, basePriceText);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView24, showNotChinesePrice);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView24, showNotChinesePrice);
             TextViewBindingAdapter.setText(this.mboundView25, notChinesePriceText);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView26, showDifficultyPrice);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView26, showDifficultyPrice);
             TextViewBindingAdapter.setText(this.mboundView27, difficultyText);
             TextViewBindingAdapter.setText(this.mboundView28, difficultyPriceText);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView29, showAudioPrice);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView3, showApplyReason);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView29, showAudioPrice);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView3, showApplyReason);
             TextViewBindingAdapter.setText(this.mboundView30, audioPriceText);
             TextViewBindingAdapter.setText(this.mboundView31, payTotalText);
             TextViewBindingAdapter.setText(this.mboundView5, name);
             TextViewBindingAdapter.setText(this.mboundView6, categoryName);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView7, showToneType);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView7, showToneType);
             TextViewBindingAdapter.setText(this.mboundView8, toneTypeText);
-            com.telroren.utils.BindingUtils.setVisible(this.mboundView9, showToneType);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView9, showToneType);
         }
     }
     /* flag mapping

@@ -17,7 +17,7 @@ import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.models.GuitarCustomAction;
 import com.telroren.models.GuitarCustomItem;
 import com.telroren.models.GuitarCustomMakerInfo;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
 
 /**
@@ -83,8 +83,8 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
         this.priceText = ((TextView) bindings[7]);
         this.priceText.setTag(null);
         this.arrowImage.setTag(null);
-        this.itemdescriptionText.setTag(null);
-        this.titleText.setTag(null);
+        this.descText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -123,7 +123,7 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
         // Registers the new item in slot 0 and drops any earlier registration before the item is
         // stored. Change events from the item then arrive at onFieldChange with localFieldId 0.
         updateRegistration(0, CustomItem);
-        this.mCustomItem = CustomItem;
+        this.customItem = CustomItem;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -176,7 +176,7 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
         boolean customItemActionView = false;
         boolean customItemActionComment = false;
         boolean customItemActionReceived = false;
-        com.telroren.models.GuitarCustomItem customItem = mCustomItem;
+        com.telroren.models.GuitarCustomItem customItem = customItem;
 
         // With a null item every value keeps its default: orderId, payTotal and category id are 0,
         // every action flag is false, and note, name and drawable are null.
@@ -221,8 +221,8 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
             // For example, orderId 1024 yields the prefix followed by "1024", and a null item
             // yields the prefix followed by "0".
             orderIdLabel = "订单号：" + customItemOrderId;
-            // read ConfigHelper.getSheetTypeName(customItem.customizeCategoryId)
-            sheetTypeNameCustomItemCustomizeCategoryId = ConfigHelper.getSheetTypeName(customItemCustomizeCategoryId);
+            // read AppConfig.getSheetTypeName(customItem.customizeCategoryId)
+            sheetTypeNameCustomItemCustomizeCategoryId = AppConfig.getSheetTypeName(customItemCustomizeCategoryId);
             if ((dirtyFlags & 3) != 0) {
                 // flag bit 8 requests the remainTimeNote emptiness check
                 if (customItemRemainTimeNoteNotNull) {
@@ -274,8 +274,8 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
             ViewUtils.setVisible(this.remainTimeText, showRemainTimeNote);
             TextViewBindingAdapter.setText(this.priceText, formatOneDecimalCustomItemPayTotal);
             ImageViewBindingAdapter.setImageDrawable(this.arrowImage, customItemCategoryDrawable);
-            TextViewBindingAdapter.setText(this.itemdescriptionText, customItemSingerEditionInfo);
-            TextViewBindingAdapter.setText(this.titleText, customItemName);
+            TextViewBindingAdapter.setText(this.descText, customItemSingerEditionInfo);
+            TextViewBindingAdapter.setText(this.actionText, customItemName);
             // The content description is set only when the build SDK level is 4 or higher. Its
             // value is the sheet type name for the item's category id.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -21,7 +21,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
-import com.telroren.commonmodule.utils.PriceUtils;
+import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 import com.telroren.models.PuCustomizeCategory;
@@ -258,7 +258,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
         typeHintText.setTag(null);
         editionOptionLayout = (LinearLayout) bindings[9];
         editionOptionLayout.setTag(null);
-        bodyView.setTag(null);
+        view2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -640,8 +640,8 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
                     // lookup and gets the placeholder literal instead.
                     dirtyFlags |= isScoreTypeUnset ? 9345848836096L : 4672924418048L;
                 }
-                bodyViewTextColor = isScoreTypeUnset ? ViewDataBinding.getColorFromResource(bodyView, R.color.color_B9B9B9)
-                        : ViewDataBinding.getColorFromResource(bodyView, R.color.color_33);
+                bodyViewTextColor = isScoreTypeUnset ? ViewDataBinding.getColorFromResource(view2, R.color.color_B9B9B9)
+                        : ViewDataBinding.getColorFromResource(view2, R.color.color_33);
             } else {
                 bodyViewTextColor = 0;
                 scoreType = 0;
@@ -685,8 +685,8 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
                     // priceHintText stays hidden when there is no non-Chinese price.
                     int notChinesePrice = ViewDataBinding.safeUnbox(notChinese);
                     int basePrice = ViewDataBinding.safeUnbox(base);
-                    CharSequence notChinesePriceFormatted = PriceUtils.formatPrice(notChinesePrice);
-                    CharSequence basePriceFormatted = PriceUtils.formatPrice(basePrice);
+                    CharSequence notChinesePriceFormatted = NumberFormatUtils.formatOneDecimal(notChinesePrice);
+                    CharSequence basePriceFormatted = NumberFormatUtils.formatOneDecimal(basePrice);
                     // The price is wrapped in fixed literal text, with a leading plus sign for the
                     // non-Chinese surcharge.
                     notChinesePriceText = "\uff08+" + notChinesePriceFormatted + "\u5409\u4ed6\u5e01\uff09";
@@ -960,8 +960,8 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
             ViewUtils.setVisible(typeOptionLayout, showScoreOptions);
             ViewUtils.setVisible(typeHintText, showScoreOptions);
             ViewUtils.setVisible(editionOptionLayout, showScoreOptions);
-            TextViewBindingAdapter.setText(bodyView, scoreTypeText);
-            bodyView.setTextColor(bodyViewTextColor);
+            TextViewBindingAdapter.setText(view2, scoreTypeText);
+            view2.setTextColor(bodyViewTextColor);
         }
         if ((dirtyFlags & 0x3004L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(typeCheckLeft, typeCheckLeftDrawable);

@@ -26,15 +26,15 @@ import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 import com.telroren.models.CreatorItemModel;
 import com.telroren.models.GuitarCustomPrice;
 import com.telroren.models.PuCustomizeCategory;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderTextView;
 
 /**
- * Binds the custom price confirmation layout to three variables: a GuitarCustomPrice, a
+ * Binds the custom mPrice confirmation layout to three variables: a GuitarCustomPrice, a
  * GuitarCustomMessageViewModel and an ObservableBoolean for the check mark. Every change is
  * recorded as a bit in dirtyFlags and applied on the next executeBindings. Bits 0 to 15 belong to
- * observed fields, where local field id N sets bit 1 << N. Bit 16 belongs to price, bit 17 to the
+ * observed fields, where local field id N sets bit 1 << N. Bit 16 belongs to mPrice, bit 17 to the
  * view model and bit 18 to invalidateAll. Higher bits are only set on the local copy inside
  * executeBindings.
  */
@@ -250,11 +250,11 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     @Override
-    public void setChecked(@Nullable ObservableBoolean checked) {
-        // Registering as local field 15 makes a later change to checked reach onChangeChecked,
+    public void setChecked(@Nullable ObservableBoolean mChecked) {
+        // Registering as local field 15 makes a later change to mChecked reach onChangeChecked,
         // which raises the same 0x8000 bit as this setter.
-        updateRegistration(15, checked);
-        this.checked = checked;
+        updateRegistration(15, mChecked);
+        this.mChecked = mChecked;
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
@@ -263,10 +263,10 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     @Override
-    public void setPrice(@Nullable GuitarCustomPrice price) {
-        // The price object is not registered as an observable. Changing its fields in place does
+    public void setPrice(@Nullable GuitarCustomPrice mPrice) {
+        // The mPrice object is not registered as an observable. Changing its fields in place does
         // not refresh the view; only setPrice or invalidateAll marks bit 0x10000.
-        this.price = price;
+        this.mPrice = mPrice;
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
@@ -275,11 +275,11 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     @Override
-    public void setMessageViewModel(@Nullable GuitarCustomMessageViewModel messageViewModel) {
+    public void setMessageViewModel(@Nullable GuitarCustomMessageViewModel mMessageViewModel) {
         // The view model itself is not observed. Its LiveData and ObservableInt fields are
         // registered one by one inside executeBindings. Bit 0x20000 makes every one of those
         // blocks rerun and re-register against the new instance.
-        this.messageViewModel = messageViewModel;
+        this.mMessageViewModel = mMessageViewModel;
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
@@ -293,7 +293,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         // updateLiveDataRegistration in executeBindings, and each handler sets bit 1 << id. The
         // slots are 0 link, 1 difficulty, 2 edition, 3 toneType, 4 customizeCategoryId, 5 artist,
         // 6 customizeCategory, 7 lyricType, 8 albumName, 9 name, 10 audioFlag, 11 liveName, 12
-        // coverSource, 13 note, 14 makerInfo and 15 checked.
+        // coverSource, 13 note, 14 makerInfo and 15 mChecked.
         switch (localFieldId) {
             case 0:
                 return onChangeTitle((MutableLiveData<String>) object, fieldId);
@@ -503,9 +503,9 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        GuitarCustomPrice price = this.price;
-        GuitarCustomMessageViewModel messageViewModel = this.messageViewModel;
-        ObservableBoolean checked = this.checked;
+        GuitarCustomPrice mPrice = this.mPrice;
+        GuitarCustomMessageViewModel mMessageViewModel = this.mMessageViewModel;
+        ObservableBoolean mChecked = this.mChecked;
 
         String audioPriceString;
         String totalPriceString;
@@ -515,7 +515,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         boolean difficultyVisible;
         String difficultyPriceString;
         boolean audioVisible;
-        // Price rows depend only on price (0x10000) or invalidateAll (0x40000). A null price shows
+        // Price rows depend only on mPrice (0x10000) or invalidateAll (0x40000). A null mPrice shows
         // every amount as zero. That also hides the optional rows, because each visibility flag
         // needs an amount above zero. Example: notChinese 0, difficulty 5 and audio 0 leave only
         // difficultyVisible true.
@@ -525,12 +525,12 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
             int priceTotal;
             int priceDifficulty;
             int priceAudio;
-            if (price != null) {
-                priceBase = price.base;
-                priceNotChinese = price.notChinese;
-                priceTotal = price.total;
-                priceDifficulty = price.difficulty;
-                priceAudio = price.audio;
+            if (mPrice != null) {
+                priceBase = mPrice.base;
+                priceNotChinese = mPrice.notChinese;
+                priceTotal = mPrice.total;
+                priceDifficulty = mPrice.difficulty;
+                priceAudio = mPrice.audio;
             } else {
                 priceAudio = 0;
                 priceDifficulty = 0;
@@ -538,14 +538,14 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
                 priceNotChinese = 0;
                 priceTotal = 0;
             }
-            basePriceSequence = NumberFormatUtils.formatOneDecimalSpan(priceBase);
+            basePriceSequence = NumberFormatUtils.formatOneDecimal(priceBase);
             notChineseVisible = priceNotChinese > 0;
-            CharSequence notChineseSequence = NumberFormatUtils.formatOneDecimalSpan(priceNotChinese);
-            CharSequence totalSequence = NumberFormatUtils.formatOneDecimalSpan(priceTotal);
-            CharSequence difficultySequence = NumberFormatUtils.formatOneDecimalSpan(priceDifficulty);
+            CharSequence notChineseSequence = NumberFormatUtils.formatOneDecimal(priceNotChinese);
+            CharSequence totalSequence = NumberFormatUtils.formatOneDecimal(priceTotal);
+            CharSequence difficultySequence = NumberFormatUtils.formatOneDecimal(priceDifficulty);
             difficultyVisible = priceDifficulty > 0;
             audioVisible = priceAudio > 0;
-            CharSequence audioSequence = NumberFormatUtils.formatOneDecimalSpan(priceAudio);
+            CharSequence audioSequence = NumberFormatUtils.formatOneDecimal(priceAudio);
             // Extra charges get a leading plus sign and the total gets the currency suffix. Both
             // are added to whatever formatOneDecimalSpan returns.
             notChinesePriceString = "+" + notChineseSequence;
@@ -590,7 +590,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         String noteValue;
         boolean editionIsThree;
         // 0x67fff covers view model fields 0 to 14, the view model and invalidateAll. It does not
-        // cover the check mark (0x8000) or price (0x10000). Those bits alone skip this whole
+        // cover the check mark (0x8000) or mPrice (0x10000). Those bits alone skip this whole
         // section and leave every derived value at its default.
         if ((dirtyFlags & 0x67fffL) != 0) {
 
@@ -600,8 +600,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
             // zero ints.
             if ((dirtyFlags & 0x60001L) != 0) {
                 LiveData<String> link = null;
-                if (messageViewModel != null) {
-                    link = messageViewModel.link;
+                if (mMessageViewModel != null) {
+                    link = mMessageViewModel.link;
                 }
                 updateLiveDataRegistration(0, link);
 
@@ -626,8 +626,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x60002L) != 0) {
                 ObservableInt difficulty = null;
-                if (messageViewModel != null) {
-                    difficulty = messageViewModel.difficulty;
+                if (mMessageViewModel != null) {
+                    difficulty = mMessageViewModel.difficulty;
                 }
                 updateRegistration(1, difficulty);
 
@@ -658,10 +658,10 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
                 ObservableInt edition = null;
                 LiveData<String> artist = null;
                 LiveData<String> name = null;
-                if (messageViewModel != null) {
-                    edition = messageViewModel.edition;
-                    artist = messageViewModel.artist;
-                    name = messageViewModel.name;
+                if (mMessageViewModel != null) {
+                    edition = mMessageViewModel.edition;
+                    artist = mMessageViewModel.artist;
+                    name = mMessageViewModel.name;
                 }
                 updateRegistration(2, edition);
                 updateLiveDataRegistration(5, artist);
@@ -694,7 +694,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
                     editionIsOne = false;
                 }
                 // artist · edition name · name
-                String editionName = ConfigHelper.getEditionName(editionValue);
+                String editionName = AppConfig.getEditionName(editionValue);
                 // Java string concatenation writes a null artist or name as the text "null".
                 // Example: artist "A", edition name "B" and name null give "A · B · null".
                 detailString = artistValue + " · " + editionName + " · " + nameValue;
@@ -709,8 +709,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x60008L) != 0) {
                 ObservableInt toneType = null;
-                if (messageViewModel != null) {
-                    toneType = messageViewModel.toneType;
+                if (mMessageViewModel != null) {
+                    toneType = mMessageViewModel.toneType;
                 }
                 updateRegistration(3, toneType);
 
@@ -731,8 +731,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x60010L) != 0) {
                 ObservableInt customizeCategoryId = null;
-                if (messageViewModel != null) {
-                    customizeCategoryId = messageViewModel.customizeCategoryId;
+                if (mMessageViewModel != null) {
+                    customizeCategoryId = mMessageViewModel.customizeCategoryId;
                 }
                 updateRegistration(4, customizeCategoryId);
 
@@ -740,10 +740,10 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
                 if (customizeCategoryId != null) {
                     customizeCategoryIdValue = customizeCategoryId.get();
                 }
-                // The category id drives the sheet type name, the base price label built from it,
+                // The category id drives the sheet type name, the base mPrice label built from it,
                 // and two visibilities tested further down. Id 20 or 61 shows the base layouts; id
                 // 70 or 80 hides the title layout. A missing id counts as 0.
-                sheetTypeName = ConfigHelper.getSheetTypeName(customizeCategoryIdValue);
+                sheetTypeName = AppConfig.getSheetTypeName(customizeCategoryIdValue);
                 categoryIdNot70 = customizeCategoryIdValue != 70;
                 categoryIdIs20 = customizeCategoryIdValue == 20;
                 if ((dirtyFlags & 0x60010L) != 0) {
@@ -771,8 +771,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x60440L) != 0) {
                 LiveData<PuCustomizeCategory> customizeCategory = null;
-                if (messageViewModel != null) {
-                    customizeCategory = messageViewModel.customizeCategory;
+                if (mMessageViewModel != null) {
+                    customizeCategory = mMessageViewModel.customizeCategory;
                 }
                 updateLiveDataRegistration(6, customizeCategory);
 
@@ -797,8 +797,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x60080L) != 0) {
                 ObservableInt lyricType = null;
-                if (messageViewModel != null) {
-                    lyricType = messageViewModel.lyricType;
+                if (mMessageViewModel != null) {
+                    lyricType = mMessageViewModel.lyricType;
                 }
                 updateRegistration(7, lyricType);
 
@@ -818,8 +818,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x60100L) != 0) {
                 LiveData<String> albumName = null;
-                if (messageViewModel != null) {
-                    albumName = messageViewModel.albumName;
+                if (mMessageViewModel != null) {
+                    albumName = mMessageViewModel.albumName;
                 }
                 updateLiveDataRegistration(8, albumName);
 
@@ -833,8 +833,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x60800L) != 0) {
                 LiveData<String> liveName = null;
-                if (messageViewModel != null) {
-                    liveName = messageViewModel.liveName;
+                if (mMessageViewModel != null) {
+                    liveName = mMessageViewModel.liveName;
                 }
                 updateLiveDataRegistration(11, liveName);
 
@@ -848,8 +848,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x61000L) != 0) {
                 LiveData<String> coverSource = null;
-                if (messageViewModel != null) {
-                    coverSource = messageViewModel.coverSource;
+                if (mMessageViewModel != null) {
+                    coverSource = mMessageViewModel.coverSource;
                 }
                 updateLiveDataRegistration(12, coverSource);
 
@@ -863,8 +863,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x62000L) != 0) {
                 LiveData<String> note = null;
-                if (messageViewModel != null) {
-                    note = messageViewModel.note;
+                if (mMessageViewModel != null) {
+                    note = mMessageViewModel.note;
                 }
                 updateLiveDataRegistration(13, note);
 
@@ -889,8 +889,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
             if ((dirtyFlags & 0x64000L) != 0) {
                 LiveData<CreatorItemModel> makerInfo = null;
-                if (messageViewModel != null) {
-                    makerInfo = messageViewModel.makerInfo;
+                if (mMessageViewModel != null) {
+                    makerInfo = mMessageViewModel.makerInfo;
                 }
                 updateLiveDataRegistration(14, makerInfo);
 
@@ -943,12 +943,12 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
 
         Drawable checkDrawable;
         int borderTextLayout_fill_color;
-        // 0x48000 is the check-mark bit plus invalidateAll. The view model and price bits never
+        // 0x48000 is the check-mark bit plus invalidateAll. The view model and mPrice bits never
         // touch the icon or the fill color.
         if ((dirtyFlags & 0x48000L) != 0) {
             boolean checkedGet = false;
-            if (checked != null) {
-                checkedGet = checked.get();
+            if (mChecked != null) {
+                checkedGet = mChecked.get();
             }
 
             if ((dirtyFlags & 0x48000L) != 0) {
@@ -1064,8 +1064,8 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         // this pass, and the text is replaced by the free label below.
         if ((dirtyFlags & 0x80000000L) != 0) {
             ObservableInt audioFlag = null;
-            if (messageViewModel != null) {
-                audioFlag = messageViewModel.audioFlag;
+            if (mMessageViewModel != null) {
+                audioFlag = mMessageViewModel.audioFlag;
             }
             updateRegistration(10, audioFlag);
 
@@ -1106,15 +1106,15 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
             // The link text is written even when hidden. linkVisible is false for a null or empty
             // link.
             TextViewBindingAdapter.setText(this.titleText9, linkValue);
-            ViewUtils.setViewVisible(this.titleText9, linkVisible);
+            ViewUtils.setVisible(this.titleText9, linkVisible);
         }
         if ((dirtyFlags & 0x60010L) != 0) {
-            ViewUtils.setViewVisible(this.titleLayout, titleLayoutVisible);
+            ViewUtils.setVisible(this.titleLayout, titleLayoutVisible);
             TextViewBindingAdapter.setText(this.basePriceText, basePriceLabel);
             TextViewBindingAdapter.setText(this.priceText, sheetTypeName);
             // Both base layouts share one flag, so they always show and hide together.
-            ViewUtils.setViewVisible(this.basePriceLayout, baseVisible);
-            ViewUtils.setViewVisible(this.baseLayout, baseVisible);
+            ViewUtils.setVisible(this.basePriceLayout, baseVisible);
+            ViewUtils.setVisible(this.baseLayout, baseVisible);
         }
         if ((dirtyFlags & 0x60002L) != 0) {
             // subtitleText2 and typeText always show the same difficulty label.
@@ -1124,9 +1124,9 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         if ((dirtyFlags & 0x60004L) != 0) {
             // Edition 4 or 5 shows subtitleLayout, 1 shows optionLayout and 3 shows
             // optionTwoLayout. Any other value, including 0 from a missing field, hides all three.
-            ViewUtils.setViewVisible(this.subtitleLayout, editionFourOrFive);
-            ViewUtils.setViewVisible(this.optionLayout, editionIsOne);
-            ViewUtils.setViewVisible(this.optionTwoLayout, editionIsThree);
+            ViewUtils.setVisible(this.subtitleLayout, editionFourOrFive);
+            ViewUtils.setVisible(this.optionLayout, editionIsOne);
+            ViewUtils.setVisible(this.optionTwoLayout, editionIsThree);
         }
         if ((dirtyFlags & 0x61000L) != 0) {
             TextViewBindingAdapter.setText(this.descriptionText, coverSourceValue);
@@ -1143,19 +1143,19 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         if ((dirtyFlags & 0x62000L) != 0) {
             // The note is written even when hidden. remarkLayout shows only for a non-null,
             // non-empty note.
-            ViewUtils.setViewVisible(this.remarkLayout, remarkVisible);
+            ViewUtils.setVisible(this.remarkLayout, remarkVisible);
             TextViewBindingAdapter.setText(this.remarkText, noteValue);
         }
         if ((dirtyFlags & 0x50000L) != 0) {
-            // Each layout here takes its visibility from the price formatted into the row after
+            // Each layout here takes its visibility from the mPrice formatted into the row after
             // it: chineseLayout from notChinese, notChineseLayout from difficulty, and
             // difficultyLayout from audio.
             TextViewBindingAdapter.setText(this.chineseText, basePriceSequence);
-            ViewUtils.setViewVisible(this.chineseLayout, notChineseVisible);
+            ViewUtils.setVisible(this.chineseLayout, notChineseVisible);
             TextViewBindingAdapter.setText(this.notChineseText, notChinesePriceString);
-            ViewUtils.setViewVisible(this.notChineseLayout, difficultyVisible);
+            ViewUtils.setVisible(this.notChineseLayout, difficultyVisible);
             TextViewBindingAdapter.setText(this.difficultyText, difficultyPriceString);
-            ViewUtils.setViewVisible(this.difficultyLayout, audioVisible);
+            ViewUtils.setVisible(this.difficultyLayout, audioVisible);
             TextViewBindingAdapter.setText(this.audioPriceText, audioPriceString);
             TextViewBindingAdapter.setText(this.totalPriceText, totalPriceString);
         }

@@ -636,9 +636,9 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
         if ((dirtyFlags & 0x500L) != 0L) {
             // All three views get the same click action. It is refreshed only when activity
             // changes or on a full rebind.
-            ViewBindingAdapters.setClickAction(this.boughtControl, clickAction);
-            ViewBindingAdapters.setClickAction(this.settingFrame, clickAction);
-            ViewBindingAdapters.setClickAction(this.playImage, clickAction);
+            ViewBindingAdapters.setClickListener(this.boughtControl, clickAction);
+            ViewBindingAdapters.setClickListener(this.settingFrame, clickAction);
+            ViewBindingAdapters.setClickListener(this.playImage, clickAction);
         }
         if ((dirtyFlags & 0x580L) != 0L) {
             ViewUtils.setVisible(this.playImage, scrollStateIsTwo);

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
@@ -23,9 +25,9 @@ import com.telroren.models.SocialRelationship;
 import java.util.List;
 
 /**
- * Binds a GuitarChordItem, a creator, a comment count and two observables to the guitar details
- * layout. Each pending change is a bit in mDirtyFlags: 0x1 commentCount, 0x2 chordItem, 0x4 the
- * item's relationship, 0x8 follow progress, 0x10 followed, 0x20 creator, 0x40 relationship field
+ * Binds a GuitarChordItem, a mCreator, a comment count and two observables to the guitar details
+ * layout. Each pending change is a bit in mDirtyFlags: 0x1 mCommentCount, 0x2 mChordItem, 0x4 the
+ * item's relationship, 0x8 follow progress, 0x10 mFollowed, 0x20 mCreator, 0x40 relationship field
  * 135, 0x80 full rebind.
  */
 public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
@@ -120,14 +122,14 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         // Each tag is cleared once mapBindings has used it to find the view, so no binding tag
         // stays on the view.
         this.tabLayout.setTag(null);
-        this.promoteText.setTag(null);
-        this.followButton.setTag(null);
-        this.creatorNameText.setTag(null);
-        this.creatorAvatarImage.setTag(null);
         this.priceText.setTag(null);
-        this.editionInfoText.setTag(null);
+        this.buyButton.setTag(null);
+        this.nameText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.priceText.setTag(null);
+        this.likeText.setTag(null);
         this.titleLayout.setTag(null);
-        this.playButton.setTag(null);
+        this.backImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutJianpu = (android.widget.LinearLayout) bindings[10];
@@ -212,7 +214,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         // Registering in slot 0 routes later set() calls on the ObservableInt to onFieldChange
         // case 0. Passing null drops the earlier listener.
         updateRegistration(0, CommentCount);
-        this.commentCount = CommentCount;
+        this.mCommentCount = CommentCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -223,7 +225,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
     public void setCreator(@Nullable com.telroren.models.CreatorItemModel Creator) {
         // Creator is not registered, so a change to its fields shows only after setCreator is
         // called again.
-        this.creator = Creator;
+        this.mCreator = Creator;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -233,7 +235,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
     @Override
     public void setChordItem(@Nullable com.telroren.models.GuitarChordItem ChordItem) {
         updateRegistration(1, ChordItem);
-        this.chordItem = ChordItem;
+        this.mChordItem = ChordItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -242,13 +244,13 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
     }
     @Override
     public void setLikeCount(@Nullable androidx.databinding.ObservableInt LikeCount) {
-        this.likeCount = LikeCount;
+        this.mLikeCount = LikeCount;
     }
     @Override
     public void setFollowed(@Nullable androidx.databinding.ObservableBoolean Followed) {
         // Slot 4 routes changes of the ObservableBoolean to onChangeFollowed.
         updateRegistration(4, Followed);
-        this.followed = Followed;
+        this.mFollowed = Followed;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -338,18 +340,18 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             mDirtyFlags = 0;
         }
         // Locals keep one consistent set of references for the whole pass.
-        ObservableInt commentCount = this.commentCount;
-        CreatorItemModel creator = this.creator;
-        GuitarChordItem chordItem = this.chordItem;
-        ObservableBoolean followed = this.followed;
-        // read commentCount.get() == 0
-        boolean commentCountEmpty = (dirtyFlags & 0x81L) != 0 && (commentCount != null ? commentCount.get() : 0) == 0;
+        ObservableInt mCommentCount = this.mCommentCount;
+        CreatorItemModel mCreator = this.mCreator;
+        GuitarChordItem mChordItem = this.mChordItem;
+        ObservableBoolean mFollowed = this.mFollowed;
+        // read mCommentCount.get() == 0
+        boolean commentCountEmpty = (dirtyFlags & 0x81L) != 0 && (mCommentCount != null ? mCommentCount.get() : 0) == 0;
         String creatorAvatar;
         String creatorUsername;
-        // A null creator clears both the name and the avatar.
-        if ((dirtyFlags & 0xa0L) != 0 && creator != null) {
-            creatorAvatar = creator.avatar;
-            creatorUsername = creator.username;
+        // A null mCreator clears both the name and the avatar.
+        if ((dirtyFlags & 0xa0L) != 0 && mCreator != null) {
+            creatorAvatar = mCreator.avatar;
+            creatorUsername = mCreator.username;
         } else {
             creatorUsername = null;
             creatorAvatar = null;
@@ -389,22 +391,22 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
                 int chordItemDifficultyScore;
                 int chordItemPageCount;
                 // A null item yields null texts and zero scores. That hides every optional row.
-                if (chordItem != null) {
-                    chordItemPriceString = chordItem.getPriceString();
-                    chordItemCustomizeUserName = chordItem.getCustomizeUserName();
-                    chordItemDifficultyScore = chordItem.difficultyScore;
-                    chordItemDetailsEditionInfo = chordItem.getDetailsEditionInfo();
-                    chordItemPageCount = chordItem.pageCount;
-                    chordItemNote = chordItem.note;
-                    chordItemPianoPu = chordItem.isPianoPu();
-                    chordItemCustomizeUserList = chordItem.customizeUserList;
-                    chordItemQupuFormatNote = chordItem.getQupuFormatNote();
-                    chordItemCloseScore = chordItem.closeScore;
-                    chordItemAudio = chordItem.audio;
-                    chordItemCategoryText = chordItem.getCategoryText();
-                    chordItemDifficultyScoreTxt = chordItem.difficultyScoreTxt;
-                    chordItemName = chordItem.name;
-                    chordItemPromoteMessage = chordItem.getPromoteMessage();
+                if (mChordItem != null) {
+                    chordItemPriceString = mChordItem.getPriceString();
+                    chordItemCustomizeUserName = mChordItem.getCustomizeUserName();
+                    chordItemDifficultyScore = mChordItem.difficultyScore;
+                    chordItemDetailsEditionInfo = mChordItem.getDetailsEditionInfo();
+                    chordItemPageCount = mChordItem.pageCount;
+                    chordItemNote = mChordItem.note;
+                    chordItemPianoPu = mChordItem.isPianoPu();
+                    chordItemCustomizeUserList = mChordItem.customizeUserList;
+                    chordItemQupuFormatNote = mChordItem.getQupuFormatNote();
+                    chordItemCloseScore = mChordItem.closeScore;
+                    chordItemAudio = mChordItem.audio;
+                    chordItemCategoryText = mChordItem.getCategoryText();
+                    chordItemDifficultyScoreTxt = mChordItem.difficultyScoreTxt;
+                    chordItemName = mChordItem.name;
+                    chordItemPromoteMessage = mChordItem.getPromoteMessage();
                 } else {
                     chordItemAudio = null;
                     chordItemDifficultyScoreTxt = null;
@@ -486,8 +488,8 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
                 audioMissing = false;
             }
             SocialRelationship chordItemRelationship;
-            if (chordItem != null) {
-                chordItemRelationship = chordItem.relationship;
+            if (mChordItem != null) {
+                chordItemRelationship = mChordItem.relationship;
             } else {
                 chordItemRelationship = null;
             }
@@ -503,17 +505,17 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             noRelationship = chordItemRelationship == null;
             dirtyFlags |= noRelationship ? 0x800L : 0x400L;
             // text and colours of the follow button
-            followTextColor = relationshipFollowed ? ViewDataBinding.getColorFromResource(this.followButton, R.color.color_99)
-                    : ViewDataBinding.getColorFromResource(this.followButton, R.color.color_52CC72);
-            // When followed, the text uses color_99 and the border color_DBDCDB. Otherwise both
+            followTextColor = relationshipFollowed ? ViewDataBinding.getColorFromResource(this.buyButton, R.color.color_99)
+                    : ViewDataBinding.getColorFromResource(this.buyButton, R.color.color_52CC72);
+            // When mFollowed, the text uses color_99 and the border color_DBDCDB. Otherwise both
             // use color_52CC72.
             if (relationshipFollowed) {
                 followText = "\u5df2\u5173\u6ce8";
             } else {
                 followText = "\u5173\u6ce8";
             }
-            followBorderColor = relationshipFollowed ? ViewDataBinding.getColorFromResource(this.followButton, R.color.color_DBDCDB)
-                    : ViewDataBinding.getColorFromResource(this.followButton, R.color.color_52CC72);
+            followBorderColor = relationshipFollowed ? ViewDataBinding.getColorFromResource(this.buyButton, R.color.color_DBDCDB)
+                    : ViewDataBinding.getColorFromResource(this.buyButton, R.color.color_52CC72);
         } else {
             chordItemNote = null;
             chordItemName = null;
@@ -542,20 +544,20 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             audioMissing = false;
         }
         Drawable playDrawable;
-        // The followed observable picks the play button icon: true shows ic_music_pause, and false
+        // The mFollowed observable picks the play button icon: true shows ic_music_pause, and false
         // or null shows ic_music_play.
         if ((dirtyFlags & 0x90L) != 0) {
             boolean followedGet;
-            if (followed != null) {
-                followedGet = followed.get();
+            if (mFollowed != null) {
+                followedGet = mFollowed.get();
             } else {
                 followedGet = false;
             }
             dirtyFlags |= followedGet ? 0x200L : 0x100L;
             if (followedGet) {
-                playDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), R.drawable.ic_music_pause);
+                playDrawable = AppCompatResources.getDrawable(this.backImage.getContext(), R.drawable.ic_music_pause);
             } else {
-                playDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), R.drawable.ic_music_play);
+                playDrawable = AppCompatResources.getDrawable(this.backImage.getContext(), R.drawable.ic_music_play);
             }
         } else {
             playDrawable = null;
@@ -568,14 +570,14 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         // Edition info is fetched only when a closeness branch was chosen, which happens only
         // while the item is processed.
         if ((dirtyFlags & 0x3000L) != 0) {
-            if (chordItem != null) {
-                chordItemEditionInfo = chordItem.getEditionInfo();
+            if (mChordItem != null) {
+                chordItemEditionInfo = mChordItem.getEditionInfo();
             } else {
                 chordItemEditionInfo = null;
             }
             if ((dirtyFlags & 0x2000L) != 0) {
                 // A closeScore of 100 or more always shows "100%". For example, 120 shows "100%"
-                // followed by the edition info.
+                // mFollowed by the edition info.
                 fullClosenessText = "100%" + chordItemEditionInfo;
             } else {
                 fullClosenessText = null;
@@ -585,10 +587,10 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             chordItemEditionInfo = null;
         }
         long followDirtyFlags = dirtyFlags & 0xc6L;
-        // the follow button is hidden without a relationship or once followed
+        // the follow button is hidden without a relationship or once mFollowed
         boolean followButtonGone = followDirtyFlags != 0 ? noRelationship ? true : relationshipFollowed : false;
         // The jianpu row needs both a piano score and a non-null jianpuView.
-        boolean showJianpu = (dirtyFlags & 0x20000L) != 0 && (chordItem != null ? chordItem.jianpuView : null) != null;
+        boolean showJianpu = (dirtyFlags & 0x20000L) != 0 && (mChordItem != null ? mChordItem.jianpuView : null) != null;
         // The play button is hidden when audio is null or an empty string.
         boolean playButtonGone = (dirtyFlags & 0x40000L) != 0 && chordItemAudio != null ? chordItemAudio.isEmpty() : false;
         String partialClosenessText;
@@ -632,11 +634,11 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             // Rows as bound here: layoutDifficulty/textDifficulty carry closeness,
             // layoutEdition/textEdition difficulty, layoutCloseness/textCloseness the note, and
             // textPromote the page count.
-            TextViewBindingAdapter.setText(this.promoteText, chordItemPromoteMessage);
+            TextViewBindingAdapter.setText(this.priceText, chordItemPromoteMessage);
             TextViewBindingAdapter.setText(this.priceText, chordItemPriceString);
-            TextViewBindingAdapter.setText(this.editionInfoText, chordItemDetailsEditionInfo);
+            TextViewBindingAdapter.setText(this.likeText, chordItemDetailsEditionInfo);
             this.titleLayout.setTitle_text(chordItemName);
-            com.telroren.utils.ViewUtils.setGone(this.playButton, playButtonGone);
+            com.telroren.utils.ViewUtils.setGone(this.backImage, playButtonGone);
             com.telroren.utils.ViewUtils.setVisible(this.layoutJianpu, showJianpu);
             TextViewBindingAdapter.setText(this.textJianpu, chordItemQupuFormatNote);
             com.telroren.utils.ViewUtils.setVisible(this.layoutDifficulty, hasCloseScore);
@@ -652,20 +654,20 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         }
         // Refreshed on item, relationship or full-rebind changes.
         if (followDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.followButton, followText);
-            this.followButton.setTextColor(followTextColor);
-            this.followButton.setBorder_color_normal(followBorderColor);
-            com.telroren.utils.ViewUtils.setGone(this.followButton, followButtonGone);
+            TextViewBindingAdapter.setText(this.buyButton, followText);
+            this.buyButton.setTextColor(followTextColor);
+            this.buyButton.setBorder_color_normal(followBorderColor);
+            com.telroren.utils.ViewUtils.setGone(this.buyButton, followButtonGone);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingAdapter.setText(this.creatorNameText, creatorUsername);
-            CircleImageView avatarView = this.creatorAvatarImage;
+            TextViewBindingAdapter.setText(this.nameText, creatorUsername);
+            CircleImageView avatarView = this.avatarImage;
             // The icon_ren drawable is passed along with the avatar URL.
             com.telroren.commonmodule.utils.GlideUtil.loadAvatar(avatarView, creatorAvatar,
                     AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.icon_ren));
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.playButton, playDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.backImage, playDrawable);
         }
     }
 }

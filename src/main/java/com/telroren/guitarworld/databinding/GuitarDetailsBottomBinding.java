@@ -267,12 +267,12 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
             ViewUtils.setGone(this.rvFingerboardView, chordItemIsBought1);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            ViewBindingAdapters.setClickAction(this.rvChordView, detailsBottomClickListener);
-            ViewBindingAdapters.setClickAction(this.rvFingerboardView, detailsBottomClickListener);
-            ViewBindingAdapters.setClickAction(this.txtBuy, detailsBottomClickListener);
-            ViewBindingAdapters.setClickAction(this.txtBuyCourse, detailsBottomClickListener);
-            ViewBindingAdapters.setClickAction(this.txtPlayAll, detailsBottomClickListener);
-            ViewBindingAdapters.setClickAction(this.viewAddCart, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.rvChordView, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.rvFingerboardView, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.txtBuy, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.txtBuyCourse, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.txtPlayAll, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.viewAddCart, detailsBottomClickListener);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
             // This adapter takes an ImageView, so txtBuy must keep that type.

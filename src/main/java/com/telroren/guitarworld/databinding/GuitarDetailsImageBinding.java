@@ -77,7 +77,7 @@ public class GuitarDetailsImageBinding extends GuitarDetailsItemBinding {
 
     @Override
     public void setDetailText(@Nullable String DetailText) {
-        this.mDetailText = DetailText;
+        this.detailText = DetailText;
     }
 
     @Override

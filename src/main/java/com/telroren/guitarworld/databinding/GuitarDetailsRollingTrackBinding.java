@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarDetailsRollingTrack;
-import com.telroren.utils.BindingAdapterUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds the step labels and buttons of the rolling-track marking flow from an observable step
@@ -44,7 +44,7 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private GuitarDetailsRollingTrackBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 1 observed local field: slot 0 holds observableCount.
+        // 1 observed local field: slot 0 holds mObservableCount.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[9]
@@ -62,9 +62,9 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         this.dividerView.setTag(null);
         this.confirmText = (android.widget.TextView) bindings[5];
         this.confirmText.setTag(null);
-        this.markNextText.setTag(null);
-        this.exitText.setTag(null);
-        this.finishText.setTag(null);
+        this.firstText.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -107,7 +107,7 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         // Registering the ObservableInt makes later set() calls on it rebind through
         // onStepFieldChanged without calling this setter again.
         updateRegistration(0, ObservableCount);
-        this.observableCount = ObservableCount;
+        this.mObservableCount = ObservableCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
     }
     @Override
     public void setRollingTrack(@Nullable com.telroren.models.GuitarDetailsRollingTrack RollingTrack) {
-        this.rollingTrack = RollingTrack;
+        this.mRollingTrack = RollingTrack;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,8 +153,8 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableInt observableCount = this.observableCount;
-        GuitarDetailsRollingTrack rollingTrack = this.rollingTrack;
+        ObservableInt mObservableCount = this.mObservableCount;
+        GuitarDetailsRollingTrack mRollingTrack = this.mRollingTrack;
         long countFlags = dirtyFlags & 0x5L;
         String successText = null;
         boolean hasNextGroup = true;
@@ -168,8 +168,8 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         // the title, preview and confirm views.
         if (countFlags != 0) {
             int step;
-            if (observableCount != null) {
-                step = observableCount.get();
+            if (mObservableCount != null) {
+                step = mObservableCount.get();
             }
             else {
                 step = 0;
@@ -192,8 +192,8 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         String markNextLabel;
         if (trackFlags != 0) {
             int index;
-            if (rollingTrack != null) {
-                index = rollingTrack.index;
+            if (mRollingTrack != null) {
+                index = mRollingTrack.index;
             }
             else {
                 index = 0;
@@ -215,19 +215,19 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         // The title text follows the track here, but its visibility follows the step (0x5) below.
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, successText);
-            BindingAdapterUtils.setVisible(this.dividerView, markNextVisible);
-            TextViewBindingAdapter.setText(this.markNextText, markNextLabel);
-            BindingAdapterUtils.setVisible(this.markNextText, markNextVisible);
+            ViewUtils.setVisible(this.dividerView, markNextVisible);
+            TextViewBindingAdapter.setText(this.firstText, markNextLabel);
+            ViewUtils.setVisible(this.firstText, markNextVisible);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // Title and preview are shown only on step 1, and the confirm view only on step 0.
-            BindingAdapterUtils.setVisible(this.titleText, isSecondStep);
-            BindingAdapterUtils.setVisible(this.previewLayout, isSecondStep);
-            BindingAdapterUtils.setVisible(this.confirmText, isFirstStep);
-            TextViewBindingAdapter.setText(this.exitText, exitLabel);
-            TextViewBindingAdapter.setText(this.finishText, finishLabel);
+            ViewUtils.setVisible(this.titleText, isSecondStep);
+            ViewUtils.setVisible(this.previewLayout, isSecondStep);
+            ViewUtils.setVisible(this.confirmText, isFirstStep);
+            TextViewBindingAdapter.setText(this.firstButton, exitLabel);
+            TextViewBindingAdapter.setText(this.secondButton, finishLabel);
         }
     }
-    // dirty flag: 0x1 observableCount, 0x2 rollingTrack, 0x4 invalidate all
+    // dirty flag: 0x1 mObservableCount, 0x2 mRollingTrack, 0x4 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -343,7 +343,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // With no activity the height passed is 0.
-            ViewUtils.setViewHeight(this.volumeLayout, activityContentHeight);
+            ViewUtils.setHeight(this.volumeLayout, activityContentHeight);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             TextViewBindingAdapter.setText(this.bpmText2, activityBpmText);

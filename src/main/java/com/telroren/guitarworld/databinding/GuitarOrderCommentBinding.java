@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +70,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
         public void onChange() {
             java.lang.String content = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
             // localize variables for thread safety
-            androidx.databinding.ObservableField<java.lang.String> text = mText;
+            androidx.databinding.ObservableField<java.lang.String> text = text;
             boolean textNotNull = false;
             textNotNull = (text) != (null);
             if (textNotNull) {
@@ -121,7 +123,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
         this.mCategoryImageView.setTag(null);
         this.mItemEditionView = (android.widget.TextView) bindings[9];
         this.mItemEditionView.setTag(null);
-        this.paperRecyclerView.setTag(null);
+        this.list.setTag(null);
         this.contentInput.setTag(null);
         this.submitButton.setTag(null);
         setRootTag(root);
@@ -172,7 +174,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
         // Moves the observer to the new field before storing it. Changes on the old field then
         // stop raising 0x1.
         updateRegistration(0, Text);
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +184,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
     @Override
     public void setChordItem(@Nullable com.telroren.models.GuitarChordItem ChordItem) {
         updateRegistration(1, ChordItem);
-        this.mChordItem = ChordItem;
+        this.chordItem = ChordItem;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -193,7 +195,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
     public void setOrderModel(@Nullable com.telroren.models.GuitarOrderModel OrderModel) {
         // No updateRegistration here, so changing fields on the same model object does not trigger
         // a rebind.
-        this.mOrderModel = OrderModel;
+        this.orderModel = OrderModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -245,9 +247,9 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarOrderModel OrderModel = mOrderModel;
-        ObservableField<String> Text = mText;
-        GuitarChordItem ChordItem = mChordItem;
+        GuitarOrderModel OrderModel = orderModel;
+        ObservableField<String> Text = text;
+        GuitarChordItem ChordItem = chordItem;
 
         String OrderModelAvatar;
         boolean orderModelNotNull;
@@ -484,13 +486,13 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
 
         if ((dirtyFlags & 0xaL) != 0) {
             TextViewBindingAdapter.setText(this.mTitleView, ChordItemCreatorText);
-            com.telroren.utils.ViewUtils.setViewVisible(this.mItemInfoLayout, chordItemNotNull);
+            com.telroren.utils.ViewUtils.setVisible(this.mItemInfoLayout, chordItemNotNull);
             TextViewBindingAdapter.setText(this.mItemNameView, ChordItemName);
             ImageViewBindingAdapter.setImageDrawable(this.mCategoryImageView, ChordItemCategoryDrawable1);
             TextViewBindingAdapter.setText(this.mItemEditionView, ChordItemItemEditionInfo);
         }
         if (commentFlags != 0) {
-            com.telroren.utils.ViewUtils.setViewVisible(this.mCommentLayout, showComment);
+            com.telroren.utils.ViewUtils.setVisible(this.mCommentLayout, showComment);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.mCountView, contentCountInfo);
@@ -503,11 +505,11 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
             }
         }
         if (orderModelFlags != 0) {
-            com.telroren.utils.ViewUtils.setViewVisible(this.mTypeLayout, OrderModelType1);
+            com.telroren.utils.ViewUtils.setVisible(this.mTypeLayout, OrderModelType1);
             com.telroren.utils.ViewUtils.loadImage(this.mAvatarView, OrderModelAvatar, null);
             TextViewBindingAdapter.setText(this.mNameView, OrderModelName);
             TextViewBindingAdapter.setText(this.mQuantityView, OrderModelQntText);
-            com.telroren.utils.ViewUtils.setViewVisible(this.paperRecyclerView, showOrderComment);
+            com.telroren.utils.ViewUtils.setVisible(this.list, showOrderComment);
         }
         // The watcher is attached only on a full invalidate, which the constructor performs. Later
         // partial rebinds leave it in place.

@@ -82,7 +82,7 @@ public class GuitarOrderDetailBinding extends ActivityOrderDetailBinding {
             // Java concatenation turns a null code into the text "null" after the prefix.
             stringFormatOrderModelOrderCode = ("订单号：" + orderModelOrderCode);
 
-            orderModelTotalAmtNumberFormatUtilsFormatOneDecimalSpanCharSequence = NumberFormatUtils.formatOneDecimalSpan(orderModelTotalAmt);
+            orderModelTotalAmtNumberFormatUtilsFormatOneDecimalSpanCharSequence = NumberFormatUtils.formatOneDecimal(orderModelTotalAmt);
         }
         if ((dirtyFlags & 0x3L) != 0L) {
             TextViewBindingAdapter.setText(this.orderNumberText, stringFormatOrderModelOrderCode);

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -117,7 +121,7 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
 
     @Override
     public void setOrderModel(@Nullable com.telroren.models.GuitarOrderModel OrderModel) {
-        this.mOrderModel = OrderModel;
+        this.orderModel = OrderModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -141,7 +145,7 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
         }
         java.lang.String orderModelName = null;
         java.lang.String createTimeViewAndroidTextOrderModelCreateTime = null;
-        com.telroren.models.GuitarOrderModel orderModel = mOrderModel;
+        com.telroren.models.GuitarOrderModel orderModel = orderModel;
         java.lang.String orderCodeViewAndroidTextorderCodeOrderModelOrderCodeString = null;
         int orderModelCommentStatus = 0;
         java.lang.CharSequence amountViewAndroidTextOrderModelTotalAmt = null;
@@ -184,8 +188,8 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
                     createTimeViewAndroidTextOrderModelCreateTime = orderModel.createTime;
                 }
 
-            // read NumberFormatUtils.formatOneDecimalSpan(orderModel.totalAmt)
-            amountViewAndroidTextOrderModelTotalAmt = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(orderModelTotalAmt);
+            // read NumberFormatUtils.formatOneDecimal(orderModel.totalAmt)
+            amountViewAndroidTextOrderModelTotalAmt = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(orderModelTotalAmt);
             // read "订单号：" + orderModel.orderCode
             orderCodeViewAndroidTextorderCodeOrderModelOrderCodeString = "订单号：" + orderModelOrderCode;
             // Only states 1, 2 and 3 show any of the optional views. Any other value hides them

@@ -182,8 +182,8 @@ public class GuitarOrderItemBinding2 extends GuitarOrderPrintItemBinding {
 					// read orderModel.createTime
 					orderModelCreateTime = orderModel.createTime;
 				}
-			// read NumberFormatUtils.formatOneDecimalSpan(orderModel.totalAmt)
-			orderModelTotalAmtFormatOneDecimalSpan = NumberFormatUtils.formatOneDecimalSpan(orderModelTotalAmt);
+			// read NumberFormatUtils.formatOneDecimal(orderModel.totalAmt)
+			orderModelTotalAmtFormatOneDecimalSpan = NumberFormatUtils.formatOneDecimal(orderModelTotalAmt);
 			// Java string concatenation turns a null order code into the text null after the
 			// prefix.
 			orderCodeLabel = ("\u8ba2\u5355\u53f7\uff1a" + orderModelOrderCode);
@@ -212,9 +212,9 @@ public class GuitarOrderItemBinding2 extends GuitarOrderPrintItemBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			// State 1 shows only the name view. State 2 shows the time and status views. State 3
 			// shows only the time view. Any other state shows none of the three.
-			ViewUtils.setViewVisible(this.printNameView, orderModelState1);
-			ViewUtils.setViewVisible(this.printTimeView, orderModelState2OrState3);
-			ViewUtils.setViewVisible(this.printStatusView, orderModelState2);
+			ViewUtils.setVisible(this.printNameView, orderModelState1);
+			ViewUtils.setVisible(this.printTimeView, orderModelState2OrState3);
+			ViewUtils.setVisible(this.printStatusView, orderModelState2);
 			TextViewBindingAdapter.setText(this.orderCodeText, orderCodeLabel);
 			ViewUtils.loadImage(this.templateImage, orderModelBindingTemplateImage, null);
 			TextViewBindingAdapter.setText(this.templateNameText, orderModelBindingTemplateName);

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -101,7 +105,7 @@ public class GuitarOrderManagerItemBindingImpl extends GuitarOrderManagerBinding
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.orderManagerStatus.setTag(null);
+        this.orderStatusText.setTag(null);
         // Links this binding to the root view, so binding lookups on that view return this
         // instance.
         setRootTag(root);
@@ -230,8 +234,8 @@ public class GuitarOrderManagerItemBindingImpl extends GuitarOrderManagerBinding
                 }
 
 
-                // read NumberFormatUtils.formatOneDecimalSpan(guitarOrderModel.totalAmt)
-                guitarOrderModelOrderNoConcatMy0Cast1FormatOneDecimalSpanGuitarOrderModelTotalAmt = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(guitarOrderModelTotalAmt);
+                // read NumberFormatUtils.formatOneDecimal(guitarOrderModel.totalAmt)
+                guitarOrderModelOrderNoConcatMy0Cast1FormatOneDecimalSpanGuitarOrderModelTotalAmt = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(guitarOrderModelTotalAmt);
                 // read ("订单号：" + guitarOrderModel.orderCode)
                 guitarOrderModelOrderNoConcatMy2 = ("订单号：" + guitarOrderModelOrderCode);
                 // read ("共" + guitarOrderModel.qnt)
@@ -284,10 +288,10 @@ public class GuitarOrderManagerItemBindingImpl extends GuitarOrderManagerBinding
             com.telroren.utils.ViewUtils.loadImage(this.mboundView7, guitarOrderModelBindingTemplateImage, null);
             com.telroren.utils.ViewUtils.setVisible(this.mboundView8, guitarOrderModelQntGt3);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, guitarOrderModelOrderNoConcatMy1);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderManagerStatus, guitarOrderModelStateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatusText, guitarOrderModelStateString);
             // The value is a color int. The default 0 from a null model is fully transparent, so
             // the status text becomes invisible.
-            this.orderManagerStatus.setTextColor(guitarOrderModelActionStateNoteColor);
+            this.orderStatusText.setTextColor(guitarOrderModelActionStateNoteColor);
         }
     }
     // dirty flag

@@ -86,9 +86,9 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableBoolean viewcouponShowCoupon = mViewcouponShowCoupon;
-        LiveData<GuitarCoupon> viewcouponCoupon = mViewcouponCoupon;
-        ObservableBoolean viewcouponShowPrint = mViewcouponShowPrint;
+        ObservableBoolean viewcouponShowCoupon = showCoupon;
+        LiveData<GuitarCoupon> viewcouponCoupon = coupon;
+        ObservableBoolean viewcouponShowPrint = showPrint;
         // 0x11 is the showCoupon bit plus the full-rebind bit. A null ObservableBoolean reads as
         // false.
         long showCouponFlags = dirtyFlags & 0x11L;
@@ -145,7 +145,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
                 couponName = null;
                 amount = 0;
             }
-            amountText = NumberFormatUtils.formatOneDecimalSpan(amount);
+            amountText = NumberFormatUtils.formatOneDecimal(amount);
         } else {
             couponName = null;
             amountText = null;
@@ -205,13 +205,13 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         // the cast. Unknown ids return false, so the caller can tell the variable is not part of
         // this layout.
         if (78 == variableId) {
-            setViewcouponShowPrint((ObservableBoolean) variable);
+            setShowPrint((ObservableBoolean) variable);
         }
         else if (119 == variableId) {
-            setViewcouponShowCoupon((ObservableBoolean) variable);
+            setShowCoupon((ObservableBoolean) variable);
         }
         else if (154 == variableId) {
-            setViewcouponCoupon((MutableLiveData<GuitarCoupon>) variable);
+            setCoupon((MutableLiveData<GuitarCoupon>) variable);
         }
         else if (280 == variableId) {
             setViewModel((GuitarPrintViewModel) variable);
@@ -223,11 +223,11 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
     }
 
     @Override
-    public void setViewcouponShowPrint(@Nullable androidx.databinding.ObservableBoolean ViewcouponShowPrint) {
+    public void setShowPrint(@Nullable androidx.databinding.ObservableBoolean ViewcouponShowPrint) {
         // Slot 2 of the local fields. Re-registering moves the change listener from the previous
         // object to the new one, and null only removes it.
         updateRegistration(2, ViewcouponShowPrint);
-        this.mViewcouponShowPrint = ViewcouponShowPrint;
+        this.showPrint = ViewcouponShowPrint;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -236,9 +236,9 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewcouponShowCoupon(@Nullable androidx.databinding.ObservableBoolean ViewcouponShowCoupon) {
+    public void setShowCoupon(@Nullable androidx.databinding.ObservableBoolean ViewcouponShowCoupon) {
         updateRegistration(0, ViewcouponShowCoupon);
-        this.mViewcouponShowCoupon = ViewcouponShowCoupon;
+        this.showCoupon = ViewcouponShowCoupon;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -246,9 +246,9 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         super.requestRebind();
     }
     @Override
-    public void setViewcouponCoupon(@Nullable androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> ViewcouponCoupon) {
+    public void setCoupon(@Nullable androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> ViewcouponCoupon) {
         updateLiveDataRegistration(1, ViewcouponCoupon);
-        this.mViewcouponCoupon = ViewcouponCoupon;
+        this.coupon = ViewcouponCoupon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -259,7 +259,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
     public void setViewModel(@Nullable com.telroren.guitarworld.mines.model.GuitarPrintViewModel ViewModel) {
         // The value is only stored. No listener is registered and no dirty bit is set, so
         // assigning a view model never schedules a rebind.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

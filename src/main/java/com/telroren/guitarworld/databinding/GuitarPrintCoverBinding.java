@@ -134,7 +134,7 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
         // Registered as local field 0, so a later set() on the ObservableInt comes back through
         // onFieldChange. Passing null drops the registration.
         updateRegistration(0, Selected_Index);
-        this.mSelectedIndex = Selected_Index;
+        this.selectedIndex = Selected_Index;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
     public void setTemplates(@Nullable java.util.List<com.telroren.models.BindingTemplateModel> Templates) {
         // The list gets no listener. Edits made to it afterwards reach the views only after this
         // setter runs again or invalidateAll.
-        this.mTemplates = Templates;
+        this.templates = Templates;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -187,8 +187,8 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List<BindingTemplateModel> templates = mTemplates;
-        ObservableInt selectedIndex = mSelectedIndex;
+        List<BindingTemplateModel> templates = templates;
+        ObservableInt selectedIndex = selectedIndex;
         boolean templatesSizeBoolean;
         boolean templatesSizeGreaterThanOne;
         BindingTemplateModel templatesFirst;

@@ -10,13 +10,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.telroren.commonmodule.utils.AmountFormatter;
+import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.mines.model.GuitarPrintViewModel;
 import com.telroren.models.AddressModel;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarCoupon;
-import com.telroren.utils.ViewBindingAdapters;
+import com.telroren.utils.ViewUtils;
 
 import java.util.List;
 
@@ -181,7 +181,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         // Slot 1 and bit 0x2 must stay paired with case 1 in onFieldChange, which sets the same
         // bit when this live data emits.
         updateLiveDataRegistration(1, RemarkLiveData);
-        this.mRemarkLiveData = RemarkLiveData;
+        this.remarkLiveData = RemarkLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -193,7 +193,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         // The slots and bits here and in the setters below match onFieldChange: 2 with 0x4, 3 with
         // 0x8, 5 with 0x20, 6 with 0x40 and 7 with 0x80.
         updateRegistration(2, TypeIndex);
-        this.mTypeIndex = TypeIndex;
+        this.typeIndex = TypeIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -203,7 +203,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
     @Override
     public void setSelectedIndex(@Nullable androidx.databinding.ObservableInt SelectedIndex) {
         updateRegistration(3, SelectedIndex);
-        this.mSelectedIndex = SelectedIndex;
+        this.selectedIndex = SelectedIndex;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -213,7 +213,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
     @Override
     public void setAddressLiveData(@Nullable androidx.lifecycle.MutableLiveData<com.telroren.models.AddressModel> AddressLiveData) {
         updateLiveDataRegistration(5, AddressLiveData);
-        this.mAddressLiveData = AddressLiveData;
+        this.addressLiveData = AddressLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -223,7 +223,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
     @Override
     public void setStatusIndex(@Nullable androidx.databinding.ObservableInt StatusIndex) {
         updateRegistration(6, StatusIndex);
-        this.mStatusIndex = StatusIndex;
+        this.statusIndex = StatusIndex;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -235,7 +235,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         // The view model itself is not observed. Only its couponData is, registered in slot 0
         // during executeBindings. Bit 0x100 is what makes that registration follow a new view
         // model.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -245,7 +245,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
     @Override
     public void setStepIndex(@Nullable androidx.databinding.ObservableInt StepIndex) {
         updateRegistration(7, StepIndex);
-        this.mStepIndex = StepIndex;
+        this.stepIndex = StepIndex;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -390,13 +390,13 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         }
         // Fields are read once into locals so that a setter cannot swap them partway through the
         // pass.
-        MutableLiveData<java.lang.String> remarkLiveData = mRemarkLiveData;
-        ObservableInt typeIndex = mTypeIndex;
-        ObservableInt selectedIndex = mSelectedIndex;
-        MutableLiveData<AddressModel> addressLiveData = mAddressLiveData;
-        ObservableInt statusIndex = mStatusIndex;
-        GuitarPrintViewModel viewModel = mViewModel;
-        ObservableInt stepIndex = mStepIndex;
+        MutableLiveData<java.lang.String> remarkLiveData = remarkLiveData;
+        ObservableInt typeIndex = typeIndex;
+        ObservableInt selectedIndex = selectedIndex;
+        MutableLiveData<AddressModel> addressLiveData = addressLiveData;
+        ObservableInt statusIndex = statusIndex;
+        GuitarPrintViewModel viewModel = viewModel;
+        ObservableInt stepIndex = stepIndex;
 
         java.lang.String remarkLiveDataValue = null;
         int typeIndexGet = 0;
@@ -463,23 +463,23 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
             }
             if((dirtyFlags & 0x2008L) != 0) {
                     selectedIndexGtZero = selectedIndexGet > 0;
-                    selectedIndexText = AmountFormatter.format(selectedIndexGet);
+                    selectedIndexText = NumberFormatUtils.formatOneDecimal(selectedIndexGet);
             }
             if((dirtyFlags & 0x2040L) != 0) {
-                    statusIndexText = AmountFormatter.format(statusIndexGet);
+                    statusIndexText = NumberFormatUtils.formatOneDecimal(statusIndexGet);
             }
                 // sum of all charges; the amount to pay is this minus the coupon discount
                 int totalSum = selectedIndexGet + stepIndexGet + statusIndexGet;
                 // This is recomputed every time the block runs, not only when its own mask
                 // matches. With amounts 500, 300 and 200 and a typeIndex of 100, the total is 1000
                 // and the pay amount is 900.
-                payAmountText = AmountFormatter.format(totalSum - typeIndexGet);
+                payAmountText = NumberFormatUtils.formatOneDecimal(totalSum - typeIndexGet);
             if((dirtyFlags & 0x20c8L) != 0) {
                     // The total leaves out typeIndex, so its mask 0x20c8 omits bit 0x4.
-                    totalAmountText = AmountFormatter.format(totalSum);
+                    totalAmountText = NumberFormatUtils.formatOneDecimal(totalSum);
             }
             if((dirtyFlags & 0x2080L) != 0) {
-                    stepIndexText = AmountFormatter.format(stepIndexGet);
+                    stepIndexText = NumberFormatUtils.formatOneDecimal(stepIndexGet);
             }
         }
         // 0x3e30 covers the address live data, the address object and its four field bits.
@@ -570,7 +570,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         if ((dirtyFlags & 0x80000L) != 0) {
                 // This runs only for a positive typeIndex. The formatted amount gets a leading
                 // minus sign.
-                discountText = "-" + AmountFormatter.format(typeIndexGet);
+                discountText = "-" + NumberFormatUtils.formatOneDecimal(typeIndexGet);
         }
         if ((dirtyFlags & 0x3830L) != 0) {
             // With no address, the line falls back to a fixed placeholder string.
@@ -600,19 +600,19 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
 
         if ((dirtyFlags & 0x2101L) != 0) {
             // The empty state is on when coupon data is absent or its list is empty.
-            ViewBindingAdapters.setEmptyState(optionOne, noCouponAvailable);
+            ViewUtils.setEmptyState(optionOne, noCouponAvailable);
         }
         if ((dirtyFlags & 0x2030L) != 0) {
             // Mask 0x2030 skips changes that affect only an address field, since those cannot
             // change whether an address exists.
-            ViewBindingAdapters.setVisible(addressLayout, addressNotNull);
+            ViewUtils.setVisible(addressLayout, addressNotNull);
         }
         if ((dirtyFlags & 0x20c8L) != 0) {
             TextViewBindingAdapter.setText(totalCountText, totalAmountText);
         }
         if ((dirtyFlags & 0x2004L) != 0) {
             TextViewBindingAdapter.setText(couponText, discountText);
-            ViewBindingAdapters.setVisible(couponArrow, typeIndexGtZero);
+            ViewUtils.setVisible(couponArrow, typeIndexGtZero);
         }
         if ((dirtyFlags & 0x20ccL) != 0) {
             // Unlike the total, the pay amount's mask includes the discount bit 0x4.
@@ -632,7 +632,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         }
         if ((dirtyFlags & 0x2008L) != 0) {
             // The charge row stays hidden unless selectedIndex is positive.
-            ViewBindingAdapters.setVisible(chargeLayout, selectedIndexGtZero);
+            ViewUtils.setVisible(chargeLayout, selectedIndexGtZero);
             TextViewBindingAdapter.setText(chargeText, selectedIndexText);
         }
         if ((dirtyFlags & 0x2080L) != 0) {

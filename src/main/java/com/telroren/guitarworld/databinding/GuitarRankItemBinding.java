@@ -87,7 +87,7 @@ public class GuitarRankItemBinding extends ItemGuitarRankBinding {
 
     @Override
     public void setRank(@Nullable com.telroren.models.GuitarRank Rank) {
-        this.mRank = Rank;
+        this.rank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -110,7 +110,7 @@ public class GuitarRankItemBinding extends ItemGuitarRankBinding {
             mDirtyFlags = 0;
         }
         java.lang.String rankName = null;
-        com.telroren.models.GuitarRank rank = mRank;
+        com.telroren.models.GuitarRank rank = rank;
         java.lang.String rankBackground = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -274,7 +276,7 @@ public class GuitarSendItemBinding extends ItemPuSendBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, chordItemNameAndSubTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, chordItemCreatorPriceText);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.difficultySeekBar, chordItemDifficultyScore);
-            com.telroren.utils.ViewUtils.setLayoutVisible(this.editionLayout, editionLayoutVisible);
+            com.telroren.utils.ViewUtils.setVisible(this.editionLayout, editionLayoutVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editionText, chordItemCloseScoreText);
             androidx.databinding.adapters.SeekBarBindingAdapter.setProgress(this.closeSeekBar, chordItemCloseScore);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText3, chordItemDifficultyScoreText);
@@ -282,7 +284,7 @@ public class GuitarSendItemBinding extends ItemPuSendBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // lockIcon follows bought and is the only view refreshed when 0x2 alone is pending.
-            com.telroren.utils.ViewUtils.setViewVisible(this.lockIcon, chordItemBought);
+            com.telroren.utils.ViewUtils.setVisible(this.lockIcon, chordItemBought);
         }
     }
     // dirty flag

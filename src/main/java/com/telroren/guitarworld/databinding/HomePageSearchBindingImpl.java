@@ -106,7 +106,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
 
     @Override
     public void setViewModel(@Nullable com.telroren.guitarworld.community.vm.HomePageSearchViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 is inside both the keyword mask 0xd and the loading mask 0xe, so a new view
             // model refreshes every view.
@@ -156,7 +156,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomePageSearchViewModel viewModel = mViewModel;
+        HomePageSearchViewModel viewModel = viewModel;
         boolean searchIconVisible = false;
         LiveData<String> viewModelKeyword;
         int viewModelKeywordGetValueJavaLangObjectNull;
@@ -293,7 +293,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
             // Inverse of viewModel.keyword.getValue(): writes the edited text back to viewModel.keyword
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
-            com.telroren.guitarworld.community.vm.HomePageSearchViewModel viewModel = mViewModel;
+            com.telroren.guitarworld.community.vm.HomePageSearchViewModel viewModel = viewModel;
 
             // With no view model, or no keyword LiveData, the typed text is dropped.
             if (viewModel != null) {

@@ -121,7 +121,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
         // This moves the listener on local field 0 to the new observable, so later changes to it
         // reach onFieldChange.
         updateRegistration(0, StepIndex);
-        this.mStepIndex = StepIndex;
+        this.stepIndex = StepIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
     @Override
     public void setSubmitEnabled(@Nullable androidx.databinding.ObservableBoolean SubmitEnabled) {
         updateRegistration(1, SubmitEnabled);
-        this.mSubmitEnabled = SubmitEnabled;
+        this.submitEnabled = SubmitEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
     @Override
     public void setPhoneNumber(@Nullable androidx.databinding.ObservableField<java.lang.String> PhoneNumber) {
         updateRegistration(2, PhoneNumber);
-        this.mPhoneNumber = PhoneNumber;
+        this.phoneNumber = PhoneNumber;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -151,7 +151,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
     @Override
     public void setCountdown(@Nullable androidx.databinding.ObservableInt Countdown) {
         updateRegistration(3, Countdown);
-        this.mCountdown = Countdown;
+        this.countdown = Countdown;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -231,13 +231,13 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt stepIndex = mStepIndex;
+        androidx.databinding.ObservableInt stepIndex = stepIndex;
         int stepIndexInt0 = 0;
         boolean submitEnabledGet = false;
-        androidx.databinding.ObservableBoolean submitEnabled = mSubmitEnabled;
+        androidx.databinding.ObservableBoolean submitEnabled = submitEnabled;
         java.lang.String phoneNumberGet = null;
-        androidx.databinding.ObservableField<java.lang.String> phoneNumber = mPhoneNumber;
-        androidx.databinding.ObservableInt countdown = mCountdown;
+        androidx.databinding.ObservableField<java.lang.String> phoneNumber = phoneNumber;
+        androidx.databinding.ObservableInt countdown = countdown;
         int countdownInt1 = 0;
         boolean phoneNumberGetIsEmpty = false;
         boolean stepIndexIntZero = false;
@@ -362,7 +362,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
         }
         if ((dirtyFlags & 0x10L) != 0) {
 
-                // This is registered only on a full rebind. The listener reads mPhoneNumber when a
+                // This is registered only on a full rebind. The listener reads phoneNumber when a
                 // change happens, so swapping the field later needs no re-registration.
                 androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.accountInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, textInverseListener);
         }
@@ -380,7 +380,7 @@ private InverseBindingListener textInverseListener = new InverseBindingListener(
         public void onChange() {
             // If no field is bound, the edit stays in the view only.
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountInput);
-            androidx.databinding.ObservableField<java.lang.String> phoneNumber = mPhoneNumber;
+            androidx.databinding.ObservableField<java.lang.String> phoneNumber = phoneNumber;
             if (phoneNumber != null) {
                 phoneNumber.set(text);
             }

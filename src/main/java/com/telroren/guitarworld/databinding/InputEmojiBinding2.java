@@ -14,7 +14,7 @@ import com.telroren.guitarworld.R;
  * Layout with no bound variables; this class only holds the view references, and executeBindings
  * has nothing to set.
  */
-public class InputEmojiBinding2 extends InputEmojiBinding {
+public class InputEmojiBinding2 extends FragmentInputEmojiBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts = null;

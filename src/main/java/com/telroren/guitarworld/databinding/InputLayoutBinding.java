@@ -379,7 +379,7 @@ public class InputLayoutBinding extends LayoutInputBinding {
         if ((dirtyFlags & 0x32L) != 0L) {
             // sendButton and mentionEditText both follow voiceMode.
             ViewUtils.setVisible(this.sendButton, inputLayoutVoiceModeGet);
-            ViewUtils.setHidden(this.mentionEditText, inputLayoutVoiceModeGet);
+            ViewUtils.setGone(this.mentionEditText, inputLayoutVoiceModeGet);
             ImageViewBindingAdapter.setImageDrawable(this.moreImage, moreImageDrawable);
         }
         if ((dirtyFlags & 0x34L) != 0L) {

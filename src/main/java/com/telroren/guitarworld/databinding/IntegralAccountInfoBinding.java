@@ -74,7 +74,7 @@ public class IntegralAccountInfoBinding extends IntegralCenterBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Bit 0x2 forces a full rebind and bit 0x1 marks a new integralInfo. executeBindings
+            // Bit 0x2 forces a full rebind and bit 0x1 marks a new mIntegralInfo. executeBindings
             // tests 0x3, so either bit refreshes all three views.
             mDirtyFlags = 0x2L;
         }
@@ -94,7 +94,7 @@ public class IntegralAccountInfoBinding extends IntegralCenterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Id 4 is integralInfo; any other id is rejected with false.
+        // Id 4 is mIntegralInfo; any other id is rejected with false.
         if (4 == variableId) {
             setIntegralInfo((IntegralAccountInfoModel) variable);
         } else {
@@ -104,8 +104,8 @@ public class IntegralAccountInfoBinding extends IntegralCenterBinding {
     }
 
     @Override
-    public void setIntegralInfo(@Nullable IntegralAccountInfoModel integralInfo) {
-        this.integralInfo = integralInfo;
+    public void setIntegralInfo(@Nullable IntegralAccountInfoModel mIntegralInfo) {
+        this.mIntegralInfo = mIntegralInfo;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,22 +127,22 @@ public class IntegralAccountInfoBinding extends IntegralCenterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        IntegralAccountInfoModel integralInfo = this.integralInfo;
+        IntegralAccountInfoModel mIntegralInfo = this.mIntegralInfo;
         boolean hasExpiringPoints = false;
         String pointsString = null;
         String expireIn7DaysString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // With a null integralInfo the defaults stand: the border is hidden and both texts are
+            // With a null mIntegralInfo the defaults stand: the border is hidden and both texts are
             // set to null.
-            if (integralInfo != null) {
-                // read integralInfo.pointsString()
-                pointsString = integralInfo.pointsString();
-                // read integralInfo.expireIn7Days
-                hasExpiringPoints = (integralInfo.expireIn7Days) > (0);
-                // read integralInfo.expireIn7DaysString()
-                expireIn7DaysString = integralInfo.expireIn7DaysString();
+            if (mIntegralInfo != null) {
+                // read mIntegralInfo.pointsString()
+                pointsString = mIntegralInfo.pointsString();
+                // read mIntegralInfo.expireIn7Days
+                hasExpiringPoints = (mIntegralInfo.expireIn7Days) > (0);
+                // read mIntegralInfo.expireIn7DaysString()
+                expireIn7DaysString = mIntegralInfo.expireIn7DaysString();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

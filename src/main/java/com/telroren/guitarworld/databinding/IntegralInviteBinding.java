@@ -93,10 +93,10 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // These four views carry expressions, so their lookup tags are cleared here.
-        this.progressText.setTag(null);
+        this.inviteCountText.setTag(null);
         this.ruleText.setTag(null);
-        this.taskPointsText.setTag(null);
-        this.nameText.setTag(null);
+        this.ruleTitleText.setTag(null);
+        this.ruleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
         boolean variableSet = true;
         // 398 is task, 399 is secondTask and 188 is inviteInfo. Any unmatched id returns false.
         if (398 == variableId) {
-            setTask((com.telroren.models.IntegralTaskModel) variable);
+            setFirstTask((com.telroren.models.IntegralTaskModel) variable);
         }
         else if (399 == variableId) {
             setSecondTask((com.telroren.models.IntegralTaskModel) variable);
@@ -131,8 +131,8 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
     }
 
     @Override
-    public void setTask(@Nullable com.telroren.models.IntegralTaskModel Task) {
-        this.mTask = Task;
+    public void setFirstTask(@Nullable com.telroren.models.IntegralTaskModel Task) {
+        this.mFirstTask = Task;
         synchronized(this) {
             // OR keeps bits already pending for the other variables. Task uses 0x1, secondTask 0x2
             // and inviteInfo 0x4.
@@ -185,7 +185,7 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
             mDirtyFlags = 0;
         }
         java.lang.String taskPointsString = null;
-        com.telroren.models.IntegralTaskModel task = mTask;
+        com.telroren.models.IntegralTaskModel task = mFirstTask;
         com.telroren.models.IntegralTaskModel secondTask = mSecondTask;
         java.lang.String secondTaskPointsString = null;
         com.telroren.models.IntegralInviteInfoModel inviteInfo = mInviteInfo;
@@ -228,18 +228,18 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            // progressText shows the invite total and ruleText shows the invite points string.
-            TextViewBindingAdapter.setText(this.progressText, inviteInfoInviteTotalString);
+            // inviteCountText shows the invite total and ruleText shows the invite points string.
+            TextViewBindingAdapter.setText(this.inviteCountText, inviteInfoInviteTotalString);
             TextViewBindingAdapter.setText(this.ruleText, inviteInfoInvitePointsString);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            TextViewBindingAdapter.setText(this.taskPointsText, taskPointsString);
+            TextViewBindingAdapter.setText(this.ruleTitleText, taskPointsString);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // nameText receives secondTask's points string.
-            TextViewBindingAdapter.setText(this.nameText, secondTaskPointsString);
+            // ruleText receives secondTask's points string.
+            TextViewBindingAdapter.setText(this.ruleText, secondTaskPointsString);
         }
     }
     /* flag mapping

@@ -96,7 +96,7 @@ public class IntegralTaskDialogBinding extends InviteFriendsEarnIntegralRuleBind
 
     @Override
     public void setIntegralTask(@Nullable IntegralTaskModel IntegralTask) {
-        this.mIntegralTask = IntegralTask;
+        this.integralTask = IntegralTask;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -105,7 +105,7 @@ public class IntegralTaskDialogBinding extends InviteFriendsEarnIntegralRuleBind
     }
     @Override
     public void setIntegralRule(@Nullable IntegralTaskModel IntegralRule) {
-        this.mIntegralRule = IntegralRule;
+        this.integralRule = IntegralRule;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -127,8 +127,8 @@ public class IntegralTaskDialogBinding extends InviteFriendsEarnIntegralRuleBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.IntegralTaskModel integralTask = mIntegralTask;
-        com.telroren.models.IntegralTaskModel integralRule = mIntegralRule;
+        com.telroren.models.IntegralTaskModel integralTask = integralTask;
+        com.telroren.models.IntegralTaskModel integralRule = integralRule;
         java.lang.String integralTaskPointsString = null;
         java.lang.String integralRulePointsString = null;
 

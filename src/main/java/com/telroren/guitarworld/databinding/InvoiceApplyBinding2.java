@@ -16,7 +16,7 @@ import com.telroren.guitarworld.R;
 
 /**
  * Concrete binding that switches imageView between a checked and an unchecked drawable according
- * to loadingState.
+ * to mLoadingState.
  */
 public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
 
@@ -40,7 +40,7 @@ public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private InvoiceApplyBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 1. Slot 0 holds the listener on loadingState.
+        // Local field count 1. Slot 0 holds the listener on mLoadingState.
         super(bindingComponent, root, 1
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
@@ -62,7 +62,7 @@ public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-refresh bit. executeBindings tests 0x3, so a full refresh
-                // redraws the image just as a loadingState change (0x1) does.
+                // redraws the image just as a mLoadingState change (0x1) does.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -81,7 +81,7 @@ public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is loadingState's variable id, and any other id is reported as not handled. A value
+        // 19 is mLoadingState's variable id, and any other id is reported as not handled. A value
         // that is not an ObservableBoolean fails the cast.
         if (19 == variableId) {
             setLoadingState((androidx.databinding.ObservableBoolean) variable);
@@ -97,7 +97,7 @@ public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
         // Moves the slot 0 listener to the new observable, so its later set() calls reach
         // onCheckedChanged. Passing null leaves slot 0 unobserved.
         updateRegistration(0, LoadingState);
-        this.loadingState = LoadingState;
+        this.mLoadingState = LoadingState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -133,15 +133,15 @@ public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean loadingState = this.loadingState;
+        ObservableBoolean mLoadingState = this.mLoadingState;
         boolean loadingStateGet = false;
         Drawable checked = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null loadingState counts as false and shows the unchecked drawable.
-                if (loadingState != null) {
-                    // read loadingState.get()
-                    loadingStateGet = loadingState.get();
+                // A null mLoadingState counts as false and shows the unchecked drawable.
+                if (mLoadingState != null) {
+                    // read mLoadingState.get()
+                    loadingStateGet = mLoadingState.get();
                 }
                 if((dirtyFlags & 0x3L) != 0) {
                     if(loadingStateGet) {

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.utils.TimeUtils;
+
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -109,7 +113,7 @@ public class InvoiceApplyBinding3 extends InvoiceApplyItemBinding {
 
     @Override
     public void setInvoiceApply(@Nullable com.telroren.models.InvoiceApplyModel InvoiceApply) {
-        this.mInvoiceApply = InvoiceApply;
+        this.invoiceApply = InvoiceApply;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +142,7 @@ public class InvoiceApplyBinding3 extends InvoiceApplyItemBinding {
         java.lang.String invoiceApplyGetStateString = null;
         long androidDatabindingInPow2 = 0;
         java.lang.String invoiceApplyOrgCode = null;
-        com.telroren.models.InvoiceApplyModel invoiceApply = mInvoiceApply;
+        com.telroren.models.InvoiceApplyModel invoiceApply = invoiceApply;
         java.lang.String androidDatabindingInMboundView8AndroidA0 = null;
         java.lang.String invoiceApplyHeaderName = null;
         boolean androidDatabindingInMboundView4AndroidDatabind = false;
@@ -179,7 +183,7 @@ public class InvoiceApplyBinding3 extends InvoiceApplyItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, invoiceApplyItemName);
             // Only a headerType of exactly 2 makes mboundView4 visible. Every other value,
             // including the null-model 0, hides it.
-            com.telroren.utils.ViewUtils.setVisibleState(this.mboundView4, androidDatabindingInMboundView4AndroidDatabind);
+            com.telroren.utils.ViewUtils.setVisible(this.mboundView4, androidDatabindingInMboundView4AndroidDatabind);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, invoiceApplyOrgCode);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, invoiceApplyEmail);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, androidDatabindingInMboundView8AndroidA0);

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -221,7 +223,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         // counter is an ObservableInt rather than LiveData, so it uses updateRegistration. Its
         // slot is 3.
         updateRegistration(3, Counter);
-        this.mcounter = Counter;
+        this.mCounter = Counter;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -322,7 +324,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         androidx.lifecycle.LiveData<java.lang.String> hint = mhint;
         androidx.lifecycle.LiveData<java.lang.String> content = mcontent;
         androidx.lifecycle.LiveData<java.lang.String> title = mtitle;
-        androidx.databinding.ObservableInt counter = mcounter;
+        androidx.databinding.ObservableInt counter = mCounter;
         androidx.lifecycle.LiveData<java.lang.String> remark = mremark;
         java.lang.String hintGetValue = null;
         java.lang.String contentGetValue = null;

@@ -17,7 +17,7 @@ import com.telroren.models.GuitarAlbum;
 import com.telroren.utils.ViewUtils;
 
 /**
- * Order-summary binding fed by an address LiveData, an album and an order count. Local field 0 is
+ * Order-summary binding fed by an mAddress LiveData, an album and an order count. Local field 0 is
  * the AddressModel the LiveData currently holds, 1 is the LiveData itself and 2 is the count,
  * which gives the three fields passed to super.
  */
@@ -147,7 +147,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         // Moves the observer from the previous LiveData to the new one. The old holder then no
         // longer triggers rebinds.
         updateLiveDataRegistration(1, Address);
-        this.address = Address;
+        this.mAddress = Address;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -158,7 +158,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
     public void setGuitarAlbum(@Nullable com.telroren.models.GuitarAlbum GuitarAlbum) {
         // The album is not registered, so changes to its fields are never observed. Pass the album
         // in again to refresh the views.
-        this.guitarAlbum = GuitarAlbum;
+        this.mGuitarAlbum = GuitarAlbum;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -169,7 +169,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
     public void setOrderCount(@Nullable androidx.databinding.ObservableInt OrderCount) {
         // Swaps observation to the new ObservableInt. Later set() calls on it flag bit 0x4.
         updateRegistration(2, OrderCount);
-        this.orderCount = OrderCount;
+        this.mOrderCount = OrderCount;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -257,9 +257,9 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         }
         // Read each value once, so a setter running on another thread cannot swap values halfway
         // through the pass.
-        LiveData<AddressModel> addressLiveData = this.address;
-        GuitarAlbum guitarAlbum = this.guitarAlbum;
-        ObservableInt orderCount = this.orderCount;
+        LiveData<AddressModel> addressLiveData = this.mAddress;
+        GuitarAlbum mGuitarAlbum = this.mGuitarAlbum;
+        ObservableInt mOrderCount = this.mOrderCount;
         boolean hasOrderCount = true;
         AddressModel addressValue;
         boolean hasAddress;
@@ -275,9 +275,9 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
             // posted model are then observed, and the old model is dropped.
             updateRegistration(0, addressValue);
             hasAddress = addressValue != null;
-            // pick which branch of the address texts gets bound
+            // pick which branch of the mAddress texts gets bound
             if ((dirtyFlags & 0x1c3L) != 0) {
-                // Bits above 0x100 are set only inside this pass. When an address exists, 0x400
+                // Bits above 0x100 are set only inside this pass. When an mAddress exists, 0x400
                 // selects the real detail line, 0x1000 the real name and 0x4000 the real phone.
                 if (hasAddress) {
                     dirtyFlags |= 0x400L;
@@ -314,22 +314,22 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         // 0.
         if ((dirtyFlags & 0x10cL) != 0) {
             int price;
-            if (guitarAlbum != null) {
-                price = guitarAlbum.price;
+            if (mGuitarAlbum != null) {
+                price = mGuitarAlbum.price;
             } else {
                 price = 0;
             }
-            if (orderCount != null) {
-                orderCountValue = orderCount.get();
+            if (mOrderCount != null) {
+                orderCountValue = mOrderCount.get();
             } else {
                 orderCountValue = 0;
             }
             if ((dirtyFlags & 0x108L) != 0) {
-                albumPrice = NumberFormatUtils.formatOneDecimalSpan(price);
+                albumPrice = NumberFormatUtils.formatOneDecimal(price);
             } else {
                 albumPrice = null;
             }
-            totalPrice = NumberFormatUtils.formatOneDecimalSpan(price + orderCountValue);
+            totalPrice = NumberFormatUtils.formatOneDecimal(price + orderCountValue);
             if ((dirtyFlags & 0x104L) != 0) {
                 // A zero or negative count, including a missing ObservableInt, shows the fixed
                 // text further down instead of a number, and the badge is hidden.
@@ -346,10 +346,10 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
             }
             if ((dirtyFlags & 0x108L) != 0) {
                 int num;
-                if (guitarAlbum != null) {
-                    num = guitarAlbum.num;
-                    albumCover = guitarAlbum.cover;
-                    albumName = guitarAlbum.name;
+                if (mGuitarAlbum != null) {
+                    num = mGuitarAlbum.num;
+                    albumCover = mGuitarAlbum.cover;
+                    albumName = mGuitarAlbum.name;
                 } else {
                     albumName = null;
                     num = 0;
@@ -374,7 +374,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         }
 
         String addressDetail;
-        // 0x400 is set only when an address exists, so addressValue is non-null in this branch.
+        // 0x400 is set only when an mAddress exists, so addressValue is non-null in this branch.
         if ((dirtyFlags & 0x400L) != 0) {
             String addr;
             String areaName;
@@ -389,14 +389,14 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         } else {
             addressDetail = null;
         }
-        CharSequence orderCountText = (dirtyFlags & 0x10000L) != 0 ? NumberFormatUtils.formatOneDecimalSpan(orderCountValue) : null;
+        CharSequence orderCountText = (dirtyFlags & 0x10000L) != 0 ? NumberFormatUtils.formatOneDecimal(orderCountValue) : null;
         String addressName = (dirtyFlags & 0x1000L) != 0 && addressValue != null ? addressValue.getName() : null;
         String addressPhone = (dirtyFlags & 0x4000L) != 0 && addressValue != null ? addressValue.getTelephone() : null;
 
         long addressDetailFlags = dirtyFlags & 0x1c3L;
         if (addressDetailFlags != 0) {
             if (!hasAddress) {
-                // With no address, the detail line shows a fixed prompt, and the name and phone
+                // With no mAddress, the detail line shows a fixed prompt, and the name and phone
                 // below are set to empty text.
                 addressDetail = "\u6dfb\u52a0\u6536\u8d27\u5730\u5740";
             }
@@ -431,7 +431,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
             orderCountText = null;
         }
 
-        // 0x103 is a full rebind, a new LiveData or a whole-object address change. These are the
+        // 0x103 is a full rebind, a new LiveData or a whole-object mAddress change. These are the
         // only cases where hasAddress can differ.
         if ((dirtyFlags & 0x103L) != 0) {
             ViewUtils.setVisible(this.addressLayout, hasAddress);

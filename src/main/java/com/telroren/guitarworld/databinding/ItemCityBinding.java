@@ -58,7 +58,7 @@ public class ItemCityBinding extends CityCodeItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CityModel field = city;
+        CityModel field = mCity;
         boolean fieldIsCurrentPosition = false;
         boolean fieldIsLocationPermissionEnable = false;
         boolean imageVisible = false;
@@ -67,7 +67,7 @@ public class ItemCityBinding extends CityCodeItemBinding  {
         java.lang.CharSequence cityText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // A null city leaves isCurrentPosition false. That takes the name branch with a
+                // A null mCity leaves isCurrentPosition false. That takes the name branch with a
                 // null name, so the text is cleared and the icon hidden.
                 if (field != null) {
                     fieldIsCurrentPosition = field.isCurrentPosition;
@@ -96,7 +96,7 @@ public class ItemCityBinding extends CityCodeItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
                 // For the current position, the text comes from getLocationPermission and the icon
-                // shows only if isLocationPermissionEnable is set. For any other city, the text is
+                // shows only if isLocationPermissionEnable is set. For any other mCity, the text is
                 // getName and the icon stays hidden.
                 cityText = fieldIsCurrentPosition ? fieldLocationPermission : fieldName;
                 if (fieldIsCurrentPosition) {
@@ -111,7 +111,7 @@ public class ItemCityBinding extends CityCodeItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 falls inside the 0x3 mask, so both views are rewritten even when city has
+                // 0x2 falls inside the 0x3 mask, so both views are rewritten even when mCity has
                 // not changed.
                 mDirtyFlags = 0x2L;
         }
@@ -144,7 +144,7 @@ public class ItemCityBinding extends CityCodeItemBinding  {
     public void setCity(@Nullable CityModel City) {
         // No observer is registered on the model, so later changes to its fields do not refresh
         // the views. Only another setCity call does.
-        this.city = City;
+        this.mCity = City;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

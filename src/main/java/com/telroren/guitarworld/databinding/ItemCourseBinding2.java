@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -147,11 +151,11 @@ public class ItemCourseBinding2 extends CourseSendBinding {
             }
 
 
-            // read NumberFormatUtils.formatOneDecimalSpan(course.price)
-            courseTitle2 = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(courseTotalPrice2);
+            // read NumberFormatUtils.formatOneDecimal(course.price)
+            courseTitle2 = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(courseTotalPrice2);
 
 
-            // read NumberFormatUtils.formatOneDecimalSpan(course.price) + "吉他币"
+            // read NumberFormatUtils.formatOneDecimal(course.price) + "吉他币"
             courseTotalPrice = courseTitle2 + "吉他币";
         }
         // priceView receives a plain String, because the concatenation above drops any spans that

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -113,7 +115,7 @@ public class ItemCustomCommentBinding extends ItemCreatorCustomCommentBinding {
 
     @Override
     public void setComment(@Nullable com.telroren.models.QuCommentItem Comment) {
-        this.mComment = Comment;
+        this.comment = Comment;
         synchronized(this) {
             // 0x2 lies inside both the 0x6 and 0x7 masks, so content views and chord views both
             // refresh.
@@ -156,7 +158,7 @@ public class ItemCustomCommentBinding extends ItemCreatorCustomCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.QuCommentItem comment = mComment;
+        com.telroren.models.QuCommentItem comment = comment;
         boolean commentContentCollectContentIsNull = false;
         boolean commentChordItemIsNotNull = false;
         com.telroren.models.GuitarChordItem chordItem = null;

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -131,7 +133,7 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
 
     @Override
     public void setOrder(@Nullable com.telroren.models.FreeTradeSoldOrder Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -154,7 +156,7 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.FreeTradeSoldOrder order = mOrder;
+        com.telroren.models.FreeTradeSoldOrder order = order;
         int orderPayPrice = 0;
         int orderExpressPrice = 0;
         int orderStatus = 0;
@@ -335,7 +337,7 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // priceLayout is shown only when the order has an action and moreTwoAction returns
             // true.
-            com.telroren.utils.ViewUtils.showIf(this.priceLayout, showActionLayout);
+            com.telroren.utils.ViewUtils.setVisible(this.priceLayout, showActionLayout);
             // The copy icon appears at the end of priceText unless the status is 0 or 6. For
             // example, status 2 shows it and status 6 does not.
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.priceText, addressDrawableEnd);

@@ -63,6 +63,6 @@ public abstract class ItemGroupMemberSimpleBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGroupMemberSimpleBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemGroupMemberSimpleBinding>bind(component, view, R.layout.item_group_member_simple);
+    return (ItemGroupMemberSimpleBinding) ViewDataBinding.bind(component, view, R.layout.item_group_member_simple);
   }
 }

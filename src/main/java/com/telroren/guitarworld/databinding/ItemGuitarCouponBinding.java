@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -122,8 +124,8 @@ public class ItemGuitarCouponBinding extends GuitarCouponExpireBinding {
             }
 
 
-            // read NumberFormatUtils.formatOneDecimalSpan(guitarCoupon.amount)
-            guitarCouponAmountInt1EmptySpan = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(guitarCouponAmount);
+            // read NumberFormatUtils.formatOneDecimal(guitarCoupon.amount)
+            guitarCouponAmountInt1EmptySpan = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(guitarCouponAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

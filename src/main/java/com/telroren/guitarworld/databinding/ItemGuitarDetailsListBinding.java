@@ -76,6 +76,6 @@ public abstract class ItemGuitarDetailsListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGuitarDetailsListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemGuitarDetailsListBinding>bind(component, view, R.layout.item_guitar_details_list);
+    return (ItemGuitarDetailsListBinding) ViewDataBinding.bind(component, view, R.layout.item_guitar_details_list);
   }
 }

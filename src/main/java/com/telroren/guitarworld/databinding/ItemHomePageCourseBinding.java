@@ -78,6 +78,6 @@ public abstract class ItemHomePageCourseBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomePageCourseBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemHomePageCourseBinding>bind(component, view, R.layout.item_home_page_course);
+    return (ItemHomePageCourseBinding) ViewDataBinding.bind(component, view, R.layout.item_home_page_course);
   }
 }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -63,18 +65,18 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
         this.avatar.setTag(null);
         this.levelIcon.setTag(null);
         this.likeIcon.setTag(null);
-        this.secondSellerIcon.setTag(null);
-        this.teacherIcon.setTag(null);
-        this.subCommentLayout.setTag(null);
+        this.commentIcon.setTag(null);
+        this.moreIcon.setTag(null);
+        this.contentLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.followedIcon.setTag(null);
-        this.replyContent.setTag(null);
-        this.subContent.setTag(null);
-        this.replyName.setTag(null);
-        this.replyTime.setTag(null);
+        this.badgeIcon.setTag(null);
         this.replyText.setTag(null);
-        this.txtReplyCount.setTag(null);
+        this.titleText.setTag(null);
+        this.nameText.setTag(null);
+        this.timeText.setTag(null);
+        this.replyText.setTag(null);
+        this.replyCountText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind. The -1L above only marks everything pending until this
         // runs.
@@ -152,7 +154,7 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
         java.lang.String replyCommentNum = null;
         boolean postLZ = false;
         boolean puMaker = false;
-        java.lang.String replyTime = null;
+        java.lang.String timeText = null;
         boolean isZan = false;
         java.lang.CharSequence replyContentImpl2 = null;
         boolean teacher = false;
@@ -190,7 +192,7 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
                     // read postComment.getReplyContent(0, true)
                     replyContentImpl = postComment.getReplyContent(0, true);
                     // read postComment.commentTime
-                    replyTime = postComment.commentTime;
+                    timeText = postComment.commentTime;
                     // read postComment.getReplyModel(1)
                     replyModel2 = postComment.getReplyModel(1);
                     // read postComment.isZan
@@ -216,23 +218,23 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
 
                 // read postComment.isZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
                 if (isZan) {
-                    // Resolved with txtReplyCount's context, so that view's theme applies.
+                    // Resolved with replyCountText's context, so that view's theme applies.
                     // AppCompatResources also loads vector drawables on older API levels.
-                    isZanIconZanSetPostCommentIconZanPostComment = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtReplyCount.getContext(), R.drawable.icon_zan_set_post_comment);
+                    isZanIconZanSetPostCommentIconZanPostComment = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.replyCountText.getContext(), R.drawable.icon_zan_set_post_comment);
                 }
                 else {
-                    isZanIconZanSetPostCommentIconZanPostComment = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.txtReplyCount.getContext(), R.drawable.icon_zan_post_comment);
+                    isZanIconZanSetPostCommentIconZanPostComment = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.replyCountText.getContext(), R.drawable.icon_zan_post_comment);
                 }
 
 
                 // read postComment.isZan ? @color/color_52cc72 : @color/color_99
                 if (isZan) {
                     // read @color/color_52cc72
-                    isZanColor52cc72Color99 = getColorFromResource(this.txtReplyCount, R.color.color_52cc72);
+                    isZanColor52cc72Color99 = getColorFromResource(this.replyCountText, R.color.color_52cc72);
                 }
                 else {
                     // read @color/color_99
-                    isZanColor52cc72Color99 = getColorFromResource(this.txtReplyCount, R.color.color_99);
+                    isZanColor52cc72Color99 = getColorFromResource(this.replyCountText, R.color.color_99);
                 }
             // Safe when postComment is null, because commentMember then stays null and every
             // member flag stays false.
@@ -256,27 +258,27 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
         // Every view is written on each pass, so a recycled item never keeps values from a
         // previous comment.
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telroren.utils.ViewUtils.setImageUrl(this.avatar, avatarUrl, null);
-            com.telroren.utils.ViewUtils.isVisible(this.levelIcon, postLZ);
-            com.telroren.utils.ViewUtils.isVisible(this.likeIcon, puMaker);
-            com.telroren.utils.ViewUtils.isVisible(this.secondSellerIcon, secondSeller);
-            com.telroren.utils.ViewUtils.isVisible(this.teacherIcon, teacher);
-            com.telroren.utils.ViewUtils.isVisible(this.subCommentLayout, hasSubCommend);
-            com.telroren.utils.ViewUtils.isVisible(this.followedIcon, followedImpl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyContent, replyContentImpl);
-            // replyContent is shown only when getReplyModel(0) is non-null; subContent below
+            com.telroren.utils.ViewUtils.loadImage(this.avatar, avatarUrl, null);
+            com.telroren.utils.ViewUtils.setVisible(this.levelIcon, postLZ);
+            com.telroren.utils.ViewUtils.setVisible(this.likeIcon, puMaker);
+            com.telroren.utils.ViewUtils.setVisible(this.commentIcon, secondSeller);
+            com.telroren.utils.ViewUtils.setVisible(this.moreIcon, teacher);
+            com.telroren.utils.ViewUtils.setVisible(this.contentLayout, hasSubCommend);
+            com.telroren.utils.ViewUtils.setVisible(this.badgeIcon, followedImpl);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, replyContentImpl);
+            // replyText is shown only when getReplyModel(0) is non-null; titleText below
             // depends on getReplyModel(1) in the same way.
-            com.telroren.utils.ViewUtils.isVisible(this.replyContent, hasReplyModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subContent, commentSubContentImpl);
-            com.telroren.utils.ViewUtils.isVisible(this.subContent, hasReplyModel2);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyName, replyTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyTime, replyCommentNum);
+            com.telroren.utils.ViewUtils.setVisible(this.replyText, hasReplyModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, commentSubContentImpl);
+            com.telroren.utils.ViewUtils.setVisible(this.titleText, hasReplyModel2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, timeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, replyCommentNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, nameTxt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.txtReplyCount, isZanIconZanSetPostCommentIconZanPostComment);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReplyCount, replyContentImpl2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.replyCountText, isZanIconZanSetPostCommentIconZanPostComment);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, replyContentImpl2);
             // The icon, the color and the count all follow the same isZan value, so they always
             // agree.
-            this.txtReplyCount.setTextColor(isZanColor52cc72Color99);
+            this.replyCountText.setTextColor(isZanColor52cc72Color99);
         }
     }
 }

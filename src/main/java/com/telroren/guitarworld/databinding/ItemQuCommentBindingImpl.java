@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -58,8 +60,8 @@ public class ItemQuCommentBindingImpl extends ItemPuCommentBinding {
         this.txtUserName.setTag(null);
         this.imgUserType = (android.widget.ImageView) bindings[3];
         this.imgUserType.setTag(null);
-        this.txtCommentContent.setTag(null);
-        this.txtReplyContent.setTag(null);
+        this.nameText.setTag(null);
+        this.contentText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -195,9 +197,9 @@ public class ItemQuCommentBindingImpl extends ItemPuCommentBinding {
             com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatar, name, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_ren));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtUserName, content);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imgUserType, isOriginatorIconOriginatorIconParticipant);
-            com.telroren.utils.ViewUtils.isVisible(this.imgUserType, showUserTypeIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCommentContent, commentContentContent);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtReplyContent, nameTxt);
+            com.telroren.utils.ViewUtils.setVisible(this.imgUserType, showUserTypeIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, commentContentContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, nameTxt);
         }
     }
 }

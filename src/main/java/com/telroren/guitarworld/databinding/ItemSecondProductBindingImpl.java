@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,7 +44,7 @@ public class ItemSecondProductBindingImpl extends ItemRelatedGuitarBinding {
         this.coverImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.txtTitle.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -135,8 +137,8 @@ public class ItemSecondProductBindingImpl extends ItemRelatedGuitarBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telroren.utils.ViewUtils.setImageUrl(this.coverImage, cover, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTitle, name);
+            com.telroren.utils.ViewUtils.loadImage(this.coverImage, cover, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 }

@@ -70,7 +70,7 @@ public abstract class ItemUserAvatarListBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemUserAvatarListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ItemUserAvatarListBinding>bind(bindingComponent, view, R.layout.item_user_avatar_list);
+        return (ItemUserAvatarListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_user_avatar_list);
     }
 
     @Nullable

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -317,41 +319,41 @@ public class LevelEndBinding extends FingerboardMemoryLevelEndBinding {
         // This block is split between pass and fail. On a pass it shows the score, time and
         // average-time rows and hides timeText and the rank row. On a fail it does the opposite.
         if ((dirtyFlags & 0x6L) != 0) {
-            com.telroren.utils.ViewUtils.showIf(this.scoreText, pass);
-            com.telroren.utils.ViewUtils.hideIf(this.timeText, pass);
-            com.telroren.utils.ViewUtils.showIf(this.nicknameBadge, newRecord);
+            com.telroren.utils.ViewUtils.setVisible(this.scoreText, pass);
+            com.telroren.utils.ViewUtils.setGone(this.timeText, pass);
+            com.telroren.utils.ViewUtils.setVisible(this.nicknameBadge, newRecord);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.subtitleText, buttonBackground);
-            com.telroren.utils.ViewUtils.showIf(this.descriptionText, pass);
+            com.telroren.utils.ViewUtils.setVisible(this.descriptionText, pass);
             // Star slot mapping: crownIcon is the first star, starIcon the second and shareIcon
             // the third.
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.starIcon, starTwoDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.crownIcon, starOneDrawable);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.shareIcon, starThreeDrawable);
-            com.telroren.utils.ViewUtils.showIf(this.scoreLayout, pass);
+            com.telroren.utils.ViewUtils.setVisible(this.scoreLayout, pass);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText2, scoreString);
-            com.telroren.utils.ViewUtils.showIf(this.scoreDivider, pass);
+            com.telroren.utils.ViewUtils.setVisible(this.scoreDivider, pass);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, levelString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subjectTotalText, subjectTotalString);
-            com.telroren.utils.ViewUtils.showIf(this.timeDivider, pass);
-            com.telroren.utils.ViewUtils.showIf(this.totalTimeLayout, pass);
+            com.telroren.utils.ViewUtils.setVisible(this.timeDivider, pass);
+            com.telroren.utils.ViewUtils.setVisible(this.totalTimeLayout, pass);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalTimeText, totalTimeString);
-            com.telroren.utils.ViewUtils.showIf(this.avgTimeDivider, pass);
-            com.telroren.utils.ViewUtils.showIf(this.avgTimeLayout, pass);
+            com.telroren.utils.ViewUtils.setVisible(this.avgTimeDivider, pass);
+            com.telroren.utils.ViewUtils.setVisible(this.avgTimeLayout, pass);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avgTimeText, avgTimeString);
-            com.telroren.utils.ViewUtils.hideIf(this.rankDivider, pass);
-            com.telroren.utils.ViewUtils.hideIf(this.rankLayout, pass);
+            com.telroren.utils.ViewUtils.setGone(this.rankDivider, pass);
+            com.telroren.utils.ViewUtils.setGone(this.rankLayout, pass);
             // rankText shows subjectRight, the count of correct answers, not a rank position.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rankText, subjectRightString);
-            com.telroren.utils.ViewUtils.showIf(this.starIcon1, fullStars);
-            com.telroren.utils.ViewUtils.showIf(this.starIcon2, fullStars);
+            com.telroren.utils.ViewUtils.setVisible(this.starIcon1, fullStars);
+            com.telroren.utils.ViewUtils.setVisible(this.starIcon2, fullStars);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             // The text is set even when the badge is hidden. When life is unlimited, levelBadge
             // and lifeIcon hide and avatarIcon shows in their place.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelBadge, lifeText);
-            com.telroren.utils.ViewUtils.hideIf(this.levelBadge, lifeUnlimited);
-            com.telroren.utils.ViewUtils.showIf(this.avatarIcon, lifeUnlimited);
-            com.telroren.utils.ViewUtils.hideIf(this.lifeIcon, lifeUnlimited);
+            com.telroren.utils.ViewUtils.setGone(this.levelBadge, lifeUnlimited);
+            com.telroren.utils.ViewUtils.setVisible(this.avatarIcon, lifeUnlimited);
+            com.telroren.utils.ViewUtils.setGone(this.lifeIcon, lifeUnlimited);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -127,8 +129,8 @@ public class LevelGiftCouponBinding extends DialogFingerboardLevelGiftBinding  {
                 }
 
 
-                // read NumberFormatUtils.formatOneDecimalSpan(coupon.amount)
-                formatAmount = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(couponAmount);
+                // read NumberFormatUtils.formatOneDecimal(coupon.amount)
+                formatAmount = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(couponAmount);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

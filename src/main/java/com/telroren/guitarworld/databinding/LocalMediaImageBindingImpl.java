@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -75,7 +77,7 @@ public class LocalMediaImageBindingImpl extends LocalMediaItemBinding  {
 
     @Override
     public void setMedia(@Nullable LocalMedia Media) {
-        this.mMedia = Media;
+        this.media = Media;
         synchronized(this) {
             // Taken under the lock because executeBindings reads and clears the flags in one
             // synchronized step.
@@ -102,7 +104,7 @@ public class LocalMediaImageBindingImpl extends LocalMediaItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String mediaString = null;
-        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = mMedia;
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = media;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -47,24 +49,24 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
     private final ConstraintLayout mboundView0;
     @NonNull
     private final AppCompatEditText mboundView5;
-    // Two-way binding: writes the edited account text back into mPhone
+    // Two-way binding: writes the edited account text back into phone
     private InverseBindingListener phoneInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
-            ObservableField<String> phone = mPhone;
-            // With no mPhone set, the edit is not stored anywhere; the input still shows it.
+            ObservableField<String> phone = phone;
+            // With no phone set, the edit is not stored anywhere; the input still shows it.
             if (phone != null) {
                 phone.set(callbackArg_0);
             }
         }
     };
-    // Two-way binding: writes the edited code text back into mCaptcha
+    // Two-way binding: writes the edited code text back into captcha
     private InverseBindingListener codeInputandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
-            ObservableField<String> captcha = mCaptcha;
+            ObservableField<String> captcha = captcha;
             if (captcha != null) {
                 captcha.set(callbackArg_0);
             }
@@ -165,7 +167,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         // Registration slot n, case n in onFieldChange and flag bit 1<<n must stay in step for
         // each variable.
         updateRegistration(0, countryIndex);
-        this.mCountryIndex = countryIndex;
+        this.countryIndex = countryIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -175,7 +177,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
     @Override
     public void setCaptcha(@Nullable ObservableField<String> captcha) {
         updateRegistration(1, captcha);
-        this.mCaptcha = captcha;
+        this.captcha = captcha;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -185,7 +187,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
     @Override
     public void setPassword(@Nullable ObservableField<String> password) {
         updateRegistration(2, password);
-        this.mPassword = password;
+        this.password = password;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +197,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
     @Override
     public void setCountdownSeconds(@Nullable ObservableInt countdownSeconds) {
         updateRegistration(3, countdownSeconds);
-        this.mCountdownSeconds = countdownSeconds;
+        this.countdownSeconds = countdownSeconds;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -205,7 +207,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
     @Override
     public void setPhone(@Nullable ObservableField<String> phone) {
         updateRegistration(4, phone);
-        this.mPhone = phone;
+        this.phone = phone;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -215,7 +217,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
     @Override
     public void setLoading(@Nullable ObservableBoolean loading) {
         updateRegistration(5, loading);
-        this.mLoading = loading;
+        this.loading = loading;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -225,7 +227,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
     @Override
     public void setProtocolChecked(@Nullable ObservableBoolean protocolChecked) {
         updateRegistration(6, protocolChecked);
-        this.mProtocolChecked = protocolChecked;
+        this.protocolChecked = protocolChecked;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -255,7 +257,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         }
         return false;
     }
-    private boolean onModeChange(ObservableInt mCountryIndex, int fieldId) {
+    private boolean onModeChange(ObservableInt countryIndex, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -264,7 +266,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         }
         return false;
     }
-    private boolean onCodeTextChange(ObservableField<String> mCaptcha, int fieldId) {
+    private boolean onCodeTextChange(ObservableField<String> captcha, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -273,7 +275,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         }
         return false;
     }
-    private boolean onCountryCodeChange(ObservableField<String> mPassword, int fieldId) {
+    private boolean onCountryCodeChange(ObservableField<String> password, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -282,7 +284,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         }
         return false;
     }
-    private boolean onCountdownChange(ObservableInt mCountdownSeconds, int fieldId) {
+    private boolean onCountdownChange(ObservableInt countdownSeconds, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -291,7 +293,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         }
         return false;
     }
-    private boolean onAccountChange(ObservableField<String> mPhone, int fieldId) {
+    private boolean onAccountChange(ObservableField<String> phone, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -300,7 +302,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         }
         return false;
     }
-    private boolean onResendStateChange(ObservableBoolean mLoading, int fieldId) {
+    private boolean onResendStateChange(ObservableBoolean loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -309,7 +311,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         }
         return false;
     }
-    private boolean onAgreementChange(ObservableBoolean mProtocolChecked, int fieldId) {
+    private boolean onAgreementChange(ObservableBoolean protocolChecked, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -328,13 +330,13 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableInt countryIndex = mCountryIndex;
-        ObservableField<String> captcha = mCaptcha;
-        ObservableField<String> password = mPassword;
-        ObservableInt countdownSeconds = mCountdownSeconds;
-        ObservableField<String> phone = mPhone;
-        ObservableBoolean loading = mLoading;
-        ObservableBoolean protocolChecked = mProtocolChecked;
+        ObservableInt countryIndex = countryIndex;
+        ObservableField<String> captcha = captcha;
+        ObservableField<String> password = password;
+        ObservableInt countdownSeconds = countdownSeconds;
+        ObservableField<String> phone = phone;
+        ObservableBoolean loading = loading;
+        ObservableBoolean protocolChecked = protocolChecked;
 
         // index 0 selects the phone-number mode
         boolean isPhoneMode = false;

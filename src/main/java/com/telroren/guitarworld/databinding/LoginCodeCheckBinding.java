@@ -85,7 +85,7 @@ public class LoginCodeCheckBinding extends ActivityLoginWebBinding {
         // Registers before storing, so later set() calls on this observable mark 0x1 and trigger a
         // rebind. A null value drops the listener on the previous observable.
         updateRegistration(0, WebVisible);
-        this.mWebVisible = WebVisible;
+        this.webVisible = WebVisible;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class LoginCodeCheckBinding extends ActivityLoginWebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean webVisible = mWebVisible;
+        androidx.databinding.ObservableBoolean webVisible = webVisible;
         boolean __webVisibleCheckedGet = false;
         android.graphics.drawable.Drawable __webVisibleCheckedGetTitleViewContextQueryBuilderIfAndroidAndroidRDrawableDr = null;
 

@@ -218,6 +218,6 @@ public abstract class LoginOverseasBinding extends ViewDataBinding {
 
     @Deprecated
     public static LoginOverseasBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_login_overseas);
+        return (LoginOverseasBinding) ViewDataBinding.bind(component, view, R.layout.fragment_login_overseas);
     }
 }

@@ -24,7 +24,7 @@ import com.telroren.guitarworld.R;
  * 0x1, password 0x2, account 0x4, passwordVisible 0x8. Bit 0x10 rebinds everything and is also the
  * only bit that installs the text watchers.
  */
-public class LoginPassBinding2 extends LoginPassBinding {
+public class LoginPassBinding2 extends FragmentLoginPassBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts0;
@@ -58,10 +58,10 @@ public class LoginPassBinding2 extends LoginPassBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableBoolean captchaVisible = mCaptchaVisible;
-        ObservableField<String> password = mPassword;
-        ObservableField<String> account = mAccount;
-        ObservableBoolean passwordVisible = mPasswordVisible;
+        ObservableBoolean captchaVisible = captchaVisible;
+        ObservableField<String> password = password;
+        ObservableField<String> account = account;
+        ObservableBoolean passwordVisible = passwordVisible;
         // captchaVisible picks the icon on togglePasswordIcon: the open eye when true, the closed
         // eye when false or null.
         long captchaVisibleFlags = dirtyFlags & 0x11L;
@@ -230,7 +230,7 @@ public class LoginPassBinding2 extends LoginPassBinding {
     @Override
     public void setAccount(@Nullable androidx.databinding.ObservableField<java.lang.String> Account) {
         updateRegistration(2, Account);
-        this.mAccount = Account;
+        this.account = Account;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -240,7 +240,7 @@ public class LoginPassBinding2 extends LoginPassBinding {
     @Override
     public void setPasswordVisible(@Nullable androidx.databinding.ObservableBoolean PasswordVisible) {
         updateRegistration(3, PasswordVisible);
-        this.mPasswordVisible = PasswordVisible;
+        this.passwordVisible = PasswordVisible;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -250,7 +250,7 @@ public class LoginPassBinding2 extends LoginPassBinding {
     @Override
     public void setCaptchaVisible(@Nullable androidx.databinding.ObservableBoolean CaptchaVisible) {
         updateRegistration(0, CaptchaVisible);
-        this.mCaptchaVisible = CaptchaVisible;
+        this.captchaVisible = CaptchaVisible;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -260,7 +260,7 @@ public class LoginPassBinding2 extends LoginPassBinding {
     @Override
     public void setPassword(@Nullable androidx.databinding.ObservableField<java.lang.String> Password) {
         updateRegistration(1, Password);
-        this.mPassword = Password;
+        this.password = Password;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -328,7 +328,7 @@ public class LoginPassBinding2 extends LoginPassBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(accountInput);
-            ObservableField<String> account = mAccount;
+            ObservableField<String> account = account;
             // With no bound field the edited text is dropped.
             if (account != null) {
                 account.set(text);
@@ -340,7 +340,7 @@ public class LoginPassBinding2 extends LoginPassBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(passwordInput);
-            ObservableField<String> password = mPassword;
+            ObservableField<String> password = password;
             if (password != null) {
                 password.set(text);
             }

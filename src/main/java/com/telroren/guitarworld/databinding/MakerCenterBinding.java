@@ -110,7 +110,7 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
                 , (android.widget.TextView) bindings[25]
                 , (com.telroren.widgets.LockableViewPager) bindings[32]
         );
-        this.makerStateText.setTag(null);
+        this.stateSettingView.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.firstDivider = (android.view.View) bindings[11];
@@ -131,12 +131,12 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
         this.noticeCountText.setTag(null);
         this.statusLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
         this.statusLayout.setTag(null);
-        this.firstTabText.setTag(null);
-        this.fourthTabText.setTag(null);
-        this.secondTabText.setTag(null);
-        this.thirdTabText.setTag(null);
-        this.fifthTabText.setTag(null);
-        this.sixthTabText.setTag(null);
+        this.tab0View.setTag(null);
+        this.tab3View.setTag(null);
+        this.tab1View.setTag(null);
+        this.tab2View.setTag(null);
+        this.tab4View.setTag(null);
+        this.tab5View.setTag(null);
         this.soldTodayText.setTag(null);
         this.soldAllText.setTag(null);
         this.incomeTodayText.setTag(null);
@@ -317,16 +317,16 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
             // state is missing. In that case makeStateMissing is what hides the label.
             makeState = ViewDataBinding.safeUnbox(profileMakeState);
             makeStateMissing = profileMakeState == null;
-            soldAllString = NumberFormatUtils.formatCount(profileSoldAll);
+            soldAllString = NumberFormatUtils.formatWanCompact(profileSoldAll);
             customizedOrderCountString = "" + profileNotViewedCustomizedOrder;
             // The badge shows only for a positive count. For example, 3 shows "3", while 0 hides
             // the badge.
             customizedOrderVisible = profileNotViewedCustomizedOrder > 0;
-            incomeTodayString = NumberFormatUtils.formatMoney(profileIncomeToday);
+            incomeTodayString = NumberFormatUtils.formatOneDecimal(profileIncomeToday);
             noticeVisible = profileNotViewedNotice > 0;
             noticeCountString = "" + profileNotViewedNotice;
-            incomeAllString = NumberFormatUtils.formatMoney(profileIncomeAll);
-            soldTodayString = NumberFormatUtils.formatCount(profileSoldToday);
+            incomeAllString = NumberFormatUtils.formatOneDecimal(profileIncomeAll);
+            soldTodayString = NumberFormatUtils.formatWanCompact(profileSoldToday);
             makeStateIsZero = makeState == 0;
             if (profileDirtyFlags != 0) {
                 if (makeStateIsZero) {
@@ -428,14 +428,14 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
                 dirtyFlags |= orderCountIs1 ? 0x20L : 0x10L;
             }
 
-            fifthTabTextColor = ViewDataBinding.getColorFromResource(fifthTabText, orderCountIs4 ? R.color.color_33 : R.color.color_99);
-            sixthTabTextColor = ViewDataBinding.getColorFromResource(sixthTabText, orderCountIs5 ? R.color.color_52CC72 : R.color.color_99);
-            sixthTabBorderColor = ViewDataBinding.getColorFromResource(sixthTabText, orderCountIs5 ? R.color.color_52CC72 : R.color.color_D8D8D8);
-            sixthTabBackgroundColor = ViewDataBinding.getColorFromResource(sixthTabText, orderCountIs5 ? R.color.color_52CC72_10 : R.color.white);
-            thirdTabTextColor = ViewDataBinding.getColorFromResource(thirdTabText, orderCountIs2 ? R.color.color_33 : R.color.color_99);
-            firstTabTextColor = ViewDataBinding.getColorFromResource(firstTabText, orderCountIs0 ? R.color.color_33 : R.color.color_99);
-            fourthTabTextColor = ViewDataBinding.getColorFromResource(fourthTabText, orderCountIs3 ? R.color.color_33 : R.color.color_99);
-            secondTabTextColor = ViewDataBinding.getColorFromResource(secondTabText, orderCountIs1 ? R.color.color_33 : R.color.color_99);
+            fifthTabTextColor = ViewDataBinding.getColorFromResource(tab4View, orderCountIs4 ? R.color.color_33 : R.color.color_99);
+            sixthTabTextColor = ViewDataBinding.getColorFromResource(tab5View, orderCountIs5 ? R.color.color_52CC72 : R.color.color_99);
+            sixthTabBorderColor = ViewDataBinding.getColorFromResource(tab5View, orderCountIs5 ? R.color.color_52CC72 : R.color.color_D8D8D8);
+            sixthTabBackgroundColor = ViewDataBinding.getColorFromResource(tab5View, orderCountIs5 ? R.color.color_52CC72_10 : R.color.white);
+            thirdTabTextColor = ViewDataBinding.getColorFromResource(tab2View, orderCountIs2 ? R.color.color_33 : R.color.color_99);
+            firstTabTextColor = ViewDataBinding.getColorFromResource(tab0View, orderCountIs0 ? R.color.color_33 : R.color.color_99);
+            fourthTabTextColor = ViewDataBinding.getColorFromResource(tab3View, orderCountIs3 ? R.color.color_33 : R.color.color_99);
+            secondTabTextColor = ViewDataBinding.getColorFromResource(tab1View, orderCountIs1 ? R.color.color_33 : R.color.color_99);
         }
         else {
             secondTabTextColor = 0;
@@ -481,9 +481,9 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
         }
 
         if (makeStateDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.makerStateText, makeStateString);
+            TextViewBindingAdapter.setText(this.stateSettingView, makeStateString);
             // Hidden whenever makeState is null, whatever label was chosen above.
-            ViewUtils.setGone(this.makerStateText, makeStateMissing);
+            ViewUtils.setGone(this.stateSettingView, makeStateMissing);
             ImageLoadUtils.loadImage(this.avatarImage, profileAvatar, null);
             TextViewBindingAdapter.setText(this.customizedOrderText, customizedOrderCountString);
             ViewUtils.setVisible(this.customizedOrderText, customizedOrderVisible);
@@ -502,19 +502,19 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
             ViewUtils.setVisible(this.thirdDivider, orderCountIs2);
             ViewUtils.setVisible(this.fourthDivider, orderCountIs3);
             ViewUtils.setVisible(this.fifthDivider, orderCountIs4);
-            this.firstTabText.setTextColor(firstTabTextColor);
-            ViewUtils.setTextBold(this.firstTabText, orderCountIs0);
-            this.fourthTabText.setTextColor(fourthTabTextColor);
-            ViewUtils.setTextBold(this.fourthTabText, orderCountIs3);
-            this.secondTabText.setTextColor(secondTabTextColor);
-            ViewUtils.setTextBold(this.secondTabText, orderCountIs1);
-            this.thirdTabText.setTextColor(thirdTabTextColor);
-            ViewUtils.setTextBold(this.thirdTabText, orderCountIs2);
-            this.fifthTabText.setTextColor(fifthTabTextColor);
-            ViewUtils.setTextBold(this.fifthTabText, orderCountIs4);
-            this.sixthTabText.setTextColor(sixthTabTextColor);
-            this.sixthTabText.setBackground_normal(sixthTabBackgroundColor);
-            this.sixthTabText.setBorder_color_normal(sixthTabBorderColor);
+            this.tab0View.setTextColor(firstTabTextColor);
+            ViewUtils.setTextBold(this.tab0View, orderCountIs0);
+            this.tab3View.setTextColor(fourthTabTextColor);
+            ViewUtils.setTextBold(this.tab3View, orderCountIs3);
+            this.tab1View.setTextColor(secondTabTextColor);
+            ViewUtils.setTextBold(this.tab1View, orderCountIs1);
+            this.tab2View.setTextColor(thirdTabTextColor);
+            ViewUtils.setTextBold(this.tab2View, orderCountIs2);
+            this.tab4View.setTextColor(fifthTabTextColor);
+            ViewUtils.setTextBold(this.tab4View, orderCountIs4);
+            this.tab5View.setTextColor(sixthTabTextColor);
+            this.tab5View.setBackground_normal(sixthTabBackgroundColor);
+            this.tab5View.setBorder_color_normal(sixthTabBorderColor);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // statusBackgroundColor is applied only under the same 0x9 mask that computed it, so

@@ -13,7 +13,7 @@ import com.telroren.models.GuitarChordEditionExt;
 import com.telroren.models.GuitarCustomPrice;
 import com.telroren.models.PuMakerCustomAction;
 import com.telroren.models.PuMakerCustomOrder;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
 
 /**
@@ -345,7 +345,7 @@ public class MakerCustomOrderBinding extends MakerCustomOrderBindingBase {
             customOrderHasNote = customOrderNote != null;
             customOrderCategoryNotSeventy = customOrderCustomizeCategoryId != 70;
             // Called even for a null order, in which case the id is 0.
-            customOrderCategoryName = ConfigHelper.getSheetTypeName(customOrderCustomizeCategoryId);
+            customOrderCategoryName = AppConfig.getSheetTypeName(customOrderCustomizeCategoryId);
             customOrderCategoryEqualsTwenty = customOrderCustomizeCategoryId == 20;
             customOrderHasRefuseModifyReason = customOrderRefuseModifyReason != null;
             customOrderHasModifyReason = customOrderModifyReason != null;

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -39,7 +41,7 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
         @Override
         public void onChange() {
             java.lang.String inputEdittextAndroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
-            androidx.lifecycle.MutableLiveData<java.lang.String> keyword = mSearchText;
+            androidx.lifecycle.MutableLiveData<java.lang.String> keyword = searchText;
 
             // With no searchText LiveData set, typed text is discarded.
             if (keyword != null) {
@@ -116,7 +118,7 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
         // LiveData registrations only deliver updates while a lifecycle owner is set on the
         // binding.
         updateLiveDataRegistration(0, SearchText);
-        this.mSearchText = SearchText;
+        this.searchText = SearchText;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -127,7 +129,7 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
     @Override
     public void setLoading(@Nullable androidx.lifecycle.MutableLiveData<java.lang.Boolean> Loading) {
         updateLiveDataRegistration(1, Loading);
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -178,8 +180,8 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MutableLiveData<String> searchText = mSearchText;
-        MutableLiveData<Boolean> loading = mLoading;
+        MutableLiveData<String> searchText = searchText;
+        MutableLiveData<Boolean> loading = loading;
         // 0x5 means searchText changed or a full rebind. 0x6 below means loading changed or a full
         // rebind.
         long searchTextDirty = dirtyFlags & 0x5L;
@@ -206,11 +208,11 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
         }
 
         if (loadingDirty != 0) {
-            com.telroren.utils.ViewUtils.setVisibleIf(this.countText, booleanLoadingValue);
+            com.telroren.utils.ViewUtils.setVisible(this.countText, booleanLoadingValue);
         }
         if (searchTextDirty != 0) {
             TextViewBindingAdapter.setText(this.searchInput, searchTextValue);
-            com.telroren.utils.ViewUtils.setInvisibleIf(this.searchIcon, searchTextValueIsEmpty);
+            com.telroren.utils.ViewUtils.setInvisible(this.searchIcon, searchTextValueIsEmpty);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The watcher is attached once, on a full rebind, not on each text change.

@@ -76,7 +76,7 @@ public class MemberManageItemBinding extends ItemClubMemberManageBinding{
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 means invalidate all. Every view update below checks 0x3, so either this bit
-                // or the userInfo bit 0x1 rebinds everything.
+                // or the mUserInfo bit 0x1 rebinds everything.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -107,8 +107,8 @@ public class MemberManageItemBinding extends ItemClubMemberManageBinding{
     }
 
     @Override
-    public void setUserInfo(@Nullable SocialClubUserInfo userInfo) {
-        this.userInfo = userInfo;
+    public void setUserInfo(@Nullable SocialClubUserInfo mUserInfo) {
+        this.mUserInfo = mUserInfo;
         synchronized(this) {
             // The flag is set under the lock before requestRebind, so the next executeBindings
             // sees the change.
@@ -136,7 +136,7 @@ public class MemberManageItemBinding extends ItemClubMemberManageBinding{
         String userInfoTitleJavaLangStringNull = null;
         boolean userInfoTitleJavaLangStringNull1 = false;
         String nameTextUsername = null;
-        SocialClubUserInfo userInfo = this.userInfo;
+        SocialClubUserInfo mUserInfo = this.mUserInfo;
         String mutedLabelJavaLangStringMuted = null;
         int userInfoIdentity = 0;
         String avatarViewAvatar = null;
@@ -145,20 +145,20 @@ public class MemberManageItemBinding extends ItemClubMemberManageBinding{
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                // With a null userInfo the defaults apply: muted false gives an empty label,
+                // With a null mUserInfo the defaults apply: muted false gives an empty label,
                 // identity 0 hides the icon, and a null title hides the title view. A null name
                 // and avatar are passed on as they are.
-                if (userInfo != null) {
-                    // read userInfo.muted
-                    userInfoMuted = userInfo.muted;
-                    // read userInfo.avatar
-                    avatarViewAvatar = userInfo.avatar;
-                    // read userInfo.identity
-                    userInfoIdentity = userInfo.identity;
-                    // read userInfo.title
-                    userInfoTitleJavaLangStringNull = userInfo.title;
-                    // read userInfo.username
-                    nameTextUsername = userInfo.username;
+                if (mUserInfo != null) {
+                    // read mUserInfo.muted
+                    userInfoMuted = mUserInfo.muted;
+                    // read mUserInfo.avatar
+                    avatarViewAvatar = mUserInfo.avatar;
+                    // read mUserInfo.identity
+                    userInfoIdentity = mUserInfo.identity;
+                    // read mUserInfo.title
+                    userInfoTitleJavaLangStringNull = mUserInfo.title;
+                    // read mUserInfo.username
+                    nameTextUsername = mUserInfo.username;
                 }
             if((dirtyFlags & 0x3L) != 0) {
                 if(userInfoMuted) {
@@ -172,11 +172,11 @@ public class MemberManageItemBinding extends ItemClubMemberManageBinding{
 
                 // read muted ? 已禁言 : ""
                 mutedLabelJavaLangStringMuted = userInfoMuted ? "已禁言" : "";
-                // read userInfo.identity == 2
+                // read mUserInfo.identity == 2
                 userInfoIsPresident = (userInfoIdentity) == (2);
 
 
-                // read userInfo.title != null
+                // read mUserInfo.title != null
                 userInfoTitleJavaLangStringNull1 = (userInfoTitleJavaLangStringNull) != (null);
             if((dirtyFlags & 0x3L) != 0) {
                 if(userInfoIsPresident) {
@@ -198,13 +198,13 @@ public class MemberManageItemBinding extends ItemClubMemberManageBinding{
             }
 
 
-                // read userInfo.identity == 2 ? @drawable/ic_club_president : @drawable/ic_club_manager
+                // read mUserInfo.identity == 2 ? @drawable/ic_club_president : @drawable/ic_club_manager
                 identityIconJavaLangObjectNullIdentityIconAndroidDrawableIcClubPresidentIdentityIconAndroidDrawableIcClubManager = userInfoIsPresident ? AppCompatResources.getDrawable(identityIcon.getContext(), R.drawable.ic_club_president) : AppCompatResources.getDrawable(identityIcon.getContext(), R.drawable.ic_club_manager);
         }
 
                 // not a president: the identity icon is shown only for identity == 1
                 if ((dirtyFlags & 0x10L) != 0) {
-                    // read (userInfo.identity == 1) ? true : false
+                    // read (mUserInfo.identity == 1) ? true : false
                     userInfoIsPresident = userInfoIdentity == 1;
                 }
 

@@ -37,21 +37,21 @@ public class MemberSearchBinding extends GroupMemberListBinding  {
     private final androidx.appcompat.widget.AppCompatEditText editText;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener textWatcherListener = new androidx.databinding.InverseBindingListener() {
-        // Runs on every text edit. With no searchKeyword set, the edit is dropped rather than
+        // Runs on every text edit. With no mSearchKeyword set, the edit is dropped rather than
         // stored.
         @Override
         public void onChange() {
-            // Inverse of ((LiveData<String>)searchKeyword).getValue()
+            // Inverse of ((LiveData<String>)mSearchKeyword).getValue()
             //         is ((AppCompatEditText) view).setText((java.lang.String) value)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(MemberSearchBinding.this.editText);
-            // searchKeyword != null
+            // mSearchKeyword != null
             boolean searchKeywordJavaLangObjectNull = false;
-            // searchKeyword
-            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = MemberSearchBinding.this.searchKeyword;
+            // mSearchKeyword
+            androidx.lifecycle.MutableLiveData<java.lang.String> mSearchKeyword = MemberSearchBinding.this.mSearchKeyword;
 
 
 
-            searchKeywordJavaLangObjectNull = (searchKeyword) != (null);
+            searchKeywordJavaLangObjectNull = (mSearchKeyword) != (null);
             if (searchKeywordJavaLangObjectNull) {
 
 
@@ -60,7 +60,7 @@ public class MemberSearchBinding extends GroupMemberListBinding  {
                 // Writing the value triggers onTextChange and a rebind.
                 // TextViewBindingAdapter.setText skips text equal to what is already shown, so
                 // this does not loop.
-                searchKeyword.setValue(((java.lang.String) (callbackArg_0)));
+                mSearchKeyword.setValue(((java.lang.String) (callbackArg_0)));
             }
         }
     };
@@ -121,7 +121,7 @@ public class MemberSearchBinding extends GroupMemberListBinding  {
     public void setSearchKeyword(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> SearchKeyword) {
         // LiveData changes reach this binding only while a lifecycle owner is set on it.
         updateLiveDataRegistration(0, SearchKeyword);
-        this.searchKeyword = SearchKeyword;
+        this.mSearchKeyword = SearchKeyword;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -159,14 +159,14 @@ public class MemberSearchBinding extends GroupMemberListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> searchKeyword = this.searchKeyword;
+        androidx.lifecycle.LiveData<java.lang.String> mSearchKeyword = this.mSearchKeyword;
         java.lang.String textString = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-                if (searchKeyword != null) {
-                    // read ((LiveData<String>)searchKeyword).getValue()
-                    textString = (java.lang.String) searchKeyword.getValue();
+                if (mSearchKeyword != null) {
+                    // read ((LiveData<String>)mSearchKeyword).getValue()
+                    textString = (java.lang.String) mSearchKeyword.getValue();
                 }
             // Runs both on a new LiveData and on a new value. A null keyword or a null value
             // passes null text.
@@ -182,7 +182,7 @@ public class MemberSearchBinding extends GroupMemberListBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): searchKeyword
+        flag 0 (0x1L): mSearchKeyword
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -33,7 +35,7 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
         this(bindingComponent, root, androidx.databinding.ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MessageInteractItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Zero observable slots, so the message is never registered. Changes inside it show only
+        // Zero observable slots, so the mMessage is never registered. Changes inside it show only
         // after setMessage is called again or the binding is invalidated.
         super(bindingComponent, root, 0
             , (com.telroren.commonmodule.widgets.CircleImageView) bindings[1]
@@ -89,7 +91,7 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
 
     @Override
     public void setMessage(@Nullable com.telroren.models.MessageInteract Message) {
-        this.message = Message;
+        this.mMessage = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +123,7 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
         boolean messageExtraTextEmpty = false;
         java.lang.String messageTitle = null;
         java.lang.String messageExtraText = null;
-        com.telroren.models.MessageInteract message = this.message;
+        com.telroren.models.MessageInteract mMessage = this.mMessage;
         java.lang.String messageAuthorUsername = null;
         java.lang.String messageTitleConstMboundView = null;
         boolean messageExtraImageEmpty = false;
@@ -131,50 +133,50 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
 
 
 
-                // Each nested object is read only after a null check. A null message, author or
+                // Each nested object is read only after a null check. A null mMessage, author or
                 // extra leaves its values null, and the matching views are cleared or hidden
                 // rather than throwing.
-                if (message != null) {
-                    // read message.extra
-                    messageExtra = message.extra;
-                    // read message.note
-                    messageNote = message.note;
-                    // read message.author
-                    messageAuthor = message.author;
-                    // read message.dateline
-                    messageDateline = message.dateline;
-                    // read message.title
-                    messageTitle = message.title;
+                if (mMessage != null) {
+                    // read mMessage.extra
+                    messageExtra = mMessage.extra;
+                    // read mMessage.note
+                    messageNote = mMessage.note;
+                    // read mMessage.author
+                    messageAuthor = mMessage.author;
+                    // read mMessage.dateline
+                    messageDateline = mMessage.dateline;
+                    // read mMessage.title
+                    messageTitle = mMessage.title;
                 }
 
 
                 if (messageExtra != null) {
-                    // read message.extra.image
+                    // read mMessage.extra.image
                     messageExtraImage = messageExtra.image;
-                    // read message.extra.text
+                    // read mMessage.extra.text
                     messageExtraText = messageExtra.text;
                 }
-                // read TextUtils.isEmpty(message.note)
+                // read TextUtils.isEmpty(mMessage.note)
                 messageNoteEmpty = android.text.TextUtils.isEmpty(messageNote);
 
 
-                // read (message.title) + ("  ")
+                // read (mMessage.title) + ("  ")
                 messageTitleConstMboundView =(messageTitle) + ("  ");
                 if (messageAuthor != null) {
-                    // read message.author.avatar
+                    // read mMessage.author.avatar
                     messageAuthorAvatar = messageAuthor.avatar;
-                    // read message.author.username
+                    // read mMessage.author.username
                     messageAuthorUsername = messageAuthor.username;
                 }
 
 
-                // read TextUtils.isEmpty(message.extra.image)
+                // read TextUtils.isEmpty(mMessage.extra.image)
                 messageExtraImageEmpty = android.text.TextUtils.isEmpty(messageExtraImage);
-                // read TextUtils.isEmpty(message.extra.text)
+                // read TextUtils.isEmpty(mMessage.extra.text)
                 messageExtraTextEmpty = android.text.TextUtils.isEmpty(messageExtraText);
 
 
-                // read ((message.title) + ("  ")) + (message.dateline)
+                // read ((mMessage.title) + ("  ")) + (mMessage.dateline)
                 messageTitleConstMboundView =(messageTitleConstMboundView) + (messageDateline);
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -194,7 +196,7 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): message
+        flag 0 (0x1L): mMessage
         flag 1 (0x2L): null
     flag mapping end*/
 }

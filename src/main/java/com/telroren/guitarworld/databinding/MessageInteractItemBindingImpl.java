@@ -88,7 +88,7 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
     public void setMessageInteract(@Nullable com.telroren.models.MessageInteract MessageInteract) {
         // Nothing is registered here. Changes inside a MessageInteract do not trigger a rebind;
         // only calling this setter again does.
-        this.mMessageInteract = MessageInteract;
+        this.messageInteract = MessageInteract;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,7 +131,7 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
             mDirtyFlags = 0;
         }
         java.lang.String messageInteractDateline = null;
-        com.telroren.models.MessageInteract messageInteract = mMessageInteract;
+        com.telroren.models.MessageInteract messageInteract = messageInteract;
         int attentionButtonColor = 0;
         java.lang.String messageInteractAuthorUsername = null;
         com.telroren.models.SocialUserInfo messageInteractAuthor = null;

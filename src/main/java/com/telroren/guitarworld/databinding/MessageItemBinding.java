@@ -101,7 +101,7 @@ public class MessageItemBinding extends ItemMessageBinding  {
 
     @Override
     public void setMessage(@Nullable MessageModel Message) {
-        this.mMessage = Message;
+        this.message = Message;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -121,7 +121,7 @@ public class MessageItemBinding extends ItemMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.MessageModel message = mMessage;
+        com.telroren.models.MessageModel message = message;
         RouteDtoModel messageRouteDto = null;
         java.lang.String messageDateline = null;
         boolean messageNewMsg = false;

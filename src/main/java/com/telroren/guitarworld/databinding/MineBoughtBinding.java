@@ -83,6 +83,6 @@ public abstract class MineBoughtBinding extends ViewDataBinding {
     @Deprecated
     public static MineBoughtBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_mine_bought layout.
-        return ViewDataBinding.bind(component, view, R.layout.activity_mine_bought);
+        return (MineBoughtBinding) ViewDataBinding.bind(component, view, R.layout.activity_mine_bought);
     }
 }

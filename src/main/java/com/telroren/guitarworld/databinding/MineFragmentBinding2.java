@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuMakerProfile;
 import com.telroren.models.UserDetailInfoModel;
-import com.telroren.utils.BindingUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds a UserDetailInfoModel to the mine menu. Dirty bits are 0x1 for userDetail and 0x2 for
@@ -98,7 +98,7 @@ public class MineFragmentBinding2 extends ViewMineSettingBinding {
         this.mboundView5.setTag(null);
         this.view1.setTag(null);
         this.view2.setTag(null);
-        this.mineTeacher.setTag(null);
+        this.textView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -293,12 +293,12 @@ public class MineFragmentBinding2 extends ViewMineSettingBinding {
         // of the user detail changed.
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, orderText);
-            BindingUtils.setVisible(this.mboundView3, receivingVisible);
+            ViewUtils.setVisible(this.mboundView3, receivingVisible);
             TextViewBindingAdapter.setText(this.mboundView4, puMakerText);
-            BindingUtils.setVisible(this.mboundView5, puMakerDotVisible);
-            BindingUtils.setVisible(this.view1, courseInfoNotViewNumBoolean);
-            BindingUtils.setVisible(this.view2, puInfoNotViewNumBoolean);
-            TextViewBindingAdapter.setText(this.mineTeacher, courseText);
+            ViewUtils.setVisible(this.mboundView5, puMakerDotVisible);
+            ViewUtils.setVisible(this.view1, courseInfoNotViewNumBoolean);
+            ViewUtils.setVisible(this.view2, puInfoNotViewNumBoolean);
+            TextViewBindingAdapter.setText(this.textView11, courseText);
         }
     }
     // dirty flags: 0x1 userDetail, 0x2 invalidate all

@@ -122,7 +122,7 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
             , (com.telroren.widgets.LockableViewPager) bindings[43]
             );
         // Clears the tags used only to find views during mapping.
-        this.relationButton.setTag(null);
+        this.actionButton.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.pointsText = (android.widget.TextView) bindings[10];
@@ -161,14 +161,14 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         this.secondSellerBadge.setTag(null);
         this.coinsText = (android.widget.TextView) bindings[8];
         this.coinsText.setTag(null);
-        this.coinsLayout.setTag(null);
-        this.guitarIdText.setTag(null);
-        this.pointsLayout.setTag(null);
-        this.nonSelfImage.setTag(null);
-        this.usernameText.setTag(null);
+        this.fansLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.followLayout.setTag(null);
+        this.moreImage.setTag(null);
+        this.nicknameText.setTag(null);
         this.avatarImage.setTag(null);
-        this.customText.setTag(null);
-        this.fansGroupText.setTag(null);
+        this.followButton.setTag(null);
+        this.messageButton.setTag(null);
         this.followButton.setTag(null);
         setRootTag(root);
         // Forces a first full bind; this overwrites the all-ones start value of mDirtyFlags with
@@ -371,7 +371,7 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
                 socialGroupText = "粉丝群" + socialUserInfoSocialGroupTotal + "个";
                 // A non-null makeState picks icon_home_custom, and a null one picks
                 // icon_home_custom_enable.
-                customDrawable = AppCompatResources.getDrawable(this.customText.getContext(),
+                customDrawable = AppCompatResources.getDrawable(this.followButton.getContext(),
                         socialUserInfoMakeStateNotNull ? R.drawable.icon_home_custom : R.drawable.icon_home_custom_enable);
             }
 
@@ -442,7 +442,7 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         }
         CharSequence coinsSequence = null;
         if ((dirtyFlags & 0x80000000L) != 0) {
-            coinsSequence = NumberFormatUtils.formatOneDecimalSpan(socialUserInfoMyData != null ? socialUserInfoMyData.coins : 0);
+            coinsSequence = NumberFormatUtils.formatOneDecimal(socialUserInfoMyData != null ? socialUserInfoMyData.coins : 0);
         }
         int relationButtonBackgroundColor = 0;
         int relationButtonBorderColor = 0;
@@ -451,9 +451,9 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
             // others get color_52CC72.
             boolean RelationshipFollowedOrBlack = RelationshipFollowed ? true : RelationshipBlack;
             dirtyFlags |= RelationshipFollowedOrBlack ? 0x2002000L : 0x1001000L;
-            relationButtonBackgroundColor = ViewDataBinding.getColorFromResource(this.relationButton,
+            relationButtonBackgroundColor = ViewDataBinding.getColorFromResource(this.actionButton,
                     RelationshipFollowedOrBlack ? R.color.white_10 : R.color.color_52CC72);
-            relationButtonBorderColor = ViewDataBinding.getColorFromResource(this.relationButton,
+            relationButtonBorderColor = ViewDataBinding.getColorFromResource(this.actionButton,
                     RelationshipFollowedOrBlack ? R.color.color_DBDCDB : R.color.color_52CC72);
         }
         // Set only when not black (0x400000000).
@@ -500,9 +500,9 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         boolean pointsNewVisible = (dirtyFlags & 0x24L) != 0 && selfWithMyData ? socialUserInfoMyDataPointsNewPostiveNumber : false;
 
         if ((dirtyFlags & 0x3eL) != 0) {
-            TextViewBindingAdapter.setText(this.relationButton, relationButtonText);
-            this.relationButton.setBackground_normal(relationButtonBackgroundColor);
-            this.relationButton.setBorder_color_normal(relationButtonBorderColor);
+            TextViewBindingAdapter.setText(this.actionButton, relationButtonText);
+            this.actionButton.setBackground_normal(relationButtonBackgroundColor);
+            this.actionButton.setBorder_color_normal(relationButtonBorderColor);
             ViewUtils.setVisible(this.followedLayout, followedLayoutVisible);
             ViewUtils.setVisible(this.followButton, followButtonVisible);
         }
@@ -513,33 +513,33 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
             TextViewBindingAdapter.setText(this.postZanText, postZanString);
             TextViewBindingAdapter.setText(this.followTotalText, followTotalString);
             TextViewBindingAdapter.setText(this.fansTotalText, fansTotalString);
-            // selfActionLayout, selfInfoLayout and nonSelfImage appear only for other users. The
+            // selfActionLayout, selfInfoLayout and moreImage appear only for other users. The
             // spacers, avatarImage4, coins and points appear only for self.
-            ViewUtils.setHidden(this.selfActionLayout, socialUserInfoSelf);
+            ViewUtils.setGone(this.selfActionLayout, socialUserInfoSelf);
             ViewUtils.setVisible(this.selfSpaceFirst, socialUserInfoSelf);
             ViewUtils.setVisible(this.selfSpaceSecond, socialUserInfoSelf);
             ViewUtils.setVisible(this.selfSpaceThird, socialUserInfoSelf);
             ViewUtils.setVisible(this.avatarImage4, socialUserInfoSelf);
             ViewUtils.loadImage(this.avatarImage4, socialUserInfoAvatar, null);
-            ViewUtils.setHidden(this.selfInfoLayout, socialUserInfoSelf);
+            ViewUtils.setGone(this.selfInfoLayout, socialUserInfoSelf);
             ViewUtils.loadImage(this.avatarBackground, socialUserInfoAvatar, null);
             ViewUtils.setVisible(this.teacherBadge, socialUserInfoTeacher);
             ViewUtils.setVisible(this.puMakerBadge, socialUserInfoPuMaker);
             ViewUtils.setVisible(this.secondSellerBadge, socialUserInfoSecondSeller);
             TextViewBindingAdapter.setText(this.coinsText, coinsSequence);
-            ViewUtils.setVisible(this.coinsLayout, socialUserInfoSelf);
-            TextViewBindingAdapter.setText(this.guitarIdText, guitarIdString);
-            ViewUtils.setVisible(this.pointsLayout, socialUserInfoSelf);
-            ViewUtils.setHidden(this.nonSelfImage, socialUserInfoSelf);
-            TextViewBindingAdapter.setText(this.usernameText, socialUserInfoUsername);
+            ViewUtils.setVisible(this.fansLayout, socialUserInfoSelf);
+            TextViewBindingAdapter.setText(this.titleText, guitarIdString);
+            ViewUtils.setVisible(this.followLayout, socialUserInfoSelf);
+            ViewUtils.setGone(this.moreImage, socialUserInfoSelf);
+            TextViewBindingAdapter.setText(this.nicknameText, socialUserInfoUsername);
             // icon_ren is the placeholder passed for avatarImage; the other two avatar views get
             // null.
             ViewUtils.loadImage(this.avatarImage, socialUserInfoAvatar,
                     AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.icon_ren));
-            TextViewBindingAdapter.setDrawableStart(this.customText, customDrawable);
-            ViewUtils.setHidden(this.customText, customTextHidden);
-            TextViewBindingAdapter.setText(this.fansGroupText, socialGroupText);
-            ViewUtils.setVisible(this.fansGroupText, socialGroupVisible);
+            TextViewBindingAdapter.setDrawableStart(this.followButton, customDrawable);
+            ViewUtils.setGone(this.followButton, customTextHidden);
+            TextViewBindingAdapter.setText(this.messageButton, socialGroupText);
+            ViewUtils.setVisible(this.messageButton, socialGroupVisible);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // Runs for a flag change alone as well as for a full bind.

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -283,7 +287,7 @@ public class MineInfoBinding extends MineFragmentBinding {
         }
         java.lang.CharSequence coinsSequence = null;
         if ((dirtyFlags & 0x100L) != 0) {
-            coinsSequence = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan((userInfoMyData != null) ? userInfoMyData.coins : 0);
+            coinsSequence = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal((userInfoMyData != null) ? userInfoMyData.coins : 0);
         }
         java.lang.String pointsString = null;
         if ((dirtyFlags & 0x40L) != 0) {

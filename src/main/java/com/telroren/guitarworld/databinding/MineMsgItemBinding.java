@@ -25,7 +25,7 @@ import java.util.List;
  * Binds one MemberModel to the profile rows. Each row shows the model's value in color_99. When
  * the value is missing, the row shows a hint text in color_D8D8D8 instead.
  */
-public class MineMsgItemBinding extends ActivityMineMsgBinding {
+public class MineMsgItemBinding extends MineMsgBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

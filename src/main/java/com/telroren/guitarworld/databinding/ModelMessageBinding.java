@@ -86,7 +86,7 @@ public class ModelMessageBinding extends ItemSecondBrandSearchBinding {
     @Override
     public void setSecondModel(@Nullable com.telroren.models.SecondModel SecondModel) {
         // Stores the model without setting a dirty bit or requesting a rebind.
-        this.mSecondModel = SecondModel;
+        this.secondModel = SecondModel;
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {

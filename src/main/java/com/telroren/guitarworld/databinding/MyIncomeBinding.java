@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,7 +78,7 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
         this.checkFirst.setTag(null);
         this.checkSecond.setTag(null);
         this.checkThird.setTag(null);
-        this.share.setTag(null);
+        this.borderText.setTag(null);
         // Links the root view to this binding so the binding can later be looked up from the view.
         setRootTag(root);
         // Forces the first executeBindings pass to write every view.
@@ -125,7 +127,7 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
     public void setPayDetail(@Nullable com.telroren.models.PayDetailResponse PayDetail) {
         // The field is stored before the bit is set, so any rebind that sees 0x2 reads the new
         // value.
-        this.mPayDetail = PayDetail;
+        this.payDetail = PayDetail;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +141,7 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
         // Observes the LiveData in slot 0 so value changes arrive at onFieldChange. The slot
         // number must stay equal to the case label there.
         updateLiveDataRegistration(0, TimeLiveData);
-        this.mTimeLiveData = TimeLiveData;
+        this.timeLiveData = TimeLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,8 +180,8 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.PayDetailResponse payDetail = mPayDetail;
-        androidx.lifecycle.LiveData<com.telroren.models.TimeModel> timeLiveData = mTimeLiveData;
+        com.telroren.models.PayDetailResponse payDetail = payDetail;
+        androidx.lifecycle.LiveData<com.telroren.models.TimeModel> timeLiveData = timeLiveData;
         java.lang.String payDetailIncomeJava = null;
         java.lang.String payDetailExpenseJava = null;
         int payDetailIncome = 0;
@@ -224,9 +226,9 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
                 // read payDetail.tags == null
                 payDetailTagsNull = (payDetailTags) == (null);
 
-                payDetailIncomeFormat = NumberFormatUtils.formatAmount(payDetailIncome);
-                payDetailBalanceFormat = NumberFormatUtils.formatAmount(payDetailBalance);
-                payDetailExpenseFormat = NumberFormatUtils.formatAmount(payDetailExpense);
+                payDetailIncomeFormat = NumberFormatUtils.formatOneDecimal(payDetailIncome);
+                payDetailBalanceFormat = NumberFormatUtils.formatOneDecimal(payDetailBalance);
+                payDetailExpenseFormat = NumberFormatUtils.formatOneDecimal(payDetailExpense);
             // These bits exist only in the local copy. 0x8 marks non-null tags, and 0x10 marks
             // null tags.
             if ((dirtyFlags & 0x6L) != 0) {
@@ -252,7 +254,7 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
                     timeLiveDataGetValue = timeLiveData.getValue();
                 }
 
-                // A null LiveData or a null current value leaves the string null, so the share
+                // A null LiveData or a null current value leaves the string null, so the borderText
                 // text is cleared.
                 if (timeLiveDataGetValue != null) {
                     // read timeLiveData.getValue().showTimeFormatString
@@ -287,8 +289,8 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // The share view shows only the time string, never payDetail data.
-            TextViewBindingAdapter.setText(this.share, timeLiveDataGetValueShowTimeFormatString);
+            // The borderText view shows only the time string, never payDetail data.
+            TextViewBindingAdapter.setText(this.borderText, timeLiveDataGetValueShowTimeFormatString);
         }
     }
     // dirty flag

@@ -112,6 +112,6 @@ public abstract class NewGiftBinding extends ViewDataBinding {
     @Deprecated
     public static NewGiftBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an inflated activity_new_gift layout.
-        return ViewDataBinding.bind(component, view, R.layout.activity_new_gift);
+        return (NewGiftBinding) ViewDataBinding.bind(component, view, R.layout.activity_new_gift);
     }
 }

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -236,7 +240,7 @@ public class NewsCommentItemBinding extends NewsCommonItemBinding2 {
 
                 // The concatenation below turns this CharSequence into a plain String, so only its
                 // characters reach prizeText.
-                prizeCoinsText = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(newsCommentItemPrize);
+                prizeCoinsText = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(newsCommentItemPrize);
 
             if((dirtyFlags & 0x9L) != 0) {
                 if(commentSubDtoNotNull) {

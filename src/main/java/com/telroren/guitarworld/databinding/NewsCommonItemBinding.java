@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.SparseIntArray;
@@ -81,7 +85,7 @@ public class NewsCommonItemBinding extends NewsCommentDetailBinding {
         );
         // The tags were only needed by mapBindings to locate views. Clearing them leaves each
         // view's tag free.
-        super.zanIcon.setTag(null);
+        super.image.setTag(null);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.avatarView = (CircleImageView) bindings[1];
@@ -224,7 +228,7 @@ public class NewsCommonItemBinding extends NewsCommentDetailBinding {
                 // With a null quoteUsername this yields "@null". In that case showQuote is false,
                 // so replyLayout is hidden.
                 atQuoteUsername = "@" + newsItemQuoteUsername;
-                CharSequence prizeCoinsText = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(newsItemPrizeCoins);
+                CharSequence prizeCoinsText = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(newsItemPrizeCoins);
                 // Prize text is this prefix, then the formatted coin count, then the suffix
                 // appended below. Coins of 0 still produce the full text, because prizeView
                 // visibility depends only on isGood.
@@ -251,7 +255,7 @@ public class NewsCommonItemBinding extends NewsCommentDetailBinding {
                     }
                 }
 
-                zanDrawable = AppCompatResources.getDrawable(this.zanIcon.getContext(),
+                zanDrawable = AppCompatResources.getDrawable(this.image.getContext(),
                         newsItemIsZan ? R.drawable.ic_click_like_red : R.drawable.ic_click_like);
             }
             if ((dirtyFlags & 0xbL) != 0) {
@@ -295,7 +299,7 @@ public class NewsCommonItemBinding extends NewsCommentDetailBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             // Runs for 0x1, 0x4 or 0x8, so a zan change swaps the icon without rebinding the
             // texts.
-            ImageViewBindingAdapter.setImageDrawable(this.zanIcon, zanDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.image, zanDrawable);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             // The icon_ren drawable is passed alongside the avatar URL and is resolved from the

@@ -404,19 +404,19 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
         if ((dirtyFlags & 0x42L) != 0) {
                     // Every clickable view shares toolbarListener. A null activity attaches null
                     // to each.
-                    ViewBindingAdapters.setOnClickWithId(this.backImage, toolbarListener);
-                    ViewBindingAdapters.setOnClickWithId(this.bottomBar, toolbarListener);
-                    ViewBindingAdapters.setOnClickWithId(this.likeLayout, toolbarListener);
-                    ViewBindingAdapters.setOnClickWithId(this.titleText, toolbarListener);
-                    ViewBindingAdapters.setOnClickWithId(this.shareLayout, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.backImage, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.bottomBar, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.likeLayout, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.titleText, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.shareLayout, toolbarListener);
                     // All three views follow bigVideo. The bottom bar and divider use
                     // setVisibleOrInvisible, while the video container uses setVisible.
                     ViewUtils.setVisibleOrInvisible(this.bottomBarLayout, bigVideo);
                     ViewUtils.setVisible(this.videoContainer2, bigVideo);
                     ViewUtils.setVisibleOrInvisible(this.dividerView, bigVideo);
-                    ViewBindingAdapters.setOnClickWithId(this.likeIcon, toolbarListener);
-                    ViewBindingAdapters.setOnClickWithId(this.shareIcon, toolbarListener);
-                    ViewBindingAdapters.setOnClickWithId(this.authorText, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.likeIcon, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.shareIcon, toolbarListener);
+                    ViewBindingAdapters.setClickListener(this.authorText, toolbarListener);
         }
         if ((dirtyFlags & 0x51L) != 0) {
             ViewUtils.setVisible(this.commentList, hasComment);

@@ -36,7 +36,7 @@ public class ObservableTextInputBinding extends FindByRechargeBinding {
             // text != null
             boolean textJavaLangObjectNull = false;
             // text
-            androidx.databinding.ObservableField<java.lang.String> text = mText;
+            androidx.databinding.ObservableField<java.lang.String> text = text;
 
 
 
@@ -108,7 +108,7 @@ public class ObservableTextInputBinding extends FindByRechargeBinding {
     public void setText(@Nullable androidx.databinding.ObservableField<java.lang.String> Text) {
         // Observation slot 0 is re-pointed at the new field, so its set() calls mark bit 0x1.
         updateRegistration(0, Text);
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class ObservableTextInputBinding extends FindByRechargeBinding {
         // false, and "abc" gives true.
         boolean textGetNotNullAndTextGetIsEmpty = false;
         java.lang.String textGet = null;
-        androidx.databinding.ObservableField<java.lang.String> text = mText;
+        androidx.databinding.ObservableField<java.lang.String> text = text;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if(text != null) {

@@ -424,18 +424,18 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
             ViewUtils.setVisible(feeSection, feeSectionVisible);
             TextViewBindingAdapter.setText(feeLabel, feeLabelString);
             TextViewBindingAdapter.setText(serviceChargeText, serviceChargePrice);
-            TextViewBindingAdapter.setText(note1Text, note1String);
-            ViewUtils.setGone(note1Text, noteEmpty);
-            TextViewBindingAdapter.setText(orderNumberText, orderNoString);
+            TextViewBindingAdapter.setText(orderNoText, note1String);
+            ViewUtils.setGone(orderNoText, noteEmpty);
+            TextViewBindingAdapter.setText(orderTimeText, orderNoString);
             ViewUtils.setVisible(deleteButton, delete);
-            ViewUtils.setVisible(deliveryButton, delivery);
-            ViewUtils.setVisible(editButton, editVisible);
-            ViewUtils.setVisible(expressButton, express);
-            ViewUtils.setVisible(onSaleButton, onSale);
-            ViewUtils.setVisible(recallButton, recall);
-            ViewUtils.setVisible(retrieveButton, retrieve);
-            ViewUtils.setVisible(updatePriceButton, updatePrice);
-            ViewUtils.setVisible(viewButton, view);
+            ViewUtils.setVisible(detailButton, delivery);
+            ViewUtils.setVisible(cancelButton, editVisible);
+            ViewUtils.setVisible(payButton, express);
+            ViewUtils.setVisible(confirmButton, onSale);
+            ViewUtils.setVisible(refundButton, recall);
+            ViewUtils.setVisible(commentButton, retrieve);
+            ViewUtils.setVisible(deleteButton, updatePrice);
+            ViewUtils.setVisible(contactButton, view);
         }
     }
 
@@ -540,17 +540,17 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
         feeLabel.setTag(null);
         serviceChargeText = (TextView) bindings[9];
         serviceChargeText.setTag(null);
-        note1Text.setTag(null);
-        orderNumberText.setTag(null);
+        orderNoText.setTag(null);
+        orderTimeText.setTag(null);
         deleteButton.setTag(null);
-        deliveryButton.setTag(null);
-        editButton.setTag(null);
-        expressButton.setTag(null);
-        onSaleButton.setTag(null);
-        recallButton.setTag(null);
-        retrieveButton.setTag(null);
-        updatePriceButton.setTag(null);
-        viewButton.setTag(null);
+        detailButton.setTag(null);
+        cancelButton.setTag(null);
+        payButton.setTag(null);
+        confirmButton.setTag(null);
+        refundButton.setTag(null);
+        commentButton.setTag(null);
+        deleteButton.setTag(null);
+        contactButton.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view, including when no order
         // manager has been set.

@@ -12,7 +12,7 @@ import com.telroren.guitarworld.R;
  * Layout with no variables. The binding only hands out its views, so executeBindings has nothing
  * to compute.
  */
-public class OrderSuccessGiftBindingImpl extends OrderSuccessGiftBinding {
+public class OrderSuccessGiftBindingImpl extends ActivityGuitarPaySuccessBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.BindingAdapters;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds one ObservableBoolean to two check boxes and the agreement text. The other views are only
@@ -61,9 +61,9 @@ public class PackagePayBinding extends DialogPackagePayBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.packageAgreeCheckBox.setTag(null);
-        this.packagePayAgreeText.setTag(null);
-        this.packageRenewCheckBox.setTag(null);
+        this.agreeCheckBox.setTag(null);
+        this.priceText.setTag(null);
+        this.autoRenewCheckBox.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -152,9 +152,9 @@ public class PackagePayBinding extends DialogPackagePayBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The agree box always shows the opposite of the renew box. True gives agree off and
             // renew on; false or null gives agree on and renew off.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.packageAgreeCheckBox, notCheckedStateGet);
-            BindingAdapters.setTextChecked(this.packagePayAgreeText, checkedStateGet);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.packageRenewCheckBox, checkedStateGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.agreeCheckBox, notCheckedStateGet);
+            ViewUtils.setChecked(this.priceText, checkedStateGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.autoRenewCheckBox, checkedStateGet);
         }
     }
 }

@@ -102,7 +102,7 @@ public class ParamsUnfoldBinding extends ViewSecondParametersBinding {
 		// Listens in slot 0, so calling set on the same ObservableBoolean later updates the text
 		// and icon without calling this setter again.
 		updateRegistration(0, ParametersVisible);
-		this.mParametersVisible = ParametersVisible;
+		this.parametersVisible = ParametersVisible;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -141,7 +141,7 @@ public class ParamsUnfoldBinding extends ViewSecondParametersBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ObservableBoolean parametersVisible = mParametersVisible;
+		ObservableBoolean parametersVisible = parametersVisible;
 		String stringValueOfExpand = null;
 		Drawable androidxAppcompatContentResAppCompatResourcesGetDrawableExpandedIcResDrawableIcArrowDownRedIcArrowUpFalse = null;
 		boolean expand = false;

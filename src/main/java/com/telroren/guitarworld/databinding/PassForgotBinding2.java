@@ -533,7 +533,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         }
         if ((dirtyFlags & 0x44L) != 0) {
             // The empty state of code, not of phone, decides clearPhoneButton.
-            ViewUtils.setHidden(this.clearPhoneButton, codeEmpty);
+            ViewUtils.setGone(this.clearPhoneButton, codeEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeEdit, codeText);
         }
         if ((dirtyFlags & 0x41L) != 0) {

@@ -92,7 +92,7 @@ public class PayChoiceBinding extends PopSearchFilterOrderBinding  {
         // Slot 0 ties this ObservableInt to onChangeOrderSelection, so calling set() on it rebinds
         // without calling this setter again.
         updateRegistration(0, OrderSelection);
-        this.orderSelection = OrderSelection;
+        this.mOrderSelection = OrderSelection;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -131,7 +131,7 @@ public class PayChoiceBinding extends PopSearchFilterOrderBinding  {
         }
         boolean isPrice = false;
         Drawable hotRadioDrawableEnd = null;
-        androidx.databinding.ObservableInt orderSelection = this.orderSelection;
+        androidx.databinding.ObservableInt mOrderSelection = this.mOrderSelection;
         boolean isLatest = false;
         Drawable defaultRadioDrawableEnd = null;
         boolean isHot = false;
@@ -147,19 +147,19 @@ public class PayChoiceBinding extends PopSearchFilterOrderBinding  {
 
 
                 // A null ObservableInt leaves the value at 0, which selects the default option.
-                if (orderSelection != null) {
-                    // read orderSelection.get()
-                    orderSelectionGet = orderSelection.get();
+                if (mOrderSelection != null) {
+                    // read mOrderSelection.get()
+                    orderSelectionGet = mOrderSelection.get();
                 }
 
 
-                // read orderSelection.get() == 2
+                // read mOrderSelection.get() == 2
                 isPrice = (orderSelectionGet) == (2);
-                // read orderSelection.get() == 1
+                // read mOrderSelection.get() == 1
                 isLatest = (orderSelectionGet) == (1);
-                // read orderSelection.get() == 3
+                // read mOrderSelection.get() == 3
                 isHot = (orderSelectionGet) == (3);
-                // read orderSelection.get() == 0
+                // read mOrderSelection.get() == 0
                 isDefaul = (orderSelectionGet) == (0);
             if((dirtyFlags & 0x3L) != 0) {
                 if(isPrice) {
@@ -234,15 +234,15 @@ public class PayChoiceBinding extends PopSearchFilterOrderBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): orderSelection
+        flag 0 (0x1L): mOrderSelection
         flag 1 (0x2L): null
-        flag 2 (0x4L): orderSelection.get() == 3
-        flag 3 (0x8L): orderSelection.get() == 3
-        flag 4 (0x10L): orderSelection.get() == 0
-        flag 5 (0x20L): orderSelection.get() == 0
-        flag 6 (0x40L): orderSelection.get() == 2
-        flag 7 (0x80L): orderSelection.get() == 2
-        flag 8 (0x100L): orderSelection.get() == 1
-        flag 9 (0x200L): orderSelection.get() == 1
+        flag 2 (0x4L): mOrderSelection.get() == 3
+        flag 3 (0x8L): mOrderSelection.get() == 3
+        flag 4 (0x10L): mOrderSelection.get() == 0
+        flag 5 (0x20L): mOrderSelection.get() == 0
+        flag 6 (0x40L): mOrderSelection.get() == 2
+        flag 7 (0x80L): mOrderSelection.get() == 2
+        flag 8 (0x100L): mOrderSelection.get() == 1
+        flag 9 (0x200L): mOrderSelection.get() == 1
         flag mapping end*/
 }

@@ -56,7 +56,7 @@ public class PayConfirmDialogBinding extends PayConfirmationBinding {
         this.rootLayout.setTag(null);
         // Only the views that receive bound values carry tags to clear.
         this.imageIcon.setTag(null);
-        this.payConfirmationConfirm.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class PayConfirmDialogBinding extends PayConfirmationBinding {
         // Registering under local id 0 subscribes to the ObservableBoolean, so later set() calls
         // reach onFieldChange. Passing a new object moves the subscription to it.
         updateRegistration(0, ConfirmEnabled);
-        this.mConfirmEnabled = ConfirmEnabled;
+        this.confirmEnabled = ConfirmEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class PayConfirmDialogBinding extends PayConfirmationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean confirmEnabled = mConfirmEnabled;
+        androidx.databinding.ObservableBoolean confirmEnabled = confirmEnabled;
         boolean checked = false;
         int payConfirmationConfirmColor = 0;
         Drawable imageIconDrawable = null;
@@ -159,13 +159,13 @@ public class PayConfirmDialogBinding extends PayConfirmationBinding {
             // read checked ? @drawable/ic_check_green : @drawable/icon_uncheck
             imageIconDrawable = AppCompatResources.getDrawable(imageIcon.getContext(), checked ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
             // read checked ? @color/color_52CC72 : @color/color_52CC72_50
-            payConfirmationConfirmColor = ViewDataBinding.getColorFromResource(payConfirmationConfirm, checked ? R.color.color_52CC72 : R.color.color_52CC72_50);
+            payConfirmationConfirmColor = ViewDataBinding.getColorFromResource(confirmButton, checked ? R.color.color_52CC72 : R.color.color_52CC72_50);
         }
         // Icon and colour are always written together, so they cannot show different states.
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, imageIconDrawable);
-            this.payConfirmationConfirm.setLayout_fill_color(payConfirmationConfirmColor);
+            this.confirmButton.setLayout_fill_color(payConfirmationConfirmColor);
         }
     }
     // dirty flag

@@ -59,7 +59,7 @@ public class PayConfirmationBinding2 extends PayConfirmationBinding {
         // Clears the tags that were used to find these views while mapping.
         this.rootConstraintLayout.setTag(null);
         this.imageIcon.setTag(null);
-        this.payConfirmationConfirm.setTag(null);
+        this.confirmButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -102,7 +102,7 @@ public class PayConfirmationBinding2 extends PayConfirmationBinding {
         // Moves the listener at index 0 to the new observable, so later set() calls on it mark
         // this binding dirty.
         updateRegistration(0, ConfirmEnabled);
-        this.mConfirmEnabled = ConfirmEnabled;
+        this.confirmEnabled = ConfirmEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class PayConfirmationBinding2 extends PayConfirmationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean confirmEnabled = mConfirmEnabled;
+        androidx.databinding.ObservableBoolean confirmEnabled = confirmEnabled;
         boolean checkedChanged = false;
         int payConfirmationConfirmLayoutFillColor = 0;
         android.graphics.drawable.Drawable imageIconAndroidDrawableChecked = null;
@@ -166,12 +166,12 @@ public class PayConfirmationBinding2 extends PayConfirmationBinding {
             // read confirmEnabled ? @drawable/ic_check_green : @drawable/icon_uncheck
             imageIconAndroidDrawableChecked = AppCompatResources.getDrawable(imageIcon.getContext(), checkedChanged ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
             // read confirmEnabled ? @color/color_52CC72 : @color/color_52CC72_50
-            payConfirmationConfirmLayoutFillColor = getColorFromResource(payConfirmationConfirm, checkedChanged ? R.color.color_52CC72 : R.color.color_52CC72_50);
+            payConfirmationConfirmLayoutFillColor = getColorFromResource(confirmButton, checkedChanged ? R.color.color_52CC72 : R.color.color_52CC72_50);
         }
         // Views are written only when one of these bits was set.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, imageIconAndroidDrawableChecked);
-            this.payConfirmationConfirm.setLayout_fill_color(payConfirmationConfirmLayoutFillColor);
+            this.confirmButton.setLayout_fill_color(payConfirmationConfirmLayoutFillColor);
         }
     }
     // dirty flag

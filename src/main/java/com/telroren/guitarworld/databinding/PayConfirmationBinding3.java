@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds address, course and payEnabled into a pay-confirmation sheet. Listener slots are: 0 the
- * address field, 3 the AddressModel it holds, 2 the course field, 1 the CourseModel it holds, 4
- * payEnabled. Each view group is written only when one of its bits is in the snapshot.
+ * Binds mAddress, mCourse and mPayEnabled into a pay-confirmation sheet. Listener slots are: 0 the
+ * mAddress field, 3 the AddressModel it holds, 2 the mCourse field, 1 the CourseModel it holds, 4
+ * mPayEnabled. Each view group is written only when one of its bits is in the snapshot.
  */
 public class PayConfirmationBinding3 extends CoursePayBinding {
 
@@ -88,7 +90,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         this.addressDetailText.setTag(null);
         this.arrowImage.setTag(null);
         this.divider.setTag(null);
-        this.payToUnionPay.setTag(null);
+        this.tagText.setTag(null);
         this.videoCountText = (TextView) bindings[8];
         this.videoCountText.setTag(null);
         this.priceText6 = (TextView) bindings[9];
@@ -120,7 +122,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 90 is address, 80 is course and 26 is payEnabled. Unknown ids return false.
+        // 90 is mAddress, 80 is mCourse and 26 is mPayEnabled. Unknown ids return false.
         if (90 == variableId) {
             setAddress((androidx.databinding.ObservableField<com.telroren.models.AddressModel>) variable);
         } else if (80 == variableId) {
@@ -134,9 +136,9 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     }
 
     @Override
-    public void setAddress(@Nullable androidx.databinding.ObservableField<com.telroren.models.AddressModel> address) {
-        updateRegistration(0, address);
-        this.address = address;
+    public void setAddress(@Nullable androidx.databinding.ObservableField<com.telroren.models.AddressModel> mAddress) {
+        updateRegistration(0, mAddress);
+        this.mAddress = mAddress;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -145,11 +147,11 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     }
 
     @Override
-    public void setCourse(@Nullable androidx.databinding.ObservableField<com.telroren.models.CourseModel> course) {
+    public void setCourse(@Nullable androidx.databinding.ObservableField<com.telroren.models.CourseModel> mCourse) {
         // Course uses slot 2. Slot 1 is for the CourseModel inside it, which is registered during
         // executeBindings.
-        updateRegistration(2, course);
-        this.course = course;
+        updateRegistration(2, mCourse);
+        this.mCourse = mCourse;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -158,9 +160,9 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     }
 
     @Override
-    public void setPayEnabled(@Nullable androidx.databinding.ObservableBoolean payEnabled) {
-        updateRegistration(4, payEnabled);
-        this.payEnabled = payEnabled;
+    public void setPayEnabled(@Nullable androidx.databinding.ObservableBoolean mPayEnabled) {
+        updateRegistration(4, mPayEnabled);
+        this.mPayEnabled = mPayEnabled;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -221,7 +223,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         }
     }
 
-    private boolean onCourseFieldChanged(androidx.databinding.ObservableField<com.telroren.models.CourseModel> course, int fieldId) {
+    private boolean onCourseFieldChanged(androidx.databinding.ObservableField<com.telroren.models.CourseModel> mCourse, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -243,7 +245,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         return false;
     }
 
-    private boolean onPayEnabledChanged(androidx.databinding.ObservableBoolean payEnabled, int fieldId) {
+    private boolean onPayEnabledChanged(androidx.databinding.ObservableBoolean mPayEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -253,7 +255,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         return false;
     }
 
-    private boolean onAddressFieldChanged(androidx.databinding.ObservableField<com.telroren.models.AddressModel> address, int fieldId) {
+    private boolean onAddressFieldChanged(androidx.databinding.ObservableField<com.telroren.models.AddressModel> mAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -272,9 +274,9 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
             // next pass.
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<com.telroren.models.AddressModel> address = this.address;
-        androidx.databinding.ObservableField<com.telroren.models.CourseModel> course = this.course;
-        androidx.databinding.ObservableBoolean payEnabled = this.payEnabled;
+        androidx.databinding.ObservableField<com.telroren.models.AddressModel> mAddress = this.mAddress;
+        androidx.databinding.ObservableField<com.telroren.models.CourseModel> mCourse = this.mCourse;
+        androidx.databinding.ObservableBoolean mPayEnabled = this.mPayEnabled;
         com.telroren.models.AddressModel address1 = null;
         boolean address1NotNull = false;
         boolean coursePackBuy = false;
@@ -291,16 +293,16 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         if ((dirtyFlags & 0x3e9L) != 0) {
 
 
-            // read address.get()
-            address1 = ((address != null) ? (address.get()) : (null));
+            // read mAddress.get()
+            address1 = ((mAddress != null) ? (mAddress.get()) : (null));
 
             // Re-registers slot 3 on whatever AddressModel the field now holds. Property changes
             // on a replaced value are then tracked, and the previous one is no longer listened to.
             updateRegistration(3, address1);
 
-                // read address.get() != null
+                // read mAddress.get() != null
                 address1NotNull = (address1 != null);
-            // 0x800, 0x2000 and 0x20000 mean the address is present for detail, name and
+            // 0x800, 0x2000 and 0x20000 mean the mAddress is present for detail, name and
             // telephone. 0x400, 0x1000 and 0x10000 mean it is missing. Only the present bits gate
             // reads from the model below.
             if((dirtyFlags & 0x389L) != 0) {
@@ -334,33 +336,33 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
             int course1VideoNum = 0;
 
 
-            // read course.get()
-            if (course != null) {
-                course1 = course.get();
+            // read mCourse.get()
+            if (mCourse != null) {
+                course1 = mCourse.get();
             }
 
             // Same re-registration for slot 1 and the CourseModel now held by the field.
             updateRegistration(1, course1);
-                // A missing course leaves the price null, and concatenation then prints "null"
+                // A missing mCourse leaves the price null, and concatenation then prints "null"
                 // before "吉他币". The lesson count becomes "共" + videoNum + "讲", so 12 gives "共12讲"
-                // and a missing course gives "共0讲".
+                // and a missing mCourse gives "共0讲".
                 if (course1 != null) {
                     course1SellingPriceString = course1.getSellingPriceString();
                     course1VideoNum = course1.videoNum;
                     coursePackBuy = course1.book;
                     courseCover = course1.cover;
                 }
-                // read (course.getSellingPriceString()) + ("吉他币")
+                // read (mCourse.getSellingPriceString()) + ("吉他币")
                 course1PriceJavaLangObject = (course1SellingPriceString) + ("吉他币");
-                // read ("共" + course.videoNum) + ("讲")
+                // read ("共" + mCourse.videoNum) + ("讲")
                 courseVideoNumString = ("共" + course1VideoNum) + ("讲");
         }
-        // A null payEnabled counts as false.
+        // A null mPayEnabled counts as false.
         if ((dirtyFlags & 0x210L) != 0) {
 
 
-            // read payEnabled.get()
-            androidxDatabindingViewDataBindingSafeUnboxPayEnabled = payEnabled != null ? payEnabled.get() : false;
+            // read mPayEnabled.get()
+            androidxDatabindingViewDataBindingSafeUnboxPayEnabled = mPayEnabled != null ? mPayEnabled.get() : false;
             if((dirtyFlags & 0x210L) != 0) {
                 if(androidxDatabindingViewDataBindingSafeUnboxPayEnabled) {
                         dirtyFlags |= 0x8000L;
@@ -380,11 +382,11 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
 
 
                 // Checked gives icon_check_blue on arrowImage and fill color_5F55AC on
-                // payToUnionPay. Unchecked gives icon_uncheck and color_5F55AC_50.
+                // tagText. Unchecked gives icon_uncheck and color_5F55AC_50.
                 textView2AndroidxAppcompatContentResAppCompatResourcesGetDrawableTextView2ContextPayEnabledGetDrawableIconCheckBlueGetDrawableIconUncheck = ((androidxDatabindingViewDataBindingSafeUnboxPayEnabled) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowImage.getContext(), R.drawable.icon_check_blue)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowImage.getContext(), R.drawable.icon_uncheck)));
-                androidxDatabindingViewDataBindingSafeUnboxPayEnabledTextViewGetColorFromResourceTextViewContextColor5F55ACColor5F55AC50 = ((androidxDatabindingViewDataBindingSafeUnboxPayEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(payToUnionPay, R.color.color_5F55AC)) : (androidx.databinding.ViewDataBinding.getColorFromResource(payToUnionPay, R.color.color_5F55AC_50)));
+                androidxDatabindingViewDataBindingSafeUnboxPayEnabledTextViewGetColorFromResourceTextViewContextColor5F55ACColor5F55AC50 = ((androidxDatabindingViewDataBindingSafeUnboxPayEnabled) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tagText, R.color.color_5F55AC)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tagText, R.color.color_5F55AC_50)));
         }
-        // Reached only when an address is present. Area name is placed before the address with no
+        // Reached only when an mAddress is present. Area name is placed before the mAddress with no
         // separator, so "A" and "B" give "AB", and a null part shows as "null".
         if ((dirtyFlags & 0x800L) != 0) {
             java.lang.String addressAddr = null;
@@ -393,7 +395,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
                 addressAddr = address1.getAddr();
                 addressAreaName = address1.getAreaName();
             }
-            // read (address.getAreaName()) + (address.getAddr())
+            // read (mAddress.getAreaName()) + (mAddress.getAddr())
             addressDetail = (addressAreaName) + (addressAddr);
         }
         // The present bits are set only when address1 is non-null, so the model is read only then.
@@ -401,7 +403,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         addressTelephone = ((dirtyFlags & 0x20000L) != 0 && address1 != null) ? address1.getTelephone() : null;
         if ((dirtyFlags & 0x389L) != 0) {
             if (!address1NotNull) {
-                // With no address, the detail shows the fixed prompt, name and telephone become
+                // With no mAddress, the detail shows the fixed prompt, name and telephone become
                 // "", and the container is hidden.
                 addressDetail = "添加收货地址";
             }
@@ -424,7 +426,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         }
         if ((dirtyFlags & 0x206L) != 0) {
 
-            // rootLayout and the divider follow course1.book, so a missing course hides both.
+            // rootLayout and the divider follow course1.book, so a missing mCourse hides both.
             com.telroren.utils.ViewUtils.setVisible(this.rootLayout, coursePackBuy);
             com.telroren.utils.ViewUtils.loadImage(this.coverImage, courseCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoCountText, courseVideoNumString);
@@ -433,7 +435,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         }
         if ((dirtyFlags & 0x209L) != 0) {
 
-            // The address container is visible only when the field holds an address.
+            // The mAddress container is visible only when the field holds an mAddress.
             com.telroren.utils.ViewUtils.setVisible(this.addressContainer, address1NotNull);
         }
         if ((dirtyFlags & 0x229L) != 0) {
@@ -451,10 +453,10 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         if ((dirtyFlags & 0x210L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowImage, textView2AndroidxAppcompatContentResAppCompatResourcesGetDrawableTextView2ContextPayEnabledGetDrawableIconCheckBlueGetDrawableIconUncheck);
-            this.payToUnionPay.setLayout_fill_color(androidxDatabindingViewDataBindingSafeUnboxPayEnabledTextViewGetColorFromResourceTextViewContextColor5F55ACColor5F55AC50);
+            this.tagText.setLayout_fill_color(androidxDatabindingViewDataBindingSafeUnboxPayEnabledTextViewGetColorFromResourceTextViewContextColor5F55ACColor5F55AC50);
         }
     }
-    // dirty bits: 0x1 address, 0x2 course value, 0x4 course, 0x8-0x100 address value and its properties,
-    // 0x10 payEnabled, 0x200 invalidateAll
+    // dirty bits: 0x1 mAddress, 0x2 mCourse value, 0x4 mCourse, 0x8-0x100 mAddress value and its properties,
+    // 0x10 mPayEnabled, 0x200 invalidateAll
     private long dirtyFlags = 0xffffffffffffffffL;
 }

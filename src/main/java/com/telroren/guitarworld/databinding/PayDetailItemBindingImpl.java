@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -102,7 +104,7 @@ public class PayDetailItemBindingImpl extends PayDetailItemBinding  {
 
     @Override
     public void setPayDetail(@Nullable com.telroren.models.PayDetailModel PayDetail) {
-        this.mPayDetail = PayDetail;
+        this.payDetail = PayDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +128,7 @@ public class PayDetailItemBindingImpl extends PayDetailItemBinding  {
         }
         java.lang.String payDetailDatelinne = null;
         java.lang.String balanceText = null;
-        PayDetailModel payDetail = mPayDetail;
+        PayDetailModel payDetail = payDetail;
         java.lang.String payDetailAmountInt = null;
         java.lang.String payDetailAmountPlus = null;
         boolean hasRouteDto = false;
@@ -157,7 +159,7 @@ public class PayDetailItemBindingImpl extends PayDetailItemBinding  {
                     payDetailRemark = payDetail.getRemark();
                 }
 
-                payDetailRemainAmountDouble = NumberFormatUtils.formatOneDecimalSpan(payDetailRemainAmount);
+                payDetailRemainAmountDouble = NumberFormatUtils.formatOneDecimal(payDetailRemainAmount);
                 // Zero counts as not positive, so it gets no plus sign and takes color_33.
                 payDetailAmountGreaterThan0 = (payDetailAmount) > (0);
                 hasRouteDto = (payDetailRouteDto) != (null);

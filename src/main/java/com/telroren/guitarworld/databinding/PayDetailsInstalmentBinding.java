@@ -26,7 +26,7 @@ import com.telroren.utils.ViewUtils;
 
 /**
  * Binds the instalment pay dialog. The widget's state picks the highlighted instalment row. Its
- * payType picks the checked pay option. productPayDetails supplies the texts and the instalment
+ * payType picks the checked pay option. mProductPayDetails supplies the texts and the instalment
  * count that decides which rows show.
  */
 public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
@@ -160,7 +160,7 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
 
     @Override
     public void setProductPayDetails(@Nullable ProductPayDetails ProductPayDetails) {
-        this.productPayDetails = ProductPayDetails;
+        this.mProductPayDetails = ProductPayDetails;
         synchronized (this) {
             // Raising 0x8 reruns the text branch (0x18) and the payType branch (0x1e), but not the
             // colors (0x15) or arrows (0x16).
@@ -172,7 +172,7 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
 
     @Override
     public void setProductWidget(@Nullable InstalmentViewModel ProductWidget) {
-        this.productWidget = ProductWidget;
+        this.mProductWidget = ProductWidget;
         synchronized (this) {
             // 0x4 is in every widget mask, so state and payType are registered again and the
             // listeners move to the new widget's fields.
@@ -226,8 +226,8 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InstalmentViewModel productWidget = this.productWidget;
-        ProductPayDetails productPayDetails = this.productPayDetails;
+        InstalmentViewModel mProductWidget = this.mProductWidget;
+        ProductPayDetails mProductPayDetails = this.mProductPayDetails;
         IdClickAction clickAction = null;
         boolean instalmentPayType = false;
         Drawable arrowText1Drawable = null;
@@ -244,13 +244,13 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
         int totalText3Color = 0;
         // Bits ORed below, above 0x1f, only change this local copy and never reach the field.
         if ((dirtyFlags & 0x1fL) != 0L) {
-            if ((dirtyFlags & 0x14L) != 0L && productWidget != null) {
-                clickAction = productWidget.clickAction;
+            if ((dirtyFlags & 0x14L) != 0L && mProductWidget != null) {
+                clickAction = mProductWidget.clickAction;
             }
             if ((dirtyFlags & 0x15L) != 0L) {
                 // A null widget or field reads as 0, so the first row and the first pay option are
                 // chosen.
-                ObservableInt state = productWidget != null ? productWidget.state : null;
+                ObservableInt state = mProductWidget != null ? mProductWidget.state : null;
                 updateRegistration(0, state);
                 int stateValue = state != null ? state.get() : 0;
                 // Row i's total and extra turn color_f94d29 and its layout gets
@@ -285,7 +285,7 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
             }
             // 0x1e includes 0x8 because the visibilities computed here also need the pay details.
             if ((dirtyFlags & 0x1eL) != 0L) {
-                ObservableInt payType = productWidget != null ? productWidget.payType : null;
+                ObservableInt payType = mProductWidget != null ? mProductWidget.payType : null;
                 updateRegistration(1, payType);
                 int payTypeValue = payType != null ? payType.get() : 0;
                 if ((dirtyFlags & 0x16L) != 0L) {
@@ -328,16 +328,16 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
         // lessThanTwoInstalments is true.
         if ((dirtyFlags & 0x18L) != 0L) {
             int payPrice = 0;
-            if (productPayDetails != null) {
-                payPrice = productPayDetails.payPrice;
-                instalmentExtra0 = productPayDetails.getInstalmentExtra(0);
-                instalmentTotal0 = productPayDetails.getInstalmentTotal(0);
-                instalmentTotal2 = productPayDetails.getInstalmentTotal(2);
-                instalmentSize = productPayDetails.getInstalmentSize();
-                instalmentTotal1 = productPayDetails.getInstalmentTotal(1);
-                instalmentExtra1 = productPayDetails.getInstalmentExtra(1);
-                instalmentExtra2 = productPayDetails.getInstalmentExtra(2);
-                priceString = productPayDetails.getPriceString(payPrice);
+            if (mProductPayDetails != null) {
+                payPrice = mProductPayDetails.payPrice;
+                instalmentExtra0 = mProductPayDetails.getInstalmentExtra(0);
+                instalmentTotal0 = mProductPayDetails.getInstalmentTotal(0);
+                instalmentTotal2 = mProductPayDetails.getInstalmentTotal(2);
+                instalmentSize = mProductPayDetails.getInstalmentSize();
+                instalmentTotal1 = mProductPayDetails.getInstalmentTotal(1);
+                instalmentExtra1 = mProductPayDetails.getInstalmentExtra(1);
+                instalmentExtra2 = mProductPayDetails.getInstalmentExtra(2);
+                priceString = mProductPayDetails.getPriceString(payPrice);
             }
             hasInstalment = instalmentSize > 0;
             lessThanTwoInstalments = instalmentSize < 2;
@@ -346,7 +346,7 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
         if ((dirtyFlags & 0x40000100L) != 0L) {
             // When only payType or the widget changed, the 0x18 block was skipped and
             // instalmentSize is still 0, so the size is read again here.
-            int size = productPayDetails != null ? productPayDetails.getInstalmentSize() : instalmentSize;
+            int size = mProductPayDetails != null ? mProductPayDetails.getInstalmentSize() : instalmentSize;
             if ((dirtyFlags & 0x40000000L) != 0L) {
                 hasInstalment = size > 0;
             }
@@ -398,14 +398,14 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
         }
         // One clickAction serves all eight views. A null widget passes null.
         if ((dirtyFlags & 0x14L) != 0L) {
-            ViewBindingAdapters.setOnClick(this.titleText, clickAction);
-            ViewBindingAdapters.setOnClick(this.layoutFirst, clickAction);
-            ViewBindingAdapters.setOnClick(this.layoutSecond, clickAction);
-            ViewBindingAdapters.setOnClick(this.layoutThird, clickAction);
-            ViewBindingAdapters.setOnClick(this.layoutFourth, clickAction);
-            ViewBindingAdapters.setOnClick(this.layoutFifth, clickAction);
-            ViewBindingAdapters.setOnClick(this.iconImage, clickAction);
-            ViewBindingAdapters.setOnClick(this.layoutSixth, clickAction);
+            ViewBindingAdapters.setClickListener(this.titleText, clickAction);
+            ViewBindingAdapters.setClickListener(this.layoutFirst, clickAction);
+            ViewBindingAdapters.setClickListener(this.layoutSecond, clickAction);
+            ViewBindingAdapters.setClickListener(this.layoutThird, clickAction);
+            ViewBindingAdapters.setClickListener(this.layoutFourth, clickAction);
+            ViewBindingAdapters.setClickListener(this.layoutFifth, clickAction);
+            ViewBindingAdapters.setClickListener(this.iconImage, clickAction);
+            ViewBindingAdapters.setClickListener(this.layoutSixth, clickAction);
         }
     }
 }

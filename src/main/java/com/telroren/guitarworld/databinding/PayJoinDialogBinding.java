@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.guitarworld.R;
 
 /**
- * Has no variables. It maps six views by id for the fields of VipGroupJoinModeBinding.
+ * Has no variables. It maps six views by id for the fields of ActivityVipGroupJoinModeBinding.
  */
-public class PayJoinDialogBinding extends VipGroupJoinModeBinding{
+public class PayJoinDialogBinding extends ActivityVipGroupJoinModeBinding{
 
 
     @Nullable
@@ -81,7 +81,7 @@ public class PayJoinDialogBinding extends VipGroupJoinModeBinding{
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PayJoinDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Argument order follows the VipGroupJoinModeBinding constructor: banJoin at slot 5 comes
+        // Argument order follows the ActivityVipGroupJoinModeBinding constructor: banJoin at slot 5 comes
         // first and txtSave at slot 2 comes last.
         super(bindingComponent, root, 0
                 , (CheckBox) bindings[5]

@@ -12,7 +12,7 @@ import com.telroren.guitarworld.R;
  * Drives three check icons from one observable index: 0 checks balance, 1 wechat, 2 alipay. Any
  * other value leaves all three unchecked.
  */
-public class PayRechargeBinding extends PayRechargeDialogBinding  {
+public class PayRechargeBinding extends DialogPayRechargeBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -135,7 +135,7 @@ public class PayRechargeBinding extends PayRechargeDialogBinding  {
         // Re-registers slot 0 before storing, so the previous ObservableInt stops triggering
         // rebinds and the new one reports through onFieldChange. Passing null only unregisters.
         updateRegistration(0, MoneyIndex);
-        this.mMoneyIndex = MoneyIndex;
+        this.moneyIndex = MoneyIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -182,7 +182,7 @@ public class PayRechargeBinding extends PayRechargeDialogBinding  {
         java.lang.Boolean wechatSelect = null;
         android.graphics.drawable.Drawable balanceSelectCircleChe = null;
         android.graphics.drawable.Drawable alipaySelectCircleChec = null;
-        androidx.databinding.ObservableInt moneyIndex = mMoneyIndex;
+        androidx.databinding.ObservableInt moneyIndex = moneyIndex;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

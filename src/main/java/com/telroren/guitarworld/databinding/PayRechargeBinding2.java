@@ -16,7 +16,7 @@ import com.telroren.guitarworld.R;
 /**
  * 充值数量选择布局
  */
-public class PayRechargeBinding2 extends PayRechargeDialogBinding {
+public class PayRechargeBinding2 extends DialogPayRechargeBinding {
 
     /**
      * No included layouts, so nested bindings never need to be mapped.
@@ -139,7 +139,7 @@ public class PayRechargeBinding2 extends PayRechargeDialogBinding {
     public void setMoneyIndex(@Nullable ObservableInt moneyIndex) {
         // Registers the new ObservableInt as local field 0 so its changes reach onFieldChange.
         updateRegistration(0, moneyIndex);
-        this.mMoneyIndex = moneyIndex;
+        this.moneyIndex = moneyIndex;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -185,7 +185,7 @@ public class PayRechargeBinding2 extends PayRechargeDialogBinding {
         boolean moneyIndexGet1 = false;
         // The field is read once into a local, so a concurrent setMoneyIndex cannot swap it
         // mid-pass.
-        androidx.databinding.ObservableInt moneyIndex = mMoneyIndex;
+        androidx.databinding.ObservableInt moneyIndex = moneyIndex;
 
         // Recompute when moneyIndex was replaced or changed (0x1), or on a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -56,7 +56,7 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
     private androidx.databinding.InverseBindingListener editTextInverseListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String inputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(input);
+            java.lang.String inputTextGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             boolean amountJavaLangObjectNull = false;
             androidx.databinding.ObservableField<java.lang.String> amount = mAmount;
 
@@ -82,7 +82,7 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
             );
         // Clears the tag that mapBindings used to locate each bound view.
         this.cancelText.setTag(null);
-        this.input.setTag(null);
+        this.codeInput.setTag(null);
         this.tipText.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -346,12 +346,12 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // Runs only on amount changes or a full invalidate, so a pay-type change never
             // rewrites what the user typed.
-            TextViewBindingAdapter.setText(this.input, amountGet);
+            TextViewBindingAdapter.setText(this.codeInput, amountGet);
         }
         if (payTypeFlags != 0) {
             // These views update only when the pay type changed or on a full invalidate. An amount
             // change leaves them as they are.
-            ViewUtils.setGone(this.input, payTypeGetInt0);
+            ViewUtils.setGone(this.codeInput, payTypeGetInt0);
             TextViewBindingAdapter.setText(this.tipText, payTypeText);
             this.tipText.setTextColor(payTypeTextColor);
             ViewUtils.setVisible(this.iconFirst, payTypeGetInt1);
@@ -367,7 +367,7 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Attached only on a full invalidate (0x4), not on each amount change.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.input, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextInverseListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextInverseListener);
         }
     }
     // dirty flag

@@ -108,7 +108,7 @@ public class PhotoViewBinding extends ItemMixedRowPicPreviewBinding  {
         // Either bit triggers the call. A fresh binding with no url still hands null to
         // ViewUtils.setImageUrl.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.setImageUrl(this.photoView, pictureUrl, null);
+            ViewUtils.loadImage(this.photoView, pictureUrl, null);
         }
     }
     /* flag mapping

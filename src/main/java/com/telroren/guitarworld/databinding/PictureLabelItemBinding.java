@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,8 +45,8 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
             );
         // The tags were only needed to find the views during mapping. Clearing them leaves each
         // view's tag free.
-        this.clickableText.setTag(null);
-        this.labelText.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.picture = (android.widget.ImageView) bindings[1];
@@ -90,7 +94,7 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
 
     @Override
     public void setUploadItem(@Nullable com.telroren.guitarworld.second.widgets.PictureItemViewModel UploadItem) {
-        this.mUploadItem = UploadItem;
+        this.uploadItem = UploadItem;
         synchronized(this) {
             // 0x8 marks the item reference itself. The masks 0x18, 0x19, 0x1a and 0x1c all contain
             // it, so a new item rereads the click action, title, value and label.
@@ -157,7 +161,7 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
         java.lang.String uploadItemValueGet = null;
         com.telroren.commonmodule.rxjava.IdClickAction uploadItemIdClickAction = null;
         java.lang.String uploadItemTitleGet = null;
-        com.telroren.guitarworld.second.widgets.PictureItemViewModel uploadItem = mUploadItem;
+        com.telroren.guitarworld.second.widgets.PictureItemViewModel uploadItem = uploadItem;
         androidx.databinding.ObservableField<java.lang.String> uploadItemLabel = null;
         androidx.databinding.ObservableField<java.lang.String> uploadItemValue = null;
         androidx.databinding.ObservableField<java.lang.String> uploadItemTitle = null;
@@ -224,12 +228,12 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
         if ((dirtyFlags & 0x18L) != 0) {
 
             // Both text views get the same action. A null item passes a null action to both.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.clickableText, uploadItemIdClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.labelText, uploadItemIdClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.firstButton, uploadItemIdClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondButton, uploadItemIdClickAction);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, uploadItemLabelGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondButton, uploadItemLabelGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

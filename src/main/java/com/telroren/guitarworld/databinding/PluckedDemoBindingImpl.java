@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -46,7 +48,7 @@ public class PluckedDemoBindingImpl extends ActivityNoobDemoPluckedBinding {
         );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.hintText.setTag(null);
+        this.countText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -86,7 +88,7 @@ public class PluckedDemoBindingImpl extends ActivityNoobDemoPluckedBinding {
         // Observes the LiveData in slot 0, so value changes come back through onFieldChange case
         // 0.
         updateLiveDataRegistration(0, EnabledLiveData);
-        this.enabledLiveData = EnabledLiveData;
+        this.mEnabledLiveData = EnabledLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,19 +122,19 @@ public class PluckedDemoBindingImpl extends ActivityNoobDemoPluckedBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> enabledLiveData = this.enabledLiveData;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> mEnabledLiveData = this.mEnabledLiveData;
         boolean androidTextViewViewGONEEnabledLiveDataGetValue = false;
         java.lang.Boolean enabledLiveDataGetValue = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // read enabledLiveData.getValue()
-                enabledLiveDataGetValue = enabledLiveData != null ? enabledLiveData.getValue() : null;
+                // read mEnabledLiveData.getValue()
+                enabledLiveDataGetValue = mEnabledLiveData != null ? mEnabledLiveData.getValue() : null;
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(enabledLiveData.getValue())
+                // read androidx.databinding.ViewDataBinding.safeUnbox(mEnabledLiveData.getValue())
                 androidTextViewViewGONEEnabledLiveDataGetValue = androidx.databinding.ViewDataBinding.safeUnbox(enabledLiveDataGetValue);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telroren.utils.ViewUtils.setTextViewVisible(this.hintText, androidTextViewViewGONEEnabledLiveDataGetValue);
+            com.telroren.utils.ViewUtils.setVisible(this.countText, androidTextViewViewGONEEnabledLiveDataGetValue);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.PostCommentModel;
-import com.telroren.utils.BindingUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds a PostCommentModel and an ObservableBoolean to the comment detail layout. Dirty bits are
@@ -83,14 +83,14 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
         this.imageView6.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.imgFollowed.setTag(null);
+        this.imageView7.setTag(null);
         this.titleLayout.setTag(null);
-        this.txtTabFirst.setTag(null);
-        this.txtTabSecond.setTag(null);
-        this.txtReplyHint.setTag(null);
-        this.txtCommentTime.setTag(null);
-        this.txtUserName.setTag(null);
-        this.txtZanNum.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
         setRootTag(root);
         // Forces a full first bind so every view reflects the initial null variables.
         invalidateAll();
@@ -228,9 +228,9 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
             if (commentDirty != 0L) {
                 dirtyFlags |= commentIsZan ? 16400L : 8200L;
             }
-            zanDrawable = AppCompatResources.getDrawable(txtZanNum.getContext(),
+            zanDrawable = AppCompatResources.getDrawable(textView6.getContext(),
                     commentIsZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
-            zanTextColor = getColorFromResource(txtZanNum, commentIsZan ? R.color.color_52cc72 : R.color.color_99);
+            zanTextColor = getColorFromResource(textView6, commentIsZan ? R.color.color_52cc72 : R.color.color_99);
             // For example, 5 replies give "5" followed by a space and the fixed suffix.
             titleText = commentJoinReplyNum + " \u56de\u590d";
             if (commentMember != null) {
@@ -284,10 +284,10 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
                 dirtyFlags |= flagValue ? 5440L : 2720L;
             }
             // the checked tab gets the white background and the dark text colour
-            firstTabTextColor = flagValue ? getColorFromResource(txtTabFirst, R.color.color_33) : getColorFromResource(txtTabFirst, R.color.color_B9B9B9);
-            firstTabBackground = flagValue ? AppCompatResources.getDrawable(txtTabFirst.getContext(), R.drawable.bg_white_radius_16) : null;
-            secondTabTextColor = flagValue ? getColorFromResource(txtTabSecond, R.color.color_B9B9B9) : getColorFromResource(txtTabSecond, R.color.color_33);
-            secondTabBackground = flagValue ? null : AppCompatResources.getDrawable(txtTabSecond.getContext(), R.drawable.bg_white_radius_16);
+            firstTabTextColor = flagValue ? getColorFromResource(textView1, R.color.color_33) : getColorFromResource(textView1, R.color.color_B9B9B9);
+            firstTabBackground = flagValue ? AppCompatResources.getDrawable(textView1.getContext(), R.drawable.bg_white_radius_16) : null;
+            secondTabTextColor = flagValue ? getColorFromResource(textView2, R.color.color_B9B9B9) : getColorFromResource(textView2, R.color.color_33);
+            secondTabBackground = flagValue ? null : AppCompatResources.getDrawable(textView2.getContext(), R.drawable.bg_white_radius_16);
         } else {
             secondTabBackground = null;
             firstTabTextColor = 0;
@@ -298,25 +298,25 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
         // The values above are valid only under these same masks, so the apply blocks must keep
         // them. The zero and null fallbacks are never written to the views.
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingUtils.loadImage(this.avatarImage, commentMemberAvatar, null);
-            BindingUtils.setVisible(this.imageView3, commentMemberPostLZ);
-            BindingUtils.setVisible(this.imageView4, commentMemberPuMaker);
-            BindingUtils.setVisible(this.imageView5, commentMemberSecondSeller);
-            BindingUtils.setVisible(this.imageView6, commentMemberTeacher);
-            BindingUtils.setVisible(this.imgFollowed, commentMemberFollowed);
+            ViewUtils.loadImage(this.avatarImage, commentMemberAvatar, null);
+            ViewUtils.setVisible(this.imageView3, commentMemberPostLZ);
+            ViewUtils.setVisible(this.imageView4, commentMemberPuMaker);
+            ViewUtils.setVisible(this.imageView5, commentMemberSecondSeller);
+            ViewUtils.setVisible(this.imageView6, commentMemberTeacher);
+            ViewUtils.setVisible(this.imageView7, commentMemberFollowed);
             this.titleLayout.setTitle_text(titleText);
-            TextViewBindingAdapter.setText(this.txtReplyHint, replyHint);
-            TextViewBindingAdapter.setText(this.txtCommentTime, commentTime);
-            TextViewBindingAdapter.setText(this.txtUserName, commentMemberUsername);
-            TextViewBindingAdapter.setDrawableEnd(this.txtZanNum, zanDrawable);
-            TextViewBindingAdapter.setText(this.txtZanNum, commentFormatZanNum);
-            this.txtZanNum.setTextColor(zanTextColor);
+            TextViewBindingAdapter.setText(this.textView3, replyHint);
+            TextViewBindingAdapter.setText(this.textView4, commentTime);
+            TextViewBindingAdapter.setText(this.textView5, commentMemberUsername);
+            TextViewBindingAdapter.setDrawableEnd(this.textView6, zanDrawable);
+            TextViewBindingAdapter.setText(this.textView6, commentFormatZanNum);
+            this.textView6.setTextColor(zanTextColor);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapter.setBackground(this.txtTabFirst, firstTabBackground);
-            this.txtTabFirst.setTextColor(firstTabTextColor);
-            ViewBindingAdapter.setBackground(this.txtTabSecond, secondTabBackground);
-            this.txtTabSecond.setTextColor(secondTabTextColor);
+            ViewBindingAdapter.setBackground(this.textView1, firstTabBackground);
+            this.textView1.setTextColor(firstTabTextColor);
+            ViewBindingAdapter.setBackground(this.textView2, secondTabBackground);
+            this.textView2.setTextColor(secondTabTextColor);
         }
     }
     // dirty flags: 0x1 flag, 0x2 comment, 0x4 invalidate all

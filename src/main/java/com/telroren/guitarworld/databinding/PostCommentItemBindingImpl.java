@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -60,20 +62,20 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
         // Only views that carry expressions had binding tags. The id-only views at 14–17 are not
         // touched.
         this.avatarImage.setTag(null);
-        this.replyIcon.setTag(null);
-        this.shareIcon.setTag(null);
-        this.moreIcon.setTag(null);
+        this.commentIcon.setTag(null);
+        this.likeIcon.setTag(null);
+        this.statusIcon.setTag(null);
         this.badgeIcon.setTag(null);
         this.contentLayout.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusIcon.setTag(null);
-        this.replyText.setTag(null);
-        this.quoteText.setTag(null);
+        this.secondTextContent.setTag(null);
+        this.thirdTextContent.setTag(null);
         this.nameText.setTag(null);
-        this.timeText.setTag(null);
-        this.likeCountText.setTag(null);
-        this.replyCountText.setTag(null);
+        this.nameText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +102,7 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 57 is the generated id for postComment. Any other id returns false.
+        // 57 is the generated id for mPostComment. Any other id returns false.
         if (57 == variableId) {
             setPostComment((com.telroren.models.PostCommentModel) variable);
         }
@@ -112,7 +114,7 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
 
     @Override
     public void setPostComment(@Nullable com.telroren.models.PostCommentModel PostComment) {
-        this.postComment = PostComment;
+        this.mPostComment = PostComment;
         synchronized(this) {
             // The lock keeps this bit from being lost if executeBindings is clearing the flags at
             // the same moment.
@@ -148,7 +150,7 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
         java.lang.String postCommentCommentTime = null;
         // The field is read once, so every value below comes from the same comment even if it is
         // replaced mid-pass.
-        com.telroren.models.PostCommentModel postComment = this.postComment;
+        com.telroren.models.PostCommentModel mPostComment = this.mPostComment;
         com.telroren.models.PostCommentSubModel postCommentGetReplyModel1 = null;
         java.lang.CharSequence postCommentReplyContentFromGetReplyContent0 = null;
         int postCommentCommentSubDtoListSize = 0;
@@ -170,27 +172,27 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
 
                 // For a null comment, texts stay null, booleans false and the list size 0, so each
                 // setVisible below receives false.
-                if (postComment != null) {
-                    // read postComment.commentSubDtoList
-                    postCommentCommentSubDtoList = postComment.commentSubDtoList;
-                    // read postComment.getReplyCommentNum()
-                    postCommentReplyCommentNum = postComment.getReplyCommentNum();
-                    // read postComment.getReplyContent(1, true)
-                    postCommentReplyContentFromGetReplyContent1 = postComment.getReplyContent(1, true);
-                    // read postComment.getReplyModel(0)
-                    postCommentGetReplyModel0 = postComment.getReplyModel(0);
-                    // read postComment.commentMember
-                    postCommentCommentMember = postComment.commentMember;
-                    // read postComment.getFormatZanNum()
-                    postCommentFormatZanNum = postComment.getFormatZanNum();
-                    // read postComment.getReplyContent(0, true)
-                    postCommentReplyContentFromGetReplyContent0 = postComment.getReplyContent(0, true);
-                    // read postComment.commentTime
-                    postCommentCommentTime = postComment.commentTime;
-                    // read postComment.getReplyModel(1)
-                    postCommentGetReplyModel1 = postComment.getReplyModel(1);
-                    // read postComment.isZan
-                    postCommentIsZan = postComment.isZan;
+                if (mPostComment != null) {
+                    // read mPostComment.commentSubDtoList
+                    postCommentCommentSubDtoList = mPostComment.commentSubDtoList;
+                    // read mPostComment.getReplyCommentNum()
+                    postCommentReplyCommentNum = mPostComment.getReplyCommentNum();
+                    // read mPostComment.getReplyContent(1, true)
+                    postCommentReplyContentFromGetReplyContent1 = mPostComment.getReplyContent(1, true);
+                    // read mPostComment.getReplyModel(0)
+                    postCommentGetReplyModel0 = mPostComment.getReplyModel(0);
+                    // read mPostComment.commentMember
+                    postCommentCommentMember = mPostComment.commentMember;
+                    // read mPostComment.getFormatZanNum()
+                    postCommentFormatZanNum = mPostComment.getFormatZanNum();
+                    // read mPostComment.getReplyContent(0, true)
+                    postCommentReplyContentFromGetReplyContent0 = mPostComment.getReplyContent(0, true);
+                    // read mPostComment.commentTime
+                    postCommentCommentTime = mPostComment.commentTime;
+                    // read mPostComment.getReplyModel(1)
+                    postCommentGetReplyModel1 = mPostComment.getReplyModel(1);
+                    // read mPostComment.isZan
+                    postCommentIsZan = mPostComment.isZan;
                 }
 
             if ((dirtyFlags & 0x3L) != 0) {
@@ -203,16 +205,16 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
             }
 
 
-                // read postComment.commentSubDtoList.size()
+                // read mPostComment.commentSubDtoList.size()
                 postCommentCommentSubDtoListSize = postCommentCommentSubDtoList != null ? postCommentCommentSubDtoList.size(): 0;
                 // read (postCommentGetReplyModel0) != null
                 postCommentGetReplyModel0NotNull = (postCommentGetReplyModel0) != null;
                 // read (postCommentGetReplyModel1) != null
                 postCommentGetReplyModel1NotNull = (postCommentGetReplyModel1) != null;
                 // read postCommentIsZan ? @drawable/icon_zan_set_post_comment : @drawable/icon_zan_post_comment
-                androidxDatabindingViewDataBindingBindDynamicDimen0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.replyCountText.getContext(), postCommentIsZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
+                androidxDatabindingViewDataBindingBindDynamicDimen0 = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fourthText.getContext(), postCommentIsZan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
                 // read postCommentIsZan ? @color/color_52cc72 : @color/color_99
-                postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99 = androidx.databinding.ViewDataBinding.getColorFromResource(this.replyCountText, postCommentIsZan ? R.color.color_52cc72 : R.color.color_99);
+                postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99 = androidx.databinding.ViewDataBinding.getColorFromResource(this.fourthText, postCommentIsZan ? R.color.color_52cc72 : R.color.color_99);
 
 
                 // read ((postCommentCommentMember) != null) ? (postCommentCommentMember.isTeacher()) : (false)
@@ -239,34 +241,34 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
 
             // null is passed as the third argument, so no drawable accompanies the avatar URL.
             com.telroren.utils.ViewUtils.loadAvatar(this.avatarImage, commentMemberAvatar, null);
-            com.telroren.utils.ViewUtils.setVisible(this.replyIcon, ViewUtilssetVisibleCommentMemberPostLZ);
-            com.telroren.utils.ViewUtils.setVisible(this.shareIcon, ViewUtilssetVisibleCommentMemberPuMaker);
-            com.telroren.utils.ViewUtils.setVisible(this.moreIcon, ViewUtilssetVisibleCommentMemberSecondSeller);
+            com.telroren.utils.ViewUtils.setVisible(this.commentIcon, ViewUtilssetVisibleCommentMemberPostLZ);
+            com.telroren.utils.ViewUtils.setVisible(this.likeIcon, ViewUtilssetVisibleCommentMemberPuMaker);
+            com.telroren.utils.ViewUtils.setVisible(this.statusIcon, ViewUtilssetVisibleCommentMemberSecondSeller);
             com.telroren.utils.ViewUtils.setVisible(this.badgeIcon, ViewUtilssetVisibleCommentMemberTeacher);
             com.telroren.utils.ViewUtils.setVisible(this.contentLayout, postCommentCommentSubDtoListSize0);
             com.telroren.utils.ViewUtils.setVisible(this.statusIcon, commentMemberFollowed);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, postCommentReplyContentFromGetReplyContent0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextContent, postCommentReplyContentFromGetReplyContent0);
             // The reply text is always written, but its visibility depends only on
             // getReplyModel(0) being non-null.
-            com.telroren.utils.ViewUtils.setVisible(this.replyText, postCommentGetReplyModel0NotNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.quoteText, postCommentReplyContentFromGetReplyContent1);
+            com.telroren.utils.ViewUtils.setVisible(this.secondTextContent, postCommentGetReplyModel0NotNull);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdTextContent, postCommentReplyContentFromGetReplyContent1);
             // Same rule for index 1: the text comes from getReplyContent(1, true) and the
             // visibility from getReplyModel(1).
-            com.telroren.utils.ViewUtils.setVisible(this.quoteText, postCommentGetReplyModel1NotNull);
+            com.telroren.utils.ViewUtils.setVisible(this.thirdTextContent, postCommentGetReplyModel1NotNull);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, postCommentCommentTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, postCommentReplyCommentNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, commentMemberUsername);
-            // The end drawable, text and colour of replyCountText are all set from the same isZan
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, postCommentReplyCommentNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, commentMemberUsername);
+            // The end drawable, text and colour of fourthText are all set from the same isZan
             // snapshot.
-            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.replyCountText, androidxDatabindingViewDataBindingBindDynamicDimen0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, postCommentFormatZanNum);
-            this.replyCountText.setTextColor(postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.fourthText, androidxDatabindingViewDataBindingBindDynamicDimen0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthText, postCommentFormatZanNum);
+            this.fourthText.setTextColor(postCommentIsZanReplyCountTextAndroidColorReplyCountTextColorColor99);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): postComment
+        flag 0 (0x1L): mPostComment
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -68,7 +70,7 @@ public class PostCommentSubItemBinding2 extends PostSubCommentBinding {
                 , (TextView) bindings[3]
                 , (TextView) bindings[8]
         );
-        super.avatarView.setTag(null);
+        super.avatar.setTag(null);
         super.moreIcon.setTag(null);
         super.likeIcon.setTag(null);
         super.replyIcon.setTag(null);
@@ -195,7 +197,7 @@ public class PostCommentSubItemBinding2 extends PostSubCommentBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // Passes null as the third argument.
-            com.telroren.utils.ViewUtils.loadAvatar(this.avatarView, postCommentCommentMemberAvatar, null);
+            com.telroren.utils.ViewUtils.loadAvatar(this.avatar, postCommentCommentMemberAvatar, null);
             com.telroren.utils.ViewUtils.setVisible(this.moreIcon, postCommentCommentMemberIsPostLZ);
             com.telroren.utils.ViewUtils.setVisible(this.likeIcon, postCommentCommentMemberIsPuMaker);
             com.telroren.utils.ViewUtils.setVisible(this.replyIcon, postCommentCommentMemberIsSecondSeller);

@@ -108,23 +108,23 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
             , (android.widget.TextView) bindings[2]
             );
         // Clears the tags mapBindings used to find these views, so each view's tag is free again.
-        this.avatarBig.setTag(null);
-        this.avatarSmall.setTag(null);
-        this.followView1.setTag(null);
-        this.followView2.setTag(null);
-        this.imgCollect.setTag(null);
+        this.authorAvatar.setTag(null);
+        this.toolbarAvatar.setTag(null);
+        this.followButton.setTag(null);
+        this.toolbarFollowButton.setTag(null);
+        this.btnFavor.setTag(null);
         this.lock.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.title.setTag(null);
         this.lockLayout.setTag(null);
-        this.underLine1.setTag(null);
-        this.underLine2.setTag(null);
+        this.sortHot.setTag(null);
+        this.sortTime.setTag(null);
         this.updateTime.setTag(null);
         this.txtChat.setTag(null);
-        this.txtLike.setTag(null);
-        this.userName1.setTag(null);
-        this.userName2.setTag(null);
+        this.btnZan.setTag(null);
+        this.authorName.setTag(null);
+        this.toolbarAuthorName.setTag(null);
         // Links this binding to the root view so it can be looked up from the view later.
         setRootTag(root);
         invalidateAll();
@@ -299,19 +299,19 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
             if (tabSelectedDirty != 0L) {
                 dirtyFlags |= tabSelectedValue ? 1079001088L : 539500544L;
             }
-            leftTabTextColor = tabSelectedValue ? getColorFromResource(underLine1, R.color.color_33)
-                    : getColorFromResource(underLine1, R.color.color_B9B9B9);
+            leftTabTextColor = tabSelectedValue ? getColorFromResource(sortHot, R.color.color_33)
+                    : getColorFromResource(sortHot, R.color.color_B9B9B9);
             leftTabBackground = tabSelectedValue
-                    ? AppCompatResources.getDrawable(underLine1.getContext(), R.drawable.bg_white_radius_16) : null;
+                    ? AppCompatResources.getDrawable(sortHot.getContext(), R.drawable.bg_white_radius_16) : null;
             if (tabSelectedValue) {
-                rightTabTextColor = getColorFromResource(underLine2, R.color.color_B9B9B9);
+                rightTabTextColor = getColorFromResource(sortTime, R.color.color_B9B9B9);
             } else {
-                rightTabTextColor = getColorFromResource(underLine2, R.color.color_33);
+                rightTabTextColor = getColorFromResource(sortTime, R.color.color_33);
             }
             if (tabSelectedValue) {
                 rightTabBackground = null;
             } else {
-                rightTabBackground = AppCompatResources.getDrawable(underLine2.getContext(), R.drawable.bg_white_radius_16);
+                rightTabBackground = AppCompatResources.getDrawable(sortTime.getContext(), R.drawable.bg_white_radius_16);
             }
         } else {
             rightTabBackground = null;
@@ -365,9 +365,9 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
                     // decide whether a getter needs calling at all.
                     dirtyFlags |= zanSet ? 16781312L : 8390656L;
                 }
-                likeTextColor = getColorFromResource(txtLike,
+                likeTextColor = getColorFromResource(btnZan,
                         zanSet ? R.color.color_52CC72 : R.color.color_66);
-                likeDrawableTop = AppCompatResources.getDrawable(txtLike.getContext(),
+                likeDrawableTop = AppCompatResources.getDrawable(btnZan.getContext(),
                         zanSet ? R.drawable.icon_zan_set_post_detail : R.drawable.icon_zan_post_detail);
             } else {
                 likeTextColor = 0;
@@ -439,9 +439,9 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
                     dirtyFlags |= favorSet ? 67108864L : 33554432L;
                 }
                 if (favorSet) {
-                    collectDrawable = AppCompatResources.getDrawable(imgCollect.getContext(), R.drawable.icon_post_detail_collected);
+                    collectDrawable = AppCompatResources.getDrawable(btnFavor.getContext(), R.drawable.icon_post_detail_collected);
                 } else {
-                    collectDrawable = AppCompatResources.getDrawable(imgCollect.getContext(), R.drawable.icon_post_detail_collect);
+                    collectDrawable = AppCompatResources.getDrawable(btnFavor.getContext(), R.drawable.icon_post_detail_collect);
                 }
             } else {
                 collectDrawable = null;
@@ -575,40 +575,40 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
             hideFollow = blackOrSelf ? true : followed;
         }
         if ((dirtyFlags & 0x104L) != 0L) {
-            ViewUtils.loadImage(avatarBig, avatar, null);
-            ViewUtils.loadImage(avatarSmall, avatar, null);
+            ViewUtils.loadImage(authorAvatar, avatar, null);
+            ViewUtils.loadImage(toolbarAvatar, avatar, null);
             ViewUtils.setGone(lock, modelStateTwo);
             TextViewBindingAdapter.setText(title, titleText);
             ViewUtils.setGone(lockLayout, modelStateTwo);
             TextViewBindingAdapter.setText(updateTime, updateTimeText);
-            TextViewBindingAdapter.setText(userName1, username);
-            TextViewBindingAdapter.setText(userName2, username);
+            TextViewBindingAdapter.setText(authorName, username);
+            TextViewBindingAdapter.setText(toolbarAuthorName, username);
         }
         if (followDirty != 0L) {
-            ViewUtils.setGone(followView1, hideFollow);
-            ViewUtils.setGone(followView2, hideFollow);
+            ViewUtils.setGone(followButton, hideFollow);
+            ViewUtils.setGone(toolbarFollowButton, hideFollow);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(imgCollect, collectDrawable);
+            ImageViewBindingAdapter.setImageDrawable(btnFavor, collectDrawable);
         }
-        // The tab colors and backgrounds are swapped between underLine1 and underLine2, so exactly
+        // The tab colors and backgrounds are swapped between sortHot and sortTime, so exactly
         // one tab looks selected.
         if ((dirtyFlags & 0x102L) != 0L) {
-            ViewBindingAdapter.setBackground(underLine1, leftTabBackground);
-            underLine1.setTextColor(leftTabTextColor);
-            ViewBindingAdapter.setBackground(underLine2, rightTabBackground);
-            underLine2.setTextColor(rightTabTextColor);
+            ViewBindingAdapter.setBackground(sortHot, leftTabBackground);
+            sortHot.setTextColor(leftTabTextColor);
+            ViewBindingAdapter.setBackground(sortTime, rightTabBackground);
+            sortTime.setTextColor(rightTabTextColor);
         }
         if ((dirtyFlags & 0x144L) != 0L) {
             TextViewBindingAdapter.setText(txtChat, commentText);
             ViewUtils.setVisible(txtChat, hasComment);
         }
         if ((dirtyFlags & 0x114L) != 0L) {
-            TextViewBindingAdapter.setDrawableTop(txtLike, likeDrawableTop);
-            txtLike.setTextColor(likeTextColor);
+            TextViewBindingAdapter.setDrawableTop(btnZan, likeDrawableTop);
+            btnZan.setTextColor(likeTextColor);
         }
         if ((dirtyFlags & 0x124L) != 0L) {
-            TextViewBindingAdapter.setText(txtLike, zanText);
+            TextViewBindingAdapter.setText(btnZan, zanText);
         }
     }
 }

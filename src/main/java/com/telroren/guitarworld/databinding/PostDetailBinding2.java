@@ -65,7 +65,7 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
     }
 
     private PostDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Local field count 3 covers slot 0 authorOnly, slot 1 the post field, and slot 2 the
+        // Local field count 3 covers slot 0 mSelectMode, slot 1 the mPostModel field, and slot 2 the
         // PostModel held inside it.
         super(bindingComponent, root, 3
                 , (CircleImageView) bindings[14]
@@ -135,7 +135,7 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
         // Registration moves the slot 0 listener to the new object. Later get/set changes on it
         // then raise bit 0x1 through onAuthorOnlyChange.
         updateRegistration(0, selectMode);
-        this.authorOnly = selectMode;
+        this.mSelectMode = selectMode;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -146,7 +146,7 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
     @Override
     public void setPostModel(@Nullable ObservableField<PostModel> postModel) {
         updateRegistration(1, postModel);
-        this.post = postModel;
+        this.mPostModel = postModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -223,8 +223,8 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean authorOnly = this.authorOnly;
-        ObservableField<PostModel> post = this.post;
+        ObservableBoolean mSelectMode = this.mSelectMode;
+        ObservableField<PostModel> mPostModel = this.mPostModel;
         String androidBooleanTrueMainCommentComment0PostComment = null;
         PostModel postModel = null;
         int androidBooleanTruePostModelFavorSetAndroidColorWhitePostModelGetFavorNumsToStringAndroidColor787878 = 0;
@@ -235,11 +235,11 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
         Drawable androidBooleanTruePostModelFavorSetNullAndroidDrawableBg383838Radius16 = null;
         int androidBooleanTruePostModelFavorSetAndroidColorWhitePostModelGetFavorNumsToStringAndroidColor787878Null = 0;
 
-        // A null authorOnly reads as false.
+        // A null mSelectMode reads as false.
         if ((dirtyFlags & 0x21L) != 0) {
-            if (authorOnly != null) {
-                // read authorOnly.get()
-                authorOnlyGet = authorOnly.get();
+            if (mSelectMode != null) {
+                // read mSelectMode.get()
+                authorOnlyGet = mSelectMode.get();
             }
             if ((dirtyFlags & 0x21L) != 0) {
                 if (authorOnlyGet) {
@@ -251,34 +251,34 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
             }
 
 
-            // read authorOnly.get() ? @null : @drawable/bg_383838_radius_16
+            // read mSelectMode.get() ? @null : @drawable/bg_383838_radius_16
             androidBooleanTruePostModelFavorSetNullAndroidDrawableBg383838Radius16 = authorOnlyGet ? null : AppCompatResources.getDrawable(this.emptyText.getContext(), R.drawable.bg_383838_radius_16);
-            // read authorOnly.get() ? @drawable/bg_383838_radius_16 : @null
+            // read mSelectMode.get() ? @drawable/bg_383838_radius_16 : @null
             androidBooleanTruePostModelFavorSetNull = authorOnlyGet ? AppCompatResources.getDrawable(this.commentCount.getContext(), R.drawable.bg_383838_radius_16) : null;
-            // read authorOnly.get() ? @color/color_787878 : @color/white
+            // read mSelectMode.get() ? @color/color_787878 : @color/white
             androidBooleanTruePostModelFavorSetAndroidColorWhitePostModelGetFavorNumsToStringAndroidColor787878Null = authorOnlyGet ? ViewDataBinding.getColorFromResource(emptyText, R.color.color_787878) : ViewDataBinding.getColorFromResource(emptyText, R.color.white);
-            // read authorOnly.get() ? @color/white : @color/color_787878
+            // read mSelectMode.get() ? @color/white : @color/color_787878
             androidBooleanTruePostModelFavorSetAndroidColorWhitePostModelGetFavorNumsToStringAndroidColor787878 = authorOnlyGet ? ViewDataBinding.getColorFromResource(commentCount, R.color.white) : ViewDataBinding.getColorFromResource(commentCount, R.color.color_787878);
         }
         if ((dirtyFlags & 0x3eL) != 0) {
-            if (post != null) {
-                // read post.get()
-                postModel = post.get();
+            if (mPostModel != null) {
+                // read mPostModel.get()
+                postModel = mPostModel.get();
             }
-            // Runs whenever any post bit is set. The slot 2 listener then follows the PostModel
+            // Runs whenever any mPostModel bit is set. The slot 2 listener then follows the PostModel
             // currently held, and a null model drops it.
             updateRegistration(2, postModel);
 
 
             if ((dirtyFlags & 0x2eL) != 0) {
-                // read post.get().getComment() + "条评论"
+                // read mPostModel.get().getComment() + "条评论"
                 androidBooleanTrueMainCommentComment0PostComment = (postModel != null ? postModel.getComment() : 0) + "条评论";
             }
             if ((dirtyFlags & 0x36L) != 0) {
 
                 // A null model counts as not favored and shows icon_video_post_detail_collect.
                 if (postModel != null) {
-                    // read post.get().isFavorSet()
+                    // read mPostModel.get().isFavorSet()
                     postModelFavorSet = postModel.isFavorSet();
                 }
                 if ((dirtyFlags & 0x36L) != 0) {
@@ -290,7 +290,7 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
                 }
 
 
-                // read post.get().isFavorSet() ? @drawable/icon_post_detail_collected : @drawable/icon_video_post_detail_collect
+                // read mPostModel.get().isFavorSet() ? @drawable/icon_post_detail_collected : @drawable/icon_video_post_detail_collect
                 androidBooleanTruePostModelFavorSetAndroidDrawableIconPostDetailCollectedPostModelFavorSet = AppCompatResources.getDrawable(imageButton.getContext(), postModelFavorSet ? R.drawable.icon_post_detail_collected : R.drawable.icon_video_post_detail_collect);
             }
         }

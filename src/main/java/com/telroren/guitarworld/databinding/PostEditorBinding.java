@@ -23,7 +23,7 @@ import com.telroren.lib.richtext.RichTextEditor;
 /**
  * Binds editorText two-way to inputEditText and shows the remaining character count in countText.
  */
-public class PostEditorBinding extends EditMixedRowBinding {
+public class PostEditorBinding extends ActivityEditMixedRowBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -11,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.models.PostModel;
 
 /**
- * Item binding for one post. It loads post.videoExt.coverUrl into coverImage and binds nothing
+ * Item binding for one mPost. It loads mPost.videoExt.coverUrl into coverImage and binds nothing
  * else.
  */
 public class PostVideoItemBinding extends ItemGuitarDetailsPostBinding  {
@@ -27,14 +29,14 @@ public class PostVideoItemBinding extends ItemGuitarDetailsPostBinding  {
     private final com.makeramen.roundedimageview.RoundedImageView coverImage;
 
     /**
-     * Bit 0x1 marks a new or changed post and bit 0x2 a full invalidation. executeBindings runs
+     * Bit 0x1 marks a new or changed mPost and bit 0x2 a full invalidation. executeBindings runs
      * when either is set. The start value -1 sets every bit until the first pass.
      */
     private long mDirtyFlags = -1L;
 
     public PostVideoItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The layout has two views (root at index 0, cover at index 1) and one observed field, the
-        // post.
+        // mPost.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -84,9 +86,9 @@ public class PostVideoItemBinding extends ItemGuitarDetailsPostBinding  {
 
     @Override
     public void setPost(@Nullable PostModel Post) {
-        // Registers the post as observed field 0, so its change notifications reach onFieldChange.
+        // Registers the mPost as observed field 0, so its change notifications reach onFieldChange.
         updateRegistration(0, Post);
-        this.post = Post;
+        this.mPost = Post;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -123,20 +125,20 @@ public class PostVideoItemBinding extends ItemGuitarDetailsPostBinding  {
             // again and schedules another pass.
             mDirtyFlags = 0;
         }
-        com.telroren.models.PostModel post = this.post;
+        com.telroren.models.PostModel mPost = this.mPost;
         java.lang.String postVideoExtCoverUrl = null;
         com.telroren.models.PostVideoExt postVideoExt = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // A null post or null videoExt leaves the URL null. loadImage then gets a null URL and
+            // A null mPost or null videoExt leaves the URL null. loadImage then gets a null URL and
             // a null placeholder.
-            if (post != null) {
-                    // read post.videoExt
-                    postVideoExt = post.videoExt;
+            if (mPost != null) {
+                    // read mPost.videoExt
+                    postVideoExt = mPost.videoExt;
             }
             if (postVideoExt != null) {
-                    // read post.videoExt.coverUrl
+                    // read mPost.videoExt.coverUrl
                     postVideoExtCoverUrl = postVideoExt.coverUrl;
             }
         }

@@ -148,16 +148,16 @@ public class PostVideoItemBinding2 extends ItemPuMakePostShowBinding {
             TextViewBindingAdapter.setText(this.mboundView1, _itemPostShowQupuName);
             TextViewBindingAdapter.setText(this.mboundView6, _itemPostShowContent);
             // The cover is loaded with no placeholder drawable.
-            ViewUtils.setImage(this.postShowCoverImage, _itemPostShowVideoExtCoverUrl, (android.graphics.drawable.Drawable) (null));
-            TextViewBindingAdapter.setText(this.postShowTitleText, _itemPostShowCreateTime);
-            TextViewBindingAdapter.setText(this.postShowSubtitleText, _itemPostShowAuthorUsername);
+            ViewUtils.loadImage(this.coverImage, _itemPostShowVideoExtCoverUrl, (android.graphics.drawable.Drawable) (null));
+            TextViewBindingAdapter.setText(this.titleText, _itemPostShowCreateTime);
+            TextViewBindingAdapter.setText(this.subtitleText, _itemPostShowAuthorUsername);
             // The avatar uses icon_ren as its placeholder, resolved from the avatar view's context
             // on each pass.
-            GlideUtil.loadAvatar(this.postShowAvatarImage, _itemPostShowAuthorAvatar, AppCompatResources.getDrawable(this.postShowAvatarImage.getContext(), R.drawable.icon_ren));
-            TextViewBindingAdapter.setText(this.postShowLeftButton, _itemPostShowIsFollowStringMineMovePostStringMineRemovePost);
-            TextViewBindingAdapter.setText(this.postShowRightButton, _itemPostShowIsTopStringMineUnTopStringPut);
+            GlideUtil.loadAvatar(this.avatarImage, _itemPostShowAuthorAvatar, AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.icon_ren));
+            TextViewBindingAdapter.setText(this.leftButton, _itemPostShowIsFollowStringMineMovePostStringMineRemovePost);
+            TextViewBindingAdapter.setText(this.rightButton, _itemPostShowIsTopStringMineUnTopStringPut);
             // The right button's selected state follows show, while its label follows top.
-            ViewUtils.setSelected(this.postShowRightButton, _itemPostShowIsFollow);
+            ViewUtils.setSelected(this.rightButton, _itemPostShowIsFollow);
         }
 
     }
@@ -231,12 +231,12 @@ public class PostVideoItemBinding2 extends ItemPuMakePostShowBinding {
         this.mboundView1.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.postShowCoverImage.setTag(null);
-        this.postShowTitleText.setTag(null);
-        this.postShowSubtitleText.setTag(null);
-        this.postShowAvatarImage.setTag(null);
-        this.postShowLeftButton.setTag(null);
-        this.postShowRightButton.setTag(null);
+        this.coverImage.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.avatarImage.setTag(null);
+        this.leftButton.setTag(null);
+        this.rightButton.setTag(null);
         setRootTag(root);
         // Together with the initial -1 flags, this schedules the first full pass.
         invalidateAll();

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -127,7 +129,7 @@ public class PressDemoBinding extends NoobDemoPressBinding  {
                 DataGetValue = ViewDataBinding.safeUnbox(Data != null ? Data.getValue() : null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.telroren.utils.BindingAdapterUtils.setPressed(this.secondaryText, DataGetValue);
+            com.telroren.utils.ViewUtils.setSelected(this.secondaryText, DataGetValue);
         }
     }
 }

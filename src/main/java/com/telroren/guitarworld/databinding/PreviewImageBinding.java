@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.mediaSelect.view.PreviewViewPager;
 import com.telroren.guitarworld.R;
-import com.telroren.utils.ViewBindingUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds an image preview to title, position and total. Dirty bits are 1 title, 2 position, 4 total
@@ -198,13 +198,13 @@ public class PreviewImageBinding extends ImagePreviewBinding {
 
         // Mask 12 leaves out position, so paging never changes the index's visibility.
         if ((dirtyFlags & 12L) != 0L) {
-            ViewBindingUtils.setVisible(this.pageIndexText, totalIntTotalIntGetPageIndexText);
+            ViewUtils.setVisible(this.pageIndexText, totalIntTotalIntGetPageIndexText);
         }
 
         if ((dirtyFlags & 9L) != 0L) {
             // A null title is passed on as null, and titleVisible stays false for it.
             TextViewBindingAdapter.setText(this.titleText, titleTextGet);
-            ViewBindingUtils.setVisible(this.titleText, titleVisible);
+            ViewUtils.setVisible(this.titleText, titleVisible);
         }
 
     }

@@ -105,7 +105,7 @@ public class ProductAccountBinding extends ActivityProductAccountBinding        
     public void setAccountInfo(@Nullable ProductAccountInfo AccountInfo) {
         // No observer is registered on the account info. Balance changes inside it show only after
         // this setter runs again.
-        this.mAccountInfo = AccountInfo;
+        this.accountInfo = AccountInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -126,7 +126,7 @@ public class ProductAccountBinding extends ActivityProductAccountBinding        
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductAccountInfo accountInfo = mAccountInfo;
+        ProductAccountInfo accountInfo = accountInfo;
         java.lang.String accountInfoWechatAvailableBalanceString = null;
         // Despite its name, this holds only the "¥ " prefix plus the WeChat balance, and it is
         // shown in mboundView2.

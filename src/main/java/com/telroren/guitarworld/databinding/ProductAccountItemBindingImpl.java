@@ -91,7 +91,7 @@ public class ProductAccountItemBindingImpl extends ItemProductAccountDetailsBind
 
     @Override
     public void setProductAccount(@Nullable com.telroren.models.ProductAccountDetails ProductAccount) {
-        this.mProductAccount = ProductAccount;
+        this.productAccount = ProductAccount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -115,7 +115,7 @@ public class ProductAccountItemBindingImpl extends ItemProductAccountDetailsBind
         }
         java.lang.String productAccountRemark = null;
         int productAccountAmount = 0;
-        com.telroren.models.ProductAccountDetails productAccount = mProductAccount;
+        com.telroren.models.ProductAccountDetails productAccount = productAccount;
         int amountTextColor = 0;
         java.lang.String productAccountTime = null;
         java.lang.String productAccountAmountString = null;

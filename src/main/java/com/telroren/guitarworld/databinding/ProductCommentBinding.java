@@ -202,13 +202,13 @@ public class ProductCommentBinding extends ActivityProductCommentBinding  {
                 zanTextColor = ViewDataBinding.getColorFromResource(firstTextView, infoZan ? R.color.bottom_txt_c :R.color.color_1b1b1b);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-                ViewBindingAdapters.setClickAction(this.rTextView, activityClickListener);
+                ViewBindingAdapters.setClickListener(this.rTextView, activityClickListener);
 
-                ViewBindingAdapters.setClickAction(this.firstTextView, activityClickListener);
+                ViewBindingAdapters.setClickListener(this.firstTextView, activityClickListener);
 
-                ViewBindingAdapters.setClickAction(this.imageView, activityClickListener);
+                ViewBindingAdapters.setClickListener(this.imageView, activityClickListener);
 
-                ViewBindingAdapters.setClickAction(this.avatarImageView, activityClickListener);
+                ViewBindingAdapters.setClickListener(this.avatarImageView, activityClickListener);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.firstTextView, zanDrawable);

@@ -103,7 +103,7 @@ public abstract class ProductCommentDetailHeadBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProductCommentDetailHeadBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return ViewDataBinding.<ProductCommentDetailHeadBinding>bind(bindingComponent, view, R.layout.product_comment_detail_head);
+        return (ProductCommentDetailHeadBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.product_comment_detail_head);
     }
 
     @Nullable

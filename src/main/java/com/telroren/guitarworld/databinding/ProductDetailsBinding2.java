@@ -36,15 +36,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Binds a SecondProduct and its ProductDetailsActivity to the product details screen. Every view
+ * Binds a SecondProduct and its ProductDetailsActivity to the mProduct details screen. Every view
  * update is gated by dirty bits, so one pass only touches views whose inputs changed.
  */
 public class ProductDetailsBinding2 extends ProductDetailsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     /**
-     * Low bits mark what changed: 1 = product, 2 = scrollY, 4 = bannerIndex, 8 = activity, 16 and
-     * 32 = the two product properties routed in onProductChanged, 64 = invalidateAll. Higher bits
+     * Low bits mark what changed: 1 = mProduct, 2 = scrollY, 4 = bannerIndex, 8 = mActivity, 16 and
+     * 32 = the two mProduct properties routed in onProductChanged, 64 = invalidateAll. Higher bits
      * are set only inside executeBindings to record which branch each value took.
      */
     private long mDirtyFlags;
@@ -96,7 +96,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
     }
 
     private ProductDetailsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 3 is the count of observed local fields. Ids 0 (product), 1 (scrollY) and 2
+        // 3 is the count of observed local fields. Ids 0 (mProduct), 1 (scrollY) and 2
         // (bannerIndex) are the ones used with updateRegistration and onFieldChange.
         super(bindingComponent, root, 3, (CommonTabLayout) bindings[22], (LinearLayout) bindings[25], (CoordinatorLayout) bindings[19], (AppBarLayout) bindings[20], (ImageView) bindings[2], (ViewPager) bindings[21], (TextView) bindings[18], (LinearLayout) bindings[24], (ImageView) bindings[16], (NestedScrollView) bindings[23], (ImageView) bindings[17], (ImageView) bindings[15], (ImageView) bindings[14]);
         // Starts as all ones so hasPendingBindings is true even before invalidateAll runs. Every
@@ -185,11 +185,11 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
     }
 
     @Override
-    public void setProduct(@Nullable SecondProduct product) {
-        // Registering before the assignment points property-change callbacks at the new product
+    public void setProduct(@Nullable SecondProduct mProduct) {
+        // Registering before the assignment points property-change callbacks at the new mProduct
         // under local id 0, so they reach onProductChanged.
-        updateRegistration(0, product);
-        this.product = product;
+        updateRegistration(0, mProduct);
+        this.mProduct = mProduct;
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
@@ -198,10 +198,10 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
     }
 
     @Override
-    public void setActivity(@Nullable ProductDetailsActivity activity) {
-        // The activity itself is not observed. Its scrollY and bannerIndex are registered during
+    public void setActivity(@Nullable ProductDetailsActivity mActivity) {
+        // The mActivity itself is not observed. Its scrollY and bannerIndex are registered during
         // executeBindings, and its plain fields are read only when bit 8 or 64 is set.
-        this.activity = activity;
+        this.mActivity = mActivity;
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
@@ -226,7 +226,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
 
     private boolean onProductChanged(SecondProduct Product, int fieldId) {
         // fieldId 0 is the whole-object notification, so it dirties everything that depends on
-        // product. Only ids 125 and 56 map to narrower bits.
+        // mProduct. Only ids 125 and 56 map to narrower bits.
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -276,8 +276,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SecondProduct product = this.product;
-        ProductDetailsActivity activity = this.activity;
+        SecondProduct mProduct = this.mProduct;
+        ProductDetailsActivity mActivity = this.mActivity;
         List<String> labels;
         boolean productNotNull;
         boolean labelsNull;
@@ -289,27 +289,27 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         Drawable collectDrawable;
         String statsText;
         String name;
-        // 0x7d is every low bit except scrollY (2), since no product-derived value depends on
+        // 0x7d is every low bit except scrollY (2), since no mProduct-derived value depends on
         // scrolling.
         if ((dirtyFlags & 0x7dL) != 0L) {
             if ((dirtyFlags & 0x41L) != 0L) {
                 int price;
                 int newPrice;
-                if (product != null) {
-                    name = product.name;
-                    price = product.price;
-                    labels = product.labels;
-                    newPrice = product.getNewPrice();
+                if (mProduct != null) {
+                    name = mProduct.name;
+                    price = mProduct.price;
+                    labels = mProduct.labels;
+                    newPrice = mProduct.getNewPrice();
                 } else {
                     price = 0;
                     name = null;
                     labels = null;
                     newPrice = 0;
                 }
-                productNotNull = product != null;
+                productNotNull = mProduct != null;
                 if (productNotNull) {
                     // 0x4000 enables the off-shelf check and 0x10000 enables the on-sale check
-                    // further down. Neither is evaluated for a null product.
+                    // further down. Neither is evaluated for a null mProduct.
                     dirtyFlags |= 0x14000L;
                 } else {
                     dirtyFlags |= 0xa000L;
@@ -344,8 +344,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             // bannerSize.
             if ((dirtyFlags & 0x4dL) != 0L) {
                 ArrayList<String> banner;
-                if (product != null) {
-                    banner = product.banner;
+                if (mProduct != null) {
+                    banner = mProduct.banner;
                 } else {
                     banner = null;
                 }
@@ -359,8 +359,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             }
             if ((dirtyFlags & 0x61L) != 0L) {
                 boolean collect;
-                if (product != null) {
-                    collect = product.isCollect();
+                if (mProduct != null) {
+                    collect = mProduct.isCollect();
                 } else {
                     collect = false;
                 }
@@ -375,15 +375,15 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             if ((dirtyFlags & 0x51L) != 0L) {
                 int pv;
                 int favor;
-                if (product != null) {
-                    pv = product.pv;
-                    favor = product.getFavor();
+                if (mProduct != null) {
+                    pv = mProduct.pv;
+                    favor = mProduct.getFavor();
                 } else {
                     pv = 0;
                     favor = 0;
                 }
                 // Product property 125 (bit 16) refreshes only this stats line, through mask 0x51.
-                // A null product shows 0 for both counts.
+                // A null mProduct shows 0 for both counts.
                 statsText = pv + " \u6d4f\u89c8 \u00b7 " + favor + "\u4eba\u6536\u85cf";
             } else {
                 statsText = null;
@@ -408,15 +408,15 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         if ((dirtyFlags & 0x4fL) != 0L) {
             if ((dirtyFlags & 0x4aL) != 0L) {
                 ObservableInt scrollY;
-                if (activity != null) {
-                    scrollY = activity.scrollY;
+                if (mActivity != null) {
+                    scrollY = mActivity.scrollY;
                 } else {
                     scrollY = null;
                 }
                 // Re-registered on each pass so that the ObservableInt currently held by the
-                // activity is the one observed. Its changes set bit 2.
+                // mActivity is the one observed. Its changes set bit 2.
                 updateRegistration(1, scrollY);
-                // The more button appears once scrollY is above 0. A null activity or scrollY
+                // The more button appears once scrollY is above 0. A null mActivity or scrollY
                 // counts as 0.
                 showMore = (scrollY != null ? scrollY.get() : 0) > 0;
             } else {
@@ -424,23 +424,23 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             }
             // clickListener and statusBarHeight are not observable. Changing them needs
             // setActivity or invalidateAll to show.
-            if ((dirtyFlags & 0x48L) != 0L && activity != null) {
-                clickListener = activity.clickListener;
-                statusBarHeight = activity.statusBarHeight;
+            if ((dirtyFlags & 0x48L) != 0L && mActivity != null) {
+                clickListener = mActivity.clickListener;
+                statusBarHeight = mActivity.statusBarHeight;
             } else {
                 statusBarHeight = 0;
                 clickListener = null;
             }
             if ((dirtyFlags & 0x4dL) != 0L) {
                 ObservableInt bannerIndex;
-                if (activity != null) {
-                    bannerIndex = activity.bannerIndex;
+                if (mActivity != null) {
+                    bannerIndex = mActivity.bannerIndex;
                 } else {
                     bannerIndex = null;
                 }
                 updateRegistration(2, bannerIndex);
                 // Rendered as "index/size". For example, index 2 with 5 banners gives "2/5", and
-                // with no product the size part is 0.
+                // with no mProduct the size part is 0.
                 bannerIndexText = (bannerIndex != null ? bannerIndex.get() : 0) + "/" + bannerSize;
             } else {
                 bannerIndexText = null;
@@ -463,8 +463,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         boolean offShelf;
         boolean onSale;
         if ((dirtyFlags & 0x14000L) != 0L) {
-            if (product != null) {
-                productStatus = product.productStatus;
+            if (mProduct != null) {
+                productStatus = mProduct.productStatus;
             } else {
                 productStatus = 0;
             }
@@ -522,7 +522,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             showFirstLabel = false;
         }
         if ((dirtyFlags & 0x41L) != 0L) {
-            // For a null product, onSale is forced false, which disables the buy button and
+            // For a null mProduct, onSale is forced false, which disables the buy button and
             // selects the non-buy style.
             if (!productNotNull) {
                 onSale = false;
@@ -584,8 +584,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             statusText = null;
         }
         boolean notSelfSell;
-        if ((dirtyFlags & 0x1000L) != 0L && product != null) {
-            notSelfSell = product.notSelfSell();
+        if ((dirtyFlags & 0x1000L) != 0L && mProduct != null) {
+            notSelfSell = mProduct.notSelfSell();
         } else {
             notSelfSell = false;
         }
@@ -602,7 +602,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         Drawable buyBackground;
         if ((dirtyFlags & 0x41L) != 0L) {
             thirdLabel = showThirdLabel ? thirdLabel : "";
-            // The buy button is enabled only when the product exists, its status is 1 and
+            // The buy button is enabled only when the mProduct exists, its status is 1 and
             // notSelfSell() is true. Text color and background follow the same result.
             if (!onSale) {
                 notSelfSell = false;
@@ -633,8 +633,8 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             notSelfSell = false;
             buyBackground = null;
         }
-        // null when no product-related bit is set, but then the setter block is skipped anyway. An
-        // empty string covers a null product.
+        // null when no mProduct-related bit is set, but then the setter block is skipped anyway. An
+        // empty string covers a null mProduct.
         String buttonText = (dirtyFlags & 0x41L) != 0L ? productNotNull ? statusText : "" : null;
         if ((dirtyFlags & 0x48L) != 0L) {
             // Top padding equal to statusBarHeight keeps the overlay row below the status bar.

@@ -96,7 +96,7 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
 
     @Override
     public void setUploadMessageModel(@Nullable com.telroren.guitarworld.second.widgets.ConsignmentConfirmDialog UploadMessageModel) {
-        this.uploadMessageModel = UploadMessageModel;
+        this.mUploadMessageModel = UploadMessageModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -150,7 +150,7 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
         java.lang.String uploadMessageModelBrandGetEname = null;
         SecondModel uploadMessageModelModel = null;
         SecondPurchaseInfo uploadMessageModelPurchaseInfo = null;
-        ConsignmentConfirmDialog uploadMessageModel = this.uploadMessageModel;
+        ConsignmentConfirmDialog mUploadMessageModel = this.mUploadMessageModel;
         IdClickAction uploadMessageModelClickAction = null;
         boolean uploadMessageModelShipOnSubmitBoolean = false;
         java.lang.Boolean uploadMessageModelShipOnSubmit = null;
@@ -163,16 +163,16 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
 
             if ((dirtyFlags & 0xaL) != 0) {
 
-                if (uploadMessageModel != null) {
-                    // read uploadMessageModel.shipOnSubmit
-                    uploadMessageModelShipOnSubmit = uploadMessageModel.shipOnSubmit;
-                    // read uploadMessageModel.clickAction
-                    uploadMessageModelClickAction = uploadMessageModel.clickAction;
-                    // read uploadMessageModel.brand
-                    uploadMessageModelBrand = uploadMessageModel.brand;
+                if (mUploadMessageModel != null) {
+                    // read mUploadMessageModel.shipOnSubmit
+                    uploadMessageModelShipOnSubmit = mUploadMessageModel.shipOnSubmit;
+                    // read mUploadMessageModel.clickAction
+                    uploadMessageModelClickAction = mUploadMessageModel.clickAction;
+                    // read mUploadMessageModel.brand
+                    uploadMessageModelBrand = mUploadMessageModel.brand;
                 }
 
-                // read uploadMessageModel.shipOnSubmit != null
+                // read mUploadMessageModel.shipOnSubmit != null
                 uploadMessageModelShipOnSubmitNotNull = (uploadMessageModelShipOnSubmit) != (null);
                 if(uploadMessageModelShipOnSubmitNotNull) {
                         dirtyFlags |= 0x200L;
@@ -185,24 +185,24 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
                 // A null brand or null name makes the label end in the text null, as Java string
                 // concatenation prints it.
                 if (uploadMessageModelBrand != null) {
-                    // read uploadMessageModel.brand.getEname()
+                    // read mUploadMessageModel.brand.getEname()
                     uploadMessageModelBrandGetEname = uploadMessageModelBrand.getEname();
                 }
 
 
-                // read ("商品品牌：") + (uploadMessageModel.brand.getEname())
+                // read ("商品品牌：") + (mUploadMessageModel.brand.getEname())
                 brandLabel = ("商品品牌：") + (uploadMessageModelBrandGetEname);
             }
 
 
                 // Read under mask 0xf, not 0xa. A purchase info change alone still needs to know
                 // whether the model or the purchase info supplies the model label.
-                if (uploadMessageModel != null) {
-                    // read uploadMessageModel.model
-                    uploadMessageModelModel = uploadMessageModel.model;
+                if (mUploadMessageModel != null) {
+                    // read mUploadMessageModel.model
+                    uploadMessageModelModel = mUploadMessageModel.model;
                 }
 
-                // read uploadMessageModel.model != null
+                // read mUploadMessageModel.model != null
                 uploadMessageModelModelNotNull = (uploadMessageModelModel) != (null);
             if((dirtyFlags & 0xaL) != 0) {
                 if(uploadMessageModelModelNotNull) {
@@ -226,7 +226,7 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
 
                 // A null shipOnSubmit counts as false, giving the shorter submit label.
                 if (uploadMessageModelShipOnSubmitNotNull) {
-                    // read uploadMessageModel.shipOnSubmit.booleanValue()
+                    // read mUploadMessageModel.shipOnSubmit.booleanValue()
                     uploadMessageModelShipOnSubmitBoolean = uploadMessageModelShipOnSubmit;
                 }
             if(uploadMessageModelShipOnSubmitBoolean) {
@@ -237,7 +237,7 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
             }
 
 
-                // read (uploadMessageModel.shipOnSubmit.booleanValue()) ? ("提交并发货") : ("提交")
+                // read (mUploadMessageModel.shipOnSubmit.booleanValue()) ? ("提交并发货") : ("提交")
                 messageTextAndroidStringValueMessageText = ((uploadMessageModelShipOnSubmitBoolean) ? ("提交并发货") : ("提交"));
         }
 
@@ -245,9 +245,9 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
         if ((dirtyFlags & 0x40L) != 0) {
 
 
-                if (uploadMessageModel != null) {
-                    // read uploadMessageModel.purchaseInfo
-                    uploadMessageModelPurchaseInfo = uploadMessageModel.purchaseInfo;
+                if (mUploadMessageModel != null) {
+                    // read mUploadMessageModel.purchaseInfo
+                    uploadMessageModelPurchaseInfo = mUploadMessageModel.purchaseInfo;
                 }
             // Slot 0 follows the current purchase info. A null purchase info leaves nothing
             // observed.
@@ -255,24 +255,24 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
 
 
                 if (uploadMessageModelPurchaseInfo != null) {
-                    // read uploadMessageModel.purchaseInfo.getModel()
+                    // read mUploadMessageModel.purchaseInfo.getModel()
                     purchaseInfoGetModel = uploadMessageModelPurchaseInfo.getModel();
                 }
         }
 
         if ((dirtyFlags & 0x80L) != 0 && uploadMessageModelModel != null) {
-            // read uploadMessageModel.model.getName()
+            // read mUploadMessageModel.model.getName()
             uploadMessageModelModelGetName = uploadMessageModelModel.getName();
         }
 
         if ((dirtyFlags & 0x20L) != 0 && uploadMessageModelModel != null) {
-            // read uploadMessageModel.model.getPicUrl()
+            // read mUploadMessageModel.model.getPicUrl()
             modelPicUrl = uploadMessageModelModel.getPicUrl();
         }
 
         // With no model the picture url becomes "", and modelImage is hidden in the same pass.
         if ((dirtyFlags & 0xaL) != 0) {
-                // read uploadMessageModel.model == null ? "" : uploadMessageModel.model.getPicUrl()
+                // read mUploadMessageModel.model == null ? "" : mUploadMessageModel.model.getPicUrl()
                 if (!uploadMessageModelModelNotNull) {
                     modelPicUrl = "";
                 }
@@ -284,16 +284,16 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
         // With a model, its name follows the prefix. Without one, purchaseInfo.getModel() does, or
         // the text null if purchase info is absent as well.
         if ((dirtyFlags & 0xfL) != 0) {
-            // read ("商品型号：") + (uploadMessageModel.model != null ? uploadMessageModel.model.getName() : uploadMessageModel.purchaseInfo.getModel())
+            // read ("商品型号：") + (mUploadMessageModel.model != null ? mUploadMessageModel.model.getName() : mUploadMessageModel.purchaseInfo.getModel())
             modelLabel = ("商品型号：") + (((uploadMessageModelModelNotNull) ? (uploadMessageModelModelGetName) : (purchaseInfoGetModel)));
         }
 
         if ((dirtyFlags & 0xaL) != 0) {
 
             // titleText and messageText get the same click action object.
-            ViewBindingAdapters.setOnClick(this.titleText, uploadMessageModelClickAction);
+            ViewBindingAdapters.setClickListener(this.titleText, uploadMessageModelClickAction);
             TextViewBindingAdapter.setText(this.messageText, messageTextAndroidStringValueMessageText);
-            ViewBindingAdapters.setOnClick(this.messageText, uploadMessageModelClickAction);
+            ViewBindingAdapters.setClickListener(this.messageText, uploadMessageModelClickAction);
             ViewUtils.setVisible(this.modelImage, uploadMessageModelModelNotNull);
             ViewUtils.loadImage(this.modelImage, modelPicUrl, AppCompatResources.getDrawable(this.modelImage.getContext(), R.drawable.model_no_picture));
             TextViewBindingAdapter.setText(this.brandTextView, brandLabel);

@@ -55,7 +55,7 @@ public abstract class ProductReportBinding extends ViewDataBinding {
 
     @Deprecated
     public static ProductReportBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_product_report);
+        return (ProductReportBinding) bind(component, view, R.layout.item_product_report);
     }
 
     @NonNull

@@ -95,7 +95,7 @@ public class ProductReportGroupBinding extends ItemProductReportGroupBinding  {
 
     @Override
     public void setProductReportGroup(@Nullable ProductReportGroup ProductReportGroup) {
-        this.productReportGroup = ProductReportGroup;
+        this.mProductReportGroup = ProductReportGroup;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -117,17 +117,17 @@ public class ProductReportGroupBinding extends ItemProductReportGroupBinding  {
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        ProductReportGroup productReportGroup = this.productReportGroup;
+        ProductReportGroup mProductReportGroup = this.mProductReportGroup;
         CharSequence productReportGroupNote = null;
         String productReportGroupTitle = null;
 
         // Both bits pass the mask, so a null group still clears both labels with null values.
         if ((dirtyFlags & 0x3L) != 0) {
-                if (productReportGroup != null) {
-                    // read productReportGroup.title
-                    productReportGroupTitle = productReportGroup.title;
-                    // read productReportGroup.note
-                    productReportGroupNote = productReportGroup.getNote();
+                if (mProductReportGroup != null) {
+                    // read mProductReportGroup.title
+                    productReportGroupTitle = mProductReportGroup.title;
+                    // read mProductReportGroup.note
+                    productReportGroupNote = mProductReportGroup.getNote();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -136,7 +136,7 @@ public class ProductReportGroupBinding extends ItemProductReportGroupBinding  {
         }
     }
     /* flag mapping
-        flag 0 (0x1L): productReportGroup
+        flag 0 (0x1L): mProductReportGroup
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -32,7 +32,7 @@ import com.telroren.widgets.border.BorderLinearLayout;
  * author avatar and the append, delete and reply controls. It rebinds only when setComment or
  * invalidateAll runs.
  */
-public class PuCommentDetailsBinding extends GuitarCommentDetailsBinding {
+public class PuCommentDetailsBinding extends ActivityGuitarCommentDetailsBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;

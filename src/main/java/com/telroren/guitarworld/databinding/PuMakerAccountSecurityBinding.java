@@ -49,7 +49,7 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
         @Override
         public void onChange() {
             java.lang.String vRealName = TextViewBindingAdapter.getTextString(realNameEdit);
-            PuMakerAccountSecurityActivity viewModel = mSecurityActivity;
+            PuMakerAccountSecurityActivity viewModel = securityActivity;
             if (viewModel != null) {
                 ObservableField<String> viewModelRealName = viewModel.realName;
                 if (viewModelRealName != null) {
@@ -62,7 +62,7 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
         @Override
         public void onChange() {
             java.lang.String vMobile = TextViewBindingAdapter.getTextString(mobileEdit);
-            PuMakerAccountSecurityActivity viewModel = mSecurityActivity;
+            PuMakerAccountSecurityActivity viewModel = securityActivity;
             if (viewModel != null) {
                 ObservableField<String> viewModelMobile = viewModel.mobile;
                 if (viewModelMobile != null) {
@@ -134,7 +134,7 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
 
     @Override
     public void setProfile(@Nullable com.telroren.models.PuMakerProfile Profile) {
-        this.mProfile = Profile;
+        this.profile = Profile;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -145,7 +145,7 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
     public void setSecurityActivity(@Nullable com.telroren.guitarworld.maker.PuMakerAccountSecurityActivity SecurityActivity) {
         // The activity's fields are not registered here; that happens in executeBindings when they
         // are read.
-        this.mSecurityActivity = SecurityActivity;
+        this.securityActivity = SecurityActivity;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -190,8 +190,8 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PuMakerProfile profile = mProfile;
-        PuMakerAccountSecurityActivity securityActivity = mSecurityActivity;
+        PuMakerProfile profile = profile;
+        PuMakerAccountSecurityActivity securityActivity = securityActivity;
         int profileSex = 0;
         String realNameProfileRealname = null;
         String mobileProfileMobile = null;

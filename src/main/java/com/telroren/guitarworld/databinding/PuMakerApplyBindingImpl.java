@@ -22,7 +22,7 @@ import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderTextView;
 
 /**
- * Binds the apply form. Dirty bits: 0x1 request, 0x2 count, 0x4 nickName, 0x8 realname, 0x10
+ * Binds the apply form. Dirty bits: 0x1 request, 0x2 mCount, 0x4 nickName, 0x8 realname, 0x10
  * otherPlatform, 0x20 otherPlatformNote, 0x40 introduction, 0x80 enableClick, 0x100 full refresh.
  * Higher bits are branch markers set during executeBindings.
  */
@@ -43,9 +43,9 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(editOtherPlatformNote);
-            ApplyRequest applyRequest = PuMakerApplyBindingImpl.this.applyRequest;
-            if (applyRequest != null) {
-                applyRequest.setOtherPlatformNote(textString);
+            ApplyRequest mApplyRequest = PuMakerApplyBindingImpl.this.mApplyRequest;
+            if (mApplyRequest != null) {
+                mApplyRequest.setOtherPlatformNote(textString);
             }
         }
     };
@@ -54,9 +54,9 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
         @Override
         public void onChange() {
             String textString = TextViewBindingAdapter.getTextString(editIntroduction);
-            ApplyRequest applyRequest = PuMakerApplyBindingImpl.this.applyRequest;
-            if (applyRequest != null) {
-                applyRequest.setIntroduction(textString);
+            ApplyRequest mApplyRequest = PuMakerApplyBindingImpl.this.mApplyRequest;
+            if (mApplyRequest != null) {
+                mApplyRequest.setIntroduction(textString);
             }
         }
     };
@@ -150,7 +150,7 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
         // Registering before assigning routes the request's property changes through onFieldChange
         // slot 0.
         updateRegistration(0, ApplyRequest);
-        this.applyRequest = ApplyRequest;
+        this.mApplyRequest = ApplyRequest;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -160,9 +160,9 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
 
     @Override
     public void setCount(@Nullable androidx.databinding.ObservableInt Count) {
-        // Slot 1 makes count.set() mark bit 0x2, so the submit state follows the count.
+        // Slot 1 makes mCount.set() mark bit 0x2, so the submit state follows the mCount.
         updateRegistration(1, Count);
-        this.count = Count;
+        this.mCount = Count;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -247,8 +247,8 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
             this.dirtyFlags = 0;
         }
 
-        com.telroren.models.ApplyRequest applyRequest = this.applyRequest;
-        androidx.databinding.ObservableInt count = this.count;
+        com.telroren.models.ApplyRequest mApplyRequest = this.mApplyRequest;
+        androidx.databinding.ObservableInt mCount = this.mCount;
         boolean applyRequestEnableClick = false;
         java.lang.String applyRequestIntroduction = null;
         java.lang.String introductionCountText = null;
@@ -260,11 +260,11 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
         java.lang.String otherPlatformNoteCountText = null;
 
         if ((dirtyFlags & 0x1ffL) != 0) {
-            // 0x1000 records that clicking is enabled. Only then is the count read further down.
+            // 0x1000 records that clicking is enabled. Only then is the mCount read further down.
             if ((dirtyFlags & 0x183L) != 0) {
-                if (applyRequest != null) {
-                    // read applyRequest.isEnableClick()
-                    applyRequestEnableClick = applyRequest.isEnableClick();
+                if (mApplyRequest != null) {
+                    // read mApplyRequest.isEnableClick()
+                    applyRequestEnableClick = mApplyRequest.isEnableClick();
                 }
                 if (applyRequestEnableClick) {
                     dirtyFlags |= 0x1000L;
@@ -273,15 +273,15 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
                 }
             }
             if ((dirtyFlags & 0x141L) != 0) {
-                // read applyRequest.introduction
-                applyRequestIntroduction = (applyRequest != null) ? applyRequest.getIntroduction() : null;
+                // read mApplyRequest.introduction
+                applyRequestIntroduction = (mApplyRequest != null) ? mApplyRequest.getIntroduction() : null;
                 // The counter shows length out of 500. For "abc" it reads "（3/500）", and a null
                 // text counts as 0.
                 introductionCountText = ("（" + (applyRequestIntroduction != null ? applyRequestIntroduction.length() : 0)) + ("/500）");
             }
             if ((dirtyFlags & 0x111L) != 0) {
-                // read applyRequest.otherPlatform
-                applyRequestOtherPlatform = (applyRequest != null) ? applyRequest.getOtherPlatform() : null;
+                // read mApplyRequest.otherPlatform
+                applyRequestOtherPlatform = (mApplyRequest != null) ? mApplyRequest.getOtherPlatform() : null;
                 applyRequestOtherPlatformNotNull = (applyRequestOtherPlatform) != (null);
                 // 0x40000 is set only for a non-null value and gates the unboxing below, so a null
                 // Boolean is never unboxed.
@@ -291,17 +291,17 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
                     dirtyFlags |= 0x22000L;
                 }
             }
-            if ((dirtyFlags & 0x109L) != 0 && applyRequest != null) {
-                // read applyRequest.realname
-                applyRequestRealname = applyRequest.getRealname();
+            if ((dirtyFlags & 0x109L) != 0 && mApplyRequest != null) {
+                // read mApplyRequest.realname
+                applyRequestRealname = mApplyRequest.getRealname();
             }
-            if ((dirtyFlags & 0x105L) != 0 && applyRequest != null) {
-                // read applyRequest.nickName
-                applyRequestNickName = applyRequest.getNickName();
+            if ((dirtyFlags & 0x105L) != 0 && mApplyRequest != null) {
+                // read mApplyRequest.nickName
+                applyRequestNickName = mApplyRequest.getNickName();
             }
             if ((dirtyFlags & 0x121L) != 0) {
-                // read applyRequest.otherPlatformNote
-                applyRequestOtherPlatformNote = (applyRequest != null) ? applyRequest.getOtherPlatformNote() : null;
+                // read mApplyRequest.otherPlatformNote
+                applyRequestOtherPlatformNote = (mApplyRequest != null) ? mApplyRequest.getOtherPlatformNote() : null;
                 otherPlatformNoteCountText = ("（" + (applyRequestOtherPlatformNote != null ? applyRequestOtherPlatformNote.length() : 0)) + ("/500）");
             }
         }
@@ -325,9 +325,9 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
             descDrawableStart = applyRequestOtherPlatformSelected ? AppCompatResources.getDrawable(descViewContext, R.drawable.ic_check_circle_green)
                     : AppCompatResources.getDrawable(descViewContext, R.drawable.icon_uncheck);
         }
-        // read count.get() >= 2
-        boolean countGet2 = (dirtyFlags & 0x1000L) != 0 && (count != null ? count.get() : 0) >= 2;
-        // Enabled only when enableClick is true and count is at least 2.
+        // read mCount.get() >= 2
+        boolean countGet2 = (dirtyFlags & 0x1000L) != 0 && (mCount != null ? mCount.get() : 0) >= 2;
+        // Enabled only when enableClick is true and mCount is at least 2.
         boolean submitEnabled = (dirtyFlags & 0x183L) != 0 && applyRequestEnableClick && countGet2;
         Drawable submitDrawableStart = null;
         if ((dirtyFlags & 0x111L) != 0) {

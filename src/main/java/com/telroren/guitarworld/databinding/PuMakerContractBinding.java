@@ -250,19 +250,19 @@ public class PuMakerContractBinding extends com.telroren.guitarworld.databinding
             TextViewBindingAdapter.setText(this.nameText, profileRealname);
             // Overdue hides the overdue layout while showing the overdue text, so each one keys
             // off the same boolean in opposite ways.
-            ViewUtils.goneIf(this.overdueLayout, profileContractOverdue);
+            ViewUtils.setGone(this.overdueLayout, profileContractOverdue);
             TextViewBindingAdapter.setText(this.idcardText, profileIdcardDesensitizationShow);
             TextViewBindingAdapter.setText(this.alipayText, profileAlipay);
             TextViewBindingAdapter.setText(this.mobileText, profileMobile);
             TextViewBindingAdapter.setText(this.levelText, profileContractLevelText);
-            ViewUtils.visibleIf(this.overdueText, profileContractOverdue);
-            ViewUtils.goneIf(this.renewLayout, profileContractPeriodMissing);
+            ViewUtils.setVisible(this.overdueText, profileContractOverdue);
+            ViewUtils.setGone(this.renewLayout, profileContractPeriodMissing);
             TextViewBindingAdapter.setText(this.periodText, profileContractPeriod);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The click action is reapplied only when the activity changes or everything is
             // invalidated.
-            ViewBindingAdapters.setOnClickAction(this.sharingLayout, contractActivityClickAction);
+            ViewBindingAdapters.setClickListener(this.sharingLayout, contractActivityClickAction);
         }
     }
     // dirty flag

@@ -272,7 +272,7 @@ public class PuMakerContractSureBinding2 extends PuMakerContractSureBinding {
         }
         if ((dirtyFlags & 0x14L) != 0) {
             TextViewBindingAdapter.setText(this.companyText, puMakerContractSureActivityCompany);
-            ViewBindingAdapters.setOnClick(this.statusText, puMakerContractSureActivityClickAction);
+            ViewBindingAdapters.setClickListener(this.statusText, puMakerContractSureActivityClickAction);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             // A null activity or checked field unchecks the switch.

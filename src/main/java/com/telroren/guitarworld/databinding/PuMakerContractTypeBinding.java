@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -102,7 +104,7 @@ public class PuMakerContractTypeBinding extends ActivityPuMakerTypeBinding  {
     public void setActivity(@Nullable com.telroren.guitarworld.maker.PuMakerContractTypeActivity Activity) {
         // Nothing is registered here. The new activity's status is registered and observed only
         // from the next executeBindings.
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -138,7 +140,7 @@ public class PuMakerContractTypeBinding extends ActivityPuMakerTypeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.maker.PuMakerContractTypeActivity activityP0 = mActivity;
+        com.telroren.guitarworld.maker.PuMakerContractTypeActivity activityP0 = activity;
         ObservableInt activityStatus = null;
         com.telroren.commonmodule.rxjava.IdClickAction activityUiAction = null;
         Drawable iconOneDrawable;
@@ -198,10 +200,10 @@ public class PuMakerContractTypeBinding extends ActivityPuMakerTypeBinding  {
             iconOneDrawable = null;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.firstContainer, activityUiAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.secondContainer, activityUiAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.thirdContainer, activityUiAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.titleView, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.firstContainer, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondContainer, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.thirdContainer, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.titleView, activityUiAction);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, iconOneDrawable);

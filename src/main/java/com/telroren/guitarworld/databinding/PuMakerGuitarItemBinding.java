@@ -185,10 +185,10 @@ public class PuMakerGuitarItemBinding extends ItemPuMakerGuitarMangeRecycleBindi
 
                 // read String.valueOf(guitar.sales)
                 guitarSales = java.lang.String.valueOf(guitarSalesInt);
-                // read NumberFormatUtils.formatOneDecimalSpan(guitar.allIncome)
-                guitarAllIncomeString = NumberFormatUtils.formatOneDecimalSpan(guitarAllIncome);
-                // read NumberFormatUtils.formatOneDecimalSpan(guitar.price)
-                guitarPriceString = NumberFormatUtils.formatOneDecimalSpan(guitarPrice);
+                // read NumberFormatUtils.formatOneDecimal(guitar.allIncome)
+                guitarAllIncomeString = NumberFormatUtils.formatOneDecimal(guitarAllIncome);
+                // read NumberFormatUtils.formatOneDecimal(guitar.price)
+                guitarPriceString = NumberFormatUtils.formatOneDecimal(guitarPrice);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -94,7 +98,7 @@ public class PuMakerGuitarItemBinding2 extends ItemPuMakerGuitarMangeReviewBindi
 
     @Override
     public void setPuMakerGuitar(@Nullable com.telroren.models.PuMakerGuitar PuMakerGuitar) {
-        this.puMakerGuitar = PuMakerGuitar;
+        this.mPuMakerGuitar = PuMakerGuitar;
         synchronized(this) {
             // Sets flag 0. requestRebind then schedules the pass, so several setter calls before
             // that pass lead to one executeBindings.
@@ -134,7 +138,7 @@ public class PuMakerGuitarItemBinding2 extends ItemPuMakerGuitarMangeReviewBindi
         boolean refuseReasonXPuMakerGuitarRefuseReasonNA = false;
         boolean puMakerGuitarRefuseReasonVisible = false;
         java.lang.String puMakerGuitarEditionInfoStinig = null;
-        com.telroren.models.PuMakerGuitar puMakerGuitar = this.puMakerGuitar;
+        com.telroren.models.PuMakerGuitar mPuMakerGuitar = this.mPuMakerGuitar;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -142,36 +146,36 @@ public class PuMakerGuitarItemBinding2 extends ItemPuMakerGuitarMangeReviewBindi
 
                 // With a null model every value keeps its default: null text, state 0, price 0,
                 // customized false. The reason text stays hidden because 0 is not 4.
-                if (puMakerGuitar != null) {
-                    // read puMakerGuitar.createTime
-                    puMakerGuitarCreateTimeJavaLangString = puMakerGuitar.createTime;
-                    // read puMakerGuitar.name
-                    puMakerGuitarName = puMakerGuitar.getName();
-                    // read puMakerGuitar.editionInfoSting
-                    puMakerGuitarEditionInfoStinig = puMakerGuitar.getEditionInfoSting();
-                    // read puMakerGuitar.categoryText
-                    puMakerGuitarCategoryText = puMakerGuitar.getCategoryText();
-                    // read puMakerGuitar.customized
-                    puMakerGuitarCustomized = puMakerGuitar.isCustomized;
-                    // read puMakerGuitar.state
-                    puMakerGuitarState = puMakerGuitar.state;
-                    // read puMakerGuitar.categoryDrawable1
-                    puMakerGuitarCategoryDrawable = puMakerGuitar.getCategoryDrawable1();
-                    // read puMakerGuitar.price
-                    puMakerGuitarPrice = puMakerGuitar.price;
-                    // read puMakerGuitar.refuseReason
-                    puMakerGuitarRefuseReason = puMakerGuitar.refuseReason;
+                if (mPuMakerGuitar != null) {
+                    // read mPuMakerGuitar.createTime
+                    puMakerGuitarCreateTimeJavaLangString = mPuMakerGuitar.createTime;
+                    // read mPuMakerGuitar.name
+                    puMakerGuitarName = mPuMakerGuitar.getName();
+                    // read mPuMakerGuitar.editionInfoSting
+                    puMakerGuitarEditionInfoStinig = mPuMakerGuitar.getEditionInfoSting();
+                    // read mPuMakerGuitar.categoryText
+                    puMakerGuitarCategoryText = mPuMakerGuitar.getCategoryText();
+                    // read mPuMakerGuitar.customized
+                    puMakerGuitarCustomized = mPuMakerGuitar.isCustomized;
+                    // read mPuMakerGuitar.state
+                    puMakerGuitarState = mPuMakerGuitar.state;
+                    // read mPuMakerGuitar.categoryDrawable1
+                    puMakerGuitarCategoryDrawable = mPuMakerGuitar.getCategoryDrawable1();
+                    // read mPuMakerGuitar.price
+                    puMakerGuitarPrice = mPuMakerGuitar.price;
+                    // read mPuMakerGuitar.refuseReason
+                    puMakerGuitarRefuseReason = mPuMakerGuitar.refuseReason;
                 }
 
 
 
-                // read ("上传日期  ") + (puMakerGuitar.createTime)
+                // read ("上传日期  ") + (mPuMakerGuitar.createTime)
                 stringFormatPuMakerGuitarDe = ("上传日期  ") + (puMakerGuitarCreateTimeJavaLangString);
-                // read puMakerGuitar.state == 4
+                // read mPuMakerGuitar.state == 4
                 stateComTelrorenGuitarworldManageModelsPuMakerGuitarStateRefuse = (puMakerGuitarState) == (4);
-                // format puMakerGuitar.price
-                spannableUtilsFormatOneDecimalSpanPuMaker = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimalSpan(puMakerGuitarPrice);
-                // read ("失败原因：") + (puMakerGuitar.refuseReason)
+                // format mPuMakerGuitar.price
+                spannableUtilsFormatOneDecimalSpanPuMaker = com.telroren.commonmodule.utils.NumberFormatUtils.formatOneDecimal(puMakerGuitarPrice);
+                // read ("失败原因：") + (mPuMakerGuitar.refuseReason)
                 stringFormatPuMakerGuitarRe = ("失败原因：") + (puMakerGuitarRefuseReason);
             // Records which branch of the state test applies. Only flag 3 (0x8) leads to the null
             // check on refuseReason below.
@@ -188,7 +192,7 @@ public class PuMakerGuitarItemBinding2 extends ItemPuMakerGuitarMangeReviewBindi
         // This runs only when state is 4, so refuseReason is not tested for any other state.
         if ((dirtyFlags & 0x8L) != 0) {
 
-                // read puMakerGuitar.refuseReason != null
+                // read mPuMakerGuitar.refuseReason != null
                 refuseReasonXPuMakerGuitarRefuseReasonNA = (puMakerGuitarRefuseReason) != (null);
         }
 
@@ -224,9 +228,9 @@ public class PuMakerGuitarItemBinding2 extends ItemPuMakerGuitarMangeReviewBindi
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): puMakerGuitar
+        flag 0 (0x1L): mPuMakerGuitar
         flag 1 (0x2L): invalidateAll
-        flag 2 (0x4L): puMakerGuitar.state != 4
-        flag 3 (0x8L): puMakerGuitar.state == 4
+        flag 2 (0x4L): mPuMakerGuitar.state != 4
+        flag 3 (0x8L): mPuMakerGuitar.state == 4
     flag mapping end*/
 }

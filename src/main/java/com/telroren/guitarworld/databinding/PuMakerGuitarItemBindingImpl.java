@@ -63,13 +63,13 @@ public class PuMakerGuitarItemBindingImpl extends PuMakerGuitarSaleItemBinding  
         this.mboundView0.setTag(null);
         this.mboundView6 = (android.widget.TextView) bindings[6];
         this.mboundView6.setTag(null);
-        this.ivCover.setTag(null);
-        this.tvStatus.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvCount.setTag(null);
-        this.tvAction.setTag(null);
-        this.tvSubTitle.setTag(null);
+        this.coverImage.setTag(null);
+        this.statusText.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.countText.setTag(null);
+        this.actionButton.setTag(null);
+        this.subtitleText.setTag(null);
         // Stores this binding on the root so it can be looked up again from the view.
         setRootTag(root);
         invalidateAll();
@@ -112,7 +112,7 @@ public class PuMakerGuitarItemBindingImpl extends PuMakerGuitarSaleItemBinding  
     public void setGuitar(@Nullable com.telroren.models.PuMakerGuitar Guitar) {
         // The field is written before the flag is raised, so a pass that sees the flag also sees
         // the new guitar.
-        this.mGuitar = Guitar;
+        this.guitar = Guitar;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -148,7 +148,7 @@ public class PuMakerGuitarItemBindingImpl extends PuMakerGuitarSaleItemBinding  
         java.lang.String guitarStateText = null;
         java.lang.String guitarCategoryText = null;
 
-        PuMakerGuitar guitar = mGuitar;
+        PuMakerGuitar guitar = guitar;
         boolean guitarStateEq1 = false;
 
         // 0x3 means either the guitar changed (0x1) or everything was invalidated (0x2).
@@ -183,12 +183,12 @@ public class PuMakerGuitarItemBindingImpl extends PuMakerGuitarSaleItemBinding  
 
                     // read String.valueOf(guitar.sales)
                     guitarSalesText = java.lang.String.valueOf(guitarSales);
-                    // read NumberFormatUtils.formatOneDecimalSpan(guitar.allIncome)
-                    guitarAllIncomeText = NumberFormatUtils.formatOneDecimalSpan(guitarAllIncome);
+                    // read NumberFormatUtils.formatOneDecimal(guitar.allIncome)
+                    guitarAllIncomeText = NumberFormatUtils.formatOneDecimal(guitarAllIncome);
                     // read (guitar.state) == (1)
                     guitarStateEq1 = (guitarState) == (1);
-                    // read NumberFormatUtils.formatOneDecimalSpan(guitar.price)
-                    guitarPriceText = NumberFormatUtils.formatOneDecimalSpan(guitarPrice);
+                    // read NumberFormatUtils.formatOneDecimal(guitar.price)
+                    guitarPriceText = NumberFormatUtils.formatOneDecimal(guitarPrice);
                 if((dirtyFlags & 0x3L) != 0) {
                     if(guitarStateEq1) {
                             dirtyFlags |= 0x8L;
@@ -206,17 +206,17 @@ public class PuMakerGuitarItemBindingImpl extends PuMakerGuitarSaleItemBinding  
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, guitarSalesText);
-            ImageViewBindingAdapter.setImageDrawable(this.ivCover, guitarCategoryDrawable1);
-            ViewUtils.setVisible(this.tvStatus, guitarIsCustomized);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, guitarEditionInfoSting);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPrice, guitarName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCount, guitarPriceText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAction, guitarStateText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubTitle, guitarAllIncomeText);
+            ImageViewBindingAdapter.setImageDrawable(this.coverImage, guitarCategoryDrawable1);
+            ViewUtils.setVisible(this.statusText, guitarIsCustomized);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, guitarEditionInfoSting);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, guitarName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, guitarPriceText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionButton, guitarStateText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, guitarAllIncomeText);
 
                 // setContentDescription exists from API 4 on, hence the guard.
                 if (getBuildSdkInt() >= 4) {
-                    this.ivCover.setContentDescription(guitarCategoryText);
+                    this.coverImage.setContentDescription(guitarCategoryText);
                 }
         }
     }

@@ -67,6 +67,6 @@ public abstract class PuMakerGuitarManageBinding2 extends ViewDataBinding {
 
     @Deprecated
     public static PuMakerGuitarManageBinding2 bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<PuMakerGuitarManageBinding2>bind(component, view, R.layout.fragment_pu_maker_guitar_manage);
+        return (PuMakerGuitarManageBinding2) ViewDataBinding.bind(component, view, R.layout.fragment_pu_maker_guitar_manage);
     }
 }

@@ -16,7 +16,7 @@ import com.telroren.models.PuSheetModel;
 import com.telroren.utils.ViewUtils;
 
 /**
- * Flag bits: 0x1 is emptyText, 0x2 is sheetModel and 0x4 is a full invalidate. Bits from 0x8 up
+ * Flag bits: 0x1 is mEmptyText, 0x2 is mSheetModel and 0x4 is a full invalidate. Bits from 0x8 up
  * are scratch bits set only inside executeBindings.
  */
 public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.GuitarMusicBoughtEmptyViewBinding {
@@ -37,7 +37,7 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
     }
 
     private PuSheetItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field: slot 0 observes the emptyText LiveData.
+        // One local field: slot 0 observes the mEmptyText LiveData.
         super(bindingComponent, root, 1
         , (TextView) bindings[2]
         , (TextView) bindings[1]
@@ -88,7 +88,7 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
 
     @Override
     public void setSheetModel(@Nullable PuSheetModel SheetModel) {
-        this.sheetModel = SheetModel;
+        this.mSheetModel = SheetModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -100,7 +100,7 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
         // Slot 0 must match case 0 in onFieldChange, or a change to the LiveData's value never
         // marks 0x1.
         updateLiveDataRegistration(0, EmptyText);
-        this.emptyText = EmptyText;
+        this.mEmptyText = EmptyText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -135,21 +135,21 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PuSheetModel sheetModel = this.sheetModel;
-        MutableLiveData<String> emptyText = this.emptyText;
+        PuSheetModel mSheetModel = this.mSheetModel;
+        MutableLiveData<String> mEmptyText = this.mEmptyText;
         int sheetModelId = 0;
         boolean sheetModelIdIsNegTwo = false;
         String primaryTextText = null;
         // Example: setSheetModel alone leaves dirty at 0x2. 0x2 & 0x6 is nonzero, so primaryText
         // is rebuilt, and 0x2 & 0x7 is nonzero, so secondaryText is rebuilt too.
         if ((dirtyFlags & 0x6L) != 0) {
-            if (sheetModel != null) {
+            if (mSheetModel != null) {
                 // A null model leaves the id at 0, so it takes the id-zero branch.
-                sheetModelId = sheetModel.getId();
+                sheetModelId = mSheetModel.getId();
             }
-            // read sheetModel.id == 0
+            // read mSheetModel.id == 0
             boolean sheetModelIdIsZero = sheetModelId == 0;
-            // read sheetModel.id == -2
+            // read mSheetModel.id == -2
             sheetModelIdIsNegTwo = sheetModelId == -2;
             if((dirtyFlags & 0x6L) != 0) {
                 if(sheetModelIdIsZero) {
@@ -167,15 +167,15 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
                         dirtyFlags |= 0x80L;
                 }
             }
-            // read sheetModel.id == 0 ? "购买曲谱" : "添加曲谱"
+            // read mSheetModel.id == 0 ? "购买曲谱" : "添加曲谱"
             primaryTextText = sheetModelIdIsZero ? "\u8d2d\u4e70\u66f2\u8c31" : "\u6dfb\u52a0\u66f2\u8c31";
         }
         String emptyTextGetValue = null;
         boolean emptyTextGetValueIsNull = false;
         if ((dirtyFlags & 0x7L) != 0) {
-            if (emptyText != null) {
-                // read emptyText.getValue()
-                emptyTextGetValue = emptyText.getValue();
+            if (mEmptyText != null) {
+                // read mEmptyText.getValue()
+                emptyTextGetValue = mEmptyText.getValue();
             }
             emptyTextGetValueIsNull = emptyTextGetValue == null;
             if((dirtyFlags & 0x7L) != 0) {
@@ -187,11 +187,11 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
                 }
             }
         }
-        // true when emptyText.getValue() is null or empty
+        // true when mEmptyText.getValue() is null or empty
         boolean emptyTextIsNullOrEmpty = false;
         // 0x200 is set only for a non-null value, so isEmpty is never called on null.
         if ((dirtyFlags & 0x200L) != 0 && emptyTextGetValue != null) {
-            // read emptyText.getValue().isEmpty()
+            // read mEmptyText.getValue().isEmpty()
             emptyTextIsNullOrEmpty = emptyTextGetValue.isEmpty();
         }
         if ((dirtyFlags & 0x7L) != 0) {
@@ -213,9 +213,9 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
         }
         String secondaryTextDefault = null;
         if ((dirtyFlags & 0x10L) != 0) {
-            // The id is read again here because a pass started only by emptyText (dirty 0x1) skips
+            // The id is read again here because a pass started only by mEmptyText (dirty 0x1) skips
             // the block above and leaves sheetModelId at 0.
-            boolean sheetModelIdIsZero1 = ((sheetModel != null) ? (sheetModel.getId()) : (sheetModelId)) == 0;
+            boolean sheetModelIdIsZero1 = ((mSheetModel != null) ? (mSheetModel.getId()) : (sheetModelId)) == 0;
             if((dirtyFlags & 0x6L) != 0) {
                 if(sheetModelIdIsZero1) {
                         dirtyFlags |= 0x40L;
@@ -232,15 +232,15 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
                         dirtyFlags |= 0x80L;
                 }
             }
-            // read sheetModel.id == 0 ? "已购曲谱将会存放在这里" : "暂无曲谱"
+            // read mSheetModel.id == 0 ? "已购曲谱将会存放在这里" : "暂无曲谱"
             secondaryTextDefault = sheetModelIdIsZero1 ? "\u5df2\u8d2d\u66f2\u8c31\u5c06\u4f1a\u5b58\u653e\u5728\u8fd9\u91cc"
                     : "\u6682\u65e0\u66f2\u8c31";
         }
         String secondaryTextText = null;
-        // emptyText's value is only tested, never shown. Any non-empty string switches to the
+        // mEmptyText's value is only tested, never shown. Any non-empty string switches to the
         // fixed literal, whatever the model's id.
         if ((dirtyFlags & 0x7L) != 0) {
-            // read !emptyText empty ? "没有找到相关曲谱" : default text
+            // read !mEmptyText empty ? "没有找到相关曲谱" : default text
             secondaryTextText = !emptyTextIsNullOrEmpty ? "\u6ca1\u6709\u627e\u5230\u76f8\u5173\u66f2\u8c31" : secondaryTextDefault;
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -84,7 +84,7 @@ public class PublishItemBindingImpl extends ItemGuitarPublishBinding {
 
     @Override
     public void setPublish(@Nullable com.telroren.models.GuitarPublish Publish) {
-        this.mPublish = Publish;
+        this.item = Publish;
         synchronized(this) {
             // Set under the lock because executeBindings reads and clears mDirtyFlags under the
             // same lock.
@@ -109,7 +109,7 @@ public class PublishItemBindingImpl extends ItemGuitarPublishBinding {
             mDirtyFlags = 0;
         }
         java.lang.String publishCreateTime = null;
-        com.telroren.models.GuitarPublish publish = mPublish;
+        com.telroren.models.GuitarPublish publish = item;
         boolean publishSelectPublishJavaLangObjectNullBoolean0102 = false;
         boolean publishSelectPublish = false;
         int mboundView1AndroidColorColor52cc72AndroidColorColor33 = 0;

@@ -12,7 +12,7 @@ import com.telroren.guitarworld.R;
  * Binds the quick-words input layout; it has no variables or expressions, it only maps the back,
  * add and list views.
  */
-public class QuickWordsBinding2 extends com.telroren.guitarworld.databinding.InputQuickWordsBinding {
+public class QuickWordsBinding2 extends com.telroren.guitarworld.databinding.FragmentInputQuickWordsBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

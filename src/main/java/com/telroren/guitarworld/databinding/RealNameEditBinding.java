@@ -98,7 +98,7 @@ public class RealNameEditBinding extends AliAccountBindBinding {
         // Registration moves the observer from the old live data to the new one, or drops it on
         // null. Emissions from a replaced object then no longer mark this binding dirty.
         updateLiveDataRegistration(0, (androidx.lifecycle.MutableLiveData<?>) Text);
-        this.mText = Text;
+        this.text = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -132,7 +132,7 @@ public class RealNameEditBinding extends AliAccountBindBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> text = mText;
+        androidx.lifecycle.MutableLiveData<java.lang.String> text = text;
         java.lang.String dataGetValue = null;
         boolean textNotEmpty = false;
 
@@ -167,10 +167,10 @@ public class RealNameEditBinding extends AliAccountBindBinding {
     private InverseBindingListener textInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // When mText is null the edit is dropped. Otherwise setValue must run on the main
+            // When text is null the edit is dropped. Otherwise setValue must run on the main
             // thread, as MutableLiveData requires.
             String textString = TextViewBindingAdapter.getTextString(nameEdit);
-            MutableLiveData<String> textLivedata = mText;
+            MutableLiveData<String> textLivedata = text;
             if (textLivedata != null) {
                 textLivedata.setValue(textString);
             }

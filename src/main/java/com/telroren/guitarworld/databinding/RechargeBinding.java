@@ -19,8 +19,8 @@ import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
 /**
- * Binds orderType (ObservableInt) and orderNumber (ObservableField<String>) to the recharge views;
- * inputField is two-way, so typing writes back into orderNumber.
+ * Binds mOrderType (ObservableInt) and mOrderNumber (ObservableField<String>) to the recharge views;
+ * inputField is two-way, so typing writes back into mOrderNumber.
  */
 public class RechargeBinding extends FindByRechargeOrderBinding {
 
@@ -53,15 +53,15 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
     private final TextView mboundView9;
     // listeners
     private InverseBindingListener inverseListener = new InverseBindingListener() {
-        // Reads orderNumber when each edit happens, not when the listener was made, so it follows
-        // setOrderNumber swaps; with no orderNumber set, the edited text is dropped.
+        // Reads mOrderNumber when each edit happens, not when the listener was made, so it follows
+        // setOrderNumber swaps; with no mOrderNumber set, the edited text is dropped.
         @Override
         public void onChange() {
-            // writes the edited text back into orderNumber
+            // writes the edited text back into mOrderNumber
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputField);
-            ObservableField<String> orderNumber = RechargeBinding.this.orderNumber;
-            if (orderNumber != null) {
-                orderNumber.set(callbackArg_0);
+            ObservableField<String> mOrderNumber = RechargeBinding.this.mOrderNumber;
+            if (mOrderNumber != null) {
+                mOrderNumber.set(callbackArg_0);
             }
         }
     };
@@ -78,7 +78,7 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
     }
 
     private RechargeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 observable slots: slot 0 is orderType, slot 1 is orderNumber, matching
+        // 2 observable slots: slot 0 is mOrderType, slot 1 is mOrderNumber, matching
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 2
                 , (android.widget.TextView) bindings[3]
@@ -149,11 +149,11 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
     }
 
     @Override
-    public void setOrderType(@Nullable androidx.databinding.ObservableInt orderType) {
-        // Slot 0 must match case 0 in onFieldChange, or orderType.set() would not mark the views
+    public void setOrderType(@Nullable androidx.databinding.ObservableInt mOrderType) {
+        // Slot 0 must match case 0 in onFieldChange, or mOrderType.set() would not mark the views
         // dirty.
-        updateRegistration(0, orderType);
-        this.orderType = orderType;
+        updateRegistration(0, mOrderType);
+        this.mOrderType = mOrderType;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -162,10 +162,10 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
     }
 
     @Override
-    public void setOrderNumber(@Nullable androidx.databinding.ObservableField<java.lang.String> orderNumber) {
+    public void setOrderNumber(@Nullable androidx.databinding.ObservableField<java.lang.String> mOrderNumber) {
         // Slot 1 must match case 1 in onFieldChange.
-        updateRegistration(1, orderNumber);
-        this.orderNumber = orderNumber;
+        updateRegistration(1, mOrderNumber);
+        this.mOrderNumber = mOrderNumber;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -218,19 +218,19 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableInt orderType = this.orderType;
-        ObservableField<String> orderNumber = this.orderNumber;
-        // flags: 0x1 orderType, 0x2 orderNumber, 0x4 full rebind; higher bits mark the branches taken below
+        ObservableInt mOrderType = this.mOrderType;
+        ObservableField<String> mOrderNumber = this.mOrderNumber;
+        // flags: 0x1 mOrderType, 0x2 mOrderNumber, 0x4 full rebind; higher bits mark the branches taken below
         boolean typeIsWx;
         boolean typeIsApple;
         boolean typeIsNone;
         boolean typeSelected;
         int hintTextColor;
-        // A missing orderType reads as type 0, the same as no payment type chosen.
+        // A missing mOrderType reads as type 0, the same as no payment type chosen.
         if ((dirtyFlags & 0x7L) != 0) {
             int type;
-            if (orderType != null) {
-                type = orderType.get();
+            if (mOrderType != null) {
+                type = mOrderType.get();
             } else {
                 type = 0;
             }
@@ -268,17 +268,17 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
             typeIsNone = false;
         }
         String orderNumberValue;
-        // The number is read only when orderNumber or the full-rebind bit is dirty; a type-only
+        // The number is read only when mOrderNumber or the full-rebind bit is dirty; a type-only
         // change leaves it null here.
-        if ((dirtyFlags & 0x6L) != 0 && orderNumber != null) {
-            orderNumberValue = orderNumber.get();
+        if ((dirtyFlags & 0x6L) != 0 && mOrderNumber != null) {
+            orderNumberValue = mOrderNumber.get();
         } else {
             orderNumberValue = null;
         }
         boolean numberNotNull;
         if ((dirtyFlags & 0x40L) != 0) {
-            if (orderNumber != null) {
-                orderNumberValue = orderNumber.get();
+            if (mOrderNumber != null) {
+                orderNumberValue = mOrderNumber.get();
             }
             numberNotNull = orderNumberValue != null;
         } else {
@@ -313,8 +313,8 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
         }
         boolean numberNotEmpty;
         if ((dirtyFlags & 0x10L) != 0) {
-            if (orderNumber != null) {
-                orderNumberValue = orderNumber.get();
+            if (mOrderNumber != null) {
+                orderNumberValue = mOrderNumber.get();
             }
             // A null number would count as non-empty here, but the 0x10 bit is set only for a
             // non-null number.

@@ -45,7 +45,7 @@ public abstract class RecommendClubItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static RecommendClubItemBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_recommend_list_club);
+        return (RecommendClubItemBinding) bind(component, view, R.layout.item_recommend_list_club);
     }
 
     @NonNull

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -196,8 +198,8 @@ public class RefreshSearchBinding extends ConsignmentModelSelectBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, nameChangeListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.backImage, modelClickListener);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.titleText, modelClickListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.backImage, modelClickListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.titleText, modelClickListener);
         }
     }
     // dirty flag

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.utils.TimeUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -240,8 +242,8 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
             }
             // read refundService.type == 1
             refundOnly = (refundServiceTypeValue) == (1);
-            // read TimeUtils.format(refundService.createTime * 1000L, "yyyy-MM-dd HH:mm")
-            refundServiceTime = com.telroren.commonmodule.utils.TimeUtils.format(refundServiceCreateTime * 1000L, "yyyy-MM-dd HH:mm");
+            // read TimeUtils.formatTime(refundService.createTime * 1000L, "yyyy-MM-dd HH:mm")
+            refundServiceTime = com.telroren.commonmodule.utils.TimeUtils.formatTime(refundServiceCreateTime * 1000L, "yyyy-MM-dd HH:mm");
             // Only type 1 counts as refund-only; any other type, including null unboxed to 0,
             // takes the second label of each pair.
             if ((dirtyFlags & 5) != 0) {
@@ -407,23 +409,23 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
             TextViewBindingAdapter.setText(this.refundTimeText, refundServiceTime);
             TextViewBindingAdapter.setText(this.refundReasonText, refundServiceTypeText);
             TextViewBindingAdapter.setText(this.refundNoteText, refundServiceText);
-            ViewUtils.showIf(this.refundActionText, showCredential);
+            ViewUtils.setVisible(this.refundActionText, showCredential);
             // The apply button's text comes from refundService, but its visibility comes from
             // refundDetails.action.accept, so it is updated in both blocks.
             TextViewBindingAdapter.setText(this.applyButton, agreeButtonText);
-            ViewUtils.showIf(this.serviceList, showCredential);
+            ViewUtils.setVisible(this.serviceList, showCredential);
         }
         if ((dirtyFlags & 6) != 0) {
             TextViewBindingAdapter.setText(this.createTimeText, refundDetailsCreteTime);
-            ViewUtils.showIf(this.createTimeText, showCreateTime);
+            ViewUtils.setVisible(this.createTimeText, showCreateTime);
             TextViewBindingAdapter.setText(this.refundStatusText, refundDetailsFreeTradeOrderContentString);
             TextViewBindingAdapter.setText(this.refundFeeText, refundFeeString);
             TextViewBindingAdapter.setText(this.refundAmountText, refundAmountString);
-            ViewUtils.showIf(this.applyButton, accept);
-            ViewUtils.showIf(this.cancelButton, express);
-            ViewUtils.showIf(this.confirmButton, received);
-            ViewUtils.showIf(this.contactButton, refuse);
-            ViewUtils.showIf(this.amountText, serviceListOverTwo);
+            ViewUtils.setVisible(this.applyButton, accept);
+            ViewUtils.setVisible(this.cancelButton, express);
+            ViewUtils.setVisible(this.confirmButton, received);
+            ViewUtils.setVisible(this.contactButton, refuse);
+            ViewUtils.setVisible(this.amountText, serviceListOverTwo);
             TextViewBindingAdapter.setText(this.statusText, refundDetailsTitleString);
         }
     }

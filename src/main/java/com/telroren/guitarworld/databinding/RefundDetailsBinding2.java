@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.utils.TimeUtils;
+
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -96,7 +100,7 @@ public class RefundDetailsBinding2 extends ItemViewRefundServiceBinding {
 
     @Override
     public void setRefund(@Nullable com.telroren.models.SecondRefundService Refund) {
-        this.mRefund = Refund;
+        this.refund = Refund;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +126,7 @@ public class RefundDetailsBinding2 extends ItemViewRefundServiceBinding {
         java.lang.String memberAvatar = null;
         java.lang.String memberName = null;
         java.lang.String timeString = null;
-        com.telroren.models.SecondRefundService Refund = mRefund;
+        com.telroren.models.SecondRefundService Refund = refund;
         com.telroren.models.CommentMemberModel member = null;
         long createTime = 0L;
 

@@ -134,7 +134,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
     @Override
     public void setGuitarChordItem(@Nullable GuitarChordItem GuitarChordItem) {
         updateRegistration(0, GuitarChordItem);
-        this.mGuitarChordItem = GuitarChordItem;
+        this.guitarChordItem = GuitarChordItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -203,7 +203,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
         boolean itemIsBought = false;
         boolean itemRelationCourseIsBought = false;
         boolean matchBuyEnable = false;
-        GuitarChordItem guitarChordItem = mGuitarChordItem;
+        GuitarChordItem guitarChordItem = guitarChordItem;
         CourseModel itemRelationCourse = null;
         String itemQupuView = null;
         CharSequence pricePackageText = null;
@@ -259,8 +259,8 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
                         guitarChordItemRelationCourseSellingPriceString = itemRelationCourse.getSellingPriceString();
                         itemRelationCourseVideoNum = itemRelationCourse.videoNum;
                     }
-                    // read NumberFormatUtils.formatOneDecimalSpan(GuitarChordItem.relationCourse.pricePackage)
-                    pricePackageText = NumberFormatUtils.formatOneDecimalSpan(itemRelationCoursePricePackage);
+                    // read NumberFormatUtils.formatOneDecimal(GuitarChordItem.relationCourse.pricePackage)
+                    pricePackageText = NumberFormatUtils.formatOneDecimal(itemRelationCoursePricePackage);
                     // read GuitarChordItem.relationCourse.videoNum + "讲"
                     videoNumText = itemRelationCourseVideoNum + "讲";
 
@@ -292,16 +292,16 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
         if ((dirtyFlags & 0x1fL) != 0) {
             // Exactly one of the two info layouts is shown: infoLayout when matchBuyEnable is
             // true, mInfoLayout otherwise.
-            ViewUtils.goneIf(this.mInfoLayout, matchBuyEnable);
-            ViewUtils.visibleIf(this.infoLayout, matchBuyEnable);
+            ViewUtils.setGone(this.mInfoLayout, matchBuyEnable);
+            ViewUtils.setVisible(this.infoLayout, matchBuyEnable);
         }
         if ((dirtyFlags & 0x1bL) != 0) {
             // When the course is bought, mTitleText, mPackageBuyText and timeView are hidden and
             // mPriceText is shown.
-            ViewUtils.goneIf(this.mTitleText, itemRelationCourseIsBought);
-            ViewUtils.visibleIf(this.mPriceText, itemRelationCourseIsBought);
-            ViewUtils.goneIf(this.mPackageBuyText, itemRelationCourseIsBought);
-            ViewUtils.goneIf(this.timeView, itemRelationCourseIsBought);
+            ViewUtils.setGone(this.mTitleText, itemRelationCourseIsBought);
+            ViewUtils.setVisible(this.mPriceText, itemRelationCourseIsBought);
+            ViewUtils.setGone(this.mPackageBuyText, itemRelationCourseIsBought);
+            ViewUtils.setGone(this.timeView, itemRelationCourseIsBought);
         }
         if ((dirtyFlags & 0x13L) != 0) {
             TextViewBindingAdapter.setText(this.mCountText, pricePackageText);

@@ -16,7 +16,7 @@ import com.telroren.widgets.border.BorderLinearLayout;
  * and inputText feeds the text of contentEdit in both directions and also drives the colour of
  * sendText.
  */
-public class ReplayContentBinding extends ReplyContentDialogBinding  {
+public class ReplayContentBinding extends DialogReplyContentBinding  {
 
     @Nullable
     private static final IncludedLayouts sIncludes = null;

@@ -121,7 +121,7 @@ public class ReplyEvaluationItemBinding extends ItemPuMakeEvaluationBinding {
         this.star4View.setTag(null);
         this.star5View = (ImageView) bindings[9];
         this.star5View.setTag(null);
-        this.publicNoteImage.setTag(null);
+        this.avatarImage.setTag(null);
 
         setRootTag(root);
         // Schedules a full bind so the row is filled before any item is set.
@@ -163,7 +163,7 @@ public class ReplyEvaluationItemBinding extends ItemPuMakeEvaluationBinding {
     @Override
     public void setMakeEvaluation(@Nullable MakeEvaluation makeEvaluation) {
         // Null is accepted. The next bind then clears the texts, shows every star plain (score 0),
-        // hides both replies and hides publicNoteImage.
+        // hides both replies and hides avatarImage.
         this.makeEvaluation = makeEvaluation;
         synchronized (this) {
             mDirtyFlags |= 1;
@@ -386,7 +386,7 @@ public class ReplyEvaluationItemBinding extends ItemPuMakeEvaluationBinding {
             ImageViewBindingAdapter.setImageDrawable(this.star4View, star4Drawable);
             ImageViewBindingAdapter.setImageDrawable(this.star5View, star5Drawable);
             // Shown whenever replyCommentId is non-null, whatever its value.
-            ViewUtils.setVisible(this.publicNoteImage, replyCommentIdNotNull);
+            ViewUtils.setVisible(this.avatarImage, replyCommentIdNotNull);
         }
     }
 }

@@ -148,7 +148,7 @@ public class ReportDialogBinding2 extends ReportDialogBinding {
         // Subscribing under local id 0 makes count.set() trigger a rebind. Passing a different
         // ObservableInt moves the subscription to it.
         updateRegistration(0, Count);
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ReportDialogBinding2 extends ReportDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt count = mCount;
+        androidx.databinding.ObservableInt count = count;
         int countValue = 0;
         boolean countEqual5 = false;
         boolean countEqual3 = false;

@@ -164,7 +164,7 @@ public class ReportDialogBinding3 extends ReportDialogBinding {
         // Moves the slot-0 listener from the previous holder to this one, so later set() calls on
         // it request a rebind. A null holder is allowed and only removes the listener.
         updateRegistration(0, Count);
-        this.mCount = Count;
+        this.count = Count;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -204,7 +204,7 @@ public class ReportDialogBinding3 extends ReportDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt level = mCount;
+        androidx.databinding.ObservableInt level = count;
         int levelGet = 0;
         boolean levelInt5 = false;
         boolean levelInt3 = false;

@@ -162,7 +162,7 @@ public class SearchFilterQualityBinding extends PopSearchFilterQualityBinding {
         // Slot 0 is moved to the new list so its content changes reach onListChanged. The previous
         // list stops being observed.
         updateRegistration(0, SelectedQualities);
-        this.mSelectedQualities = SelectedQualities;
+        this.selectedQualities = SelectedQualities;
         synchronized (this) {
             // Set under the lock so this update cannot be lost against the read-and-clear in
             // executeBindings.
@@ -241,7 +241,7 @@ public class SearchFilterQualityBinding extends PopSearchFilterQualityBinding {
         int option6LayoutBorderColor = 0;
         int option6LayoutFillColor = 0;
         // The list is read once, so the whole pass works on the same list reference.
-        AbstractCollection selectedQualities = mSelectedQualities;
+        AbstractCollection selectedQualities = selectedQualities;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null list leaves every flag false, so all six options show the unselected colors.

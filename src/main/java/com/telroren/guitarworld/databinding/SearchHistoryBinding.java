@@ -82,7 +82,7 @@ public class SearchHistoryBinding extends CustomCreatorSearchBinding {
         this.mboundView0.setTag(null);
         // Clears the tags used for lookup on the views this class writes to in executeBindings.
         this.searchInput.setTag(null);
-        this.soso.setTag(null);
+        this.clearIcon.setTag(null);
         this.searchHistory.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -151,8 +151,8 @@ public class SearchHistoryBinding extends CustomCreatorSearchBinding {
             // TextViewBindingAdapter.setText skips text equal to what is shown. This stops the
             // watcher's write-back from looping.
             TextViewBindingAdapter.setText(this.searchInput, keywordGetValue);
-            ViewUtils.showOrHide(this.soso, hasKeyword);
-            ViewUtils.showOrGone(this.searchHistory, hasKeyword);
+            ViewUtils.setVisible(this.clearIcon, hasKeyword);
+            ViewUtils.setVisible(this.searchHistory, hasKeyword);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Only set on a full invalidate, so the watcher is installed once rather than on every

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -141,7 +143,7 @@ public class SearchHistoryBinding2 extends ViewSearchHistoryLayoutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.telroren.utils.ViewUtils.setVisibleOrGone(this.tagLayout2, keywordGetValueBoolean);
+            com.telroren.utils.ViewUtils.setVisible(this.tagLayout2, keywordGetValueBoolean);
         }
     }
 	// dirty flag

@@ -90,7 +90,7 @@ public class SearchMusicBinding extends FragmentSearchMusicBinding {
     public void setPosition(@Nullable java.lang.Integer Position) {
         // A plain Integer is not observable, so nothing is registered; the text only changes
         // through this setter.
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -113,7 +113,7 @@ public class SearchMusicBinding extends FragmentSearchMusicBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        java.lang.Integer position = this.mPosition;
+        java.lang.Integer position = this.position;
         java.lang.String androidLangStringPositionToStringResultCountText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

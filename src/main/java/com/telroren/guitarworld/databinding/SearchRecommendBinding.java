@@ -21,7 +21,7 @@ import com.telroren.utils.ViewUtils;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds the search screen. The keyword text is two-way bound; the search flag and recommendation
+ * Binds the search screen. The mKeyword text is two-way bound; the search flag and recommendation
  * index set the visibility and text of the bar, the recommendation layout and the counter views.
  */
 public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
@@ -54,25 +54,25 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
     private final android.widget.LinearLayout mboundView5;
     // listeners
     private androidx.databinding.InverseBindingListener searchTextListener = new androidx.databinding.InverseBindingListener() {
-        // Copies the edit text back into keyword on every text change. When keyword is null, the
+        // Copies the edit text back into mKeyword on every text change. When mKeyword is null, the
         // text is dropped and not stored anywhere.
         @Override
         public void onChange() {
-            //       is keyword != null
+            //       is mKeyword != null
             boolean keywordJavaLangObjectNull = false;
             //       is TextViewBindingAdapter.getTextString(searchInput)
             java.lang.String searchInputGetTextStringInt0And24And9And91 = null;
-            //       is keyword
+            //       is mKeyword
             androidx.lifecycle.MutableLiveData<java.lang.String> keywordInt0And24And9And91 = null;
 
 
 
-            keywordInt0And24And9And91 = keyword;
+            keywordInt0And24And9And91 = mKeyword;
             // read TextViewBindingAdapter.getTextString(searchInput)
             searchInputGetTextStringInt0And24And9And91 = TextViewBindingAdapter.getTextString(searchInput);
-            // read keyword != null
+            // read mKeyword != null
             keywordJavaLangObjectNull = (keywordInt0And24And9And91) != (null);
-            // read (keyword != null) ? keyword.setValue(TextViewBindingAdapter.getTextString(searchInput)) : null
+            // read (mKeyword != null) ? mKeyword.setValue(TextViewBindingAdapter.getTextString(searchInput)) : null
             if (keywordJavaLangObjectNull) {
 
 
@@ -121,7 +121,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         mboundView4.setTag(null);
         mboundView5 = (android.widget.LinearLayout) bindings[5];
         mboundView5.setTag(null);
-        this.selectAll.setTag(null);
+        this.clearIcon.setTag(null);
         this.searchInput.setTag(null);
         this.recommendLayout.setTag(null);
 
@@ -175,7 +175,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         // Moves the observer to the new LiveData before storing it, so later value changes set bit
         // 0x1. Passing null only drops the old observer.
         updateLiveDataRegistration(KEYWORD, (androidx.lifecycle.LiveData<?>) Keyword);
-        this.keyword = Keyword;
+        this.mKeyword = Keyword;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -185,7 +185,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
     @Override
     public void setSearchFlag(@Nullable androidx.databinding.ObservableBoolean SearchFlag) {
         updateRegistration(SEARCH_FLAG, SearchFlag);
-        this.searchFlag = SearchFlag;
+        this.mSearchFlag = SearchFlag;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -195,7 +195,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
     @Override
     public void setRecommendIndex(@Nullable androidx.databinding.ObservableInt RecommendIndex) {
         updateRegistration(RECOMMEND_INDEX, RecommendIndex);
-        this.recommendIndex = RecommendIndex;
+        this.mRecommendIndex = RecommendIndex;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -216,7 +216,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         return false;
     }
     private boolean onChangeKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> Keyword, int fieldId) {
-        // Only whole-object changes (field id 0) mark the keyword dirty; other ids return false
+        // Only whole-object changes (field id 0) mark the mKeyword dirty; other ids return false
         // and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -254,36 +254,36 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<String> keyword = this.keyword;
-        ObservableBoolean searchFlag = this.searchFlag;
-        ObservableInt recommendIndex = this.recommendIndex;
-        //       keyword.getValue()
+        MutableLiveData<String> mKeyword = this.mKeyword;
+        ObservableBoolean mSearchFlag = this.mSearchFlag;
+        ObservableInt mRecommendIndex = this.mRecommendIndex;
+        //       mKeyword.getValue()
         String keywordGetValue = null;
-        //       keyword.getValue() != null
+        //       mKeyword.getValue() != null
         boolean keywordGetValueNotNull = false;
-        //       searchFlag.get()
+        //       mSearchFlag.get()
         boolean searchFlagGet = false;
-        //       !searchFlag.get()
+        //       !mSearchFlag.get()
         boolean searchFlagGetNot = false;
-        //       String.valueOf(recommendIndex.get())
+        //       String.valueOf(mRecommendIndex.get())
         String recommendIndexGetString = null;
-        //       keyword.getValue().isEmpty()
+        //       mKeyword.getValue().isEmpty()
         boolean keywordGetValueIsEmpty = false;
-        //       !keyword.getValue().isEmpty()
+        //       !mKeyword.getValue().isEmpty()
         boolean keywordGetValueNotEmpty = false;
-        //       !searchFlag.get() ? !keyword.getValue().isEmpty() : false
+        //       !mSearchFlag.get() ? !mKeyword.getValue().isEmpty() : false
         boolean mboundView5Visible = false;
-        //       !searchFlag.get() ? keyword.getValue().isEmpty() : false
+        //       !mSearchFlag.get() ? mKeyword.getValue().isEmpty() : false
         boolean recommendLayoutVisible = false;
 
-        // 0x9 means the keyword changed or this is a full pass. Derived bit 0x20 is set when the
+        // 0x9 means the mKeyword changed or this is a full pass. Derived bit 0x20 is set when the
         // value is non-null, 0x10 when it is null.
         if ((dirtyFlags & 0x9L) != 0) {
-            if (keyword != null) {
-                // read keyword.getValue()
-                keywordGetValue = keyword.getValue();
+            if (mKeyword != null) {
+                // read mKeyword.getValue()
+                keywordGetValue = mKeyword.getValue();
             }
-            // read keyword.getValue() != null
+            // read mKeyword.getValue() != null
             keywordGetValueNotNull = keywordGetValue != null;
             if (keywordGetValueNotNull) {
                     dirtyFlags |= 0x20L;
@@ -292,14 +292,14 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
                     dirtyFlags |= 0x10L;
             }
         }
-        // 0xb includes the keyword bit because both visibilities below also depend on the keyword.
+        // 0xb includes the mKeyword bit because both visibilities below also depend on the mKeyword.
         // Derived bits are 0x280 when the flag is off and 0x140 when it is on.
         if ((dirtyFlags & 0xbL) != 0) {
-            if (searchFlag != null) {
-                // read searchFlag.get()
-                searchFlagGet = searchFlag.get();
+            if (mSearchFlag != null) {
+                // read mSearchFlag.get()
+                searchFlagGet = mSearchFlag.get();
             }
-            // read !searchFlag.get()
+            // read !mSearchFlag.get()
             searchFlagGetNot = !searchFlagGet;
             if (searchFlagGetNot) {
                     dirtyFlags |= 0x280L;
@@ -308,39 +308,39 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
                     dirtyFlags |= 0x140L;
             }
         }
-        // A null recommendIndex shows "0"; an index of 3 shows "3".
+        // A null mRecommendIndex shows "0"; an index of 3 shows "3".
         if ((dirtyFlags & 0xcL) != 0) {
-            // read String.valueOf(recommendIndex.get())
-            recommendIndexGetString = String.valueOf(recommendIndex != null ? recommendIndex.get() : 0);
+            // read String.valueOf(mRecommendIndex.get())
+            recommendIndexGetString = String.valueOf(mRecommendIndex != null ? mRecommendIndex.get() : 0);
         }
         // 0x2a0 = 0x20|0x80|0x200, so the value is re-read when it is non-null or the flag is off.
         // A null value leaves isEmpty false.
         if ((dirtyFlags & 0x2a0L) != 0) {
-            if (keyword != null) {
-                // read keyword.getValue()
-                keywordGetValue = keyword.getValue();
+            if (mKeyword != null) {
+                // read mKeyword.getValue()
+                keywordGetValue = mKeyword.getValue();
             }
             if (keywordGetValue != null) {
-                // read keyword.getValue().isEmpty()
+                // read mKeyword.getValue().isEmpty()
                 keywordGetValueIsEmpty = keywordGetValue.isEmpty();
             }
-            // 0xa0 = 0x20|0x80: the keyword value is non-null or the search flag is off.
+            // 0xa0 = 0x20|0x80: the mKeyword value is non-null or the search flag is off.
             if ((dirtyFlags & 0xa0L) != 0) {
                 keywordGetValueNotEmpty = !keywordGetValueIsEmpty;
             }
         }
-        // shown only while the keyword holds text
+        // shown only while the mKeyword holds text
         boolean selectAllVisible = (dirtyFlags & 0x9L) != 0 && keywordGetValueNotNull ? keywordGetValueNotEmpty : false;
         if ((dirtyFlags & 0xbL) != 0) {
             mboundView5Visible = searchFlagGetNot ? keywordGetValueNotEmpty : false;
             // While the search flag is on, both mboundView5 and recommendLayout are hidden
-            // whatever the keyword holds.
+            // whatever the mKeyword holds.
             recommendLayoutVisible = searchFlagGetNot ? keywordGetValueIsEmpty : false;
         }
         // batch finished
 
         if ((dirtyFlags & 0xaL) != 0) {
-            // mboundView3 follows the search flag directly, with no dependence on the keyword.
+            // mboundView3 follows the search flag directly, with no dependence on the mKeyword.
             ViewUtils.setVisible(this.mboundView3, searchFlagGet);
         }
         if ((dirtyFlags & 0xcL) != 0) {
@@ -351,13 +351,13 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
             ViewUtils.setVisible(this.recommendLayout, recommendLayoutVisible);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewUtils.setVisible(this.selectAll, selectAllVisible);
+            ViewUtils.setVisible(this.clearIcon, selectAllVisible);
             // setText leaves the field untouched when the text is unchanged, which keeps the
-            // watcher-to-keyword round trip from looping.
+            // watcher-to-mKeyword round trip from looping.
             TextViewBindingAdapter.setText(this.searchInput, keywordGetValue);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // The watcher is set only on a full pass, not on every keyword change.
+            // The watcher is set only on a full pass, not on every mKeyword change.
             TextViewBindingAdapter.setTextWatcher(this.searchInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, searchTextListener);
         }
     }

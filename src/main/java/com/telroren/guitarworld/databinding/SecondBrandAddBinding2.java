@@ -52,29 +52,29 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
     private final android.widget.TextView mboundView9;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener brandNameWatcher = new androidx.databinding.InverseBindingListener() {
-        // Copies the typed brand text back into activity.brandName after each edit.
+        // Copies the typed brand text back into activity.nameInput after each edit.
         @Override
         public void onChange() {
-            // Inverse of activity.brandName.get()
-            //         is activity.brandName.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(brandName);
+            // Inverse of activity.nameInput.get()
+            //         is activity.nameInput.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // activity != null
             boolean activityJavaLangObjectNull = false;
-            // activity.brandName != null
+            // activity.nameInput != null
             boolean activityBrandNameJavaLangObjectNull = false;
             // activity
             com.telroren.guitarworld.second.SecondBrandAddActivity activity = mActivity;
 
-            // Edits made while no activity, or no brandName field, is set are dropped. Nothing is
+            // Edits made while no activity, or no nameInput field, is set are dropped. Nothing is
             // queued for later.
             activityJavaLangObjectNull = (activity) != (null);
             if (activityJavaLangObjectNull) {
 
-                activityBrandNameJavaLangObjectNull = (activity.brandName) != (null);
+                activityBrandNameJavaLangObjectNull = (activity.nameInput) != (null);
                 if (activityBrandNameJavaLangObjectNull) {
 
-                    activity.brandName.set(callbackArg_0);
+                    activity.nameInput.set(callbackArg_0);
                 }
             }
         }
@@ -114,7 +114,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private SecondBrandAddBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 3 is the number of observed fields: brandName, modelName and category, as local ids
+        // The 3 is the number of observed fields: nameInput, modelName and category, as local ids
         // 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (android.widget.TextView) bindings[22]
@@ -135,15 +135,15 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
             , (com.telroren.widgets.TopTitleLayout) bindings[19]
             );
         // Clears the tag that was used to find each view while mapping.
-        this.brandName.setTag(null);
-        this.categoryBrand.setTag(null);
-        this.categoryModel.setTag(null);
-        this.categoryPicture.setTag(null);
-        this.categoryStyle.setTag(null);
-        this.categoryType.setTag(null);
+        this.nameInput.setTag(null);
+        this.logoImage.setTag(null);
+        this.coverImage.setTag(null);
+        this.deleteImage.setTag(null);
+        this.clearImage.setTag(null);
+        this.arrowImage.setTag(null);
         this.descInput.setTag(null);
-        this.descStatus.setTag(null);
-        this.descTitle.setTag(null);
+        this.statusText.setTag(null);
+        this.tipText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView11 = (android.widget.ImageView) bindings[11];
@@ -217,7 +217,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Local ids follow the updateRegistration calls in executeBindings: 0 brandName, 1
+        // Local ids follow the updateRegistration calls in executeBindings: 0 nameInput, 1
         // modelName, 2 category.
         switch (localFieldId) {
             case 0 :
@@ -290,22 +290,22 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         android.graphics.drawable.Drawable mboundView11Drawable = null;
         android.graphics.drawable.Drawable mboundView14Drawable = null;
 
-        // Bits: 0x1 brandName, 0x2 modelName, 0x4 category, 0x8 activity, 0x10 full rebind. The
+        // Bits: 0x1 nameInput, 0x2 modelName, 0x4 category, 0x8 activity, 0x10 full rebind. The
         // mask 0x1f means any of them.
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            // The mask 0x19 covers a brandName change, a new activity or a full rebind.
+            // The mask 0x19 covers a nameInput change, a new activity or a full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (activity != null) {
-                    // read activity.brandName
-                    activityBrandName = activity.brandName;
+                    // read activity.nameInput
+                    activityBrandName = activity.nameInput;
                 }
-                // Moves the listener onto the current brandName object. A null here leaves slot 0
+                // Moves the listener onto the current nameInput object. A null here leaves slot 0
                 // with nothing observed.
                 updateRegistration(0, activityBrandName);
 
                 if (activityBrandName != null) {
-                    // read activity.brandName.get()
+                    // read activity.nameInput.get()
                     activityBrandNameGet = activityBrandName.get();
                 }
             }
@@ -353,7 +353,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
             // rebind.
             if ((dirtyFlags & 0x1cL) != 0) {
                 // At most one of these is true. For example, category 3 highlights only
-                // categoryPicture, mboundView14 and mboundView15. Category 0, or any value above
+                // deleteImage, mboundView14 and mboundView15. Category 0, or any value above
                 // 5, leaves every option in the unselected colours and icon.
                 boolean activityCategoryIs1 = activityCategoryGet == 1;
                 boolean activityCategoryIs2 = activityCategoryGet == 2;
@@ -369,25 +369,25 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
                 dirtyFlags |= activityCategoryIs4 ? 0x440004000L : 0x220002000L;
 
                 // read activity.category.get() == 3
-                categoryPictureBackground = getColorFromResource(categoryPicture, activityCategoryIs3 ? R.color.topping_txt_c : R.color.color_B9B9B9);
+                categoryPictureBackground = getColorFromResource(deleteImage, activityCategoryIs3 ? R.color.topping_txt_c : R.color.color_B9B9B9);
                 mboundView15TextColor = getColorFromResource(mboundView15, activityCategoryIs3 ? R.color.topping_txt_c : R.color.color_99);
                 mboundView14Drawable = AppCompatResources.getDrawable(mboundView14.getContext(), activityCategoryIs3 ? R.drawable.ic_guitar_brand_add_select : R.drawable.ic_guitar_brand_add_unselect);
                 // read activity.category.get() == 2
-                categoryModelBackground = getColorFromResource(categoryModel, activityCategoryIs2 ? R.color.topping_txt_c : R.color.color_B9B9B9);
+                categoryModelBackground = getColorFromResource(coverImage, activityCategoryIs2 ? R.color.topping_txt_c : R.color.color_B9B9B9);
                 mboundView6TextColor = getColorFromResource(mboundView6, activityCategoryIs2 ? R.color.topping_txt_c : R.color.color_99);
                 mboundView5Drawable = AppCompatResources.getDrawable(mboundView5.getContext(), activityCategoryIs2 ? R.drawable.ic_guitar_brand_add_select : R.drawable.ic_guitar_brand_add_unselect);
                 // read activity.category.get() == 1
                 mboundView2Drawable = AppCompatResources.getDrawable(mboundView2.getContext(), activityCategoryIs1 ? R.drawable.ic_guitar_brand_add_select : R.drawable.ic_guitar_brand_add_unselect);
-                categoryBrandBackground = getColorFromResource(categoryBrand, activityCategoryIs1 ? R.color.topping_txt_c : R.color.color_B9B9B9);
-                descTitleTextColor = getColorFromResource(descTitle, activityCategoryIs1 ? R.color.topping_txt_c : R.color.color_99);
+                categoryBrandBackground = getColorFromResource(logoImage, activityCategoryIs1 ? R.color.topping_txt_c : R.color.color_B9B9B9);
+                descTitleTextColor = getColorFromResource(tipText, activityCategoryIs1 ? R.color.topping_txt_c : R.color.color_99);
                 // read activity.category.get() == 5
                 mboundView11Drawable = AppCompatResources.getDrawable(mboundView11.getContext(), activityCategoryIs5 ? R.drawable.ic_guitar_brand_add_select : R.drawable.ic_guitar_brand_add_unselect);
-                categoryTypeBackground = getColorFromResource(categoryType, activityCategoryIs5 ? R.color.topping_txt_c : R.color.color_B9B9B9);
+                categoryTypeBackground = getColorFromResource(arrowImage, activityCategoryIs5 ? R.color.topping_txt_c : R.color.color_B9B9B9);
                 mboundView12TextColor = getColorFromResource(mboundView12, activityCategoryIs5 ? R.color.topping_txt_c : R.color.color_99);
                 // read activity.category.get() == 4
                 mboundView9TextColor = getColorFromResource(mboundView9, activityCategoryIs4 ? R.color.topping_txt_c : R.color.color_99);
                 mboundView8Drawable = AppCompatResources.getDrawable(mboundView8.getContext(), activityCategoryIs4 ? R.drawable.ic_guitar_brand_add_select : R.drawable.ic_guitar_brand_add_unselect);
-                categoryStyleBackground = getColorFromResource(categoryStyle, activityCategoryIs4 ? R.color.topping_txt_c : R.color.color_B9B9B9);
+                categoryStyleBackground = getColorFromResource(clearImage, activityCategoryIs4 ? R.color.topping_txt_c : R.color.color_B9B9B9);
             }
         }
 
@@ -396,22 +396,22 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         // false.
         if ((dirtyFlags & 0x10000000L) != 0) {
             if (activity != null) {
-                // read activity.brandName
-                activityBrandName = activity.brandName;
+                // read activity.nameInput
+                activityBrandName = activity.nameInput;
             }
             updateRegistration(0, activityBrandName);
 
             if (activityBrandName != null) {
-                // read activity.brandName.get()
+                // read activity.nameInput.get()
                 activityBrandNameGet = activityBrandName.get();
             }
 
-            // read !TextUtils.isEmpty(activity.brandName.get())
+            // read !TextUtils.isEmpty(activity.nameInput.get())
             hasBrandName = !android.text.TextUtils.isEmpty(activityBrandNameGet);
         }
         // The combined value is category picked AND brand non-empty.
         if ((dirtyFlags & 0x1fL) != 0) {
-            // read activity.category.get() != 0 && !TextUtils.isEmpty(activity.brandName.get())
+            // read activity.category.get() != 0 && !TextUtils.isEmpty(activity.nameInput.get())
             if (!activityCategorySelected) {
                 hasBrandName = false;
             }
@@ -453,7 +453,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
             dirtyFlags |= hasModelName ? 0x4000000000L : 0x2000000000L;
             // The colour follows the enabled state: white when submit is enabled, color_66
             // otherwise.
-            descStatusTextColor = hasModelName ? getColorFromResource(descStatus, R.color.white) : getColorFromResource(descStatus, R.color.color_66);
+            descStatusTextColor = hasModelName ? getColorFromResource(statusText, R.color.white) : getColorFromResource(statusText, R.color.color_66);
         }
         else {
             hasModelName = false;
@@ -461,25 +461,25 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
 
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.brandName, activityBrandNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, activityBrandNameGet);
         }
         // Watchers are attached only on a full rebind, not on setActivity. They read mActivity
         // each time they fire, so a later activity is still written to.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.brandName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, brandNameWatcher);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, brandNameWatcher);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.descInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, modelNameWatcher);
         }
         // These values are applied with the same mask used to compute them. A partial update
         // therefore never writes the zero defaults.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.categoryBrand, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryBrandBackground));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.categoryModel, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryModelBackground));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.categoryPicture, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryPictureBackground));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.categoryStyle, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryStyleBackground));
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.categoryType, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryTypeBackground));
-            this.descTitle.setTextColor(descTitleTextColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.logoImage, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryBrandBackground));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.coverImage, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryModelBackground));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.deleteImage, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryPictureBackground));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.clearImage, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryStyleBackground));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.arrowImage, androidx.databinding.adapters.Converters.convertColorToDrawable(categoryTypeBackground));
+            this.tipText.setTextColor(descTitleTextColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView11, mboundView11Drawable);
             this.mboundView12.setTextColor(mboundView12TextColor);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.mboundView14, mboundView14Drawable);
@@ -497,8 +497,8 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         // The submit state is re-applied after any change, because it depends on all three fields.
         if ((dirtyFlags & 0x1fL) != 0) {
 
-            this.descStatus.setEnabled(hasModelName);
-            this.descStatus.setTextColor(descStatusTextColor);
+            this.statusText.setEnabled(hasModelName);
+            this.statusText.setTextColor(descStatusTextColor);
         }
     }
     /**

@@ -168,7 +168,7 @@ public class SecondBrandItemBinding extends SecondBrandChoiceItemBinding {
                 ViewBindingAdapter.setBackground(this.brandNameText, Converters.convertColorToDrawable(brandNameTextViewAndroidColorColor_F4F4F4AndroidColorWhite));
                 TextViewBindingAdapter.setText(this.brandNameText, (stringValueOfSecondBrandName));
                 this.brandNameText.setTextColor(brandNameTextViewAndroidColorColor_66AndroidColorColor_33);
-                ViewUtils.setSelectedStyle(this.brandNameText, secondBrandBooleanSelect);
+                ViewUtils.setSelected(this.brandNameText, secondBrandBooleanSelect);
         }
     }
 }

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -47,7 +51,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
             // back. TextViewBindingAdapter.setText skips unchanged text, so the round trip does
             // not loop. With no activity or no searchText, the edit is not stored.
             String searchTextString = TextViewBindingAdapter.getTextString(mboundView1);
-            SecondBrandSearchActivity activityP0 = mActivity;
+            SecondBrandSearchActivity activityP0 = activity;
             if (activityP0 != null) {
                 MutableLiveData<String> activitySearchText = activityP0.searchText;
                 if (activitySearchText != null) {
@@ -123,7 +127,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
 
     @Override
     public void setActivity(@Nullable com.telroren.guitarworld.second.SecondBrandSearchActivity Activity) {
-        this.mActivity = Activity;
+        this.activity = Activity;
         synchronized(this) {
             // 0x4 is in the 0xd, 0xc and 0xf masks, so a new activity re-reads the search text,
             // uiAction and the keyword visibility.
@@ -177,7 +181,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
             // fresh bits and trigger another pass.
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.second.SecondBrandSearchActivity activityP0 = mActivity;
+        com.telroren.guitarworld.second.SecondBrandSearchActivity activityP0 = activity;
         String activitySearchTextGetValue;
         com.telroren.commonmodule.rxjava.IdClickAction activityUiAction;
         boolean activitySearchTextValueIsEmpty;
@@ -287,7 +291,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
             com.telroren.utils.ViewUtils.setVisible(this.secondImageView, clearVisible);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            // Installed only on a full refresh. One listener is enough because it reads mActivity
+            // Installed only on a full refresh. One listener is enough because it reads activity
             // at each change.
             TextViewBindingAdapter.setTextWatcher(this.mboundView1, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mboundView1androidTextAttrChanged);
         }
@@ -297,9 +301,9 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
             com.telroren.utils.ViewUtils.setVisible(this.mboundView4, keywordLayoutVisible);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.firstImageView, activityUiAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.secondImageView, activityUiAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.textView, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.firstImageView, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondImageView, activityUiAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.textView, activityUiAction);
         }
     }
     /* flag mapping

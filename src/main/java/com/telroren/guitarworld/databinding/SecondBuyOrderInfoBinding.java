@@ -68,7 +68,7 @@ public abstract class SecondBuyOrderInfoBinding extends ViewDataBinding {
 
     @Deprecated
     public static SecondBuyOrderInfoBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.item_second_buy_order_info);
+        return (SecondBuyOrderInfoBinding) bind(component, view, R.layout.item_second_buy_order_info);
     }
 
     @NonNull

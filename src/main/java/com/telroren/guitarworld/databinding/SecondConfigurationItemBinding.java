@@ -13,7 +13,7 @@ import com.telroren.commonmodule.rxjava.ClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.second.widgets.ViewSecondConfigurationOption;
 import com.telroren.models.SecondConfigurationItem;
-import com.telroren.utils.BindingAdapterUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds one configuration item row. The note editor is two-way bound to item.valueNote and is
@@ -42,7 +42,7 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
         public void onChange() {
             // Writes the edited text back to item.valueNote
             String valueNote = TextViewBindingAdapter.getTextString(valueEdit);
-            SecondConfigurationItem item = configurationItem;
+            SecondConfigurationItem item = mConfigurationItem;
             // With no item set, the edited text is dropped.
             if (item != null) {
                 item.setValueNote(valueNote);
@@ -113,7 +113,7 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
         // Registers the item as observable slot 0 so its property changes reach onFieldChange.
         // Setting a new item replaces the previous registration.
         updateRegistration(0, ConfigurationItem);
-        this.configurationItem = ConfigurationItem;
+        this.mConfigurationItem = ConfigurationItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
     }
     @Override
     public void setConfigurationOption(@Nullable com.telroren.guitarworld.second.widgets.ViewSecondConfigurationOption ConfigurationOption) {
-        this.configurationOption = ConfigurationOption;
+        this.mConfigurationOption = ConfigurationOption;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -172,8 +172,8 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondConfigurationItem item = this.configurationItem;
-        ViewSecondConfigurationOption configurationOption = this.configurationOption;
+        SecondConfigurationItem item = this.mConfigurationItem;
+        ViewSecondConfigurationOption mConfigurationOption = this.mConfigurationOption;
         String itemValueNote;
         String itemValue;
         String valueHint;
@@ -214,18 +214,18 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
         }
         long optionFlags = dirtyFlags & 0x12L;
         // The click action comes from the option. Null is passed when no option is set.
-        ClickAction configurationOptionClickAction = optionFlags != 0 && configurationOption != null ? configurationOption.clickAction : null;
+        ClickAction configurationOptionClickAction = optionFlags != 0 && mConfigurationOption != null ? mConfigurationOption.clickAction : null;
         if (optionFlags != 0) {
-            ViewBindingAdapters.bindClick(this.rootLayout, configurationOptionClickAction);
+            ViewBindingAdapters.setClickListener(this.rootLayout, configurationOptionClickAction);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             TextViewBindingAdapter.setText(this.nameText, itemName);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             TextViewBindingAdapter.setText(this.valueText, itemValue);
-            BindingAdapterUtils.setVisible(this.dividerView, isOtherValue);
+            ViewUtils.setVisible(this.dividerView, isOtherValue);
             this.valueEdit.setHint(valueHint);
-            BindingAdapterUtils.setVisible(this.valueEdit, isOtherValue);
+            ViewUtils.setVisible(this.valueEdit, isOtherValue);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // TextViewBindingAdapter.setText leaves the view untouched when the text is unchanged,
@@ -237,6 +237,6 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
             TextViewBindingAdapter.setTextWatcher(this.valueEdit, null, null, null, inverseTextListener);
         }
     }
-    // dirty flag: 0x1 item, 0x2 configurationOption, 0x4 item value, 0x8 item valueNote, 0x10 invalidate all
+    // dirty flag: 0x1 item, 0x2 mConfigurationOption, 0x4 item value, 0x8 item valueNote, 0x10 invalidate all
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

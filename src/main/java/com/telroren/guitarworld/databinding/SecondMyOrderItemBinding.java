@@ -39,7 +39,7 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
     @NonNull
     private final TextView warningText;
     /**
-     * Bit 1 means orderManager was set and bit 2 means a full rebind. Bits 4 to 0x80 are set only
+     * Bit 1 means mOrderManager was set and bit 2 means a full rebind. Bits 4 to 0x80 are set only
      * during executeBindings.
      */
     private long dirtyFlags = -1L;
@@ -82,8 +82,8 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
     }
 
     @Override
-    public void setOrderManager(@Nullable SecondMyOrderManager orderManager) {
-        this.orderManager = orderManager;
+    public void setOrderManager(@Nullable SecondMyOrderManager mOrderManager) {
+        this.mOrderManager = mOrderManager;
         synchronized (this) {
             dirtyFlags |= 1;
         }
@@ -111,7 +111,7 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
     }
 
     /**
-     * Always false, because nothing inside orderManager is observed. A change to its fields shows
+     * Always false, because nothing inside mOrderManager is observed. A change to its fields shows
      * only after setOrderManager or invalidateAll.
      */
     @Override
@@ -140,7 +140,7 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
             this.dirtyFlags = 0;
         }
 
-        SecondMyOrderManager orderManager = this.orderManager;
+        SecondMyOrderManager mOrderManager = this.mOrderManager;
 
         long flag = (dirtyFlags & 3);
         CharSequence priceInfo = null;
@@ -166,28 +166,28 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
         boolean updateWarning = false;
         if (flag != 0) {
 
-            // With no orderManager, every value keeps its default: stock and quality are 0 and
+            // With no mOrderManager, every value keeps its default: stock and quality are 0 and
             // every action is false. The warning, the stock line and the four action views are
             // then hidden.
-            if (orderManager != null) {
-                // read orderManager.freeTradePriceInfo
-                priceInfo = orderManager.getFreeTradePriceInfo();
-                // read orderManager.name
-                nameStr = orderManager.name;
-                // read orderManager.action
-                action = orderManager.action;
-                // read orderManager.stock
-                stock = orderManager.stock;
-                // read orderManager.quality
-                quality = orderManager.quality;
-                // read orderManager.cover
-                cover = orderManager.cover;
-                // read orderManager.orderStatus
-                orderStatus = orderManager.orderStatus;
-                // read orderManager.productId
-                productId = orderManager.productId;
-                // read orderManager.expressPriceString
-                express = orderManager.getExpressPriceString();
+            if (mOrderManager != null) {
+                // read mOrderManager.freeTradePriceInfo
+                priceInfo = mOrderManager.getFreeTradePriceInfo();
+                // read mOrderManager.name
+                nameStr = mOrderManager.name;
+                // read mOrderManager.action
+                action = mOrderManager.action;
+                // read mOrderManager.stock
+                stock = mOrderManager.stock;
+                // read mOrderManager.quality
+                quality = mOrderManager.quality;
+                // read mOrderManager.cover
+                cover = mOrderManager.cover;
+                // read mOrderManager.orderStatus
+                orderStatus = mOrderManager.orderStatus;
+                // read mOrderManager.productId
+                productId = mOrderManager.productId;
+                // read mOrderManager.expressPriceString
+                express = mOrderManager.getExpressPriceString();
             }
 
             if (action != null) {
@@ -200,13 +200,13 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
                 // read action.offSale
                 offSale = action.offSale;
             }
-            // read "商品库存 " + orderManager.stock
+            // read "商品库存 " + mOrderManager.stock
             stockInfo = "商品库存 " + stock;
-            // read orderManager.quality == 1
+            // read mOrderManager.quality == 1
             updateWarning = quality == 1;
-            // read orderManager.orderStatus == 13
+            // read mOrderManager.orderStatus == 13
             status13 = orderStatus == 13;
-            // read "宝贝编号：" + orderManager.productId
+            // read "宝贝编号：" + mOrderManager.productId
             productIdInfo = "宝贝编号：" + productId;
             if (flag != 0) {
                 // Bit 0x20 marks quality 1 and gates the stock > 0 test further down.
@@ -240,7 +240,7 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
         boolean showStockWa = false;
         if ((dirtyFlags & 0x20L) != 0) {
 
-            // read orderManager.stock > 0
+            // read mOrderManager.stock > 0
             showStockWa = stock > 0;
         }
 

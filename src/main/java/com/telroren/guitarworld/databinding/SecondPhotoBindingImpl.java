@@ -81,9 +81,9 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         this.firstText.setTag(null);
         this.secondText.setTag(null);
         this.thirdText.setTag(null);
-        this.thridImage.setTag(null);
-        this.titleLayout.setTag(null);
-        this.videoDelete.setTag(null);
+        this.firstImage.setTag(null);
+        this.borderLayout.setTag(null);
+        this.secondImage.setTag(null);
         // Stores this binding on the root so that later bind calls on the same view can find it.
         setRootTag(root);
         invalidateAll();
@@ -126,7 +126,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
 
     @Override
     public void setFragment(@Nullable com.telroren.guitarworld.second.fragment.ConsignmentPhotoInfoFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized (this) {
             // The flag is set under the lock before rebinding is requested, so the pending pass
             // sees it.
@@ -138,7 +138,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
 
     @Override
     public void setViewModel(@Nullable com.telroren.guitarworld.second.model.ConsignmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -249,8 +249,8 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConsignmentPhotoInfoFragment fragment = mFragment;
-        ConsignmentViewModel viewModel = mViewModel;
+        ConsignmentPhotoInfoFragment fragment = fragment;
+        ConsignmentViewModel viewModel = viewModel;
         boolean videoDeleteGone = true;
         String fragmentUploadProgressGet;
         String imageUrl;
@@ -351,10 +351,10 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
                     }
                 }
                 if ((dirtyFlags & 0x460L) != 0) {
-                    // Checked or unchecked icon, resolved with thridImage's context.
+                    // Checked or unchecked icon, resolved with firstImage's context.
                     sellersNoteReadDrawable = fragmentSellersNoteReadGet
-                            ? AppCompatResources.getDrawable(thridImage.getContext(), R.drawable.icon_check)
-                            : AppCompatResources.getDrawable(thridImage.getContext(), R.drawable.icon_uncheck);
+                            ? AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.icon_check)
+                            : AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.icon_uncheck);
                 } else {
                     sellersNoteReadDrawable = null;
                 }
@@ -491,21 +491,21 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         }
         if ((dirtyFlags & 0x440L) != 0) {
             // All six clickable views share the fragment's single listener.
-            ViewBindingAdapters.setOnClickWithId(this.firstText, fragmentOnClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.secondText, fragmentOnClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.thirdText, fragmentOnClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.thridImage, fragmentOnClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.titleLayout, fragmentOnClickListener);
-            ViewBindingAdapters.setOnClickWithId(this.videoDelete, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.firstText, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.secondText, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.thirdText, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.firstImage, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.borderLayout, fragmentOnClickListener);
+            ViewBindingAdapters.setClickListener(this.secondImage, fragmentOnClickListener);
         }
         if (secondTextDirty != 0) {
             this.secondText.setEnabled(secondTextEnabled);
         }
         if ((dirtyFlags & 0x460L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.thridImage, sellersNoteReadDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.firstImage, sellersNoteReadDrawable);
         }
         if (videoDeleteDirty != 0) {
-            ViewUtils.setGone(this.videoDelete, videoDeleteGone);
+            ViewUtils.setGone(this.secondImage, videoDeleteGone);
         }
     }
 

@@ -362,23 +362,23 @@ public class SecondProductBinding extends com.telroren.guitarworld.databinding.V
         }
         if ((dirtyFlags & 0x14L) != 0) {
             // The details layout is hidden when labels is null or empty.
-            ViewUtils.hiddenIf(this.detailsLayout, productLabelsEmpty);
+            ViewUtils.setGone(this.detailsLayout, productLabelsEmpty);
             TextViewBindingAdapter.setText(this.tagView1, tagView1Text);
-            ViewUtils.visibleIf(this.tagView1, tagView1Visible);
+            ViewUtils.setVisible(this.tagView1, tagView1Visible);
             TextViewBindingAdapter.setText(this.tagView2, tagView2Text);
-            ViewUtils.visibleIf(this.tagView2, tagView2Visible);
+            ViewUtils.setVisible(this.tagView2, tagView2Visible);
             TextViewBindingAdapter.setText(this.tagView3, tagView3Text);
-            ViewUtils.visibleIf(this.tagView3, tagView3Visible);
+            ViewUtils.setVisible(this.tagView3, tagView3Visible);
             TextViewBindingAdapter.setText(this.tagView4, tagView4Text);
-            ViewUtils.visibleIf(this.tagView4, tagView4Visible);
+            ViewUtils.setVisible(this.tagView4, tagView4Visible);
             // The image is visible only when quality is exactly 1.
-            ViewUtils.visibleIf(this.fitWidthImage, productQualityIsOne);
+            ViewUtils.setVisible(this.fitWidthImage, productQualityIsOne);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.arrowImage, arrowDrawable);
             TextViewBindingAdapter.setText(this.unfoldText, unfoldTextValue);
             // The divider is visible only while the flag is true.
-            ViewUtils.visibleIf(this.divider, flagBoolean);
+            ViewUtils.setVisible(this.divider, flagBoolean);
         }
         if ((dirtyFlags & 0x1eL) != 0) {
             // The text becomes null when the product or its purchaseInfo is null.

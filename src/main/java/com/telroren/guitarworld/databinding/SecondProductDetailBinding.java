@@ -438,7 +438,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 					// itself.
 					dirtyFlags |= mute ? 279172874240L : 139586437120L;
 				}
-				Context context = muteImage.getContext();
+				Context context = fullscreenButton.getContext();
 				if (mute) {
 					muteDrawable = AppCompatResources.getDrawable(context, R.drawable.ic_mute_open);
 				} else {
@@ -446,8 +446,8 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 				}
 				// Both mute icons follow one flag: ic_mute_open when muted, ic_mute_close
 				// otherwise.
-				barMuteDrawable = mute ? AppCompatResources.getDrawable(barMuteImage.getContext(), R.drawable.ic_mute_open)
-						: AppCompatResources.getDrawable(barMuteImage.getContext(), R.drawable.ic_mute_close);
+				barMuteDrawable = mute ? AppCompatResources.getDrawable(playButton.getContext(), R.drawable.ic_mute_open)
+						: AppCompatResources.getDrawable(playButton.getContext(), R.drawable.ic_mute_close);
 			} else {
 				barMuteDrawable = null;
 				muteDrawable = null;
@@ -482,10 +482,10 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 				Context context;
 				int drawableId;
 				if (playing) {
-					context = playImage.getContext();
+					context = volumeButton.getContext();
 					drawableId = R.drawable.ic_video_stop;
 				} else {
-					context = playImage.getContext();
+					context = volumeButton.getContext();
 					drawableId = R.drawable.ic_video_play;
 				}
 				playDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -578,10 +578,10 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 				Context context;
 				int drawableId;
 				if (followed) {
-					context = followImage.getContext();
+					context = replayButton.getContext();
 					drawableId = R.drawable.ic_relation_followed;
 				} else {
-					context = followImage.getContext();
+					context = replayButton.getContext();
 					drawableId = R.drawable.ic_relation_follow;
 				}
 				followDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -633,10 +633,10 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 				Context context;
 				int drawableId;
 				if (collect) {
-					context = collectImage.getContext();
+					context = nextButton.getContext();
 					drawableId = R.drawable.ic_collect_true;
 				} else {
-					context = collectImage.getContext();
+					context = nextButton.getContext();
 					drawableId = R.drawable.ic_collect_white;
 				}
 				collectDrawable = AppCompatResources.getDrawable(context, drawableId);
@@ -713,38 +713,38 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 		// Every clickable view gets the same listener from the control. With a null control, null
 		// is passed to all of them.
 		if ((dirtyFlags & 0x110000L) != 0) {
-			ViewBindingAdapters.setOnClickWithId(topText, listener);
-			ViewBindingAdapters.setOnClickWithId(controlImage, listener);
-			ViewBindingAdapters.setOnClickWithId(extraControlImage, listener);
-			ViewBindingAdapters.setOnClickWithId(barMuteImage, listener);
-			ViewBindingAdapters.setOnClickWithId(muteImage, listener);
-			ViewBindingAdapters.setOnClickWithId(playImage, listener);
-			ViewBindingAdapters.setOnClickWithId(followImage, listener);
-			ViewBindingAdapters.setOnClickWithId(actionButton, listener);
-			ViewBindingAdapters.setOnClickWithId(collectImage, listener);
-			ViewBindingAdapters.setOnClickWithId(optionImage, listener);
-			ViewBindingAdapters.setOnClickWithId(usernameText, listener);
-			ViewBindingAdapters.setOnClickWithId(avatarImage, listener);
+			ViewBindingAdapters.setClickListener(titleText, listener);
+			ViewBindingAdapters.setClickListener(backButton, listener);
+			ViewBindingAdapters.setClickListener(shareButton, listener);
+			ViewBindingAdapters.setClickListener(playButton, listener);
+			ViewBindingAdapters.setClickListener(fullscreenButton, listener);
+			ViewBindingAdapters.setClickListener(volumeButton, listener);
+			ViewBindingAdapters.setClickListener(replayButton, listener);
+			ViewBindingAdapters.setClickListener(speedText, listener);
+			ViewBindingAdapters.setClickListener(nextButton, listener);
+			ViewBindingAdapters.setClickListener(prevButton, listener);
+			ViewBindingAdapters.setClickListener(timeText, listener);
+			ViewBindingAdapters.setClickListener(coverImage, listener);
 		}
 		if ((dirtyFlags & 0x110010L) != 0) {
-			ViewUtils.setVisible(controlImage, controlsVisible);
-			ViewUtils.setVisible(extraControlImage, controlsVisible);
+			ViewUtils.setVisible(backButton, controlsVisible);
+			ViewUtils.setVisible(shareButton, controlsVisible);
 			ViewUtils.setGone(infoLayout, controlsVisible);
 			ViewUtils.setVisible(controlLayout, controlsVisible);
 		}
 		if ((dirtyFlags & 0x110100L) != 0) {
-			ImageViewBindingAdapter.setImageDrawable(barMuteImage, barMuteDrawable);
-			ImageViewBindingAdapter.setImageDrawable(muteImage, muteDrawable);
+			ImageViewBindingAdapter.setImageDrawable(playButton, barMuteDrawable);
+			ImageViewBindingAdapter.setImageDrawable(fullscreenButton, muteDrawable);
 		}
 		if ((dirtyFlags & 0x110800L) != 0) {
-			ImageViewBindingAdapter.setImageDrawable(playImage, playDrawable);
+			ImageViewBindingAdapter.setImageDrawable(volumeButton, playDrawable);
 		}
 		if ((dirtyFlags & 0x110040L) != 0) {
-			ViewUtils.setVisible(playImage, favorite);
+			ViewUtils.setVisible(volumeButton, favorite);
 		}
 		if ((dirtyFlags & 0x180088L) != 0) {
-			ImageViewBindingAdapter.setImageDrawable(followImage, followDrawable);
-			ViewUtils.setGone(followImage, followHidden);
+			ImageViewBindingAdapter.setImageDrawable(replayButton, followDrawable);
+			ViewUtils.setGone(replayButton, followHidden);
 		}
 		if ((dirtyFlags & 0x110020L) != 0) {
 			ViewUtils.setVisible(coverImage, coverLoading);
@@ -755,9 +755,9 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 			ViewUtils.loadImage(coverImage, cover, null);
 			TextViewBindingAdapter.setText(priceText, priceString);
 			TextViewBindingAdapter.setText(footMarkText, footMark);
-			TextViewBindingAdapter.setText(actionButton, actionText);
-			TextViewBindingAdapter.setText(usernameText, username);
-			ViewUtils.loadImage(avatarImage, avatar, null);
+			TextViewBindingAdapter.setText(speedText, actionText);
+			TextViewBindingAdapter.setText(timeText, username);
+			ViewUtils.loadImage(coverImage, avatar, null);
 		}
 		if ((dirtyFlags & 0x118000L) != 0) {
 			ViewUtils.setVisible(barLayout, rootVisible);
@@ -783,14 +783,14 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 		// Both seek bars always show the same progress. An absent progress field gives 0.
 		if ((dirtyFlags & 0x114000L) != 0) {
 			SeekBarBindingAdapter.setProgress(seekBar, progress);
-			SeekBarBindingAdapter.setProgress(barSeekBar, progress);
+			SeekBarBindingAdapter.setProgress(progressBar, progress);
 		}
 		if ((dirtyFlags & 0x110400L) != 0) {
 			seekBar.setSecondaryProgress(secondaryProgress);
-			barSeekBar.setSecondaryProgress(secondaryProgress);
+			progressBar.setSecondaryProgress(secondaryProgress);
 		}
 		if ((dirtyFlags & 0x140008L) != 0) {
-			ImageViewBindingAdapter.setImageDrawable(collectImage, collectDrawable);
+			ImageViewBindingAdapter.setImageDrawable(nextButton, collectDrawable);
 		}
 	}
 
@@ -820,13 +820,13 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 		);
 		// The layout tags were needed only to find the views, so they are cleared once each view
 		// is held.
-		this.topText.setTag(null);
-		this.controlImage.setTag(null);
-		this.extraControlImage.setTag(null);
-		this.barMuteImage.setTag(null);
-		this.muteImage.setTag(null);
-		this.playImage.setTag(null);
-		this.followImage.setTag(null);
+		this.titleText.setTag(null);
+		this.backButton.setTag(null);
+		this.shareButton.setTag(null);
+		this.playButton.setTag(null);
+		this.fullscreenButton.setTag(null);
+		this.volumeButton.setTag(null);
+		this.replayButton.setTag(null);
 		this.rootLayout = (FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.coverImage = (ImageView) bindings[1];
@@ -855,12 +855,12 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 		this.seekBar.setTag(null);
 		this.controlLayout = (LinearLayout) bindings[9];
 		this.controlLayout.setTag(null);
-		this.actionButton.setTag(null);
-		this.collectImage.setTag(null);
-		this.optionImage.setTag(null);
-		this.usernameText.setTag(null);
-		this.avatarImage.setTag(null);
-		this.barSeekBar.setTag(null);
+		this.speedText.setTag(null);
+		this.nextButton.setTag(null);
+		this.prevButton.setTag(null);
+		this.timeText.setTag(null);
+		this.coverImage.setTag(null);
+		this.progressBar.setTag(null);
 		setRootTag(root);
 		// The first full pass runs after all views are assigned, so each view gets its initial
 		// value.

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -118,7 +120,7 @@ public class SecondProductInfoBinding extends ViewSecondGeneralBinding{
     public void setProduct(@Nullable com.telroren.models.SecondProduct Product) {
         // Slot 1 is re-registered on the new product before the product is stored.
         updateRegistration(1, Product);
-        this.mProduct = Product;
+        this.product = Product;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -196,7 +198,7 @@ public class SecondProductInfoBinding extends ViewSecondGeneralBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.SecondProduct product = mProduct;
+        com.telroren.models.SecondProduct product = product;
         java.lang.String productUsedInfoUsedNote = null;
         java.lang.String productPurchaseInfoYear = null;
         List<SecondPart> productPurchaseInfoPartList = null;

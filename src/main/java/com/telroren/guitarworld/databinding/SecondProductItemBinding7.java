@@ -351,7 +351,7 @@ public class SecondProductItemBinding7 extends ItemSecondClearanceBinding {
                 TextViewBindingAdapter.setText(this.mboundView14, productSellerUsername);
                 ViewUtils.setVisible(this.mboundView2, productHaveVideo);
                 // Hidden for null or empty labels.
-                ViewUtils.setHidden(this.mboundView4, productLabelsNullOrEmpty);
+                ViewUtils.setGone(this.mboundView4, productLabelsNullOrEmpty);
                 TextViewBindingAdapter.setText(this.mboundView5, firstLabelText);
                 ViewUtils.setVisible(this.mboundView5, firstLabelVisible);
                 TextViewBindingAdapter.setText(this.mboundView6, secondLabelText);

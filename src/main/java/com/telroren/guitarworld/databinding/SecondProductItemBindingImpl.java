@@ -19,7 +19,7 @@ import com.telroren.utils.ViewUtils;
 
 /**
  * Binds one SecondProduct into the item layout. Visibility, colors and the seller background are
- * worked out from the product's own flag, type, quality, the two prices and the seller's online
+ * worked out from the mProduct's own flag, type, quality, the two prices and the seller's online
  * state.
  */
 public class SecondProductItemBindingImpl extends SecondProductItemBinding {
@@ -55,7 +55,7 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
 
     /**
      * Starts with every bit set until the constructor's invalidateAll narrows it to 0x2. Bit 0x1
-     * marks a new or changed product and 0x2 a full rebind, so executeBindings tests both with
+     * marks a new or changed mProduct and 0x2 a full rebind, so executeBindings tests both with
      * 0x3.
      */
     private long mDirtyFlags = -1;
@@ -75,7 +75,7 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
             Object[] bindings
     ) {
         // The local field count of 1 matches the single observed slot, slot 0, which setProduct
-        // fills with the product.
+        // fills with the mProduct.
         super(bindingComponent, root, 1
                 , (android.widget.TextView) bindings[6]
                 , (com.telroren.commonmodule.widgets.RTextView) bindings[15]
@@ -109,9 +109,9 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
         this.mboundView9 = (com.telroren.commonmodule.widgets.RTextView) bindings[9];
         this.mboundView9.setTag(null);
         this.nameText.setTag(null);
-        this.typeLabel.setTag(null);
-        this.contactText.setTag(null);
-        this.onlineIndicator.setTag(null);
+        this.priceText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.divider.setTag(null);
         setRootTag(root);
         // Every instance ends construction with a full first bind pending.
         invalidateAll();
@@ -149,10 +149,10 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
 
     @Override
     public void setProduct(@Nullable com.telroren.models.SecondProduct Product) {
-        // Registering before assigning moves the change listener from the old product to the new
+        // Registering before assigning moves the change listener from the old mProduct to the new
         // one. Slot 0 is what routes its changes to case 0 of onFieldChange.
         updateRegistration(0, Product);
-        this.product = Product;
+        this.mProduct = Product;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -189,7 +189,7 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondProduct secondProduct = this.product;
+        SecondProduct secondProduct = this.mProduct;
         boolean secondProductType2;
         int secondProductGetNewPrice;
         String secondProductCover;
@@ -285,11 +285,11 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
                         dirtyFlags |= 0x10L;
                 }
             }
-            // Only the new price is formatted here, not price. A null product leaves this null.
+            // Only the new price is formatted here, not price. A null mProduct leaves this null.
             String formattedNewPrice = secondProduct != null ? secondProduct.getFormatPrice(secondProductGetNewPrice) : null;
             // Type 2 picks one color and every other type, 0 included, picks the other. The color
-            // is resolved from typeLabel's resources.
-            typeColor = ViewDataBinding.getColorFromResource(typeLabel,
+            // is resolved from priceText's resources.
+            typeColor = ViewDataBinding.getColorFromResource(priceText,
                     secondProductType2 ? R.color.color_2E68DF : R.color.topping_txt_c);
             typeText = secondProductType2 ? "\u9ad8\u7aef\u5bc4\u552e" : "\u5e73\u53f0\u81ea\u8425";
             originalPriceText = "\u539f\u4ef7\u00a5 " + formattedNewPrice;
@@ -384,34 +384,34 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
         // Parsed as (flags && onlineAndNotOwn) ? notConsignment : false. The result is online &&
         // !own && type != 2.
         boolean showContact = (dirtyFlags & 0x3L) != 0 && onlineAndNotOwn ? notConsignment : false;
-        // Every view is rewritten on any product change or full rebind. There are no per-field
+        // Every view is rewritten on any mProduct change or full rebind. There are no per-field
         // partial updates.
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.setImageWithPlaceholder(this.mboundView1, secondProductCover,
+            ViewUtils.loadImage(this.mboundView1, secondProductCover,
                     AppCompatResources.getDrawable(this.mboundView1.getContext(), R.drawable.bg_second_cover_default));
             ViewBindingAdapter.setBackground(this.mboundView10, sellerBackground);
             GlideUtil.loadAvatar(this.mboundView11, sellerAvatar,
                     AppCompatResources.getDrawable(this.mboundView11.getContext(), R.drawable.icon_ren));
             TextViewBindingAdapter.setText(this.mboundView13, sellerUsername);
-            ViewUtils.setViewShown(this.mboundView2, secondProductHaveVideo);
-            ViewUtils.setViewShown(this.mboundView3, secondProductQuality1);
-            ViewUtils.setViewShown(this.mboundView4, secondProductQuality1);
+            ViewUtils.setVisible(this.mboundView2, secondProductHaveVideo);
+            ViewUtils.setVisible(this.mboundView3, secondProductQuality1);
+            ViewUtils.setVisible(this.mboundView4, secondProductQuality1);
             TextViewBindingAdapter.setText(this.mboundView5, secondProductGetQualityText);
-            ViewUtils.setTextViewVisible(this.mboundView5, secondProductQuality1);
+            ViewUtils.setVisible(this.mboundView5, secondProductQuality1);
             TextViewBindingAdapter.setText(this.mboundView7, secondProductGetPriceString);
             TextViewBindingAdapter.setText(this.mboundView8, originalPriceText);
-            ViewUtils.setTextViewVisible(this.mboundView8, showOriginalPrice);
+            ViewUtils.setVisible(this.mboundView8, showOriginalPrice);
             TextViewBindingAdapter.setText(this.mboundView9, subsidyText);
-            ViewUtils.setTextViewVisible(this.mboundView9, showSubsidy);
+            ViewUtils.setVisible(this.mboundView9, showSubsidy);
             TextViewBindingAdapter.setText(this.nameText, secondProductName);
-            TextViewBindingAdapter.setText(this.typeLabel, typeText);
-            this.typeLabel.setTextColor(typeColor);
+            TextViewBindingAdapter.setText(this.priceText, typeText);
+            this.priceText.setTextColor(typeColor);
             // The border color always follows the text color chosen for the type.
-            this.typeLabel.setBorder_color_normal(typeColor);
-            ViewUtils.setViewShown(this.typeLabel, showTypeLabel);
-            ViewUtils.setViewShown(this.contactText, showContact);
+            this.priceText.setBorder_color_normal(typeColor);
+            ViewUtils.setVisible(this.priceText, showTypeLabel);
+            ViewUtils.setVisible(this.subtitleText, showContact);
             // Depends only on seller.online, not on own, unlike the contact view.
-            ViewUtils.setViewShown(this.onlineIndicator, sellerOnline);
+            ViewUtils.setVisible(this.divider, sellerOnline);
         }
     }
 

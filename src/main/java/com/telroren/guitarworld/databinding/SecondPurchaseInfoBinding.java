@@ -101,7 +101,7 @@ public class SecondPurchaseInfoBinding extends ViewSecondPurchaseInfoBinding  {
         // Registers the object as local field 0 so that its property notifications reach
         // onFieldChange. Passing null stops observing the previous object.
         updateRegistration(0, PurchaseInfo);
-        this.mPurchaseInfo = PurchaseInfo;
+        this.purchaseInfo = PurchaseInfo;
         synchronized(this) {
             // Bit 0x1 is in every view mask, so a new object refreshes all six views.
             mDirtyFlags |= 0x1L;
@@ -185,7 +185,7 @@ public class SecondPurchaseInfoBinding extends ViewSecondPurchaseInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondPurchaseInfo PurchaseInfo = mPurchaseInfo;
+        SecondPurchaseInfo PurchaseInfo = purchaseInfo;
         String albumText = null;
         boolean albumHasText = false;
         String purchaseInfoParts;

@@ -98,6 +98,6 @@ public abstract class SecondPurchaseInfoBinding3 extends ViewDataBinding {
 
     @Deprecated
     public static SecondPurchaseInfoBinding3 bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<SecondPurchaseInfoBinding3>bind(component, view, R.layout.fragment_second_purchase_info);
+        return (SecondPurchaseInfoBinding3) ViewDataBinding.bind(component, view, R.layout.fragment_second_purchase_info);
     }
 }

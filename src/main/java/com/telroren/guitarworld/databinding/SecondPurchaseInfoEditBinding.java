@@ -40,7 +40,7 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
             // Inverse of purchaseInfo.location.
             String purchaseInfoLocation = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(locationEdit);
             // purchaseInfo != null
-            com.telroren.models.SecondPurchaseInfo purchaseInfoObj = mPurchaseInfo;
+            com.telroren.models.SecondPurchaseInfo purchaseInfoObj = purchaseInfo;
             // purchaseInfo.setLocation(purchaseInfoLocation)
             boolean purchaseInfoObjJavaLangObjectNull = false;
             purchaseInfoObjJavaLangObjectNull = (purchaseInfoObj) != (null);
@@ -57,7 +57,7 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
             // Inverse of note
             String noteValue = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(priceInput);
             // note != null
-            androidx.lifecycle.MutableLiveData<java.lang.String> notegetValue = mNote;
+            androidx.lifecycle.MutableLiveData<java.lang.String> notegetValue = note;
             // note.setValue(noteValue)
             if (notegetValue != null) {
                 notegetValue.setValue(noteValue);
@@ -138,7 +138,7 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
         // Moves the slot-0 observation to the new LiveData before storing it, so changes in the
         // old one no longer dirty this binding.
         updateLiveDataRegistration(0, Note);
-        this.mNote = Note;
+        this.note = Note;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -149,7 +149,7 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
     public void setPurchaseInfo(@Nullable com.telroren.models.SecondPurchaseInfo PurchaseInfo) {
         // Re-registers slot 1 on the new object. Null only unregisters.
         updateRegistration(1, PurchaseInfo);
-        this.mPurchaseInfo = PurchaseInfo;
+        this.purchaseInfo = PurchaseInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -211,8 +211,8 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> titleLiveData = mNote;
-        com.telroren.models.SecondPurchaseInfo info = mPurchaseInfo;
+        androidx.lifecycle.MutableLiveData<java.lang.String> titleLiveData = note;
+        com.telroren.models.SecondPurchaseInfo info = purchaseInfo;
         java.lang.String titleLiveDataGetValue = null;
         boolean titleLiveDataGetValueNotNull = false;
         boolean titleLiveDataGetValueNotEmpty = false;

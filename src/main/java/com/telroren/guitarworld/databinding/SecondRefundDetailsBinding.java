@@ -170,7 +170,7 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
 
     @Override
     public void setRefundService(@Nullable com.telroren.models.SecondRefundService RefundService) {
-        this.mRefundService = RefundService;
+        this.refundService = RefundService;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -179,7 +179,7 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
     }
     @Override
     public void setRefundDetails(@Nullable com.telroren.models.SecondRefundDetails RefundDetails) {
-        this.mRefundDetails = RefundDetails;
+        this.refundDetails = RefundDetails;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -243,8 +243,8 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondRefundService refundService = mRefundService;
-        SecondRefundDetails refundDetails = mRefundDetails;
+        SecondRefundService refundService = refundService;
+        SecondRefundDetails refundDetails = refundDetails;
 
         // values read from the refund service
         long serviceFlags = dirtyFlags & 0x82L;

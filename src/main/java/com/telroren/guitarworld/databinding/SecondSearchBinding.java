@@ -313,8 +313,8 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
                 TextViewBindingAdapter.setText(this.keywordInput, keywordLiveDataGetValue);
                 // The empty-state layout is shown only for a non-null, empty keyword. A null
                 // keyword leaves the flag false and hides it.
-                ViewUtils.setShown(this.emptyStateLayout, keywordLiveDataGetValueJavaLangStringEmpty);
-                ViewUtils.setShown(this.clearButton, clearButtonSelected);
+                ViewUtils.setVisible(this.emptyStateLayout, keywordLiveDataGetValueJavaLangStringEmpty);
+                ViewUtils.setVisible(this.clearButton, clearButtonSelected);
             }
             if ((dirtyFlags & 0x10L) != 0) {
                 // The watcher is attached only on a full rebind so later passes do not stack it.
@@ -332,9 +332,9 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
             }
             if ((dirtyFlags & 0x18L) != 0) {
                 // With a null activity, all three views receive a null action.
-                ViewBindingAdapters.setOnClickWithId(this.backButton, activityClickAction);
-                ViewBindingAdapters.setOnClickWithId(this.clearButton, activityClickAction);
-                ViewBindingAdapters.setOnClickWithId(this.keywordText, activityClickAction);
+                ViewBindingAdapters.setClickListener(this.backButton, activityClickAction);
+                ViewBindingAdapters.setClickListener(this.clearButton, activityClickAction);
+                ViewBindingAdapters.setClickListener(this.keywordText, activityClickAction);
             }
     }
     // dirty flag

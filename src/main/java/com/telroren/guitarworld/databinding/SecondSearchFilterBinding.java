@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -585,7 +587,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
             this.qualityTypeText.setTextColor(qualityTextColor);
             // Text color and selected style both come from the value captured in this pass, so
             // they cannot disagree with each other.
-            com.telroren.utils.ViewUtils.applySelectedStyle(this.qualityTypeText, searchFilterQualitySelectedGet);
+            com.telroren.utils.ViewUtils.setSelected(this.qualityTypeText, searchFilterQualitySelectedGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -598,7 +600,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         if ((dirtyFlags & 0xc40L) != 0) {
 
             this.districtText.setTextColor(districtTextColor);
-            com.telroren.utils.ViewUtils.applySelectedStyle(this.districtText, searchFilterDistrictSelectedGet);
+            com.telroren.utils.ViewUtils.setSelected(this.districtText, searchFilterDistrictSelectedGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
@@ -607,7 +609,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         if ((dirtyFlags & 0xc04L) != 0) {
 
             this.searchFilterText.setTextColor(filterTextColor);
-            com.telroren.utils.ViewUtils.applySelectedStyle(this.searchFilterText, searchFilterFilterSelectedGet);
+            com.telroren.utils.ViewUtils.setSelected(this.searchFilterText, searchFilterFilterSelectedGet);
         }
         if ((dirtyFlags & 0xc08L) != 0) {
 

@@ -75,7 +75,7 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 	@NonNull
 	private final TextView labelEighth;
 	/**
-	 * Bit 0x1 is quality, 0x2 selectedModel, 0x4 estimate, 0x8 viewModel and 0x10 full rebind.
+	 * Bit 0x1 is quality, 0x2 selectedModel, 0x4 estimate, 0x8 mViewModel and 0x10 full rebind.
 	 * Starting at -1 keeps everything dirty until the first pass.
 	 */
 	private long mDirtyFlags = -1L;
@@ -166,7 +166,7 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 
 	@Override
 	public void setViewModel(@Nullable com.telroren.guitarworld.second.model.SecondTransactionViewModel ViewModel) {
-		this.viewModel = ViewModel;
+		this.mViewModel = ViewModel;
 		synchronized (this) {
 			// 0x8 is in every mask, so a new view model re-reads all three fields and re-registers
 			// their observers.
@@ -231,9 +231,9 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		SecondTransactionViewModel viewModel = this.viewModel;
+		SecondTransactionViewModel mViewModel = this.mViewModel;
 		ObservableInt viewModelQuality = null;
-		// With a null viewModel or quality, quality reads as 0, so no option is highlighted,
+		// With a null mViewModel or quality, quality reads as 0, so no option is highlighted,
 		// txtResult is disabled and the summary stays hidden.
 		int viewModelQualityGet = 0;
 		boolean viewModelQualityInt1 = false;
@@ -280,17 +280,17 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 			// 0x1d includes the estimate bit because summary visibility depends on both quality
 			// and estimate, so an estimate change must re-read quality too.
 			if ((dirtyFlags & 0x1dL) != 0) {
-				if (viewModel != null) {
-					// read viewModel.quality
-					viewModelQuality = viewModel.quality;
+				if (mViewModel != null) {
+					// read mViewModel.quality
+					viewModelQuality = mViewModel.quality;
 				}
 				updateRegistration(0, viewModelQuality);
 
 				if (viewModelQuality != null) {
-					// read viewModel.quality.get()
+					// read mViewModel.quality.get()
 					viewModelQualityGet = viewModelQuality.get();
 				}
-				// read viewModel.quality == 1
+				// read mViewModel.quality == 1
 				viewModelQualityInt1 = viewModelQualityGet == 1;
 				// 0x19 leaves out the estimate bit, so an estimate change alone never recomputes
 				// colors.
@@ -330,17 +330,17 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 					}
 				}
 				if ((dirtyFlags & 0x19L) != 0) {
-					// read viewModel.quality == 4
+					// read mViewModel.quality == 4
 					viewModelQualityInt4 = viewModelQualityGet == 4;
-					// read viewModel.quality == 3
+					// read mViewModel.quality == 3
 					viewModelQualityInt3 = viewModelQualityGet == 3;
-					// read viewModel.quality == 6
+					// read mViewModel.quality == 6
 					viewModelQualityInt6 = viewModelQualityGet == 6;
-					// read viewModel.quality != 0
+					// read mViewModel.quality != 0
 					viewModelQualityNotZero = viewModelQualityGet != 0;
-					// read viewModel.quality == 5
+					// read mViewModel.quality == 5
 					viewModelQualityInt5 = viewModelQualityGet == 5;
-					// read viewModel.quality == 2
+					// read mViewModel.quality == 2
 					viewModelQualityInt2 = viewModelQualityGet == 2;
 					if ((dirtyFlags & 0x19L) != 0) {
 						if (viewModelQualityInt4) {
@@ -463,47 +463,47 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 				}
 			}
 			if ((dirtyFlags & 0x1aL) != 0) {
-				if (viewModel != null) {
-					// read viewModel.selectedModel
-					viewModelSelectedModel = viewModel.selectedModel;
+				if (mViewModel != null) {
+					// read mViewModel.selectedModel
+					viewModelSelectedModel = mViewModel.selectedModel;
 				}
 				// LiveData changes reach slot 1 only when this binding has a lifecycle owner.
 				// Without one, the message updates only on other rebinds.
 				updateLiveDataRegistration(1, viewModelSelectedModel);
 
 				if (viewModelSelectedModel != null) {
-					// read viewModel.selectedModel.getValue()
+					// read mViewModel.selectedModel.getValue()
 					viewModelSelectedModelValue = viewModelSelectedModel.getValue();
 				}
 
 				// A null selected model leaves the message null, which clears messageText.
 				if (viewModelSelectedModelValue != null) {
-					// read viewModel.selectedModel.getValue().getModelMessage()
+					// read mViewModel.selectedModel.getValue().getModelMessage()
 					viewModelSelectedModelMessage = viewModelSelectedModelValue.getModelMessage();
 				}
 			}
 		}
-		// the estimate is only read while viewModel.quality == 1
+		// the estimate is only read while mViewModel.quality == 1
 		if ((dirtyFlags & 0x10000000000000L) != 0) {
-			if (viewModel != null) {
-				// read viewModel.estimate
-				viewModelEstimate = viewModel.estimate;
+			if (mViewModel != null) {
+				// read mViewModel.estimate
+				viewModelEstimate = mViewModel.estimate;
 			}
-			// A null viewModel or estimate counts as false, which makes the summary visible
+			// A null mViewModel or estimate counts as false, which makes the summary visible
 			// whenever quality is 1.
 			updateRegistration(2, viewModelEstimate);
 
-			// read !viewModel.estimate.get()
+			// read !mViewModel.estimate.get()
 			isVisible = !(viewModelEstimate != null ? viewModelEstimate.get() : false);
 		}
-		// read viewModel.quality == 1 && !viewModel.estimate.get()
+		// read mViewModel.quality == 1 && !mViewModel.estimate.get()
 		if ((dirtyFlags & 0x1dL) == 0 || !viewModelQualityInt1) {
 			// This makes the summary visible only when quality is 1 and estimate is false. It also
 			// resets isVisible on passes where quality wasn't re-read.
 			isVisible = false;
 		}
 		if ((dirtyFlags & 0x1aL) != 0) {
-			// Runs only on selectedModel, viewModel or full changes, so quality clicks don't reset
+			// Runs only on selectedModel, mViewModel or full changes, so quality clicks don't reset
 			// the message text.
 			TextViewBindingAdapter.setText(this.messageText, viewModelSelectedModelMessage);
 		}

@@ -93,7 +93,7 @@ public class SecondTransactionBinding3 extends ActivitySecondTransactionBinding{
     public void setViewModel(@Nullable com.telroren.guitarworld.second.model.SecondTransactionViewModel ViewModel) {
         // No registration here; the three fields are registered in executeBindings, which the
         // requested rebind will run.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class SecondTransactionBinding3 extends ActivitySecondTransactionBinding{
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRemark = null;
-        com.telroren.guitarworld.second.model.SecondTransactionViewModel viewModel = mViewModel;
+        com.telroren.guitarworld.second.model.SecondTransactionViewModel viewModel = viewModel;
         java.lang.String viewModelActionStateJavaLangString0LangObjectInteger = null;
         int viewModelActionState = 0;
         int viewModelSelectedIndex = 0;

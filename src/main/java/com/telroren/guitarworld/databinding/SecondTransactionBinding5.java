@@ -102,7 +102,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
 
     @Override
     public void setViewModel(@Nullable com.telroren.guitarworld.second.model.SecondTransactionViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of masks 0x51, 0x58 and 0x75, so a new view model refreshes the
             // title and button colors and texts, and textD.
@@ -113,7 +113,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
     }
     @Override
     public void setFragment(@Nullable com.telroren.guitarworld.second.fragment.SecondTransactionPartFragment Fragment) {
-        this.mFragment = Fragment;
+        this.fragment = Fragment;
         synchronized(this) {
             // Bit 0x20 is part of masks 0x62 and 0x75, so a new fragment refreshes textB and textC
             // visibility and the state of textD.
@@ -186,8 +186,8 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondTransactionViewModel viewModel = mViewModel;
-        SecondTransactionPartFragment fragment = mFragment;
+        SecondTransactionViewModel viewModel = viewModel;
+        SecondTransactionPartFragment fragment = fragment;
         int viewModelPartTypeGetValue = 0;
         boolean viewModelPartTypeIsOne = false;
         boolean viewModelPartTypeIsTwo = false;

@@ -454,8 +454,8 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
             ViewUtils.setVisible(this.bonusText, bonusCountZero);
         }
         if ((dirtyFlags & 0x689L) != 0) {
-            ViewUtils.setVisibleOrGone(this.photoImage, showPhoto);
-            ViewUtils.setVisibleOrGone(this.thumbView, showPhoto);
+            ViewUtils.setVisible(this.photoImage, showPhoto);
+            ViewUtils.setVisible(this.thumbView, showPhoto);
             ViewUtils.setVisible(this.descText, showPhoto);
         }
         if ((dirtyFlags & 0x481L) != 0) {
@@ -472,7 +472,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
             TextViewBindingAdapter.setText(this.titleText, submitText);
         }
         if ((dirtyFlags & 0x608L) != 0) {
-            ViewUtils.setVisibleOrGone(this.photoView, videoNotNull);
+            ViewUtils.setVisible(this.photoView, videoNotNull);
         }
     }
     // dirty flags of pending bindings

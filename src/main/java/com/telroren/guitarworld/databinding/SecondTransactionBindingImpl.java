@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.second.fragment.SecondPriceFragment;
+import com.telroren.guitarworld.second.priceFragment.SecondPriceFragment;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
 import com.telroren.utils.ViewUtils;
 
@@ -78,9 +78,9 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
     private InverseBindingListener eTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of fragment.feeText.getValue()
-            String feeTextVal = TextViewBindingAdapter.getTextString(feeInput);
-            SecondPriceFragment vmFeeTextGetValue = fragment;
+            // Inverse of priceFragment.feeText.getValue()
+            String feeTextVal = TextViewBindingAdapter.getTextString(priceInput);
+            SecondPriceFragment vmFeeTextGetValue = priceFragment;
             if (vmFeeTextGetValue != null) {
                 MutableLiveData<String> viewModelFeeText = vmFeeTextGetValue.feeText;
                 if (viewModelFeeText != null) {
@@ -93,15 +93,15 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         }
     };
     /**
-     * Copies each edit of productPriceInput back into the fragment's productPriceText. The edit is
-     * dropped when the fragment or its field is null.
+     * Copies each edit of qualityText back into the priceFragment's productPriceText. The edit is
+     * dropped when the priceFragment or its field is null.
      */
     private InverseBindingListener hTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of fragment.productPriceText.getValue()
-            String productPriceTextVal = TextViewBindingAdapter.getTextString(productPriceInput);
-            SecondPriceFragment vmProductPriceTextGetValue = fragment;
+            // Inverse of priceFragment.productPriceText.getValue()
+            String productPriceTextVal = TextViewBindingAdapter.getTextString(qualityText);
+            SecondPriceFragment vmProductPriceTextGetValue = priceFragment;
             if (vmProductPriceTextGetValue != null) {
                 MutableLiveData<String> viewModelProductPriceText = vmProductPriceTextGetValue.productPriceText;
                 if (viewModelProductPriceText != null) {
@@ -111,15 +111,15 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         }
     };
     /**
-     * Copies each edit of discountPriceInput back into the fragment's discountPriceText. The edit
-     * is dropped when the fragment or its field is null.
+     * Copies each edit of remarkInput back into the priceFragment's discountPriceText. The edit
+     * is dropped when the priceFragment or its field is null.
      */
     private InverseBindingListener iTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of fragment.discountPriceText.getValue()
-            String discountPriceTextVal = TextViewBindingAdapter.getTextString(discountPriceInput);
-            SecondPriceFragment vmDiscountPriceTextGetValue = fragment;
+            // Inverse of priceFragment.discountPriceText.getValue()
+            String discountPriceTextVal = TextViewBindingAdapter.getTextString(remarkInput);
+            SecondPriceFragment vmDiscountPriceTextGetValue = priceFragment;
             if (vmDiscountPriceTextGetValue != null) {
                 MutableLiveData<String> viewModelDiscountPriceText = vmDiscountPriceTextGetValue.discountPriceText;
                 if (viewModelDiscountPriceText != null) {
@@ -187,14 +187,14 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         this.statusText.setTag(null);
         this.feeText = (android.widget.TextView) bindings[9];
         this.feeText.setTag(null);
-        this.distanceEstimateOption.setTag(null);
-        this.priceConfirmButton.setTag(null);
-        this.feeInput.setTag(null);
-        this.deliveryModeText.setTag(null);
-        this.freeShippingOption.setTag(null);
-        this.productPriceInput.setTag(null);
-        this.discountPriceInput.setTag(null);
-        this.deliveryConfirmButton.setTag(null);
+        this.feeText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.priceInput.setTag(null);
+        this.partsText.setTag(null);
+        this.qualityText.setTag(null);
+        this.qualityText.setTag(null);
+        this.remarkInput.setTag(null);
+        this.stockInput.setTag(null);
         // Marks the root as owned by this binding. invalidateAll then schedules the first full
         // pass.
         setRootTag(root);
@@ -240,7 +240,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
 
     @Override
     public void setPriceFragment(@Nullable SecondPriceFragment Fragment) {
-        this.fragment = Fragment;
+        this.priceFragment = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
@@ -248,8 +248,8 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTransaction(@Nullable SecondTransactionViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setTransaction(@Nullable SecondTransactionViewModel transaction) {
+        this.transaction = transaction;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -385,8 +385,8 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondPriceFragment fragment = this.fragment;
-        SecondTransactionViewModel viewModel = this.viewModel;
+        SecondPriceFragment priceFragment = this.priceFragment;
+        SecondTransactionViewModel transaction = this.transaction;
         Integer selectionModeValue;
         boolean selectionModeIsTwo;
         boolean priceValidGet;
@@ -403,28 +403,28 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         LiveData<Integer> selectionMode;
         String discountPriceTextValue;
 
-        // 0x1fba is the union of every fragment-side mask below (0x1402, 0x1d18, 0x1420, 0x1480,
+        // 0x1fba is the union of every priceFragment-side mask below (0x1402, 0x1d18, 0x1420, 0x1480,
         // 0x1600). Each mask combines the field's own bit, the owner bit 0x400 or 0x800, and
-        // 0x1000, so replacing the fragment or invalidating re-reads the field.
+        // 0x1000, so replacing the priceFragment or invalidating re-reads the field.
         if ((dirtyFlags & 0x1fbaL) != 0) {
             long selectionModeDirty = dirtyFlags & 0x1402L;
             if (selectionModeDirty != 0) {
-                // read fragment.selectionMode.getValue()
-                if (fragment != null) {
-                    selectionMode = fragment.selectionMode;
+                // read priceFragment.selectionMode.getValue()
+                if (priceFragment != null) {
+                    selectionMode = priceFragment.selectionMode;
                 } else {
                     selectionMode = null;
                 }
-                // Moves the observer to the current fragment's LiveData, so after setPriceFragment
-                // the old fragment's changes no longer trigger rebinds.
+                // Moves the observer to the current priceFragment's LiveData, so after setPriceFragment
+                // the old priceFragment's changes no longer trigger rebinds.
                 updateLiveDataRegistration(1, selectionMode);
                 if (selectionMode != null) {
                     selectionModeValue = selectionMode.getValue();
                 } else {
                     selectionModeValue = null;
                 }
-                // A null fragment, field or value becomes mode 0. That shows serviceFeeLayout and
-                // hides deliveryModeText.
+                // A null priceFragment, field or value becomes mode 0. That shows serviceFeeLayout and
+                // hides partsText.
                 int selectionModeInt = ViewDataBinding.safeUnbox(selectionModeValue);
                 selectionModeNotZero = selectionModeInt != 0;
                 boolean selectionModeIsOne;
@@ -456,7 +456,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
                         dirtyFlags |= 0x2000000000L;
                     }
                 }
-                Context context = freeShippingOption.getContext();
+                Context context = qualityText.getContext();
                 if (selectionModeIsOne) {
                     freeShippingDrawable = AppCompatResources.getDrawable(context, R.drawable.icon_check);
                 } else {
@@ -468,9 +468,9 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
                     deliveryModeString = "\u6309\u8ddd\u79bb\u4f30\u7b97";
                 }
                 if (selectionModeIsTwo) {
-                    distanceEstimateDrawable = AppCompatResources.getDrawable(distanceEstimateOption.getContext(), R.drawable.icon_check);
+                    distanceEstimateDrawable = AppCompatResources.getDrawable(feeText.getContext(), R.drawable.icon_check);
                 } else {
-                    distanceEstimateDrawable = AppCompatResources.getDrawable(distanceEstimateOption.getContext(), R.drawable.icon_uncheck);
+                    distanceEstimateDrawable = AppCompatResources.getDrawable(feeText.getContext(), R.drawable.icon_uncheck);
                 }
             } else {
                 distanceEstimateDrawable = null;
@@ -486,10 +486,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             // expressPrice and both variables, because the delivery button depends on all of them.
             long priceValidDirty = dirtyFlags & 0x1d18L;
             if (priceValidDirty != 0) {
-                // read fragment.priceValid.get()
+                // read priceFragment.priceValid.get()
                 ObservableBoolean priceValid;
-                if (fragment != null) {
-                    priceValid = fragment.priceValid;
+                if (priceFragment != null) {
+                    priceValid = priceFragment.priceValid;
                 } else {
                     priceValid = null;
                 }
@@ -512,10 +512,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             }
             long discountPriceDirty = dirtyFlags & 0x1420L;
             if (discountPriceDirty != 0) {
-                // read fragment.discountPriceText.getValue()
+                // read priceFragment.discountPriceText.getValue()
                 LiveData<String> discountPriceText;
-                if (fragment != null) {
-                    discountPriceText = fragment.discountPriceText;
+                if (priceFragment != null) {
+                    discountPriceText = priceFragment.discountPriceText;
                 } else {
                     discountPriceText = null;
                 }
@@ -543,10 +543,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             }
             long productPriceDirty = dirtyFlags & 0x1480L;
             if (productPriceDirty != 0) {
-                // read fragment.productPriceText.getValue()
+                // read priceFragment.productPriceText.getValue()
                 LiveData<String> productPriceText;
-                if (fragment != null) {
-                    productPriceText = fragment.productPriceText;
+                if (priceFragment != null) {
+                    productPriceText = priceFragment.productPriceText;
                 } else {
                     productPriceText = null;
                 }
@@ -574,10 +574,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             }
             long feeDirty = dirtyFlags & 0x1600L;
             if (feeDirty != 0) {
-                // read fragment.feeText.getValue()
+                // read priceFragment.feeText.getValue()
                 LiveData<String> feeTextData;
-                if (fragment != null) {
-                    feeTextData = fragment.feeText;
+                if (priceFragment != null) {
+                    feeTextData = priceFragment.feeText;
                 } else {
                     feeTextData = null;
                 }
@@ -627,16 +627,16 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         boolean qualityIsOne;
         String estimateText;
         boolean estimateGet;
-        // 0x1c47 is the union of the viewModel-side masks 0x1801, 0x1804 and 0x1c42. 0x1c42 also
-        // holds 0x400 and 0x2 because actionText visibility mixes estimate with fragment selection
+        // 0x1c47 is the union of the transaction-side masks 0x1801, 0x1804 and 0x1c42. 0x1c42 also
+        // holds 0x400 and 0x2 because actionText visibility mixes estimate with priceFragment selection
         // mode.
         if ((dirtyFlags & 0x1c47L) != 0) {
             long newPriceDirty = dirtyFlags & 0x1801L;
             if (newPriceDirty != 0) {
-                // read viewModel.newPrice.getValue() > 0
+                // read transaction.newPrice.getValue() > 0
                 LiveData<Integer> newPrice;
-                if (viewModel != null) {
-                    newPrice = viewModel.newPrice;
+                if (transaction != null) {
+                    newPrice = transaction.newPrice;
                 } else {
                     newPrice = null;
                 }
@@ -652,9 +652,9 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
                     dirtyFlags |= newPricePositive ? 65536L : 32768L;
                 }
                 if (newPricePositive) {
-                    newPriceColor = ViewDataBinding.getColorFromResource(priceConfirmButton, R.color.white);
+                    newPriceColor = ViewDataBinding.getColorFromResource(deliveryText, R.color.white);
                 } else {
-                    newPriceColor = ViewDataBinding.getColorFromResource(priceConfirmButton, R.color.color_66);
+                    newPriceColor = ViewDataBinding.getColorFromResource(deliveryText, R.color.color_66);
                 }
             } else {
                 newPriceColor = 0;
@@ -662,10 +662,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             }
             long qualityDirty = dirtyFlags & 0x1804L;
             if (qualityDirty != 0) {
-                // read viewModel.quality.get() == 1
+                // read transaction.quality.get() == 1
                 ObservableInt quality;
-                if (viewModel != null) {
-                    quality = viewModel.quality;
+                if (transaction != null) {
+                    quality = transaction.quality;
                 } else {
                     quality = null;
                 }
@@ -689,10 +689,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
                 qualityIsOne = false;
             }
             if ((dirtyFlags & 0x1c42L) != 0) {
-                // read viewModel.estimate.get()
+                // read transaction.estimate.get()
                 ObservableBoolean estimate;
-                if (viewModel != null) {
-                    estimate = viewModel.estimate;
+                if (transaction != null) {
+                    estimate = transaction.estimate;
                 } else {
                     estimate = null;
                 }
@@ -742,9 +742,9 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         // Bit 0x10000000000 (2^40) is set at 663 only when the estimate is off, so selection mode
         // is re-read here only when actionText can actually be visible.
         if ((dirtyFlags & 0x10000000000L) != 0) {
-            // read fragment.selectionMode.getValue() == 2 while the estimate is off
-            if (fragment != null) {
-                selectionMode = fragment.selectionMode;
+            // read priceFragment.selectionMode.getValue() == 2 while the estimate is off
+            if (priceFragment != null) {
+                selectionMode = priceFragment.selectionMode;
             }
             updateLiveDataRegistration(1, selectionMode);
             // Falls back to the value read earlier when the LiveData is null. safeUnbox turns null
@@ -773,10 +773,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         // Bit 0x40000000 is set at 463 only when priceValid is true, so expressPrice is read and
         // registered only then.
         if ((dirtyFlags & 0x40000000L) != 0) {
-            // read viewModel.expressPrice.getValue() != null
+            // read transaction.expressPrice.getValue() != null
             LiveData<Integer> expressPrice;
-            if (viewModel != null) {
-                expressPrice = viewModel.expressPrice;
+            if (transaction != null) {
+                expressPrice = transaction.expressPrice;
             } else {
                 expressPrice = null;
             }
@@ -876,10 +876,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         // deliveryDistrict is read and registered only in that case. Otherwise it stays false and
         // its LiveData is not observed on this pass.
         if ((dirtyFlags & 0x4000L) != 0) {
-            // read viewModel.deliveryDistrict.getValue() != null
+            // read transaction.deliveryDistrict.getValue() != null
             LiveData<Integer> deliveryDistrict;
-            if (viewModel != null) {
-                deliveryDistrict = viewModel.deliveryDistrict;
+            if (transaction != null) {
+                deliveryDistrict = transaction.deliveryDistrict;
             } else {
                 deliveryDistrict = null;
             }
@@ -903,7 +903,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             if (deliveryConfirmDirty != 0) {
                 dirtyFlags |= deliveryDistrictSet ? 4194304L : 2097152L;
             }
-            deliveryConfirmColor = ViewDataBinding.getColorFromResource(this.deliveryConfirmButton, deliveryDistrictSet ? R.color.white : R.color.color_66);
+            deliveryConfirmColor = ViewDataBinding.getColorFromResource(this.stockInput, deliveryDistrictSet ? R.color.white : R.color.color_66);
         } else {
             deliveryDistrictSet = false;
             deliveryConfirmColor = 0;
@@ -911,86 +911,86 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         if ((dirtyFlags & 0x1804L) != 0) {
             // Order of setters within a block does not matter; each block only writes views whose
             // inputs share its mask.
-            ViewUtils.showIf(priceLayout, qualityIsOne);
+            ViewUtils.setVisible(priceLayout, qualityIsOne);
             TextViewBindingAdapter.setText(statusText, qualityText);
         }
         if ((0x1408L & dirtyFlags) != 0) {
-            // 0x1408 covers priceValid plus the fragment and invalidate bits.
-            ViewUtils.showIf(this.deliveryLayout, priceValidGet);
+            // 0x1408 covers priceValid plus the priceFragment and invalidate bits.
+            ViewUtils.setVisible(this.deliveryLayout, priceValidGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
-            ViewUtils.hideIf(dividerView, estimateGet);
-            ViewUtils.hideIf(this.incomeLayout, estimateGet);
-            ViewUtils.hideIf(dropLayout, estimateGet);
+            ViewUtils.setGone(dividerView, estimateGet);
+            ViewUtils.setGone(this.incomeLayout, estimateGet);
+            ViewUtils.setGone(dropLayout, estimateGet);
             TextViewBindingAdapter.setText(this.originalPriceText, estimateText);
-            ViewUtils.hideIf(this.distanceLayout, estimateGet);
-            ViewUtils.hideIf(deliveryPriceText, estimateGet);
-            ViewUtils.hideIf(feeLayout, estimateGet);
-            ViewUtils.showIf(priceConfirmButton, estimateGet);
-            ViewUtils.hideIf(this.deliveryConfirmButton, estimateGet);
+            ViewUtils.setGone(this.distanceLayout, estimateGet);
+            ViewUtils.setGone(deliveryPriceText, estimateGet);
+            ViewUtils.setGone(feeLayout, estimateGet);
+            ViewUtils.setVisible(deliveryText, estimateGet);
+            ViewUtils.setGone(this.stockInput, estimateGet);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
-            // serviceFeeLayout is shown only in mode 0. deliveryModeText is shown in any other
+            // serviceFeeLayout is shown only in mode 0. partsText is shown in any other
             // mode.
-            ViewUtils.showIf(this.serviceFeeLayout, selectionModeIsZero);
-            TextViewBindingAdapter.setDrawableStart(distanceEstimateOption, distanceEstimateDrawable);
-            TextViewBindingAdapter.setText(deliveryModeText, deliveryModeString);
-            ViewUtils.showIf(deliveryModeText, selectionModeNotZero);
-            TextViewBindingAdapter.setDrawableStart(freeShippingOption, freeShippingDrawable);
+            ViewUtils.setVisible(this.serviceFeeLayout, selectionModeIsZero);
+            TextViewBindingAdapter.setDrawableStart(feeText, distanceEstimateDrawable);
+            TextViewBindingAdapter.setText(partsText, deliveryModeString);
+            ViewUtils.setVisible(partsText, selectionModeNotZero);
+            TextViewBindingAdapter.setDrawableStart(qualityText, freeShippingDrawable);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
             titleText.setTextColor(titleColor);
             subtitleText.setTextColor(subtitleColor);
             // Skips the write when the text is unchanged, so the cursor position is kept during
             // typing.
-            TextViewBindingAdapter.setText(feeInput, feeTextValue);
+            TextViewBindingAdapter.setText(priceInput, feeTextValue);
         }
         if ((dirtyFlags & 0x1c42L) != 0) {
-            ViewUtils.showIf(actionText, actionTextVisible);
+            ViewUtils.setVisible(actionText, actionTextVisible);
         }
         if ((dirtyFlags & 0x1420L) != 0) {
             this.currentPriceText.setTextColor(currentPriceColor);
             deliveryPriceText.setTextColor(deliveryPriceColor);
-            TextViewBindingAdapter.setText(this.discountPriceInput, discountPriceTextValue);
+            TextViewBindingAdapter.setText(this.remarkInput, discountPriceTextValue);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
             feeText.setTextColor(productPriceColor);
-            TextViewBindingAdapter.setText(this.productPriceInput, productPriceTextValue);
+            TextViewBindingAdapter.setText(this.qualityText, productPriceTextValue);
         }
         if ((0x1801L & dirtyFlags) != 0) {
             // Enabled only when newPrice is above 0, for example 1 or more.
-            priceConfirmButton.setEnabled(newPricePositive);
-            priceConfirmButton.setTextColor(newPriceColor);
+            deliveryText.setEnabled(newPricePositive);
+            deliveryText.setTextColor(newPriceColor);
         }
         // Runs only on a full invalidate, so each input's watcher is installed once per
         // invalidateAll rather than on every field change.
         if ((0x1000L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(feeInput, null, null, null, eTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.productPriceInput, null, null, null, hTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.discountPriceInput, null, null, null, iTextListener);
+            TextViewBindingAdapter.setTextWatcher(priceInput, null, null, null, eTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.qualityText, null, null, null, hTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, iTextListener);
         }
         if ((dirtyFlags & 0x1d18L) != 0) {
             // Enabled only when priceValid is true, expressPrice is non-null and deliveryDistrict
             // is non-null; the clearing at 769 and 822 makes any missing link disable the button.
-            this.deliveryConfirmButton.setEnabled(deliveryDistrictSet);
-            this.deliveryConfirmButton.setTextColor(deliveryConfirmColor);
+            this.stockInput.setEnabled(deliveryDistrictSet);
+            this.stockInput.setTextColor(deliveryConfirmColor);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.newPrice
-        flag 1 (0x2L): fragment.selectionMode
-        flag 2 (0x4L): viewModel.quality
-        flag 3 (0x8L): fragment.priceValid
-        flag 4 (0x10L): viewModel.deliveryDistrict
-        flag 5 (0x20L): fragment.discountPriceText
-        flag 6 (0x40L): viewModel.estimate
-        flag 7 (0x80L): fragment.productPriceText
-        flag 8 (0x100L): viewModel.expressPrice
-        flag 9 (0x200L): fragment.feeText
-        flag 10 (0x400L): fragment
-        flag 11 (0x800L): viewModel
+        flag 0 (0x1L): transaction.newPrice
+        flag 1 (0x2L): priceFragment.selectionMode
+        flag 2 (0x4L): transaction.quality
+        flag 3 (0x8L): priceFragment.priceValid
+        flag 4 (0x10L): transaction.deliveryDistrict
+        flag 5 (0x20L): priceFragment.discountPriceText
+        flag 6 (0x40L): transaction.estimate
+        flag 7 (0x80L): priceFragment.productPriceText
+        flag 8 (0x100L): transaction.expressPrice
+        flag 9 (0x200L): priceFragment.feeText
+        flag 10 (0x400L): priceFragment
+        flag 11 (0x800L): transaction
         flag 12 (0x1000L): invalidate all
     flag mapping end*/
 }

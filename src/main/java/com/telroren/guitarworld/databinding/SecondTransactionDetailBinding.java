@@ -23,7 +23,7 @@ import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
 import com.telroren.models.SecondModel;
 import com.telroren.models.SecondPhotoInfo;
 import com.telroren.models.SecondUsedInfo;
-import com.telroren.utils.ViewBindingUtils;
+import com.telroren.utils.ViewUtils;
 
 /**
  * Binds a SecondTransactionViewModel to the transaction detail layout. The low bits of mDirtyFlags
@@ -181,8 +181,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable SecondTransactionViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setViewModel(@Nullable SecondTransactionViewModel mViewModel) {
+        this.mViewModel = mViewModel;
         synchronized (this) {
             // 0x80 is in every mask in executeBindings. A new or null view model therefore rebinds
             // all views and re-registers every observable.
@@ -319,7 +319,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        SecondTransactionViewModel viewModel = this.viewModel;
+        SecondTransactionViewModel mViewModel = this.mViewModel;
         int grayColor = R.color.color_66;
         boolean usedInfoIsNull;
         SecondPhotoInfo photoInfo;
@@ -355,12 +355,12 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             if (viewModelDirty != 0L) {
                 // A null view model counts as five unfilled sections. Each then shows the blue
                 // arrow, the blue colour and the placeholder text.
-                if (viewModel != null) {
-                    photoTextFilled = viewModel.isPhotoTextFilled();
-                    titleFilled = viewModel.isTitleFilled();
-                    sequenceFilled = viewModel.isSequenceFilled();
-                    partFilled = viewModel.isPartFilled();
-                    labelFilled = viewModel.isLabelFilled();
+                if (mViewModel != null) {
+                    photoTextFilled = mViewModel.isPhotoTextFilled();
+                    titleFilled = mViewModel.isTitleFilled();
+                    sequenceFilled = mViewModel.isSequenceFilled();
+                    partFilled = mViewModel.isPartFilled();
+                    labelFilled = mViewModel.isLabelFilled();
                 } else {
                     photoTextFilled = false;
                     titleFilled = false;
@@ -453,8 +453,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             }
             if ((dirtyFlags & 0x482L) != 0L) {
                 LiveData<SecondModel> selectedModel;
-                if (viewModel != null) {
-                    selectedModel = viewModel.selectedModel;
+                if (mViewModel != null) {
+                    selectedModel = mViewModel.selectedModel;
                 } else {
                     selectedModel = null;
                 }
@@ -478,8 +478,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             long usedInfoDirty = dirtyFlags & 0x694L;
             if (usedInfoDirty != 0L) {
                 LiveData<SecondUsedInfo> usedInfoData;
-                if (viewModel != null) {
-                    usedInfoData = viewModel.usedInfo;
+                if (mViewModel != null) {
+                    usedInfoData = mViewModel.usedInfo;
                 } else {
                     usedInfoData = null;
                 }
@@ -509,8 +509,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             long photoInfoDirty = dirtyFlags & 0x589L;
             if (photoInfoDirty != 0L) {
                 LiveData<SecondPhotoInfo> photoInfoData;
-                if (viewModel != null) {
-                    photoInfoData = viewModel.photoInfo;
+                if (mViewModel != null) {
+                    photoInfoData = mViewModel.photoInfo;
                 } else {
                     photoInfoData = null;
                 }
@@ -537,8 +537,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             }
             long qualityDirty = dirtyFlags & 0x4a0L;
             if (qualityDirty != 0L) {
-                if (viewModel != null) {
-                    viewModelQuality = viewModel.quality;
+                if (mViewModel != null) {
+                    viewModelQuality = mViewModel.quality;
                 } else {
                     viewModelQuality = null;
                 }
@@ -571,8 +571,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             long detailsDirty = dirtyFlags & 0x4e0L;
             if (detailsDirty != 0L) {
                 ObservableBoolean showDetails;
-                if (viewModel != null) {
-                    showDetails = viewModel.showDetails;
+                if (mViewModel != null) {
+                    showDetails = mViewModel.showDetails;
                 } else {
                     showDetails = null;
                 }
@@ -625,7 +625,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             qualityValue = 0;
             viewModelQuality = null;
         }
-        CharSequence sequenceTextValue = (dirtyFlags & 0x400000L) != 0L && viewModel != null ? viewModel.getSequenceText() : null;
+        CharSequence sequenceTextValue = (dirtyFlags & 0x400000L) != 0L && mViewModel != null ? mViewModel.getSequenceText() : null;
         String usedNote;
         boolean usedNoteEmpty;
         if ((dirtyFlags & 0x200000000L) != 0L) {
@@ -639,8 +639,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             usedNote = null;
             usedNoteEmpty = false;
         }
-        String partTextValue = (dirtyFlags & 0x10000L) != 0L && viewModel != null ? viewModel.getPartText() : null;
-        String labelTextValue = (dirtyFlags & 0x400000000000000L) != 0L && viewModel != null ? viewModel.getLabelText() : null;
+        String partTextValue = (dirtyFlags & 0x10000L) != 0L && mViewModel != null ? mViewModel.getPartText() : null;
+        String labelTextValue = (dirtyFlags & 0x400000000000000L) != 0L && mViewModel != null ? mViewModel.getLabelText() : null;
         boolean noPhotoUploaded;
         if ((dirtyFlags & 0x800000000000L) != 0L) {
             // A size of 0 counts as no upload, the same as missing photo info.
@@ -649,8 +649,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             noPhotoUploaded = false;
         }
         if ((dirtyFlags & 0x20000000000L) != 0L) {
-            if (viewModel != null) {
-                viewModelQuality = viewModel.quality;
+            if (mViewModel != null) {
+                viewModelQuality = mViewModel.quality;
             }
             updateRegistration(5, viewModelQuality);
             // Falls back to the earlier qualityValue only when the view model holds no quality
@@ -664,8 +664,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
                 }
             }
         }
-        String titleTextValue = (dirtyFlags & 0x40000000L) != 0L && viewModel != null ? viewModel.getTitleText() : null;
-        String photoTextValue = (dirtyFlags & 0x1000000000000000L) != 0L && viewModel != null ? viewModel.getPhotoText() : null;
+        String titleTextValue = (dirtyFlags & 0x40000000L) != 0L && mViewModel != null ? mViewModel.getTitleText() : null;
+        String photoTextValue = (dirtyFlags & 0x1000000000000000L) != 0L && mViewModel != null ? mViewModel.getPhotoText() : null;
         if ((dirtyFlags & 0x480L) != 0L) {
             // incomplete sections show a "to be completed" placeholder
             if (!partFilled) {
@@ -754,8 +754,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             usedNote = usedInfo.getUsedNote();
         }
         String uploadedPhotoText;
-        if ((dirtyFlags & 0x200000000000L) != 0L && viewModel != null) {
-            uploadedPhotoText = viewModel.getUploadedPhotoText();
+        if ((dirtyFlags & 0x200000000000L) != 0L && mViewModel != null) {
+            uploadedPhotoText = mViewModel.getUploadedPhotoText();
         } else {
             uploadedPhotoText = null;
         }
@@ -781,11 +781,11 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             TextViewBindingAdapter.setText(this.messageText, modelMessage);
         }
         if ((dirtyFlags & 0x4a0L) != 0L) {
-            ViewBindingUtils.setVisibleOrGone(this.firstDivider, notGift);
-            ViewBindingUtils.setVisibleOrGone(this.secondDivider, notGift);
+            ViewUtils.setVisible(this.firstDivider, notGift);
+            ViewUtils.setVisible(this.secondDivider, notGift);
             TextViewBindingAdapter.setText(this.qualityText, qualityLabel);
-            ViewBindingUtils.setVisibleOrGone(this.optionLayout5, notGift);
-            ViewBindingUtils.setVisibleOrGone(this.optionLayout8, notGift);
+            ViewUtils.setVisible(this.optionLayout5, notGift);
+            ViewUtils.setVisible(this.optionLayout8, notGift);
         }
         if (usedStatusDirty != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.usedStatusText, usedStatusTextDrawable);
@@ -812,14 +812,14 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
         if ((0x4c0L & dirtyFlags) != 0L) {
             // These four views follow detailsShown directly. lowerDivider and optionLayout4 use
             // optionRowVisible instead.
-            ViewBindingUtils.setVisibleOrInvisible(this.middleDivider, detailsShown);
-            ViewBindingUtils.setVisibleOrInvisible(this.bottomDivider, detailsShown);
-            ViewBindingUtils.setVisibleOrInvisible(this.optionLayout1, detailsShown);
-            ViewBindingUtils.setVisibleOrInvisible(this.optionLayout7, detailsShown);
+            ViewUtils.setVisibleOrInvisible(this.middleDivider, detailsShown);
+            ViewUtils.setVisibleOrInvisible(this.bottomDivider, detailsShown);
+            ViewUtils.setVisibleOrInvisible(this.optionLayout1, detailsShown);
+            ViewUtils.setVisibleOrInvisible(this.optionLayout7, detailsShown);
         }
         if ((dirtyFlags & 0x4e0L) != 0L) {
-            ViewBindingUtils.setVisibleOrGone(this.lowerDivider, optionRowVisible);
-            ViewBindingUtils.setVisibleOrGone(this.optionLayout4, optionRowVisible);
+            ViewUtils.setVisible(this.lowerDivider, optionRowVisible);
+            ViewUtils.setVisible(this.optionLayout4, optionRowVisible);
         }
         if (usedNoteDirty != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.usedNoteText, usedNoteTextDrawable);

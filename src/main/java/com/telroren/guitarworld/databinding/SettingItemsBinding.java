@@ -118,7 +118,7 @@ public class SettingItemsBinding extends ActivityPuMakeStateSettingBinding {
 		// bindings. Passing a new list drops the listener on the old one, and null only
 		// unregisters.
 		updateRegistration(0, Items);
-		this.mItems = Items;
+		this.items = Items;
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
@@ -160,7 +160,7 @@ public class SettingItemsBinding extends ActivityPuMakeStateSettingBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ObservableArrayList<Integer> items = mItems;
+		ObservableArrayList<Integer> items = items;
 		Drawable firstLabelDrawableEnd = null;
 		Drawable secondLabelDrawableEnd = null;
 		Drawable thirdLabelDrawableEnd = null;

@@ -20,7 +20,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderTextView;
 
-public class ShareCardBinding extends ShareCardBindingBase  {
+public class ShareCardBinding extends ActivityMineCardBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -73,7 +73,7 @@ public class ShareCardBinding extends ShareCardBindingBase  {
             , (TextView) bindings[11]
             );
         // Clears the lookup tag mapBindings relied on.
-        this.cardLayout.setTag(null);
+        this.cardContainer.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -216,21 +216,21 @@ public class ShareCardBinding extends ShareCardBindingBase  {
             // 1 selects the dark background, any other non-zero value the red one
             boolean secondaryIsOne = secondaryIndexGet == 1;
             dirtyFlags |= secondaryIsOne ? 0x40L : 0x20L;
-            colorBgColor = ViewDataBinding.getColorFromResource(cardLayout, secondaryIsOne ? R.color.color_1C1C1C : R.color.color_FB5453);
+            colorBgColor = ViewDataBinding.getColorFromResource(cardContainer, secondaryIsOne ? R.color.color_1C1C1C : R.color.color_FB5453);
         }
         // Uses the same 0x6 test that set 0x8 or 0x10, so colorBgColor is already filled whenever
         // sameSecondary is false.
         if ((dirtyFlags & 0x6L) != 0) {
-            backgroundColor = sameSecondary ? ViewDataBinding.getColorFromResource(cardLayout, R.color.color_52cc72) : colorBgColor;
+            backgroundColor = sameSecondary ? ViewDataBinding.getColorFromResource(cardContainer, R.color.color_52cc72) : colorBgColor;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewBindingAdapter.setBackground(this.cardLayout, Converters.convertColorToDrawable(backgroundColor));
+            ViewBindingAdapter.setBackground(this.cardContainer, Converters.convertColorToDrawable(backgroundColor));
         }
         // A change to primaryIndex alone leaves the background untouched, and the reverse also
         // holds.
         if ((dirtyFlags & 0x5L) != 0) {
             // Receives 0 when primaryIndex is null.
-            ViewUtils.applyIndex(this.cardLayout, primaryIndexGet);
+            ViewUtils.applyIndex(this.cardContainer, primaryIndexGet);
         }
     }
     // dirty flag

@@ -104,7 +104,7 @@ public class ShareDialogBinding3 extends ShareReportDialogBinding {
     @Override
     public void setReportEnabled(@Nullable java.lang.Boolean ReportEnabled) {
         // Stored before the flag is set, so the next pass reads the new value.
-        this.mReportEnabled = ReportEnabled;
+        this.reportEnabled = ReportEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -127,7 +127,7 @@ public class ShareDialogBinding3 extends ShareReportDialogBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean reportEnabled = mReportEnabled;
+        java.lang.Boolean reportEnabled = reportEnabled;
         Drawable reportEnabledViewDrawableIconPostCollectedViewDrawableIconPostCollect = null;
         boolean reportEnableboxingUnboxReportEnable = false;
 

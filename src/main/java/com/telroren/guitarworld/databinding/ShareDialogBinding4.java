@@ -16,7 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds one variable, checked, to the top drawable of shareWechat. Views with no binding are found
+ * Binds one variable, mChecked, to the top drawable of shareWechat. Views with no binding are found
  * only through sViewsWithIds.
  */
 public class ShareDialogBinding4 extends DialogShareReportLandBinding {
@@ -74,7 +74,7 @@ public class ShareDialogBinding4 extends DialogShareReportLandBinding {
     public void invalidateAll() {
         synchronized (this) {
             // 0x2 is the full-refresh bit. executeBindings tests 0x3, so either this bit or the
-            // checked bit 0x1 redraws the icon.
+            // mChecked bit 0x1 redraws the icon.
             mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -93,7 +93,7 @@ public class ShareDialogBinding4 extends DialogShareReportLandBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 56 is the id of checked. Any other id returns false so the caller knows the value was
+        // 56 is the id of mChecked. Any other id returns false so the caller knows the value was
         // not taken.
         if (56 == variableId) {
             setChecked((Boolean) variable);
@@ -104,8 +104,8 @@ public class ShareDialogBinding4 extends DialogShareReportLandBinding {
     }
 
     @Override
-    public void setChecked(@Nullable Boolean checked) {
-        this.checked = checked;
+    public void setChecked(@Nullable Boolean mChecked) {
+        this.mChecked = mChecked;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -130,11 +130,11 @@ public class ShareDialogBinding4 extends DialogShareReportLandBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        Boolean checked = this.checked;
+        Boolean mChecked = this.mChecked;
         Drawable draw = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            // read checked
-            boolean androidBooleanChecked = ViewDataBinding.safeUnbox(checked);
+            // read mChecked
+            boolean androidBooleanChecked = ViewDataBinding.safeUnbox(mChecked);
 
             if ((dirtyFlags & 0x3L) != 0) {
                 if (androidBooleanChecked) {
@@ -147,7 +147,7 @@ public class ShareDialogBinding4 extends DialogShareReportLandBinding {
             }
 
 
-            // read checked ? @drawable/icon_post_collected : @drawable/icon_post_collect
+            // read mChecked ? @drawable/icon_post_collected : @drawable/icon_post_collect
             draw = AppCompatResources.getDrawable(shareWechat.getContext(), androidBooleanChecked ? R.drawable.icon_post_collected : R.drawable.icon_post_collect);
         }
         // This mask must match the one that computed draw. Otherwise a null drawable would be

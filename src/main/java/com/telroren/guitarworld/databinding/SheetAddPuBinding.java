@@ -17,7 +17,7 @@ import com.telroren.guitarworld.R;
  * Binding with no variables. It only exposes the close button, bought entry, count text and local
  * entry.
  */
-public class SheetAddPuBinding extends MineBoughtSheetAddPuBinding {
+public class SheetAddPuBinding extends ActivityMineBoughtSheetAddPuBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -416,7 +416,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
             int maxCountGet = maxCount != null ? maxCount.get() : 0;
             int minCountGet = minCount != null ? minCount.get() : 0;
             int selectedCountGet = selectedCount != null ? selectedCount.get() : 0;
-            amountText = NumberFormatUtils.formatOneDecimalSpan(selectedCountGet + minCountGet - maxCountGet);
+            amountText = NumberFormatUtils.formatOneDecimal(selectedCountGet + minCountGet - maxCountGet);
         }
 
         boolean checkedAllGet = false;

@@ -23,7 +23,7 @@ import com.telroren.utils.ViewUtils;
 
 /**
  * Binds one course row of the shopping cart from a ShoppingCarMultiItem (variable id 373). The
- * item is not observed. Only item.course is watched, through observable slot 0.
+ * mItem is not observed. Only mItem.course is watched, through observable slot 0.
  */
 public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  {
 
@@ -59,7 +59,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludedLayouts, sViewsWithIds));
     }
     private ShoppingCarCourseItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 is the number of observable slots. Slot 0 holds item.course.
+        // The 1 is the number of observable slots. Slot 0 holds mItem.course.
         super(bindingComponent, root, 1
             , (ImageView) bindings[1]
             , (LinearLayout) bindings[10]
@@ -93,7 +93,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 lies inside both the 0x6 and 0x7 masks, so a full refresh rebinds the item
+                // 0x4 lies inside both the 0x6 and 0x7 masks, so a full refresh rebinds the mItem
                 // views and the course texts.
                 mDirtyFlags = 0x4L;
         }
@@ -125,7 +125,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
 
     @Override
     public void setItem(@Nullable ShoppingCarMultiItem Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        ShoppingCarMultiItem Item = item;
+        ShoppingCarMultiItem Item = mItem;
         int courseCouponAmt;
         boolean isBottom;
         boolean isCourseCouponAmtBoolean;
@@ -176,20 +176,20 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
         String videoCountString;
         CharSequence courseSellingPriceString;
 
-        // Bit 0x1 means the course changed, 0x2 that the item was set, 0x4 a full refresh. Bits
+        // Bit 0x1 means the course changed, 0x2 that the mItem was set, 0x4 a full refresh. Bits
         // 0x8 to 0x100 are local results of this pass only.
         if ((dirtyFlags & 0x7L) != 0) {
             if ((dirtyFlags & 0x6L) != 0) {
                 boolean isItemIsChoice;
                 if (Item != null) {
-                    // read item.courseCouponAmt
+                    // read mItem.courseCouponAmt
                     courseCouponAmt = Item.courseCouponAmt;
-                    // read item.isChoice
+                    // read mItem.isChoice
                     isItemIsChoice = Item.isChoice;
-                    // read item.isBottom
+                    // read mItem.isBottom
                     isBottom = Item.isBottom;
                 } else {
-                    // A null item reads as not chosen, not the bottom row, and a zero coupon.
+                    // A null mItem reads as not chosen, not the bottom row, and a zero coupon.
                     courseCouponAmt = 0;
                     isItemIsChoice = false;
                     isBottom = false;
@@ -212,9 +212,9 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
                                 dirtyFlags |= 0x8L;
                         }
                 }
-                // read item.courseCouponAmt > 0
+                // read mItem.courseCouponAmt > 0
                 isCourseCouponAmtBoolean = courseCouponAmt > 0;
-                // read item.isChoice ? @drawable/ic_check_green : @drawable/icon_uncheck
+                // read mItem.isChoice ? @drawable/ic_check_green : @drawable/icon_uncheck
                 iconCheckDrawable = AppCompatResources.getDrawable(this.coverView.getContext(),
                         isItemIsChoice ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
                 if((dirtyFlags & 0x6L) != 0) {
@@ -236,7 +236,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
 
             CourseModel courseObj;
             if (Item != null) {
-                // read item.course
+                // read mItem.course
                 courseObj = Item.course;
             } else {
                 courseObj = null;
@@ -245,11 +245,11 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
             updateRegistration(0, courseObj);
             int videoNum;
             if (courseObj != null) {
-                // read item.course.getSellingPriceString()
+                // read mItem.course.getSellingPriceString()
                 courseSellingPriceString = courseObj.getSellingPriceString();
-                // read item.course.title
+                // read mItem.course.title
                 courseTitle = courseObj.title;
-                // read item.course.videoNum
+                // read mItem.course.videoNum
                 videoNum = courseObj.videoNum;
             } else {
                 videoNum = 0;
@@ -271,15 +271,15 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
         boolean isCourseCouponShow;
         // courseCouponShow is read only for the bottom row. Elsewhere it stays false.
         if ((dirtyFlags & 0x10L) != 0 && Item != null) {
-            // read item.courseCouponShow
+            // read mItem.courseCouponShow
             isCourseCouponShow = Item.courseCouponShow;
         } else {
             isCourseCouponShow = false;
         }
         String couponAmountString = (dirtyFlags & 0x40L) != 0
-                ? "-" + NumberFormatUtils.formatOneDecimalSpan(courseCouponAmt) : null;
+                ? "-" + NumberFormatUtils.formatOneDecimal(courseCouponAmt) : null;
         if ((dirtyFlags & 0x6L) != 0) {
-            // the coupon row is only shown on the bottom item
+            // the coupon row is only shown on the bottom mItem
             if (!isBottom) {
                 isCourseCouponShow = false;
             }
@@ -294,7 +294,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
             couponAmountString = null;
         }
 
-        // This block runs only when the item was set or on a full refresh. On a course change
+        // This block runs only when the mItem was set or on a full refresh. On a course change
         // these views keep their state.
         if ((dirtyFlags & 0x6L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.coverView, iconCheckDrawable);

@@ -122,7 +122,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.ShoppingCarMultiItem item = mItem;
+        com.telroren.models.ShoppingCarMultiItem item = item;
         String matchLabel;
         Drawable item_puDetailDtoCategoryDrawable;
         CharSequence item_puDetailDtoPackagePrice;
@@ -262,7 +262,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
      */
     @Override
     public void setItem(@Nullable ShoppingCarMultiItem item) {
-        this.mItem = item;
+        this.item = item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -62,15 +62,15 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
             , (TextView) bindings[6]
             , (TextView) bindings[1]
             );
-        this.categoryIcon.setTag(null);
-        this.editionText.setTag(null);
+        this.imageCover.setTag(null);
+        this.titleText.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView4 = (BorderTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.pointsText.setTag(null);
+        this.subtitleText.setTag(null);
         this.titleText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -270,12 +270,12 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
         if ((dirtyFlags & 0x19L) != 0) {
             // setContentDescription exists only from API 4 on.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
-                this.categoryIcon.setContentDescription(itemGuitarChordItemCategoryText);
+                this.imageCover.setContentDescription(itemGuitarChordItemCategoryText);
             }
-            ImageViewBindingAdapter.setImageDrawable(this.categoryIcon, itemGuitarChordItemCategoryDrawable1);
-            ViewUtils.setVisible(this.categoryIcon, itemGuitarChordItemVisible);
-            TextViewBindingAdapter.setText(this.editionText, itemGuitarChordItemEditionInfo);
-            ViewUtils.setVisible(this.editionText, itemGuitarChordItemVisible);
+            ImageViewBindingAdapter.setImageDrawable(this.imageCover, itemGuitarChordItemCategoryDrawable1);
+            ViewUtils.setVisible(this.imageCover, itemGuitarChordItemVisible);
+            TextViewBindingAdapter.setText(this.titleText, itemGuitarChordItemEditionInfo);
+            ViewUtils.setVisible(this.titleText, itemGuitarChordItemVisible);
         }
         if (relationFlags != 0) {
             TextViewBindingAdapter.setText(this.mboundView4, stringItemRelationCourseTitle);
@@ -286,7 +286,7 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
             ViewUtils.setVisible(this.mboundView5, itemCourseExists);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            TextViewBindingAdapter.setText(this.pointsText, itemGetPayPointsPoint);
+            TextViewBindingAdapter.setText(this.subtitleText, itemGetPayPointsPoint);
             TextViewBindingAdapter.setText(this.titleText, itemGetTitle);
         }
     }

@@ -57,7 +57,7 @@ public class ShoppingCarPayBinding2 extends ShoppingCarPayBinding {
         this.rootLinearLayout.setTag(null);
         // Clears the lookup tags on the two views that receive bound values.
         this.imageIcon.setTag(null);
-        this.shoppingCarPayConfirm.setTag(null);
+        this.payButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class ShoppingCarPayBinding2 extends ShoppingCarPayBinding {
     public void setPayEnabled(@Nullable androidx.databinding.ObservableBoolean PayEnabled) {
         // Registering at index 0 routes later changes on this observable into onFieldChange.
         updateRegistration(0, PayEnabled);
-        this.mPayEnabled = PayEnabled;
+        this.payEnabled = PayEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -138,7 +138,7 @@ public class ShoppingCarPayBinding2 extends ShoppingCarPayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean payEnabled = mPayEnabled;
+        androidx.databinding.ObservableBoolean payEnabled = payEnabled;
         boolean checkedChanged = false;
         int payEnabledLayoutFillColor = 0;
         android.graphics.drawable.Drawable imageIconAndroidDrawableChecked = null;
@@ -159,14 +159,14 @@ public class ShoppingCarPayBinding2 extends ShoppingCarPayBinding {
                 }
             }
             // read payEnabled ? @color/color_52CC72 : @color/color_52CC72_50
-            payEnabledLayoutFillColor = getColorFromResource(shoppingCarPayConfirm, checkedChanged ? R.color.color_52CC72 : R.color.color_52CC72_50);
+            payEnabledLayoutFillColor = getColorFromResource(payButton, checkedChanged ? R.color.color_52CC72 : R.color.color_52CC72_50);
             // read payEnabled ? @drawable/ic_check_green : @drawable/icon_uncheck
             imageIconAndroidDrawableChecked = AppCompatResources.getDrawable(imageIcon.getContext(), checkedChanged ? R.drawable.ic_check_green : R.drawable.icon_uncheck);
         }
         // Nothing is written to the views unless one of these bits was set.
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.imageIcon, imageIconAndroidDrawableChecked);
-            this.shoppingCarPayConfirm.setLayout_fill_color(payEnabledLayoutFillColor);
+            this.payButton.setLayout_fill_color(payEnabledLayoutFillColor);
         }
     }
     // dirty flag

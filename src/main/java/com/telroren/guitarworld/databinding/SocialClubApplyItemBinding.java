@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -51,9 +53,9 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
                 , (android.widget.LinearLayout) bindings[9]
                 , (android.widget.TextView) bindings[5]
         );
-        this.applyContentTitle.setTag(null);
+        this.messageText.setTag(null);
         this.avatarImage.setTag(null);
-        this.content.setTag(null);
+        this.titleText.setTag(null);
         this.cardLayout = (com.telroren.widgets.border.BorderLinearLayout) bindings[0];
         this.cardLayout.setTag(null);
         this.avatarView = (com.telroren.commonmodule.widgets.CircleImageView) bindings[1];
@@ -91,7 +93,7 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 23 is the id of applyInfo. Other ids return false.
+        // 23 is the id of mApplyInfo. Other ids return false.
         if (23 == variableId) {
             setApplyInfo((androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo>) variable);
         } else {
@@ -101,11 +103,11 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
     }
 
     @Override
-    public void setApplyInfo(@Nullable androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo> applyInfo) {
+    public void setApplyInfo(@Nullable androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo> mApplyInfo) {
         // Moves listener slot 0 to the new field. Value changes on it arrive in
         // onApplyInfoFieldChanged.
-        updateRegistration(0, applyInfo);
-        this.applyInfo = applyInfo;
+        updateRegistration(0, mApplyInfo);
+        this.mApplyInfo = mApplyInfo;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -122,7 +124,7 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
         return false;
     }
 
-    private boolean onApplyInfoFieldChanged(androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo> applyInfo, int fieldId) {
+    private boolean onApplyInfoFieldChanged(androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo> mApplyInfo, int fieldId) {
         // A new value on the ObservableField arrives as fieldId 0. Any other id is ignored.
         if (fieldId == 0) {
             synchronized (this) {
@@ -140,7 +142,7 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo> applyInfo = this.applyInfo;
+        androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo> mApplyInfo = this.mApplyInfo;
         int applyInfoApplyState = 0;
         java.util.List<java.lang.String> applyInfoPicList = null;
         java.lang.String applyInfoContent = null;
@@ -155,24 +157,24 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
             com.telroren.models.SocialClubApplyInfo applyInfoGet = null;
             com.telroren.models.SocialUserInfo applyInfoUser = null;
 
-                // If applyInfo or its value is null, applyState stays 0 and the row renders as
-                // state 0. That means the "同意" text with content and divider shown, the image
+                // If mApplyInfo or its value is null, applyState stays 0 and the row renders as
+                // state 0. That means the "同意" text with titleText and divider shown, the image
                 // gone, contentText hidden and a null name.
-                if (applyInfo != null) {
-                    // read applyInfo.get()
-                    applyInfoGet = applyInfo.get();
+                if (mApplyInfo != null) {
+                    // read mApplyInfo.get()
+                    applyInfoGet = mApplyInfo.get();
                 }
 
 
                 if (applyInfoGet != null) {
-                    // read applyInfo.get().applyState
+                    // read mApplyInfo.get().applyState
                     applyInfoApplyState = applyInfoGet.applyState;
-                    // read applyInfo.get().picList
+                    // read mApplyInfo.get().picList
                     applyInfoPicList = applyInfoGet.picList;
-                    // read applyInfo.get().user
+                    // read mApplyInfo.get().user
                     applyInfoUser = applyInfoGet.user;
-                    // read applyInfo.get().content
-                    applyInfoContent = applyInfoGet.content;
+                    // read mApplyInfo.get().titleText
+                    applyInfoContent = applyInfoGet.titleText;
                 }
 
                 // apply state 0: not handled yet, 1: agreed, otherwise refused
@@ -205,19 +207,19 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
             }
                 // Only the first picture is used. An empty or null list leaves the URL null.
                 if (applyInfoPicList != null && !applyInfoPicList.isEmpty()) {
-                    // read applyInfo.get().picList.get(0)
+                    // read mApplyInfo.get().picList.get(0)
                     applyInfoPicListGet0JavaLangString = applyInfoPicList.get(0);
                 }
                 if (applyInfoUser != null) {
-                    // read applyInfo.get().user.username
+                    // read mApplyInfo.get().user.username
                     applyInfoUserUsername = applyInfoUser.username;
-                    // read applyInfo.get().user.avatar
+                    // read mApplyInfo.get().user.avatar
                     applyInfoUserAvatar = applyInfoUser.avatar;
                 }
         }
         // isEmpty runs only when 0x40 marked the list as non-null.
         boolean applyInfoPicListIsEmpty = (dirtyFlags & 0x40L) != 0 && applyInfoPicList != null ? applyInfoPicList.isEmpty() : false;
-        // isEmpty runs only when 0x800 marked the content as non-null.
+        // isEmpty runs only when 0x800 marked the titleText as non-null.
         boolean applyInfoContentNotEmpty = (dirtyFlags & 0x800L) != 0 ? !(applyInfoContent != null ? applyInfoContent.isEmpty() : false) : false;
         java.lang.String applyStateText;
         int applyStateColor;
@@ -232,7 +234,7 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
                 dirtyFlags |= applyInfoApplyStateIsAgree ? 0x20L : 0x10L;
             }
             applyStateColor = (dirtyFlags & 0x100L) != 0
-                    ? androidx.databinding.ViewDataBinding.getColorFromResource(this.applyContentTitle, applyInfoApplyStateIsAgree ? R.color.color_52CC72_50 : R.color.color_DCDCDC)
+                    ? androidx.databinding.ViewDataBinding.getColorFromResource(this.messageText, applyInfoApplyStateIsAgree ? R.color.color_52CC72_50 : R.color.color_DCDCDC)
                     : 0;
             applyStateText = (dirtyFlags & 0x1000L) != 0 ? (applyInfoApplyStateIsAgree ? "已同意" : "已拒绝") : null;
         } else {
@@ -247,9 +249,9 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
             // State 0 sets "同意" in color_52CC72 here. The non-zero branch above left both unset
             // for this state.
             if (applyInfoApplyStateIsApply) {
-                applyStateColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.applyContentTitle, R.color.color_52CC72);
+                applyStateColor = androidx.databinding.ViewDataBinding.getColorFromResource(this.messageText, R.color.color_52CC72);
             }
-            // contentText is shown only for non-null, non-empty content.
+            // contentText is shown only for non-null, non-empty titleText.
             applyInfoContentVisible = applyInfoContentNotNull ? applyInfoContentNotEmpty : false;
             if (applyInfoApplyStateIsApply) {
                 applyStateText = "同意";
@@ -263,14 +265,14 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyContentTitle, applyStateText);
-            this.applyContentTitle.setTextColor(applyStateColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, applyStateText);
+            this.messageText.setTextColor(applyStateColor);
             // setGone hides the image when there is no first picture, but loadImage still runs
             // with a null URL.
             com.telroren.utils.ViewUtils.setGone(this.avatarImage, applyInfoPicListNullOrEmpty);
             com.telroren.utils.ViewUtils.loadImage(this.avatarImage, applyInfoPicListGet0JavaLangString, null);
-            // content and the divider are visible only in state 0.
-            com.telroren.utils.ViewUtils.setVisible(this.content, applyInfoApplyStateIsApply);
+            // titleText and the divider are visible only in state 0.
+            com.telroren.utils.ViewUtils.setVisible(this.titleText, applyInfoApplyStateIsApply);
             com.telroren.utils.ViewUtils.loadImage(this.avatarView, applyInfoUserAvatar, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, applyInfoUserUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, applyInfoContent);
@@ -278,6 +280,6 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
             com.telroren.utils.ViewUtils.setVisible(this.dividerView, applyInfoApplyStateIsApply);
         }
     }
-    // dirty bits: 0x1 applyInfo, 0x2 invalidateAll
+    // dirty bits: 0x1 mApplyInfo, 0x2 invalidateAll
     private long dirtyFlags = 0xffffffffffffffffL;
 }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -226,7 +228,7 @@ public class SocialClubApplyItemBinding2 extends ClubApplyInfoItemBinding {
                 this.applyButton.setBackground_normal(applyButtonBackground);
                 TextViewBindingAdapter.setText(this.nameText, clubApplyInfoUserUsername);
                 com.telroren.utils.ViewUtils.loadImage(this.avatarImage, clubApplyInfoUserAvatar, null);
-                com.telroren.utils.ViewUtils.setGoneIf(this.dividerView, dividerFlag);
+                com.telroren.utils.ViewUtils.setGone(this.dividerView, dividerFlag);
                 TextViewBindingAdapter.setText(this.contentText, clubApplyInfoContent);
         }
     }

@@ -19,8 +19,8 @@ import com.telroren.utils.ViewUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
- * Binds a SocialClubModel into a club list item. Slot 0 is the root, 1 the avatar, 2 the club
- * name, 3 the member count, 4 the note and 5 the club button.
+ * Binds a SocialClubModel into a mClub list item. Slot 0 is the root, 1 the avatar, 2 the mClub
+ * name, 3 the member count, 4 the note and 5 the mClub button.
  */
 public class SocialClubItemBinding2 extends ItemClubListBinding {
 
@@ -44,7 +44,7 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
     @NonNull
     private final TextView noteText;
     /**
-     * Bit 0x1 means the club changed and 0x2 means a full invalidate. Bits 0x4 and 0x8 record the
+     * Bit 0x1 means the mClub changed and 0x2 means a full invalidate. Bits 0x4 and 0x8 record the
      * joined branch inside executeBindings and are not read afterwards.
      */
     private long dirtyFlags;
@@ -106,28 +106,28 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
         String clubNote = null;
         String clubJoinState = null;
         // Read once, so a setClub made during this pass does not change what it binds.
-        SocialClubModel club = this.club;
+        SocialClubModel mClub = this.mClub;
         String joinedClubLabel = null;
         CharSequence formatWanCompactInt = null;
         String clubName = null;
         int clubButtonTextColor = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null club the defaults stand: texts and image source are null, member total
-            // is 0, and the club counts as not joined, so the button takes color_52CC72.
-            if (club != null) {
-                // read club.memberTotal
-                memberTotal = club.memberTotal;
-                // read club.joined()
-                clubIsJoined = club.joined();
-                // read club.pic
-                clubLogo = club.pic;
-                // read club.note
-                clubNote = club.note;
-                // read club.clubJoinState()
-                clubJoinState = club.clubJoinState();
-                // read club.name
-                clubName = club.name;
+            // With a null mClub the defaults stand: texts and image source are null, member total
+            // is 0, and the mClub counts as not joined, so the button takes color_52CC72.
+            if (mClub != null) {
+                // read mClub.memberTotal
+                memberTotal = mClub.memberTotal;
+                // read mClub.joined()
+                clubIsJoined = mClub.joined();
+                // read mClub.pic
+                clubLogo = mClub.pic;
+                // read mClub.note
+                clubNote = mClub.note;
+                // read mClub.clubJoinState()
+                clubJoinState = mClub.clubJoinState();
+                // read mClub.name
+                clubName = mClub.name;
             }
 
             if ((dirtyFlags & 0x3L) != 0) {
@@ -137,13 +137,13 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
                     dirtyFlags |= 0x4L;
                 }
             }
-            // read NumberFormatUtils.formatWanCompactInt(club.memberTotal)
-            formatWanCompactInt = NumberFormatUtils.formatWanCompactInt(memberTotal);
+            // read NumberFormatUtils.formatWanCompact(mClub.memberTotal)
+            formatWanCompactInt = NumberFormatUtils.formatWanCompact(memberTotal);
 
-            // read club.joined() ? @color/color_D8D8D8 : @color/color_52CC72
+            // read mClub.joined() ? @color/color_D8D8D8 : @color/color_52CC72
             clubButtonTextColor = clubIsJoined ? ViewDataBinding.getColorFromResource(clubButton, R.color.color_D8D8D8) : ViewDataBinding.getColorFromResource(clubButton, R.color.color_52CC72);
 
-            // read NumberFormatUtils.formatWanCompactInt(club.memberTotal) + "成员"
+            // read NumberFormatUtils.formatWanCompact(mClub.memberTotal) + "成员"
             joinedClubLabel = formatWanCompactInt + "成员";
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -158,10 +158,10 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
     }
 
     @Override
-    public void setClub(@Nullable SocialClubModel club) {
+    public void setClub(@Nullable SocialClubModel mClub) {
         // The field is set before the dirty bit, so a pass that sees the bit also sees the new
-        // club.
-        this.club = club;
+        // mClub.
+        this.mClub = mClub;
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }

@@ -88,7 +88,7 @@ public class SocialClubItemBindingImpl extends ItemUserClubBinding {
     public void setClubModel(@Nullable com.telroren.models.SocialClubModel ClubModel) {
         // Nothing is registered, so edits to fields inside the model do not rebind. Only setting a
         // model again or invalidateAll does.
-        this.clubModel = ClubModel;
+        this.mClubModel = ClubModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class SocialClubItemBindingImpl extends ItemUserClubBinding {
         }
         boolean newPostTotalGT1000 = false;
         boolean newPostTotalGT0 = false;
-        com.telroren.models.SocialClubModel ClubModel = this.clubModel;
+        com.telroren.models.SocialClubModel ClubModel = this.mClubModel;
         java.lang.String clubModelName = null;
         java.lang.String clubModelPic = null;
         int clubModelTeamMemberInfoNewPostTotal1 = 0;
@@ -119,24 +119,24 @@ public class SocialClubItemBindingImpl extends ItemUserClubBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 SocialClubUserInfo clubModelTeamMemberInfo = null;
                 if (ClubModel != null) {
-                    // read clubModel.pic
+                    // read mClubModel.pic
                     clubModelPic = ClubModel.pic;
-                    // read clubModel.teamMemberInfo
+                    // read mClubModel.teamMemberInfo
                     clubModelTeamMemberInfo = ClubModel.teamMemberInfo;
-                    // read clubModel.name
+                    // read mClubModel.name
                     clubModelName = ClubModel.name;
                 }
 
                 // A null model or null teamMemberInfo leaves the count at 0, which hides the count
                 // text.
                 if (clubModelTeamMemberInfo != null) {
-                    // read clubModel.teamMemberInfo.newPostTotal
+                    // read mClubModel.teamMemberInfo.newPostTotal
                     clubModelTeamMemberInfoNewPostTotal1 = clubModelTeamMemberInfo.newPostTotal;
                 }
 
-                // read clubModel.teamMemberInfo.newPostTotal > 1000
+                // read mClubModel.teamMemberInfo.newPostTotal > 1000
                 newPostTotalGT1000 = (clubModelTeamMemberInfoNewPostTotal1) > (1000);
-                // read clubModel.teamMemberInfo.newPostTotal > 0
+                // read mClubModel.teamMemberInfo.newPostTotal > 0
                 newPostTotalGT0 = (clubModelTeamMemberInfoNewPostTotal1) > (0);
             if ((dirtyFlags & 0x3L) != 0) {
                 if (newPostTotalGT1000) {
@@ -163,10 +163,10 @@ public class SocialClubItemBindingImpl extends ItemUserClubBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.textView, clubModelName);
             // No placeholder is given for the club picture.
-            ViewUtils.setImageWithPlaceholder(this.mboundView1, clubModelPic, null);
+            ViewUtils.loadImage(this.mboundView1, clubModelPic, null);
             TextViewBindingAdapter.setText(this.mboundView3, clubModelTeamMemberInfoNewPostTotal);
             // Shown only for counts above 0. The text is still set when it is hidden.
-            ViewUtils.setTextViewVisible(this.mboundView3, newPostTotalGT0);
+            ViewUtils.setVisible(this.mboundView3, newPostTotalGT0);
         }
     }
 

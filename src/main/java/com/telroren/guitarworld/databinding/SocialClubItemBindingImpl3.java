@@ -91,7 +91,7 @@ public class SocialClubItemBindingImpl3 extends RecommendClubItemBinding {
 
     @Override
     public void setClub(@Nullable com.telroren.models.SocialClubModel Club) {
-        this.mClub = Club;
+        this.club = Club;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -108,7 +108,7 @@ public class SocialClubItemBindingImpl3 extends RecommendClubItemBinding {
         }
         // A null club leaves note, pic and name null, so all three views are bound with null
         // rather than skipped.
-        com.telroren.models.SocialClubModel club = mClub;
+        com.telroren.models.SocialClubModel club = club;
         java.lang.String clubNote = null;
         java.lang.String clubPic = null;
         java.lang.String clubName = null;

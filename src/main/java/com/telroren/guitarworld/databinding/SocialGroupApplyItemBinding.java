@@ -91,7 +91,7 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
 
     @Override
     public void setApplyInfo(@Nullable SocialGroupApplyInfo ApplyInfo) {
-        this.mApplyInfo = ApplyInfo;
+        this.applyInfo = ApplyInfo;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -117,7 +117,7 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
         java.lang.String applyInfoUsername = null;
         boolean applyInfoViewed = false;
         boolean applyInfoStateEqualsZero = false;
-        com.telroren.models.SocialGroupApplyInfo applyInfo = mApplyInfo;
+        com.telroren.models.SocialGroupApplyInfo applyInfo = applyInfo;
         boolean applyInfoStateEqualsOne = false;
         java.lang.String applyInfoStateEqualsOneText = null;
         int applyInfoStateEqualsOneColor = 0;

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -12,7 +14,7 @@ import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds a SocialUserInfo to a user row. Observed slot 0 is user.relationship, so a follow change
+ * Binds a SocialUserInfo to a mUser row. Observed slot 0 is mUser.relationship, so a follow change
  * rebinds the button without another setUser call.
  */
 public class SocialUserBindingImpl extends SearchUserItemBinding  {
@@ -86,7 +88,7 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 425: id of the user variable
+        // 425: id of the mUser variable
         if (425 == variableId) {
             setUser((com.telroren.models.SocialUserInfo) variable);
         }
@@ -98,9 +100,9 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
 
     @Override
     public void setUser(@Nullable com.telroren.models.SocialUserInfo User) {
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
-            // 0x2 lies in all three masks, so a new user rebinds every view.
+            // 0x2 lies in all three masks, so a new mUser rebinds every view.
             mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(425);
@@ -153,7 +155,7 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
         int followButtonColor = 0;
         com.telroren.models.SocialRelationship userRelationship = null;
         java.lang.String followButtonFollowText = null;
-        com.telroren.models.SocialUserInfo user = this.user;
+        com.telroren.models.SocialUserInfo mUser = this.mUser;
         boolean followed = false;
         boolean userPuMaker = false;
         java.lang.String userNotFollowText = null;
@@ -172,19 +174,19 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
 
             if ((dirtyFlags & 0x12L) != 0) {
 
-                    if (user != null) {
-                        // read user.puMaker
-                        userPuMaker = user.isPuMaker();
-                        // read user.teacher
-                        userTeacher = user.isTeacher();
-                        // read user.avatar
-                        userAvatar = user.avatar;
-                        // read user.username
-                        userNickname = user.username;
-                        // read user.secondSeller
-                        userSecondSeller = user.isSecondSeller();
-                        // read user.tags
-                        userTags = user.tags;
+                    if (mUser != null) {
+                        // read mUser.puMaker
+                        userPuMaker = mUser.isPuMaker();
+                        // read mUser.teacher
+                        userTeacher = mUser.isTeacher();
+                        // read mUser.avatar
+                        userAvatar = mUser.avatar;
+                        // read mUser.username
+                        userNickname = mUser.username;
+                        // read mUser.secondSeller
+                        userSecondSeller = mUser.isSecondSeller();
+                        // read mUser.tags
+                        userTags = mUser.tags;
                     }
 
 
@@ -205,9 +207,9 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
                     }
             }
 
-                if (user != null) {
-                    // read user.relationship
-                    userRelationship = user.getRelationship();
+                if (mUser != null) {
+                    // read mUser.relationship
+                    userRelationship = mUser.getRelationship();
                 }
             // Runs whenever this block does, even with a null relationship, so the registration
             // always follows the current relationship object.
@@ -320,7 +322,7 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
             com.telroren.utils.ViewUtils.setVisible(this.verifiedIcon, userSecondSeller);
             com.telroren.utils.ViewUtils.setVisible(this.genderIcon, userTeacher);
             com.telroren.utils.ViewUtils.loadAvatar(this.avatarView, userAvatar, (java.lang.String)null);
-            // followLayout is visible only when the user has at least one tag.
+            // followLayout is visible only when the mUser has at least one tag.
             com.telroren.utils.ViewUtils.setVisible(this.followLayout, userTagsEmpty);
         }
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -339,20 +341,20 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): user.relationship
-        flag 1 (0x2L): user
-        flag 2 (0x4L): user.relationship.followed
-        flag 3 (0x8L): user.relationship.fans
+        flag 0 (0x1L): mUser.relationship
+        flag 1 (0x2L): mUser
+        flag 2 (0x4L): mUser.relationship.followed
+        flag 3 (0x8L): mUser.relationship.fans
         flag 4 (0x10L): null
-        flag 5 (0x20L): user.relationship.followed is false
-        flag 6 (0x40L): user.relationship.followed is true
-        flags 7, 13, 15 (0x80L, 0x2000L, 0x8000L): user.relationship.followed is false
-        flags 8, 14, 16 (0x100L, 0x4000L, 0x10000L): user.relationship.followed is true
-        flag 9 (0x200L): user.relationship.fans is false, not followed
-        flag 10 (0x400L): user.relationship.fans is true, not followed
-        flag 11 (0x800L): user.tags is null
-        flag 12 (0x1000L): user.tags is not null
-        flag 17 (0x20000L): user.relationship.fans is false, followed
-        flag 18 (0x40000L): user.relationship.fans is true, followed
+        flag 5 (0x20L): mUser.relationship.followed is false
+        flag 6 (0x40L): mUser.relationship.followed is true
+        flags 7, 13, 15 (0x80L, 0x2000L, 0x8000L): mUser.relationship.followed is false
+        flags 8, 14, 16 (0x100L, 0x4000L, 0x10000L): mUser.relationship.followed is true
+        flag 9 (0x200L): mUser.relationship.fans is false, not followed
+        flag 10 (0x400L): mUser.relationship.fans is true, not followed
+        flag 11 (0x800L): mUser.tags is null
+        flag 12 (0x1000L): mUser.tags is not null
+        flag 17 (0x20000L): mUser.relationship.fans is false, followed
+        flag 18 (0x40000L): mUser.relationship.fans is true, followed
     flag mapping end*/
 }

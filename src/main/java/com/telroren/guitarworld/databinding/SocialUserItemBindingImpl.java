@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,14 +44,14 @@ public class SocialUserItemBindingImpl extends NearbyUserBinding {
             , (android.widget.TextView) bindings[3]
             );
         this.avatarImage.setTag(null);
-        this.userName.setTag(null);
-        this.focus.setTag(null);
+        this.nameText.setTag(null);
+        this.divider.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView6.setTag(null);
+        this.distanceText.setTag(null);
+        this.signatureText.setTag(null);
+        this.locationText.setTag(null);
+        this.timeText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -224,31 +226,31 @@ public class SocialUserItemBindingImpl extends NearbyUserBinding {
                 // read socialUserInfo.relationship.followed ? "已关注" : "关注"
                 focusFollowedUserNameFollowed1 = focusFollowed ? "已关注" : "关注";
                 // read socialUserInfo.relationship.followed ? @drawable/bg_stroke_dcdcdc_radius_13 : @drawable/bg_stroke_52cc72_radius_13
-                focusFollowedCharSequenceBgStroke52cc72Radius13DrawableFocusFollowedBgStrokeDCDCDCRadius13Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.userName.getContext(), focusFollowed ? R.drawable.bg_stroke_dcdcdc_radius_13 : R.drawable.bg_stroke_52cc72_radius_13);
+                focusFollowedCharSequenceBgStroke52cc72Radius13DrawableFocusFollowedBgStrokeDCDCDCRadius13Drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.nameText.getContext(), focusFollowed ? R.drawable.bg_stroke_dcdcdc_radius_13 : R.drawable.bg_stroke_52cc72_radius_13);
                 // read socialUserInfo.relationship.followed ? @color/color_99 : @color/color_52CC72
-                focusFollowedUserNameFollowed = focusFollowed ? androidx.databinding.ViewDataBinding.getColorFromResource(this.userName, R.color.color_99) : androidx.databinding.ViewDataBinding.getColorFromResource(this.userName, R.color.color_52CC72);
+                focusFollowedUserNameFollowed = focusFollowed ? androidx.databinding.ViewDataBinding.getColorFromResource(this.nameText, R.color.color_99) : androidx.databinding.ViewDataBinding.getColorFromResource(this.nameText, R.color.color_52CC72);
         }
 
         // Runs only on a model change or full invalidate.
         if ((dirtyFlags & 0xaL) != 0) {
 
             com.telroren.utils.ViewUtils.loadImage(this.avatarImage, socialUserInfoAvatar, null);
-            com.telroren.utils.ViewUtils.setVisible(this.focus, socialUserInfoImState);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, socialUserInfoGetActive);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, socialUserInfoFormatDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, socialUserInfoGetOnlineInfo);
+            com.telroren.utils.ViewUtils.setVisible(this.divider, socialUserInfoImState);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.distanceText, socialUserInfoGetActive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.signatureText, socialUserInfoFormatDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, socialUserInfoGetOnlineInfo);
             // The online text turns bold when offlineMore7Day is true.
-            com.telroren.utils.ViewUtils.setTextBold(this.mboundView5, socialUserInfoOfflineMore7Day);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, socialUserInfoUsername);
+            com.telroren.utils.ViewUtils.setTextBold(this.locationText, socialUserInfoOfflineMore7Day);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, socialUserInfoUsername);
         }
         // Followed shows "已关注" with bg_stroke_dcdcdc_radius_13 and color_99. Not followed, or no
         // relationship, shows "关注" with bg_stroke_52cc72_radius_13 and color_52CC72.
         if ((dirtyFlags & 0xfL) != 0) {
 
-            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.userName, focusFollowedCharSequenceBgStroke52cc72Radius13DrawableFocusFollowedBgStrokeDCDCDCRadius13Drawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.userName, focusFollowedUserNameFollowed1);
-            // The color was resolved from userName's own context in the branch above.
-            this.userName.setTextColor(focusFollowedUserNameFollowed);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.nameText, focusFollowedCharSequenceBgStroke52cc72Radius13DrawableFocusFollowedBgStrokeDCDCDCRadius13Drawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, focusFollowedUserNameFollowed1);
+            // The color was resolved from nameText's own context in the branch above.
+            this.nameText.setTextColor(focusFollowedUserNameFollowed);
         }
     }
     // dirty flag

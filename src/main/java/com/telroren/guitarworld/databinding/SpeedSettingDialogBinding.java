@@ -39,7 +39,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
         public void onChange() {
             boolean checked = switchButton.isChecked();
             boolean showSwitchJavaLangObjectNull = false;
-            androidx.databinding.ObservableBoolean showSwitch = mShowSwitch;
+            androidx.databinding.ObservableBoolean showSwitch = showSwitch;
 
             showSwitchJavaLangObjectNull = (showSwitch) != (null);
             // With no ObservableBoolean set, user toggles are dropped.
@@ -60,7 +60,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
         // Slot 0 matches localFieldId 0 in onFieldChange. Registering a new value replaces the
         // observer on the previous one.
         updateRegistration(0, ShowSwitch);
-        this.mShowSwitch = ShowSwitch;
+        this.showSwitch = ShowSwitch;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -71,7 +71,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
     @Override
     public void setNotationSize(@Nullable androidx.databinding.ObservableInt NotationSize) {
         updateRegistration(1, NotationSize);
-        this.mNotationSize = NotationSize;
+        this.notationSize = NotationSize;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,9 +123,9 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean showSwitch = mShowSwitch;
+        androidx.databinding.ObservableBoolean showSwitch = showSwitch;
         java.lang.String notationSizeGetJavaLangStringValueOf = null;
-        androidx.databinding.ObservableInt notationSize = mNotationSize;
+        androidx.databinding.ObservableInt notationSize = notationSize;
         boolean showSwitchGet = false;
         int notationSizeGet = 0;
 
@@ -143,7 +143,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
                 notationSizeGetJavaLangStringValueOf = java.lang.String.valueOf(notationSizeGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notationSizeText, notationSizeGetJavaLangStringValueOf);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.saveText, notationSizeGetJavaLangStringValueOf);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.switchButton, showSwitchGet);
@@ -202,7 +202,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.notationSizeText.setTag(null);
+        this.saveText.setTag(null);
         this.switchButton.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -42,8 +46,8 @@ public class TakePhotoBinding2 extends TakePhotoBinding  {
         this.mboundView0.setTag(null);
         this.previewLeft.setTag(null);
         this.previewRight.setTag(null);
-        this.topPreview.setTag(null);
-        this.topToast.setTag(null);
+        this.flipImage.setTag(null);
+        this.cropButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -165,19 +169,19 @@ public class TakePhotoBinding2 extends TakePhotoBinding  {
         // The same action goes to all four views. It is null when no activity is set.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.previewLeft, activityClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.previewRight, activityClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.topPreview, activityClickAction);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.topToast, activityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.previewLeft, activityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.previewRight, activityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.flipImage, activityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.cropButton, activityClickAction);
         }
-        // When selected is true, previewRight and topPreview are shown and topToast is hidden;
+        // When selected is true, previewRight and flipImage are shown and cropButton is hidden;
         // when it is false, the reverse applies.
         if ((dirtyFlags & 0x7L) != 0) {
 
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.previewLeft, activitySelectedTypeDrawablePreviewLeftAndroid1previewLeftAndroidDrawableIcCloseWhitePreviewLeft1previewLeftAndroidDrawableIconDetailsBack);
-            com.telroren.utils.ViewUtils.showIf(this.previewRight, activitySelected);
-            com.telroren.utils.ViewUtils.showIf(this.topPreview, activitySelected);
-            com.telroren.utils.ViewUtils.hideIf(this.topToast, activitySelected);
+            com.telroren.utils.ViewUtils.setVisible(this.previewRight, activitySelected);
+            com.telroren.utils.ViewUtils.setVisible(this.flipImage, activitySelected);
+            com.telroren.utils.ViewUtils.setGone(this.cropButton, activitySelected);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;

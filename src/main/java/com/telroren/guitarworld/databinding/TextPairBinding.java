@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,7 +71,7 @@ public class TextPairBinding extends ConsignmentMessageBinding  {
           // 65 is the id for fragment and matches notifyPropertyChanged(65). A value of another
           // type fails the cast.
           if (65 == variableId) {
-            setFragment((com.telroren.guitarworld.second.fragment.ConsignmentMessageFragment) variable);
+            setMessage((com.telroren.guitarworld.second.fragment.ConsignmentMessageFragment) variable);
         }
         else {
             variableSet = false;
@@ -78,10 +80,10 @@ public class TextPairBinding extends ConsignmentMessageBinding  {
     }
 
     @Override
-    public void setFragment(@Nullable com.telroren.guitarworld.second.fragment.ConsignmentMessageFragment Fragment) {
+    public void setMessage(@Nullable com.telroren.guitarworld.second.fragment.ConsignmentMessageFragment Fragment) {
         // The fragment is not registered as an observable. A later change to its
         // brandSelectListener is picked up only when setFragment or invalidateAll runs again.
-        this.mFragment = Fragment;
+        this.mMessage = Fragment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +104,7 @@ public class TextPairBinding extends ConsignmentMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.second.fragment.ConsignmentMessageFragment fragment = mFragment;
+        com.telroren.guitarworld.second.fragment.ConsignmentMessageFragment fragment = mMessage;
         com.telroren.commonmodule.rxjava.IdClickAction fragmentBrandSelectListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -116,8 +118,8 @@ public class TextPairBinding extends ConsignmentMessageBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             // Both texts share the same listener instance.
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.firstText, fragmentBrandSelectListener);
-            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setOnClickWithId(this.secondText, fragmentBrandSelectListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.firstText, fragmentBrandSelectListener);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.secondText, fragmentBrandSelectListener);
         }
     }
     // dirty flag

@@ -12,7 +12,7 @@ import com.telroren.guitarworld.R;
  * Binding for a layout that declares no variables, so a rebind only clears the dirty flag and
  * writes nothing to the views.
  */
-public class TitleRefreshBinding extends RecyclerDefaultBinding {
+public class TitleRefreshBinding extends ActivityRecyclerDefaultBinding {
 
     public TitleRefreshBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings fills a 5-slot array. Slot 0 is the root and slots 1 to 4 follow

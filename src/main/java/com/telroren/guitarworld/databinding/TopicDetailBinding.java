@@ -101,7 +101,7 @@ public class TopicDetailBinding extends ActivityTopicDetailBinding{
     public void setTopic(@Nullable PostTopicModel Topic) {
         // The topic is not registered, so later edits inside the same object show only after
         // setTopic or invalidateAll runs again.
-        this.mTopic = Topic;
+        this.topic = Topic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class TopicDetailBinding extends ActivityTopicDetailBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.PostTopicModel topic = mTopic;
+        com.telroren.models.PostTopicModel topic = topic;
         java.lang.String formatPvNum = null;
         boolean topicIntroJavaLangObjectNull = false;
         java.lang.String topicIntro = null;
@@ -173,9 +173,9 @@ public class TopicDetailBinding extends ActivityTopicDetailBinding{
             topicIntroJavaLangObjectNull0 = topicIntroJavaLangObjectNull ? topicIntroNotEmpty : false;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            ViewUtils.setImgUrl(this.avatarImage, topicCoverUrl, null);
+            ViewUtils.loadImage(this.avatarImage, topicCoverUrl, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.finishText, topicIntro);
-            ViewUtils.showOrHide(this.finishText, topicIntroJavaLangObjectNull0);
+            ViewUtils.setVisible(this.finishText, topicIntroJavaLangObjectNull0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, topicNameWithRegular);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, formatPvNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, formatPostNum);

@@ -47,10 +47,10 @@ public class TrainResultShareBinding extends TrainSingFinishBreakDialogBinding  
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.correctRateText.setTag(null);
-        this.timesText.setTag(null);
-        this.completeTimeText.setTag(null);
-        this.avgTimeText.setTag(null);
+        this.timeText.setTag(null);
+        this.scoreText.setTag(null);
+        this.titleText.setTag(null);
+        this.messageText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -111,7 +111,7 @@ public class TrainResultShareBinding extends TrainSingFinishBreakDialogBinding  
         }
         java.lang.String trainResultCurrentResultGetCompleteTime = null;
         java.lang.String trainResultCurrentResultGetSingCorrectRate = null;
-        // times starts at 0. With a null trainResult or currentResult, timesText shows "0" while
+        // times starts at 0. With a null trainResult or currentResult, scoreText shows "0" while
         // the other three views get null text.
         int trainResultCurrentResultTimes = 0;
         com.telroren.models.TrainResultData trainResult = mTrainResult;
@@ -148,10 +148,10 @@ public class TrainResultShareBinding extends TrainSingFinishBreakDialogBinding  
         // One mask covers every view because each one depends only on trainResult.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.correctRateText, trainResultCurrentResultGetSingCorrectRate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timesText, stringValueOfTrainResultCurrentResultTimes);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.completeTimeText, trainResultCurrentResultGetCompleteTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.avgTimeText, trainResultCurrentResultGetAvgTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, trainResultCurrentResultGetSingCorrectRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, stringValueOfTrainResultCurrentResultTimes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, trainResultCurrentResultGetCompleteTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, trainResultCurrentResultGetAvgTimeString);
         }
     }
     // dirty flag

@@ -469,7 +469,7 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
             }
             if ((dirtyFlags & 0x202L) != 0) {
                 this.progressBar.setMax(trainSingTotal);
-                ViewUtils.setShown(this.progressBar, trainSingTotalPositive);
+                ViewUtils.setVisible(this.progressBar, trainSingTotalPositive);
             }
             if ((dirtyFlags & 0x212L) != 0) {
                 TextViewBindingAdapter.setText(this.timeText, trainSingRightString);

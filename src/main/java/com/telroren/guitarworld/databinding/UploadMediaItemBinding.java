@@ -87,7 +87,7 @@ public class UploadMediaItemBinding extends CustomApplyInfoBinding {
 
     @Override
     public void setUploadMedia(@Nullable UploadMediaModel UploadMedia) {
-        this.mUploadMedia = UploadMedia;
+        this.uploadMedia = UploadMedia;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -111,7 +111,7 @@ public class UploadMediaItemBinding extends CustomApplyInfoBinding {
         }
         java.lang.String uploadMediaMediaPath = null;
         boolean uploadMediaIsVideo = false;
-        com.telroren.models.UploadMediaModel uploadMedia = mUploadMedia;
+        com.telroren.models.UploadMediaModel uploadMedia = uploadMedia;
 
         if ((dirtyFlags & 3) != 0) {
 

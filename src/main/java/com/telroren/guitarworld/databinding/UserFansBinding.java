@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -20,8 +22,8 @@ import com.telroren.models.SocialUserInfo;
 import com.telroren.widgets.border.BorderFrameLayout;
 
 /**
- * Binds a SocialUserInfo into a fan row, taking the avatar and name from the user and the button
- * text and colors from its relationship. Bit 0x1 means the relationship was replaced, 0x2 the user
+ * Binds a SocialUserInfo into a fan row, taking the avatar and name from the mUser and the button
+ * text and colors from its relationship. Bit 0x1 means the relationship was replaced, 0x2 the mUser
  * was set, 0x4 and 0x8 a relationship field changed, and 0x10 a full refresh. Bits 0x20 and 0x40
  * are set only inside executeBindings.
  */
@@ -100,9 +102,9 @@ public class UserFansBinding extends UserFansItemBinding  {
 
     @Override
     public void setUser(@Nullable SocialUserInfo User) {
-        // Only the relationship is observed, from executeBindings. Changes to user fields such as
+        // Only the relationship is observed, from executeBindings. Changes to mUser fields such as
         // avatar or username show only after setUser is called again.
-        this.user = User;
+        this.mUser = User;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -157,17 +159,17 @@ public class UserFansBinding extends UserFansItemBinding  {
         int subtitleBackgroundColor = 0;
         int subtitleBorderColor = 0;
         int subtitleTextColor = 0;
-        SocialUserInfo user = this.user;
+        SocialUserInfo mUser = this.mUser;
 
         if ((dirtyFlags & 0x1fL) != 0) {
-                if ((dirtyFlags & 0x12L) != 0 && user != null) {
-                    userAvatar = user.avatar;
-                    userUsername = user.username;
+                if ((dirtyFlags & 0x12L) != 0 && mUser != null) {
+                    userAvatar = mUser.avatar;
+                    userUsername = mUser.username;
                 }
 
-                // Registration is redone on every pass because the user may now return a different
+                // Registration is redone on every pass because the mUser may now return a different
                 // relationship object; a null relationship drops the observation.
-                relationship = user != null ? user.getRelationship() : null;
+                relationship = mUser != null ? mUser.getRelationship() : null;
                 updateRegistration(0, relationship);
                 relationshipFollowed = relationship != null ? relationship.getFollowed() : false;
 
@@ -253,7 +255,7 @@ public class UserFansBinding extends UserFansItemBinding  {
         // Example: invalidateAll leaves 0x10, and 0x10 overlaps 0x12, 0x17 and 0x1f, so everything
         // is rebound. A field 123 change leaves only 0x8, so avatar, name and colors are skipped.
         if ((dirtyFlags & 0x12L) != 0) {
-            com.telroren.utils.BindingAdapterUtils.loadImage(this.avatarView, userAvatar, null);
+            com.telroren.utils.ViewUtils.loadImage(this.avatarView, userAvatar, null);
             TextViewBindingAdapter.setText(this.nameView, userUsername);
         }
         if (userDirtyFlags != 0) {

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.utils.ViewUtils;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -182,7 +184,7 @@ public class VideoCourseItemBinding extends CourseCatalogItemBinding {
             com.telroren.utils.ViewUtils.setVisible(downloadIcon, videoDetailHaveDownloadTrack2);
             TextViewBindingAdapter.setText(tryTimeText, formatTryTimeString);
             com.telroren.utils.ViewUtils.setVisible(tryTimeText, videoDetailCanTryPlay);
-            com.telroren.utils.ViewUtils.setIconVisible(playIcon, videoDetailCanTryPlay2);
+            com.telroren.utils.ViewUtils.setVisible(playIcon, videoDetailCanTryPlay2);
         }
     }
 

@@ -33,7 +33,7 @@ public class VideoPlayerBinding2 extends FragmentPreviewVideoBinding  {
         super(bindingComponent, root, 0
                 , (android.widget.FrameLayout) bindings[0], (com.telroren.widgets.video.IjkVideoPlayerView) bindings[1]
         );
-        this.container.setTag(null);
+        this.videoContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

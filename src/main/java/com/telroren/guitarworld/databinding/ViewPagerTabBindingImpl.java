@@ -11,7 +11,7 @@ import com.telroren.guitarworld.R;
  * Binds the collection screen. Its only variable, an observable title, is shown as the top bar's
  * right text.
  */
-public class ViewPagerTabBindingImpl extends ActivityMyCollectionBinding  {
+public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -84,7 +84,7 @@ public class ViewPagerTabBindingImpl extends ActivityMyCollectionBinding  {
     @Override
     public void setTitle(@Nullable androidx.databinding.ObservableField<java.lang.String> Title) {
         updateRegistration(0, Title);
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class ViewPagerTabBindingImpl extends ActivityMyCollectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> title = mTitle;
+        androidx.databinding.ObservableField<java.lang.String> title = title;
         java.lang.String titleGet = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -327,8 +327,8 @@ public class WalletPayBinding extends PayMoneyBinding  {
 
                 // read walletInfo.couponExpireTotal > 0
                 walletInfoCouponExpireTotalPositive = (walletInfoCouponExpireTotal) > (0);
-                // read NumberFormatUtils.formatOneDecimalSpan(walletInfo.coins)
-                walletInfoCoinsText = NumberFormatUtils.formatOneDecimalSpan(walletInfoCoins);
+                // read NumberFormatUtils.formatOneDecimal(walletInfo.coins)
+                walletInfoCoinsText = NumberFormatUtils.formatOneDecimal(walletInfoCoins);
                 // read String.valueOf(walletInfo.couponTotal)
                 walletInfoCouponTotalText = java.lang.String.valueOf(walletInfoCouponTotal);
                 // read NumberFormatUtils.formatInteger(walletInfo.pointsNew)

@@ -55,11 +55,11 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import badge.BadgeUtils;
-import guide.GuideBuilder;
-import listener.OnGuideChangedListener;
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
 import app.permission.MissingPermissions;
 import app.permission.PermissionHelper;
-import tablayout.OnTabSelectListener;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -262,15 +262,15 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
     private void showIndexGuide() {
         HighlightOptions options = new HighlightOptions.Builder()
                 .setRelativeGuide(new RelativeGuide(R.layout.layout_new_bie_guide_index_1, Gravity.BOTTOM))
-                .a();
+                .build();
 
-        GuidePage page = GuidePage.D()
+        GuidePage page = GuidePage.newInstance()
                 .setEverywhereCancelable(false)
                 .setBackgroundColor(ResourceUtils.getColor(R.color.black_70))
-                .addHighLight(binding.layoutTitle, HighLight.Shape.ROUND_RECTANGLE, ResourceUtils.getDimen(R.dimen.dp_22), 0, options)
+                .addHighLight(binding.layoutTitle, HighLight.Shape.ROUND_RECTANGLE, ResourceUtils.getDimensionPixelSize(R.dimen.dp_22), 0, options)
                 .setLayoutRes(R.layout.layout_guide_index_tools, R.id.nextStep);
 
-        Controller controller = GuideBuilder.with(this)
+        Controller controller = NewbieGuide.with(this)
                 .setLabel("IndexGuitarToolsNote")
                 .addGuidePage(page)
                 // 设置监听
@@ -288,13 +288,13 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                         requestNotificationPermission();
                     }
                 })
-                .createGuide();
+                .build();
 
-        controller.p();
+        controller.show();
 
-        // When controller.k() is false, the rationale request runs here instead of waiting for
+        // When controller.isShowing() is false, the rationale request runs here instead of waiting for
         // onRemoved.
-        if (!controller.k()) {
+        if (!controller.isShowing()) {
             PermissionUtils.requestWithRationale(context, "为了保证正常使用消息通知功能，我们需要您同意弦音坊获取通知权限。", new PermissionUtils.PermissionCallback() {
                 @Override
                 protected void onDenied() {

@@ -118,7 +118,7 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
 
             private void onFollowClick(SocialUserInfo data) {
                 // 关注/取消关注
-                if (LoginUtils.isLoggedIn()) {
+                if (LoginUtils.isLogin()) {
                     // Unfollowing asks for confirmation, while following happens at once. Both
                     // paths call the same followUser.
                     if (data.getRelationship().getFollowed()) {

@@ -136,7 +136,7 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
                 binding.closeImage.setImageResource(R.drawable.bg_splash_music_title);
                 binding.logoImage.setImageResource(R.drawable.bg_splash_music_content);
                 binding.adImage.setImageResource(R.drawable.ic_splash_music_button);
-                ViewBindingAdapters.setOnClickAction(binding.adImage, this::onMusicClick);
+                ViewBindingAdapters.setClickListener(binding.adImage, this::onMusicClick);
                 break;
             case 1:
                 binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_265F55AC));
@@ -145,7 +145,7 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
                 binding.closeImage.setImageResource(R.drawable.bg_splash_course_title);
                 binding.logoImage.setImageResource(R.drawable.bg_splash_course_content);
                 binding.adImage.setImageResource(R.drawable.ic_splash_course_button);
-                ViewBindingAdapters.setOnClickAction(binding.adImage, this::onCourseClick);
+                ViewBindingAdapters.setClickListener(binding.adImage, this::onCourseClick);
                 break;
             case 2:
                 binding.rootLayout.setBackgroundColor(ContextCompat.getColor(context, R.color.color_26F2CB51));
@@ -154,7 +154,7 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
                 binding.closeImage.setImageResource(R.drawable.bg_splash_second_title);
                 binding.logoImage.setImageResource(R.drawable.bg_splash_second_content);
                 binding.adImage.setImageResource(R.drawable.ic_splash_second_button);
-                ViewBindingAdapters.setOnClickAction(binding.adImage, this::onCommunityClick);
+                ViewBindingAdapters.setClickListener(binding.adImage, this::onCommunityClick);
                 break;
         }
     }
@@ -170,7 +170,7 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
     private void onCommunityClick() {
         // The last page opens MainActivity on tab 0 and then finishes the top activity, which
         // closes the splash flow.
-        MainActivity.start(context, 0);
+        MainActivity.startWithTab(context, 0);
         ActivityStack.getInstance().finishTopActivity();
     }
 }

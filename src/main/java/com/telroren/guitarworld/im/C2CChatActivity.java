@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import imkit.MessageActionListener;
 import imkit.MessageLayoutDefaults;
-import imkit.ResultCallback;
+import callback.ResultCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.telroren.base.BaseActivity;
@@ -60,7 +60,7 @@ public class C2CChatActivity extends BaseActivity<ActivityC2cChatBinding> {
 
     private void onGuitarCustomClick() {
         // 定制
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             // Before permission has loaded, the click does nothing.
             if (permission != null && permission.makeState != null) {
                 // A makeState of 0 opens the custom request. Any other state shows a toast

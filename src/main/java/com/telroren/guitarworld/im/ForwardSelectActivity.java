@@ -29,7 +29,7 @@ import com.telroren.models.SortModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.CustomLinearLayoutManager;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
@@ -132,7 +132,7 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
                 .compose(getLifecycleTransformer())
                 .subscribe(new SimpleObserver<BaseListResponse<ForwardConversation>>() {
                     @Override
-                    public void onNext(@i7.d_2 BaseListResponse<ForwardConversation> response) {
+                    public void onNext(@androidx.annotation.NonNull BaseListResponse<ForwardConversation> response) {
                         pageIndex = response.pagebar.currentPageIndex;
                         conversationAdapter.setPageData(response.getList(), pageIndex);
                         AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
@@ -151,7 +151,7 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
                 .compose(getLifecycleTransformer())
                 .subscribe(new SimpleObserver<BaseListResponse<ForwardConversation>>() {
                     @Override
-                    public void onNext(@i7.d_2 BaseListResponse<ForwardConversation> response) {
+                    public void onNext(@androidx.annotation.NonNull BaseListResponse<ForwardConversation> response) {
                         pageIndex = response.pagebar.currentPageIndex;
                         conversationAdapter.setPageData(response.getList(), pageIndex);
                         AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
@@ -293,14 +293,14 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
         // Page size is fixed at 20, with results sorted by pinyin ascending.
         params.put("pageSize", 20);
         params.put("orderByDtoList", Collections.singleton(new SortModel("pinyin", "asc")));
-        // The same uid is sent for the followed and fans lookups, read from UserInfoCache on every
+        // The same uid is sent for the followed and fans lookups, read from UserSession on every
         // call.
-        params.put("getFollowedOnUid", UserInfoCache.getUid());
-        params.put("getFansOnUid", UserInfoCache.getUid());
+        params.put("getFollowedOnUid", UserSession.getUid());
+        params.put("getFansOnUid", UserSession.getUid());
         if (!TextUtils.isEmpty(keyword)) {
             params.put("keyword", keyword);
         }
-        return ApiClient.getInstance().getSocialUsers(RequestParams.create(params))
+        return ApiClient.getService().getSocialUsers(RequestParams.create(params))
                 .map(ForwardSelectActivity::toConversationPage);
     }
 

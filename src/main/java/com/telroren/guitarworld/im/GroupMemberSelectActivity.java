@@ -21,7 +21,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.SectionHeaderDecoration;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -137,7 +137,7 @@ public class GroupMemberSelectActivity extends BaseActivity<GroupMemberSelectBin
 
         RequestParams.create(params);
 
-        ApiClient.getInstance()
+        ApiClient.getService()
                 .getSocialGroupMembers(groupId, params)
                 .doOnNext(this::handleMemberResponse)
                 .compose(getLifecycleTransformer())
@@ -157,7 +157,7 @@ public class GroupMemberSelectActivity extends BaseActivity<GroupMemberSelectBin
             for (Iterator<SocialGroupMemberUserInfo> iterator = list.iterator(); iterator.hasNext(); ) {
                 SocialGroupMemberUserInfo user = iterator.next();
                 // Removes the current user from the list. Only the first match is removed.
-                if (user.uid == UserInfoCache.getUid()) {
+                if (user.uid == UserSession.getUid()) {
                     iterator.remove();
                     break;
                 }

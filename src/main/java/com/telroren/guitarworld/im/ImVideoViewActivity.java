@@ -151,7 +151,7 @@ public class ImVideoViewActivity extends BaseActivity<ImVideoViewBinding> {
                         AppUtils.saveVideoToGallery(context,fis,
                                 "本地视频");
 
-                        ToastUtils.j("已保存至相册");
+                        ToastUtils.showShort("已保存至相册");
 
                     } catch (FileNotFoundException e) {
                         // downloaded file is missing, nothing to save

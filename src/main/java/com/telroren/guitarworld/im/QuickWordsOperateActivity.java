@@ -9,7 +9,7 @@ import androidx.databinding.ObservableField;
 
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.blankj.j_2;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.QuickWordsOperateBinding;
 import com.telroren.models.BaseResponse;
@@ -62,12 +62,12 @@ public class QuickWordsOperateActivity extends BaseActivity<QuickWordsOperateBin
         HashMap<String, Object> map = new HashMap<>();
         map.put("content", content);
 
-        ApiClient.getApi().addQuickWords(RequestParams.toBody(map))
+        ApiClient.getService().addQuickWords(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<QuickWordsResponse>>() {
                     @Override
                     public void onSuccess(BaseResponse<QuickWordsResponse> response) {
-                        j_2.e("操作成功", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+                        ToastUtils.e("操作成功", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
                         // This is the whole list from the reply, not only the phrase just added.
                         String[] quickWordsArray = response.data.quickWords.toArray(new String[0]);
 

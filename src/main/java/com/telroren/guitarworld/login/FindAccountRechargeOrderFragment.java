@@ -117,7 +117,7 @@ public class FindAccountRechargeOrderFragment extends VmFragment<LoginFindAccoun
             if (result.getData() != null && result.getData().getStringExtra("Message") != null) {
                 msg = result.getData().getStringExtra("Message");
             }
-            ToastUtils.l(msg);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -144,12 +144,12 @@ public class FindAccountRechargeOrderFragment extends VmFragment<LoginFindAccoun
     }
 
     private void onSureClick(View v) {
-        optionPicker.E();
-        optionPicker.f();
+        optionPicker.returnData();
+        optionPicker.dismiss();
     }
 
     private void onCancelClick(View v) {
-        optionPicker.f();
+        optionPicker.dismiss();
     }
 
     /**
@@ -167,7 +167,7 @@ public class FindAccountRechargeOrderFragment extends VmFragment<LoginFindAccoun
         // orders and labels are parallel lists and must keep the same order and length.
         List<Integer> orders = Arrays.asList(1, 2);
         List<String> labels = Arrays.asList("微信/支付宝", "苹果支付");
-        optionPicker = new picker.OptionPickerBuilder(context, (options1, option2, options3, v) ->
+        optionPicker = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(context, (options1, option2, options3, v) ->
                 onOrderTypeSelected(orders, options1, option2, options3, v))
                 .setLayoutRes(R.layout.view_option_select, this::bindPickerView)
                 .setBgColor(ResourceUtils.getColor( R.color.translate))
@@ -183,6 +183,6 @@ public class FindAccountRechargeOrderFragment extends VmFragment<LoginFindAccoun
                 .build();
 
         optionPicker.setPicker(labels);
-        optionPicker.x();
+        optionPicker.show();
     }
 }

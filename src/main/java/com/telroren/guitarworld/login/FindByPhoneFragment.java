@@ -87,7 +87,7 @@ public class FindByPhoneFragment extends VmFragment<LoginFindAccountVM, FindByPh
             intent.putExtra("AccountCheckType", 0);
             accountCheckLauncher.launch(intent);
         } else {
-            ToastUtils.l("该账号不存在");
+            ToastUtils.showShort("该账号不存在");
         }
     }
 
@@ -123,7 +123,7 @@ public class FindByPhoneFragment extends VmFragment<LoginFindAccountVM, FindByPh
                 }
             }
 
-            ToastUtils.l(message);
+            ToastUtils.showShort(message);
         }
     }
 

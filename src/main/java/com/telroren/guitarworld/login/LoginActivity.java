@@ -234,7 +234,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
         // Stops with a toast when QQ SSO login is unavailable. Otherwise the result comes back
         // through onActivityResult to qqListener.
         if (!tencent.isSupportSSOLogin(this)) {
-            ToastUtils.m("请先安装QQ客户端");
+            ToastUtils.showShort("请先安装QQ客户端");
             return;
         }
         tencent.login(this, "all", qqListener);
@@ -246,7 +246,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
     private void loginWechat() {
         IWXAPI iwxapi = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID", true);
         if (!iwxapi.isWXAppInstalled()) {
-            ToastUtils.m("请先安装微信客户端");
+            ToastUtils.showShort("请先安装微信客户端");
             return;
         }
 
@@ -276,7 +276,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
         wbApi.registerApp(context, authInfo);
 
         if (!wbApi.isWBAppInstalled()) {
-            ToastUtils.m("请先安装微博客户端");
+            ToastUtils.showShort("请先安装微博客户端");
             return;
         }
 
@@ -316,7 +316,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
             if (resultCode == Activity.RESULT_OK) {
                 Tencent.handleResultData(data, qqListener);
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                ToastUtils.j("用户取消");
+                ToastUtils.showShort("用户取消");
             }
         } else if (wbApi != null) {
             // 其余回调交给微博 SDK 解析

@@ -35,7 +35,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.CollectionJoiner;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.CryptoUtils;
 import com.telroren.utils.ResourceUtils;
 
@@ -142,7 +142,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.D0(context, "用户服务协议", ConfigHelper.SERVICE_AGREEMENT_URL);
+                        BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl);
                     }
 
                     @Override
@@ -158,7 +158,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.D0(context, "隐私政策", ConfigHelper.PRIVACY_POLICY_URL);
+                        BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
                     }
 
                     @Override
@@ -205,7 +205,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
     private void sendCaptcha() {
         // Blocks a second request while the countdown runs.
         if (codeSent.get()) {
-            ToastUtils.m("验证码已发送");
+            ToastUtils.showShort("验证码已发送");
             return;
         }
 
@@ -248,7 +248,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
         });
 
         // The callback is replaced before loading, so events from this load reach it.
-        binding.captchaView.loadUrl(ConfigHelper.getSmsCaptchaUrl());
+        binding.captchaView.loadUrl(AppConfig.getSmsCaptchaUrl());
     }
 
     private void openOverseasLogin() {
@@ -401,7 +401,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
         if (!TextUtils.isEmpty(account) && !TextUtils.isEmpty(code)) {
             viewModel.loginByCode(account, code, 0);
         } else {
-            ToastUtils.m("请核对输入是否正确");
+            ToastUtils.showShort("请核对输入是否正确");
         }
     }
 
@@ -423,7 +423,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
         params.put("captcha", captcha);
         params.put("verifyCodeType", "login");
 
-        ApiClient.getService().sendVerifyCode(CollectionJoiner.join(rsaKeys), RequestParams.toBody(params))
+        ApiClient.getService().sendVerifyCode(CollectionJoiner.join(rsaKeys), RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -432,7 +432,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
                         codeSent.set(true);
                         handler.post(countdownRunnable);
 
-                        ToastUtils.m("验证码已发送");
+                        ToastUtils.showShort("验证码已发送");
                     }
                 });
     }

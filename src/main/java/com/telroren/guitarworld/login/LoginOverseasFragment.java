@@ -127,7 +127,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
         // codeSent stays true from a successful send until the countdown passes 0. Resends are
         // refused in that window.
         if (codeSent.get()) {
-            ToastUtils.m("验证码已发送");
+            ToastUtils.showShort("验证码已发送");
             return;
         }
 
@@ -245,7 +245,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 打开用户协议页
-                        BaseWebViewActivity.start(context, "用户服务协议", AppConfig.USER_AGREEMENT_URL);
+                        BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl);
                     }
 
                     @Override
@@ -260,7 +260,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.start(context, "隐私政策", AppConfig.PRIVACY_POLICY_URL);
+                        BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
                     }
 
                     @Override
@@ -358,7 +358,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
 
         // bindToLifecycle ties the request to the fragment, so onSuccess does not run after
         // teardown.
-        ApiClient.getService().sendVerifyCode(CollectionJoiner.join(paramNames), RequestParams.toRequestBody(map))
+        ApiClient.getService().sendVerifyCode(CollectionJoiner.join(paramNames), RequestParams.create(map))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -368,7 +368,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
                         codeSent.set(true);
                         // 发送消息重复验证码倒计时
                         handler.post(countdownTick);
-                        ToastUtils.m("验证码已发送");
+                        ToastUtils.showShort("验证码已发送");
                     }
                 });
     }
@@ -414,7 +414,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
         String passWord = password.get();
 
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(passWord)) {
-            ToastUtils.m("请核对输入是否正确");
+            ToastUtils.showShort("请核对输入是否正确");
             return;
         }
 

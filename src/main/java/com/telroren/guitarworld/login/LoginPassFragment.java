@@ -22,7 +22,7 @@ import com.telroren.models.AndroidJsObj;
 import com.telroren.models.CaptchaBean;
 import com.telroren.utils.DelayHandler;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 
 /**
  * Password-login screen. Every login attempt first passes the captcha page. LoginVM comes from the
@@ -81,7 +81,7 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.D0(context, "用户服务协议", ConfigHelper.SERVICE_AGREEMENT_URL);
+                        BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl);
                     }
 
                     @Override
@@ -97,7 +97,7 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.D0(context, "隐私政策", ConfigHelper.PRIVACY_POLICY_URL);
+                        BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
                     }
 
                     @Override
@@ -209,7 +209,7 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
         });
 
         // The callback is replaced before loading, so events from this load reach it.
-        binding.captchaView.loadUrl(ConfigHelper.getAccountCaptchaUrl());
+        binding.captchaView.loadUrl(AppConfig.getAccountCaptchaUrl());
     }
 
     /**

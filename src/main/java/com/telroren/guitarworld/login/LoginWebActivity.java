@@ -21,7 +21,7 @@ import com.telroren.models.BaseResponse;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
 
 import java.util.HashMap;
@@ -45,7 +45,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
         map.put("status", 1);
         map.put("qrcodeContent", qrcodeContent);
 
-        ApiClient.getApi().qrcodeLogin(RequestParams.toBody(map))
+        ApiClient.getService().qrcodeLogin(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -74,7 +74,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View view) {
-                        BaseWebViewActivity.start(context, "用户服务协议", ConfigHelper.USER_AGREEMENT_URL);
+                        BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl);
                     }
 
                     @Override
@@ -89,7 +89,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View view) {
-                        BaseWebViewActivity.start(context, "隐私政策", ConfigHelper.PRIVACY_POLICY_URL);
+                        BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
                     }
 
                     @Override
@@ -135,7 +135,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
         map.put("status", 2);
         map.put("qrcodeContent", qrcodeContent);
 
-        ApiClient.getApi().qrcodeLogin(RequestParams.toBody(map))
+        ApiClient.getService().qrcodeLogin(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -143,7 +143,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
                         // Only a successful response closes the screen. Otherwise it stays open so
                         // the user can try again.
                         if (response.isSuccess()) {
-                            ToastUtils.j("操作成功");
+                            ToastUtils.showShort("操作成功");
                             LoginWebActivity.this.finish();
                         }
                     }

@@ -53,7 +53,7 @@ public class PrivacyAgreeDialog extends CommonBaseDialog<PrivacyAgreeDialog> {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 打开用户协议页
-                        BaseWebViewActivity.start(context, "用户服务协议", AppConfig.USER_AGREEMENT_URL);
+                        BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl);
                     }
 
                     // Replaces the ClickableSpan default look, which is link colour plus
@@ -70,7 +70,7 @@ public class PrivacyAgreeDialog extends CommonBaseDialog<PrivacyAgreeDialog> {
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.start(context, "隐私政策", AppConfig.PRIVACY_POLICY_URL);
+                        BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
                     }
 
                     // Same drawing rules as the agreement link, so both links look alike.

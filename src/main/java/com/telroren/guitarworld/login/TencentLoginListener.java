@@ -13,13 +13,13 @@ import org.json.JSONObject;
 public class TencentLoginListener implements IUiListener {
     @Override
     public void onCancel() {
-        ToastUtils.j("用户取消");
+        ToastUtils.showShort("用户取消");
     }
 
     @Override
     public void onComplete(Object response) {
         if (null == response) {
-            ToastUtils.j("授权失败");
+            ToastUtils.showShort("授权失败");
             return;
         }
 
@@ -27,7 +27,7 @@ public class TencentLoginListener implements IUiListener {
         // authorization.
         JSONObject jsonResponse = (JSONObject) response;
         if (jsonResponse.length() == 0) {
-            ToastUtils.j("授权失败");
+            ToastUtils.showShort("授权失败");
             return;
         }
 
@@ -46,7 +46,7 @@ public class TencentLoginListener implements IUiListener {
 
     @Override
     public void onError(UiError error) {
-        ToastUtils.j("授权失败");
+        ToastUtils.showShort("授权失败");
     }
 
     @Override

@@ -22,11 +22,11 @@ public class WeiboAuthListener implements WbAuthListener {
 
     @Override
     public void onError(UiError error) {
-        ToastUtils.j("授权失败");
+        ToastUtils.showShort("授权失败");
     }
 
     @Override
     public void onCancel() {
-        ToastUtils.j("用户取消");
+        ToastUtils.showShort("用户取消");
     }
 }

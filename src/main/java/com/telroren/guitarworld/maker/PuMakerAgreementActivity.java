@@ -18,7 +18,7 @@ import com.telroren.event.EventMsg;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.databinding.ActivityPuMakerAgreementBinding;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 
 /**
  * 曲谱上传服务协议页面
@@ -66,7 +66,7 @@ public class PuMakerAgreementActivity extends BaseActivity<ActivityPuMakerAgreem
                 BaseWebViewActivity.start(
                         context,
                         "曲谱上传服务协议",
-                        ConfigHelper.puUploadAgreementUrl);
+                        AppConfig.puUploadAgreementUrl);
             }
 
             @Override

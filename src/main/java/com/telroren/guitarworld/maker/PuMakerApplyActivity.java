@@ -36,7 +36,7 @@ import com.telroren.models.UploadMediaModel;
 import com.telroren.models.UploadResultModel;
 import com.telroren.net.ApiClient;
 import com.telroren.utils.PermissionUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
@@ -83,7 +83,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
         // The request is created before being bound, so the layout fields and the fill callbacks
         // all write to this one object.
         applyRequest = new ApplyRequest();
-        applyRequest.setNickName(UserInfoCache.getUserName());
+        applyRequest.setNickName(UserSession.getUserName());
 
         binding.setSelectedIndex(selectedIndex);
         binding.setApplyRequest(applyRequest);
@@ -187,7 +187,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
             @Override
             public void onItemClick(int pos) {
                 // The urls are copied into an ArrayList so they can go into the Bundle.
-                Bundle bundle = ImagePreviewActivity.createExtras(new ArrayList<>(mediaAdapter.getImageUrls()), pos);
+                Bundle bundle = ImagePreviewActivity.createBundle(new ArrayList<>(mediaAdapter.getImageUrls()), pos);
                 openActivityWithExtras(ImagePreviewActivity.class, bundle);
             }
 
@@ -199,7 +199,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
         binding.recyclerView.setAdapter(mediaAdapter);
 
         //提交
-        ViewBindingAdapters.setOnClickAction(binding.titleView, this::submitApply);
+        ViewBindingAdapters.setClickListener(binding.titleView, this::submitApply);
     }
 
     private void setOtherPlatformYes() {
@@ -279,7 +279,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
                     @Override
                     public void onError(Throwable e) {
                         LoadingDialogManager.getInstance().dismissDialog();
-                        ToastUtils.showText(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
                 });
     }
@@ -300,7 +300,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
         RequestBody fileRequestBody = RequestBody.create(file, MediaType.parse("image/*"));
         parts.add(MultipartBody.Part.createFormData("files", file.getName(), fileRequestBody));
         // Each request sends one file under the "files" field in the "pu_maker" category.
-        Observable<BaseResponse<UploadResultModel>> observable = ApiClient.getApi().uploadFiles("pu_maker", parts);
+        Observable<BaseResponse<UploadResultModel>> observable = ApiClient.getService().uploadFiles("pu_maker", parts);
         return observable.flatMap(uploadResult -> toUploadResult(uploadMediaModel, uploadResult));
     }
 

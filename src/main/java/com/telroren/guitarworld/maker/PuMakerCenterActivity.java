@@ -15,7 +15,7 @@ import com.telroren.adapters.FragmentListPagerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.PrefsUtils;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.event.EventCode;
@@ -81,7 +81,7 @@ public class PuMakerCenterActivity extends BaseViewModelActivity<PuMakerApplyVie
 
         this.profile = profile;
         // The avatar from the server is replaced by the one cached in prefs before binding.
-        profile.avatar = PrefsUtils.getInstance().getString(AppConfig.avatarKey);
+        profile.avatar = YangPrefs.getInstance().getString(AppConfig.avatarKey);
         binding.setProfile(profile);
     }
 
@@ -192,7 +192,7 @@ public class PuMakerCenterActivity extends BaseViewModelActivity<PuMakerApplyVie
             if (profile.makeState != null) {
                 resultLauncher.launch(new Intent(context, PuMakerCustomOrderActivity.class));
             } else {
-                ToastUtils.showMessage("仅对一级合作制谱师开放");
+                ToastUtils.showShort("仅对一级合作制谱师开放");
             }
         }
 

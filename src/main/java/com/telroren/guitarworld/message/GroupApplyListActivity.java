@@ -35,7 +35,7 @@ public class GroupApplyListActivity extends BaseViewModelActivity<GroupApplyVM, 
     private void onApplyHandled(SocialGroupApplyInfo applyInfo) {
         if(applyInfo != null) {
             dataChanged = true;
-            ToastUtils.showToast("\u64cd\u4f5c\u6210\u529f");
+            ToastUtils.showShort("\u64cd\u4f5c\u6210\u529f");
             adapter.updateItem(applyInfo);
         }
     }
@@ -179,7 +179,7 @@ public class GroupApplyListActivity extends BaseViewModelActivity<GroupApplyVM, 
                 // Listeners are set on every bind because rows are recycled, so each click acts on
                 // the item now bound to that row.
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.apply_info_handle), () -> handleApply(item));    // 处理入群申请
-                ViewBindingAdapters.setClickListeners(() -> openUserHome(item), holder.getView(R.id.apply_info_user_photo), holder.getView(R.id.apply_info_user_name)); // 打开用户主页
+                ViewBindingAdapters.setClickListener(() -> openUserHome(item), holder.getView(R.id.apply_info_user_photo), holder.getView(R.id.apply_info_user_name)); // 打开用户主页
             }
 
             /**

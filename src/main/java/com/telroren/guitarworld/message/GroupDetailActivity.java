@@ -262,7 +262,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         // Without memberInfo the user is not in the group, so the list is shown as received, with
         // no add or remove cells.
         if (group.memberInfo == null) {
-            memberAdapter.D1(response.list);
+            memberAdapter.setNewData(response.list);
             AppUtils.updateLoadMoreState2(response.pagebar, null, memberAdapter);
             return;
         }
@@ -307,7 +307,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         }
 
         // 变更列表数据和加载更多状态
-        memberAdapter.D1(response.list);
+        memberAdapter.setNewData(response.list);
         AppUtils.updateLoadMoreState2(response.pagebar, null, memberAdapter);
     }
 
@@ -334,7 +334,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
                     openActivityForResultWithExtras(GroupAddMemberActivity.class, GroupAddMemberActivity.newArguments(groupId), REQUEST_MEMBER_LIST);
                     overridePendingTransition(R.anim.activity_in_bottom, R.anim.anim_no);
                 } else {
-                    ToastUtils.showWarning("添加成员已达上限");
+                    ToastUtils.showShort("添加成员已达上限");
                 }
                 break;
             case 3:// 移除成员
@@ -467,7 +467,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         // The success toast appears only when the returned group is a VIP group; the stored group
         // and views are refreshed either way.
         if (updated.isVIPGroup()) {
-            ToastUtils.showSuccess("支付成功");
+            ToastUtils.showShort("支付成功");
         }
 
         this.group = updated;
@@ -486,7 +486,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         if (value == null) {
             return;
         }
-        ToastUtils.showSuccess("操作成功");
+        ToastUtils.showShort("操作成功");
     }
 
     private void onNotifyStateChanged(Boolean value) {
@@ -500,14 +500,14 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         if (value == null) {
             return;
         }
-        ToastUtils.showSuccess("操作成功");
+        ToastUtils.showShort("操作成功");
     }
 
     private void onExitResult(Boolean value) {
         if (value == null) {
             return;
         }
-        ToastUtils.showSuccess("操作成功");
+        ToastUtils.showShort("操作成功");
         // A result is set but the screen stays open.
         setResult(RESULT_CANCELED);
     }

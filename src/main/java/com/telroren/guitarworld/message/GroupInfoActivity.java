@@ -34,7 +34,7 @@ import com.telroren.models.SocialGroupMemberUserInfo;
 import com.telroren.models.SocialGroupModel;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.reoprt.ReportDialog;
 
 import java.util.Iterator;
@@ -215,7 +215,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
             }
         }
 
-        memberAdapter.D1(response.list);
+        memberAdapter.setNewData(response.list);
         // 是否需要加载更多
         AppUtils.handleLoadMore(response.pagebar, null, memberAdapter);
     }
@@ -309,7 +309,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
         if(joinApplyDialog == null) {
             joinApplyDialog = new ApplyJoinGroupDialog(context);
             joinApplyDialog.setListener((answer, content) -> onApplyConfirmed(answer, content));
-            joinApplyDialog.bindGroup(group, UserInfoCache.getUserInfo());
+            joinApplyDialog.bindGroup(group, UserSession.getUserName());
         }
 
         joinApplyDialog.show();
@@ -438,12 +438,12 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
     @Override
     protected void initData() {
         // openCourse does nothing until the group has loaded.
-        ViewBindingAdapters.setOnClick(binding.groupMembers, this::openMemberList);
+        ViewBindingAdapters.setClickListener(binding.groupMembers, this::openMemberList);
         binding.titleBar.setRightClickListener(this::onReportMenuClick);
         // 点击整体
-        ViewBindingAdapters.setOnClick(binding.groupRoot, this::openCourse);
+        ViewBindingAdapters.setClickListener(binding.groupRoot, this::openCourse);
         // 点击按钮
-        ViewBindingAdapters.setOnClick(binding.btnPos, this::onJoinClick);
+        ViewBindingAdapters.setClickListener(binding.btnPos, this::onJoinClick);
 
         // 初始化列表组件
         initMemberList();

@@ -221,8 +221,8 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setOnClick(binding.tvConfirm, this::onSaveClick);
-        ViewBindingAdapters.setOnClick(binding.tvClear, this::onCancelClick);
+        ViewBindingAdapters.setClickListener(binding.tvConfirm, this::onSaveClick);
+        ViewBindingAdapters.setClickListener(binding.tvClear, this::onCancelClick);
         // 设置时时监听
         binding.groupBaseInfoEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -240,9 +240,9 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
                 }
             }
         });
-        ViewBindingAdapters.setOnClick(binding.layoutBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.layoutBack, this::onBackPressed);
         // 点击群简介
-        ViewBindingAdapters.setOnClick(binding.tvDesc, this::onEditClick);
+        ViewBindingAdapters.setClickListener(binding.tvDesc, this::onEditClick);
         // Both panels start hidden until a mode is chosen.
         setEditMode(MODE_HIDE, null);
     }

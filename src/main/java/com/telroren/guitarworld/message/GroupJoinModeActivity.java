@@ -86,8 +86,8 @@ public class GroupJoinModeActivity extends BaseViewModelActivity<GroupManageVM, 
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setOnClick(binding.labelOne, this::onBackPressed);
-        ViewBindingAdapters.setOnClick(binding.labelTwo, this::saveJoinMode);
+        ViewBindingAdapters.setClickListener(binding.labelOne, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.labelTwo, this::saveJoinMode);
 
         // Listeners are attached before the initial setChecked so that the initial check also sets
         // selectedOption and the icon.

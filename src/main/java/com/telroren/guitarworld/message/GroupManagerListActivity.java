@@ -166,7 +166,7 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
         }
         list.add(addManagerItem);
 
-        adapter.D1(list);
+        adapter.setNewData(list);
         AppUtils.updateLoadMoreState(response.pagebar, binding.refreshLayout, adapter);
     }
 
@@ -190,7 +190,7 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
         if (item.getItemType() == 5) {
             // Uses the adapter's manager count against the same limit of 5 shown in the header.
             if (this.adapter.getManagerCount() >= 5) {
-                ToastUtils.showMessage(String.format(Locale.CHINA, "管理员数量最多为%d个", 5));
+                ToastUtils.showShort(String.format(Locale.CHINA, "管理员数量最多为%d个", 5));
             } else {
                 openActivityForResult(GroupAddManagerActivity.class, REQUEST_ADD_MANAGER);
             }

@@ -265,7 +265,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
         adapter.setOnItemChildClickListener(this::onItemChildClick);
         // 添加加载更多监听
         adapter.setOnLoadMoreListener(this::loadNextPage, binding.recyclerView);
-        adapter.J1(10);
+        adapter.setPreLoadNumber(10);
 
         binding.recyclerView.setAdapter(adapter);
     }
@@ -286,7 +286,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
     }
 
     private void onMembersAdded(@SuppressWarnings("unused") List<SocialGroupMemberUserInfo> members) {
-        ToastUtils.showToast("操作成功");
+        ToastUtils.showShort("操作成功");
         setResult(RESULT_OK);
         requestPage(1);
     }
@@ -295,7 +295,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
      * Unlike adds and transfer, a removal does not set a result.
      */
     private void onMembersRemoved(@SuppressWarnings("unused") List<SocialGroupMemberUserInfo> ignored) {
-        ToastUtils.showToast("操作成功");
+        ToastUtils.showShort("操作成功");
         requestPage(1);
     }
 
@@ -303,7 +303,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
      * A transfer sets RESULT_OK and closes the screen.
      */
     private void onOwnerTransferred(@SuppressWarnings("unused") BaseResponse ignored) {
-        ToastUtils.showToast("操作成功");
+        ToastUtils.showShort("操作成功");
         setResult(RESULT_OK);
         finish();
     }
@@ -427,7 +427,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
             ownerDialog.setConfirmListener(this::confirmOwnerChange);
         }
 
-        ownerDialog.showWithMessage(ResourceUtils.getFormatString(R.string.groupOwnerChangeString, name));
+        ownerDialog.showWithMessage(ResourceUtils.getString(R.string.groupOwnerChangeString, name));
     }
 
     /**
@@ -520,18 +520,18 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
                     list.add(member);
                 }
 
-                administratorText.showText = ResourceUtils.getFormatString(R.string.manageMemberNum, administratorCount);
+                administratorText.showText = ResourceUtils.getString(R.string.manageMemberNum, administratorCount);
                 // Example: memberCount 20 and page 1 holding the owner, 2 managers and 7 members
                 // gives an admin header of 3 and a member header of 17.
-                memberText.showText = ResourceUtils.getFormatString(R.string.groupMemberNum, memberCount - administratorCount);
+                memberText.showText = ResourceUtils.getString(R.string.groupMemberNum, memberCount - administratorCount);
 
                 // From here on, response.list also holds the header rows.
                 this.response.list = list;
             }
 
-            adapter.D1(this.response.list);
+            adapter.setNewData(this.response.list);
         } else {
-            adapter.u(response.list);
+            adapter.addData(response.list);
         }
 
         AppUtils.updateLoadMoreState(this.response.pagebar, binding.swipeRefreshLayout, adapter);

@@ -74,7 +74,7 @@ public class MessageAttentionActivity extends BaseViewModelActivity<MessageViewM
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.message_attention_button),
                         () -> onFollowButtonClick(item));
 
-                ViewBindingAdapters.setClickListeners(() -> onAttentionAvatarClick(item),
+                ViewBindingAdapters.setClickListener(() -> onAttentionAvatarClick(item),
                         holder.getView(R.id.message_attention_avatar),
                         holder.getView(R.id.message_attention_name));
             }
@@ -120,7 +120,7 @@ public class MessageAttentionActivity extends BaseViewModelActivity<MessageViewM
     private static void toggleFollow(SocialUserInfo info) {
         boolean followed = info.getRelationship().getFollowed();
         info.getRelationship().setFollowed(!followed);
-        ToastUtils.showToast(info.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
+        ToastUtils.showShort(info.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
     }
 
     private void onAttentionListLoaded(BaseListResponse<MessageInteract> data) {

@@ -67,7 +67,7 @@ public class MessageCommentActivity extends BaseViewModelActivity<MessageViewMod
             public void convert(BaseViewHolder holder, int position, MessageInteract item, Object viewType) {
                 super.convert(holder, position, item, viewType);
 
-                ViewBindingAdapters.setClickListeners(() -> onCommentAvatarClick(item),
+                ViewBindingAdapters.setClickListener(() -> onCommentAvatarClick(item),
                         holder.getView(R.id.message_comment_avatar),
                         holder.getView(R.id.message_comment_name));
             }

@@ -41,7 +41,7 @@ public class MessageIndexActivity extends BaseViewModelActivity<MessageIndexView
     private final MessageCountListener imUnreadListener = new MessageCountListener() {
 
         @Override
-        public void onUnreadCountChanged(long count) {
+        public void onTotalUnreadCountChanged(long count) {
             unreadImCount = (int) count;
         }
     };
@@ -96,7 +96,7 @@ public class MessageIndexActivity extends BaseViewModelActivity<MessageIndexView
             binding.tabLayout.setMsgMargin(0, 0.0F, 0.0F);
             MsgView msgView = binding.tabLayout.getMsgView(0);
             msgView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF0000));
-            BadgeUtils.setBadgeMargin(msgView, ScreenUtils.dpToPx(context, 8.0F));
+            BadgeUtils.setBadgeMargin(msgView, ScreenUtils.dp2px(context, 8.0F));
         }
 
         ImManager.addListener(imUnreadListener);
@@ -131,7 +131,7 @@ public class MessageIndexActivity extends BaseViewModelActivity<MessageIndexView
     // 清除消息未读
     private void confirmClearUnread() {
         if (unreadImCount == 0 && unreadPromptCount == 0) {
-            ToastUtils.showToast("暂无消息");
+            ToastUtils.showShort("暂无消息");
             return;
         }
 

@@ -119,12 +119,12 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
     private void sendReply() {
         String text = binding.searchInput.getEditableText().toString();
         if (StringUtils.isNullOrBlank(text)) {
-            ToastUtils.showToast("输入回复不能为空");
+            ToastUtils.showShort("输入回复不能为空");
             return;
         }
 
         if (text.length() > 500) {
-            ToastUtils.showToast("回复内容过多");
+            ToastUtils.showShort("回复内容过多");
             return;
         }
 
@@ -139,7 +139,7 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
     }
 
     private void onReplySuccess(BaseResponse data) {
-        ToastUtils.showToast("回复成功");
+        ToastUtils.showShort("回复成功");
 
         binding.container.setVisibility(View.GONE);
         binding.searchInput.setText("");

@@ -171,6 +171,6 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
 
         binding.messageList.setOnTouchListener(this::onListTouched);
 
-        ViewBindingAdapters.setOnClick(binding.emptyText, this::submitReply);
+        ViewBindingAdapters.setClickListener(binding.emptyText, this::submitReply);
     }
 }

@@ -28,7 +28,7 @@ import com.telroren.guitarworld.message.vm.PublicGroupVM;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.SocialGroupModel;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.Locale;
 
@@ -112,7 +112,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
                 super.convert(holder, item);
                 // On your own group list the action button is hidden on every row. Both branches
                 // set visibility because recycled holders keep their old state.
-                if (uid == UserInfoCache.getUid()) {
+                if (uid == UserSession.getUid()) {
                     holder.getView(R.id.txtAction).setVisibility(View.GONE);
                 } else {
                     holder.getView(R.id.txtAction).setVisibility(View.VISIBLE);
@@ -144,11 +144,11 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
         // The toast depends on the group's kind. If the result shows the user is already a member,
         // chat opens straight away.
         if (updatedGroup.isVIPGroup()) {
-            ToastUtils.showCenter("支付成功");
+            ToastUtils.showShort("支付成功");
         } else if (updatedGroup.joinNeedPermission()) {
-            ToastUtils.showCenter("申请成功，等待管理员审核");
+            ToastUtils.showShort("申请成功，等待管理员审核");
         } else {
-            ToastUtils.showCenter("操作成功");
+            ToastUtils.showShort("操作成功");
         }
         groupAdapter.updateGroup(updatedGroup);
         if (updatedGroup.isJoined()) {
@@ -157,7 +157,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
     }
 
     private void onActionResult(Integer id) {
-        ToastUtils.showCenter("操作成功");
+        ToastUtils.showShort("操作成功");
         groupAdapter.refreshGroup(id);
     }
 
@@ -195,7 +195,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
         if (view.getId() == R.id.txtAction) {
             // Every action path ends in a request made as the current user, so login is checked
             // before any dialog opens.
-            if (!LoginUtils.isLoggedIn()) {
+            if (!LoginUtils.isLogin()) {
                 onLoginRequired();
                 return;
             }
@@ -248,7 +248,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
         }
         // The dialog is reused, so it is rebound to the current group and user each time it is
         // shown.
-        applyDialog.bindGroup(group, UserInfoCache.getUserInfo());
+        applyDialog.bindGroup(group, UserSession.getUserName());
         applyDialog.show();
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.CompoundButton;
 
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentUtils;
 import com.telroren.commonmodule.utils.StringCheckUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -97,9 +97,9 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
     @Override
     protected void initView() {
         // 退出事件
-        RxClickUtils.onClick(binding.backButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
         // 保存事件
-        RxClickUtils.onClick(binding.saveButton, this::saveJoinOption);
+        ViewBindingAdapters.setClickListener(binding.saveButton, this::saveJoinOption);
 
         // Listeners are attached before the initial setChecked, so that call runs a listener and
         // fills selectedJoinOption.

@@ -80,6 +80,6 @@ public class GuitarOrderDeliveryInfoActivity extends BaseViewModelActivity<Guita
     private void onAddressSelected(AddressModel addressModel) {
         addressField.set(addressModel);
 
-        ToastUtils.showCustomToast("操作成功", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+        ToastUtils.showCustom("操作成功", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
     }
 }

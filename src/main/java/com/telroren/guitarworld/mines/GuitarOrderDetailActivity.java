@@ -58,7 +58,7 @@ public class GuitarOrderDetailActivity extends BaseActivity<ActivityOrderDetailB
             @Override
             public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
                 super.convert(holder, position, item, payload);
-                ViewBindingAdapters.setOnClickAction(holder.n(R.id.item_order_result_comment), () -> handleCommentClick(item));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.item_order_result_comment), () -> handleCommentClick(item));
             }
 
             /**
@@ -72,7 +72,7 @@ public class GuitarOrderDetailActivity extends BaseActivity<ActivityOrderDetailB
 
                 if (item.commentDeleteTime > 0) {
                     // 评价已删除
-                    ToastUtils.showShortToast("评价已删除");
+                    ToastUtils.showShort("评价已删除");
                     return;
                 }
 
@@ -120,7 +120,7 @@ public class GuitarOrderDetailActivity extends BaseActivity<ActivityOrderDetailB
      * 加载订单详情
      */
     private void loadOrder() {
-        ApiClient.getInstance().getOrder(orderId, RequestParams.create())
+        ApiClient.getService().getOrder(orderId, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarOrderModel>>() {
                     @Override

@@ -32,7 +32,7 @@ import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.CollectionJoiner;
 import com.telroren.utils.CryptoUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,12 +84,12 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
     protected void initData() {
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
 
-        String mobile = UserInfoCache.getMobile();
+        String mobile = UserSession.getMobile();
         if (!TextUtils.isEmpty(mobile)) {
             phone = mobile;
         }
 
-        String userEmail = UserInfoCache.getEmail();
+        String userEmail = UserSession.getEmail();
         if (!TextUtils.isEmpty(userEmail)) {
             email = userEmail;
         }
@@ -174,7 +174,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
     private void sendCode() {
         // While the countdown runs, no new captcha is loaded.
         if (codeSent.get()) {
-            ToastUtils.showLongToast("验证码已发送");
+            ToastUtils.showLong("验证码已发送");
             return;
         }
 
@@ -193,7 +193,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         if (!TextUtils.isEmpty(code)) {
             requestIdentityCheck(code);
         } else {
-            ToastUtils.showLongToast("请核对输入是否正确");
+            ToastUtils.showLong("请核对输入是否正确");
         }
     }
 
@@ -228,7 +228,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         map.put("verifyCodeType", "identity_check");
         map.put("captcha", captcha);
 
-        ApiClient.getInstance().sendCaptchaCode(CollectionJoiner.join(encryptKeys), map)
+        ApiClient.getService().sendCaptchaCode(CollectionJoiner.join(encryptKeys), map)
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -236,7 +236,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
                         codeSent.set(true);
                         // Starts the countdown, and the first tick runs at once.
                         handler.post(countdownTask);
-                        ToastUtils.showLongToast("验证码已发送");
+                        ToastUtils.showLong("验证码已发送");
                     }
                 });
     }
@@ -257,7 +257,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         map.put("accountType", accountType.get() == 0 ? "mobile" : "email");
         map.put("verifyCode", code);
 
-        ApiClient.getInstance().checkIdentity(CollectionJoiner.join(encryptKeys), map)
+        ApiClient.getService().checkIdentity(CollectionJoiner.join(encryptKeys), map)
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<IdentityCheckResult>>() {
                     @Override

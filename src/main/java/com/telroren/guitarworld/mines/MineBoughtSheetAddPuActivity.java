@@ -11,15 +11,16 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.NonNull;
 
 import com.telroren.base.BaseActivity;
-import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityMineBoughtSheetAddPuBinding;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.PuSheetCount;
+import com.telroren.net.ApiClient;
 import com.telroren.net.ApiService;
-import com.telroren.net.RequestUtils;
+import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.EventTracker;
 import com.telroren.utils.PermissionUtils;
@@ -45,8 +46,8 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
     @Override
     protected void initData() {
         // 获取已购曲谱数量
-        ApiService.getInstance()
-                .getPuSheetCount(RequestUtils.createBaseParams())
+        ApiClient.getService()
+                .getPuSheetCount(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuSheetCount>>() {
                     @Override
@@ -91,13 +92,13 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
         selectPuLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onSelectPuResult);
 
         // 退出事件
-        RxClickUtils.onClick(binding.backButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
 
         // 选择曲谱
-        RxClickUtils.onClick(binding.selectPuButton, this::openPuSelect);
+        ViewBindingAdapters.setClickListener(binding.selectPuButton, this::openPuSelect);
 
         // 上传本地相册
-        RxClickUtils.onClick(binding.uploadLocalButton, this::onUploadLocalClick);
+        ViewBindingAdapters.setClickListener(binding.uploadLocalButton, this::onUploadLocalClick);
     }
 
     //region 预览页面结果返回

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.PayDetailAdapter;
 import com.telroren.base.BaseActivity;
-import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
@@ -23,8 +23,9 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.PuSheetAddResponse;
+import com.telroren.net.ApiClient;
 import com.telroren.net.ApiService;
-import com.telroren.net.RequestUtils;
+import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.RouteUtils;
@@ -93,14 +94,14 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         binding.setSearchKeyword(searchKeyword);
 
         // 退出事件
-        RxClickUtils.onClick(binding.backButton, this::finish);
+        ViewBindingAdapters.setClickListener(binding.backButton, this::finish);
 
         // Confirm only reports RESULT_OK. Adds and removes already happened on the server with
         // each tap.
-        RxClickUtils.onClick(binding.confirmButton, this::confirmSelection);
+        ViewBindingAdapters.setClickListener(binding.confirmButton, this::confirmSelection);
 
         // 清除关键字
-        RxClickUtils.onClick(binding.clearButton, this::clearSearchKeyword);
+        ViewBindingAdapters.setClickListener(binding.clearButton, this::clearSearchKeyword);
 
         // 刷新事件绑定
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -114,10 +115,10 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
                 super.convertItem(helper, position, item, w);
 
                 // A non-null referSheetDetailId means the piece is already in this sheet.
-                helper.A(R.id.guitar_select_choice, item.referSheetDetailId != null ? R.drawable.ic_check_green : R.drawable.icon_guitar_add);
+                helper.setImageResource(R.id.guitar_select_choice, item.referSheetDetailId != null ? R.drawable.ic_check_green : R.drawable.icon_guitar_add);
 
                 // 选项点击事件
-                RxClickUtils.onClick(helper.n(R.id.guitar_select_choice), () -> {
+                ViewBindingAdapters.setClickListener(helper.getView(R.id.guitar_select_choice), () -> {
                     toggleSelection(item);
                 });
             }
@@ -130,8 +131,8 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         emptyView.setText("暂无曲谱");
         emptyView.setTextColor(ResourceUtils.getColor(R.color.color_33));
         emptyView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-        puAdapter.S0(emptyView);
-        puAdapter.c1(false);
+        puAdapter.setEmptyView(emptyView);
+        puAdapter.setUseEmpty(false);
     }
 
     private void confirmSelection() {
@@ -176,8 +177,8 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         if (!TextUtils.isEmpty(keyword))
             params.put("name", keyword);
 
-        ApiService.getInstance()
-                .getSheetPuList(RequestUtils.toRequestBody(params))
+        ApiClient.getService()
+                .getSheetPuList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -195,9 +196,9 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
                             // The next load-more asks for the page after this one.
                             currentPage = data.pagebar.currentPageIndex;
                             if (currentPage == 1)
-                                puAdapter.c1(data.list.isEmpty());
+                                puAdapter.setUseEmpty(data.list.isEmpty());
 
-                            puAdapter.N0(data.getList(), currentPage);
+                            puAdapter.setPageData(data.getList(), currentPage);
                         } else {
                             binding.refreshLayout.finishRefresh(false);
                             binding.refreshLayout.finishLoadMore(false);
@@ -219,15 +220,15 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         params.put("sheetId", sheetId);
         params.put("bought", postData);
 
-        ApiService.getInstance()
-                .addBoughtPu(RequestUtils.toRequestBody(params))
+        ApiClient.getService()
+                .addBoughtPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuSheetAddResponse>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PuSheetAddResponse> result) {
                         // Removal later needs this detail id, not item.id.
                         item.referSheetDetailId = result.data.sheetDetailIdList.get(0);
-                        puAdapter.A(item);
+                        puAdapter.refreshItem(item);
 
                         ToastUtils.showShort("已添加");
                     }
@@ -240,14 +241,14 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         // Removal is keyed by the sheet detail id, not by the piece id.
         params.put("sheetDetailIdList", Collections.singletonList(item.referSheetDetailId));
 
-        ApiService.getInstance()
-                .removeBoughtPu(RequestUtils.toRequestBody(params))
+        ApiClient.getService()
+                .removeBoughtPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse result) {
                         item.referSheetDetailId = null;
-                        puAdapter.A(item);
+                        puAdapter.refreshItem(item);
 
                         ToastUtils.showLong("已取消添加");
                     }

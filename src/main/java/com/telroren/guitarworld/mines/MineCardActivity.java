@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt;
 
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.glide.GlideConfig;
-import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityMineCardBinding;
@@ -77,28 +77,28 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         binding.qrCodeImage.setImageBitmap(QrImageEncoder.createQRImage(QrCodeUtils.buildQrContent(cardNumber), qsSize, qsSize, null));
 
         // 切换样式事件
-        RxClickUtils.onClick(binding.cycleStyleButton, this::cycleStyle);
+        ViewBindingAdapters.setClickListener(binding.cycleStyleButton, this::cycleStyle);
 
         // 退出事件
-        RxClickUtils.onClick(binding.backButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
 
         // 保存相册
-        RxClickUtils.onClick(binding.saveToAlbumButton, this::onSaveToAlbumClick);
+        ViewBindingAdapters.setClickListener(binding.saveToAlbumButton, this::onSaveToAlbumClick);
 
         // 分享名片（图片分享）
-        RxClickUtils.onClick(binding.shareImageButton, this::shareCardImage);
+        ViewBindingAdapters.setClickListener(binding.shareImageButton, this::shareCardImage);
 
         // 分享名片（直接分享）
-        RxClickUtils.onClick(binding.shareDirectButton, this::shareCardImageDirect);
+        ViewBindingAdapters.setClickListener(binding.shareDirectButton, this::shareCardImageDirect);
 
         // 分享名片（单个文件）
-        RxClickUtils.onClick(binding.shareFileButton, this::onShareFileClick);
+        ViewBindingAdapters.setClickListener(binding.shareFileButton, this::onShareFileClick);
 
         // 分享名片（多个文件）
-        RxClickUtils.onClick(binding.shareFilesButton, this::onShareFilesClick);
+        ViewBindingAdapters.setClickListener(binding.shareFilesButton, this::onShareFilesClick);
 
         // 分享名片（图片为文件）
-        RxClickUtils.onClick(binding.shareAsFileButton, this::shareCardImageAsFile);
+        ViewBindingAdapters.setClickListener(binding.shareAsFileButton, this::shareCardImageAsFile);
     }
 
     /**

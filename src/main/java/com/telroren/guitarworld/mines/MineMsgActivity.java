@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
-import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.PreferenceKeys;
 import com.telroren.commonmodule.utils.UserDataEvent;
 import com.telroren.commonmodule.utils.EventBusUtils;
@@ -22,6 +22,7 @@ import com.telroren.models.BaseResponse;
 import com.telroren.models.MemberConfig;
 import com.telroren.models.MemberModel;
 import com.telroren.models.SocialPrivateConfig;
+import com.telroren.net.ApiClient;
 import com.telroren.net.ApiService;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.PermissionUtils;
@@ -96,16 +97,16 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
 
     @Override
     protected void initView() {
-        RxClickUtils.setOnClick(binding.itemAvatar, this::requestAvatarPermission);
-        RxClickUtils.setOnClick(binding.itemPetName, this::openPetSetting);
-        RxClickUtils.setOnClick(binding.itemBio, this::openBioSetting);
-        RxClickUtils.setOnClick(binding.itemGender, this::openGenderSetting);
-        RxClickUtils.setOnClick(binding.itemBirthday, this::openBirthdaySetting);
-        RxClickUtils.setOnClick(binding.itemReside, this::openResideSetting);
-        RxClickUtils.setOnClick(binding.itemGuitarAge, this::openGuitarAgeSetting);
-        RxClickUtils.setOnClick(binding.itemGuitarModel, this::openGuitarModelSetting);
-        RxClickUtils.setOnClick(binding.itemSchool, this::openSchoolSetting);
-        RxClickUtils.setOnClick(binding.itemOccupation, this::openOccupationSetting);
+        ViewBindingAdapters.setClickListener(binding.itemAvatar, this::requestAvatarPermission);
+        ViewBindingAdapters.setClickListener(binding.itemPetName, this::openPetSetting);
+        ViewBindingAdapters.setClickListener(binding.itemBio, this::openBioSetting);
+        ViewBindingAdapters.setClickListener(binding.itemGender, this::openGenderSetting);
+        ViewBindingAdapters.setClickListener(binding.itemBirthday, this::openBirthdaySetting);
+        ViewBindingAdapters.setClickListener(binding.itemReside, this::openResideSetting);
+        ViewBindingAdapters.setClickListener(binding.itemGuitarAge, this::openGuitarAgeSetting);
+        ViewBindingAdapters.setClickListener(binding.itemGuitarModel, this::openGuitarModelSetting);
+        ViewBindingAdapters.setClickListener(binding.itemSchool, this::openSchoolSetting);
+        ViewBindingAdapters.setClickListener(binding.itemOccupation, this::openOccupationSetting);
     }
 
     private void requestAvatarPermission() {
@@ -311,7 +312,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
         final RequestBody imgBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         // Uploaded as the multipart form field "file", keeping the local file name.
         MultipartBody.Part imgPart = MultipartBody.Part.createFormData("file", file.getName(), imgBody);
-        return ApiService.getInstance().uploadHeadImage("multipart/form-data", imgPart);
+        return ApiClient.getService().uploadHeadImage("multipart/form-data", imgPart);
     }
 
     private void saveAvatar(String path) {

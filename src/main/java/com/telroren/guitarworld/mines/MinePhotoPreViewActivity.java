@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.glide.GlideConfig;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
-import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MinePhotoPreviewBinding;
 import com.telroren.utils.PermissionUtils;
@@ -49,7 +49,7 @@ public class MinePhotoPreViewActivity extends BaseActivity<MinePhotoPreviewBindi
         mediaPickLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onMediaPicked);
         makeImageLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onEditResult);
 
-        RxClickUtils.setOnClick(binding.changePhotoButton, this::requestStoragePermission);
+        ViewBindingAdapters.setClickListener(binding.changePhotoButton, this::requestStoragePermission);
         binding.photoView.setOnClickListener(this::onCloseClick);
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telroren.adapters.PayDetailAdapter;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.rxjava.RxClickUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.StringCheckUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MyIncomeBinding;
@@ -124,8 +124,8 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(detailAdapter);
 
-        RxClickUtils.setOnClick(binding.settlementRule, this::showSettlementRule);
-        RxClickUtils.setOnClick(binding.timeSelect, this::openTimeSelect);
+        ViewBindingAdapters.setClickListener(binding.settlementRule, this::showSettlementRule);
+        ViewBindingAdapters.setClickListener(binding.timeSelect, this::openTimeSelect);
         binding.filterFirst.setOnCheckedChangeListener(this::onFilterFirstChanged);
         binding.filterSecond.setOnCheckedChangeListener(this::onFilterSecondChanged);
         binding.filterThird.setOnCheckedChangeListener(this::onFilterThirdChanged);

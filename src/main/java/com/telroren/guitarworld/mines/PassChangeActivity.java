@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.mines;
 
-import a6.e_2;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
@@ -77,17 +77,17 @@ public class PassChangeActivity extends BaseActivity<PassChangeBinding> {
 
         Map<String, Object> map = new HashMap<>();
         map.put("password", password);
-        ApiClient.getService().changePassword(RequestParams.build(map))
+        ApiClient.getService().changePassword(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(@e_2 BaseResponse baseResponse) {
+                    public void onSuccess(@NonNull BaseResponse baseResponse) {
                         ToastUtils.showShort("密码重置成功");
                         PassChangeActivity.this.finish();
                     }
 
                     @Override
-                    public void onError(@e_2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         binding.titleView.setTextColor(ContextCompat.getColor(context, R.color.color_FF3130));
                     }
                 });

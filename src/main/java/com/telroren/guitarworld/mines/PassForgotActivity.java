@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.mines;
 
-import a6.e_2;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.content.Intent;
@@ -224,11 +224,11 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
 
         // codeSent and the countdown are started only on success, so after a failure the user can
         // request again.
-        ApiClient.getService().sendVerifyCode(CollectionJoiner.join(pars), RequestParams.build(map))
+        ApiClient.getService().sendVerifyCode(CollectionJoiner.join(pars), RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(@e_2 BaseResponse baseResponse) {
+                    public void onSuccess(@NonNull BaseResponse baseResponse) {
                         codeSent.set(true);
                         handler.post(countdownTask);
                         ToastUtils.showShort("验证码已发送");
@@ -241,7 +241,7 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
      */
     private void resetPassword(String account, String code, String password) {
         showLoading();
-        Map<String, Object> map = RequestParams.defaults();
+        Map<String, Object> map = RequestParams.create();
         List<String> pars = new ArrayList<>();
         // If the account throws, the password step is skipped and pars stays empty. If only the
         // password throws, pars holds just "account".
@@ -268,7 +268,7 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(@e_2 BaseResponse baseResponse) {
+                    public void onSuccess(@NonNull BaseResponse baseResponse) {
                         ToastUtils.showLong("密码重置成功");
                         // CLEAR_TOP returns to LoginActivity, passing along the flag received at
                         // start and marking where it came from.
@@ -281,7 +281,7 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
                     }
 
                     @Override
-                    public void onError(@e_2 Throwable throwable) {
+                    public void onError(@NonNull Throwable throwable) {
                         binding.nextStepButton.setTextColor(ContextCompat.getColor(context, R.color.color_FF3130));
                         // The field turns visible on error, and passwordVisible is set too so the
                         // toggle stays in step.

@@ -32,7 +32,7 @@ class PermissionResultObserver extends SimpleObserver<Permission> {
             // A denial without rationale means the system will not ask again, so the user is
             // pointed to settings. A denial that still allows a rationale shows nothing.
             if (!result.shouldShowRequestPermissionRationale) {
-                ToastUtils.showWarningToast("请到设置中开启吉他世界的通知权限");
+                ToastUtils.showShort("请到设置中开启吉他世界的通知权限");
             }
         }
     }

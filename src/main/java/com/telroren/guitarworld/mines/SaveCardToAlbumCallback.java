@@ -22,6 +22,6 @@ class SaveCardToAlbumCallback extends PermissionUtils.PermissionCallback {
         Bitmap bitmap = host.captureCard(host.binding.cardContainer);
         RouteUtils.saveBitmapToAlbum(host.context, bitmap);
 
-        ToastUtils.show("已保存至相册");
+        ToastUtils.showShort("已保存至相册");
     }
 }

@@ -13,7 +13,7 @@ import com.telroren.commonmodule.utils.FileUtils;
 import com.telroren.commonmodule.utils.GlideCacheUtil;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.LoginUtils;
-import com.telroren.commonmodule.utils.UserPrefs;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.event.EventCode;
 import com.telroren.event.EventMsg;
@@ -65,17 +65,17 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.bindClick(binding.optionThree, this::openMineMessage);
-        ViewBindingAdapters.bindClick(binding.rotateRight, this::openAccountSecurity);
-        ViewBindingAdapters.bindClick(binding.optionFour, this::openPrivacySetting);
-        ViewBindingAdapters.bindClick(binding.optionFive, this::openPushSetting);
-        ViewBindingAdapters.bindClick(binding.flipImage, this::openAddressManager);
-        ViewBindingAdapters.bindClick(binding.panel, this::checkVersion);
-        ViewBindingAdapters.bindClick(binding.container, this::clearCache);
-        ViewBindingAdapters.bindClick(binding.optionOne, this::openMarket);
-        ViewBindingAdapters.bindClick(binding.optionSix, this::openAccountArgument);
-        ViewBindingAdapters.bindClick(binding.rotateLeft, this::openAboutUs);
-        ViewBindingAdapters.bindClick(binding.optionTwo, this::logout);
+        ViewBindingAdapters.setClickListener(binding.optionThree, this::openMineMessage);
+        ViewBindingAdapters.setClickListener(binding.rotateRight, this::openAccountSecurity);
+        ViewBindingAdapters.setClickListener(binding.optionFour, this::openPrivacySetting);
+        ViewBindingAdapters.setClickListener(binding.optionFive, this::openPushSetting);
+        ViewBindingAdapters.setClickListener(binding.flipImage, this::openAddressManager);
+        ViewBindingAdapters.setClickListener(binding.panel, this::checkVersion);
+        ViewBindingAdapters.setClickListener(binding.container, this::clearCache);
+        ViewBindingAdapters.setClickListener(binding.optionOne, this::openMarket);
+        ViewBindingAdapters.setClickListener(binding.optionSix, this::openAccountArgument);
+        ViewBindingAdapters.setClickListener(binding.rotateLeft, this::openAboutUs);
+        ViewBindingAdapters.setClickListener(binding.optionTwo, this::logout);
 
         // The cache size is measured on the main thread when the screen starts.
         binding.label.setText(calculateCacheSize());
@@ -165,7 +165,7 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         } catch (Exception e) {
-            ToastUtils.showWarning("您的手机没有安装应用市场");
+            ToastUtils.showShort("您的手机没有安装应用市场");
         }
     }
 
@@ -182,17 +182,17 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
     private void logout() {
 
         // Local sign-out runs only inside onSuccess of the logout request.
-        ApiClient.getInstance()
-                .logout(RequestParams.empty())
+        ApiClient.getService()
+                .logout(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        ToastUtils.showSuccess("退出登录成功...");
-                        // The uid is read before clearAll wipes UserPrefs. -1 means no stored
+                        ToastUtils.showShort("退出登录成功...");
+                        // The uid is read before clearAll wipes YangPrefs. -1 means no stored
                         // user, and then no alias is removed. After clearAll, both protocol flags
                         // are written back so signing out doesn't ask for agreement again.
-                        int uid = UserPrefs.getInstance().getInt(AppConfig.uidKey);
+                        int uid = YangPrefs.getInstance().getInt(AppConfig.uidKey);
 
                         // 解除推送别名
                         if (uid != -1 && App.getPushAgent() != null) {
@@ -203,11 +203,11 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
                         }
 
                         // 清除用户数据
-                        UserPrefs.getInstance().clearAll();
+                        YangPrefs.getInstance().clearAll();
                         // 保存同意隐私协议
-                        UserPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolKey, true));
+                        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolKey, true));
                         // 保存已经同意更新协议
-                        UserPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolUpdateKey, true));
+                        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolUpdateKey, true));
 
                         // 退出登录IM
                         ImManager.logout2();
@@ -220,7 +220,7 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
                         postEvent(new EventMsg<>(EventCode.LOGOUT));
 
                         // 返回主页
-                        MainActivity.start(context, 0);
+                        MainActivity.startWithTab(context, 0);
                     }
                 });
     }
@@ -261,8 +261,8 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
         // This must match the version shown in the caption in initData; both are separate
         // literals.
         params.put("currentVersion", "4.23.0");
-        ApiClient.getInstance()
-                .checkAppVersion(RequestParams.build(params))
+        ApiClient.getService()
+                .checkAppVersion(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<AppVersionModel>>() {
                     @Override
@@ -270,7 +270,7 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
                         if (response.data.isUpdate()) {
                             promptUpdate(response.data);
                         } else {
-                            ToastUtils.showInfo("已是最新版本");
+                            ToastUtils.showShort("已是最新版本");
                         }
                     }
                 });

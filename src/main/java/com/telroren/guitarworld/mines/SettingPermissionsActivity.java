@@ -219,10 +219,10 @@ public class SettingPermissionsActivity extends BaseActivity<SettingPermissionsB
         binding.permissionActionText.setText(isMicEnabled() ? "已开启" : "去设置");
         binding.permissionDescText.setText(isLocationEnabled() ? "已开启" : "去设置");
 
-        ViewBindingAdapters.bindClick(binding.permissionStatusText, this::handleCameraClick);
-        ViewBindingAdapters.bindClick(binding.permissionNameText, this::handleStorageClick);
-        ViewBindingAdapters.bindClick(binding.permissionActionText, this::handleMicClick);
-        ViewBindingAdapters.bindClick(binding.permissionDescText, this::handleLocationClick);
+        ViewBindingAdapters.setClickListener(binding.permissionStatusText, this::handleCameraClick);
+        ViewBindingAdapters.setClickListener(binding.permissionNameText, this::handleStorageClick);
+        ViewBindingAdapters.setClickListener(binding.permissionActionText, this::handleMicClick);
+        ViewBindingAdapters.setClickListener(binding.permissionDescText, this::handleLocationClick);
     }
 
     @Override

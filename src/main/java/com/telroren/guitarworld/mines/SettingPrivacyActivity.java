@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.KeyValue;
-import com.telroren.commonmodule.utils.LoginChecker;
+import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.guitarworld.R;
@@ -15,7 +15,7 @@ import com.telroren.guitarworld.databinding.SettingPrivacyBinding;
 import com.telroren.guitarworld.mines.model.MineMsgViewModel;
 import com.telroren.models.MemberModel;
 import com.telroren.models.SocialPrivateConfig;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.EventTracker;
 
 import java.util.HashMap;
@@ -83,7 +83,7 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
         if (this.config != null && this.config.onlineState != isChecked) {
             this.config.onlineState = isChecked;
 
-            if (LoginChecker.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("privateConfig", config);
                 viewModel.saveConfig(map);
@@ -104,7 +104,7 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
 
         this.config.hide.socialZan = isChecked;
 
-        if (LoginChecker.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("privateConfig", config);
             viewModel.saveConfig(map);
@@ -125,7 +125,7 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
 
         this.config.hide.socialFollow = isChecked;
 
-        if (LoginChecker.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("privateConfig", config);
             viewModel.saveConfig(map);
@@ -145,7 +145,7 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
 
         this.config.hide.footprint = isChecked;
 
-        if (LoginChecker.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("privateConfig", config);
             viewModel.saveConfig(map);
@@ -162,7 +162,7 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
      * The blacklist is reachable only when logged in.
      */
     private void onBlacklistClick() {
-        if (!LoginChecker.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -179,11 +179,11 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
     }
 
     private void onPersonalInfoClick() {
-        BaseWebViewActivity.start(context, "个人信息收集清单", ConfigHelper.privateCollectUrl);
+        BaseWebViewActivity.start(context, "个人信息收集清单", AppConfig.privateCollectUrl);
     }
 
     private void onThirdPartyClick() {
-        BaseWebViewActivity.start(context, "第三方合作清单", ConfigHelper.partnerAgreementUrl);
+        BaseWebViewActivity.start(context, "第三方合作清单", AppConfig.partnerAgreementUrl);
     }
 
     /**
@@ -218,7 +218,7 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
     protected void initViews() {
         viewModel.observe(this, data -> applyMemberConfig(data));
 
-        if(LoginChecker.isLoggedIn()) {
+        if(LoginUtils.isLogin()) {
             viewModel.loadData();
         } else {
             // Logged out, the switches reflect only the locally stored copy, and no request is
@@ -244,18 +244,18 @@ public class SettingPrivacyActivity extends BaseViewModelActivity<MineMsgViewMod
         binding.friendSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> onFootprintChanged(buttonView, isChecked));
 
         // 黑名单
-        ViewBindingAdapters.setOnClick(binding.accountLabel, () -> onBlacklistClick());
+        ViewBindingAdapters.setClickListener(binding.accountLabel, () -> onBlacklistClick());
 
         // 个性化推荐
-        ViewBindingAdapters.setOnClick(binding.onlineValue, () -> onPersonalizedClick());
+        ViewBindingAdapters.setClickListener(binding.onlineValue, () -> onPersonalizedClick());
 
         // 权限开启说明
-        ViewBindingAdapters.setOnClick(binding.privacyHint, () -> onPermissionsClick());
+        ViewBindingAdapters.setClickListener(binding.privacyHint, () -> onPermissionsClick());
 
         // 个人信息收集清单
-        ViewBindingAdapters.setOnClick(binding.accountValue, () -> onPersonalInfoClick());
+        ViewBindingAdapters.setClickListener(binding.accountValue, () -> onPersonalInfoClick());
 
         // 第三方合作清单
-        ViewBindingAdapters.setOnClick(binding.onlineLabel, () -> onThirdPartyClick());
+        ViewBindingAdapters.setClickListener(binding.onlineLabel, () -> onThirdPartyClick());
     }
 }

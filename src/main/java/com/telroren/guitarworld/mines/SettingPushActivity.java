@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
-import com.telroren.commonmodule.utils.LoginChecker;
+import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.JsonUtils;
@@ -67,7 +67,7 @@ public class SettingPushActivity extends BaseViewModelActivity<MineMsgViewModel,
         if (config != null && config.zanAndFavor != isChecked) {
             config.zanAndFavor = isChecked;
 
-            if (LoginChecker.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("notificationConfig", config);
                 viewModel.saveConfig(map);
@@ -81,7 +81,7 @@ public class SettingPushActivity extends BaseViewModelActivity<MineMsgViewModel,
         if (config != null && config.follow != isChecked) {
             config.follow = isChecked;
 
-            if (LoginChecker.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("notificationConfig", config);
                 viewModel.saveConfig(map);
@@ -95,7 +95,7 @@ public class SettingPushActivity extends BaseViewModelActivity<MineMsgViewModel,
         if (config != null && config.comment != isChecked) {
             config.comment = isChecked;
 
-            if (LoginChecker.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("notificationConfig", config);
                 viewModel.saveConfig(map);
@@ -113,7 +113,7 @@ public class SettingPushActivity extends BaseViewModelActivity<MineMsgViewModel,
         if (config != null && config.privateMsg != isChecked) {
             config.privateMsg = isChecked;
 
-            if (LoginChecker.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 HashMap<String, Object> map = new HashMap<>();
                 map.put("notificationConfig", config);
                 viewModel.saveConfig(map);
@@ -162,7 +162,7 @@ public class SettingPushActivity extends BaseViewModelActivity<MineMsgViewModel,
 
         // When logged in, the switches stay unset and config stays null until loadData delivers
         // the member.
-        if(LoginChecker.isLoggedIn()) {
+        if(LoginUtils.isLogin()) {
             viewModel.loadData();
         } else {
             this.config = loadLocalNotificationConfig();

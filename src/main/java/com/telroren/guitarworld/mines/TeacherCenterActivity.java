@@ -62,6 +62,6 @@ public class TeacherCenterActivity extends BaseViewModelActivity<MyIncomeViewMod
         // 状态栏颜色
         ScreenUtils.setStatusBarColor(context, false, ResourceUtils.getColor(R.color.color_5F55AC));
 
-        ViewBindingAdapters.setOnClick(binding.countText, () -> onIncomeClick());
+        ViewBindingAdapters.setClickListener(binding.countText, () -> onIncomeClick());
     }
 }

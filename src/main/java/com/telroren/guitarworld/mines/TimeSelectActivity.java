@@ -21,7 +21,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
-import wheel.ListWheelAdapter;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 
 /**
  * 时间选择弹框
@@ -224,7 +224,7 @@ public class TimeSelectActivity extends BaseActivity<TimeSelectBinding> {
                 day.add(i + "日");
             }
         }
-        ListWheelAdapter<String> adapter = new ListWheelAdapter<>(day);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(day);
         dayWheel.setAdapter(adapter);
     }
 
@@ -239,7 +239,7 @@ public class TimeSelectActivity extends BaseActivity<TimeSelectBinding> {
                 month.add(i + "月");
             }
         }
-        ListWheelAdapter<String> adapter = new ListWheelAdapter<>(month);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(month);
         monthWheel.setAdapter(adapter);
     }
 
@@ -250,7 +250,7 @@ public class TimeSelectActivity extends BaseActivity<TimeSelectBinding> {
             years.add(i);
             year.add(i + "年");
         }
-        ListWheelAdapter<String> adapter = new ListWheelAdapter<>(year);
+        ArrayWheelAdapter<String> adapter = new ArrayWheelAdapter<>(year);
         yearWheel.setAdapter(adapter);
     }
 

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 import io.reactivex.ObservableEmitter;
@@ -14,7 +14,7 @@ import io.reactivex.ObservableEmitter;
 /**
  * Bitmap目标源
  */
-class BitmapTarget extends e_2<Bitmap> {
+class BitmapTarget extends CustomTarget<Bitmap> {
 
     final ObservableEmitter emitter;
     final GuitarDetailBoughtActivity activity;
@@ -34,6 +34,6 @@ class BitmapTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void i(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }

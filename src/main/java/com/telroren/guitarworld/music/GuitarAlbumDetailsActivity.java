@@ -40,7 +40,7 @@ import com.telroren.utils.AppBarStateChangeListener;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.AnalyticsEvents;
 import com.telroren.utils.CartActionListener;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.widgets.ShareDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -184,7 +184,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
         } else if (action == R.id.guitar_album_share) {
             showShareDialog();
         } else if (action == R.id.guitar_album_bought_button) {
-            if (!LoginUtils.isLoggedIn()) {
+            if (!LoginUtils.isLogin()) {
                 onLoginRequired();
                 return;
             }
@@ -231,8 +231,8 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
         if (shareDialog == null) {
             shareDialog = new ShareDialog(context);
             shareDialog.setShareContent(album.name,
-                    album.num + "份曲谱\n" + "特价" + NumberFormatUtils.formatOneDecimalSpan(album.price) + "吉他币",
-                    ConfigHelper.getPuAlbumPageUrl(album.id),
+                    album.num + "份曲谱\n" + "特价" + NumberFormatUtils.formatOneDecimal(album.price) + "吉他币",
+                    AppConfig.getPuAlbumPageUrl(album.id),
                     album.cover);
         }
 

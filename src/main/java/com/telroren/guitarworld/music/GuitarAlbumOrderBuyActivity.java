@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.AppPrefs;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.event.EventCode;
@@ -26,7 +26,7 @@ import com.telroren.models.AddressModel;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarAlbum;
 import com.telroren.models.PayResultModel;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.widgets.dialogs.PayDialogFragment;
 
 /**
@@ -78,7 +78,7 @@ public class GuitarAlbumOrderBuyActivity extends BaseViewModelActivity<GuitarAlb
         }
 
         // The selectedAddress observer computes the same fee again, so both paths agree.
-        int fee = ConfigHelper.isRemoteProvince(selectedAddress.getValue().provinceCode) ? extraFee : 0;
+        int fee = AppConfig.isRemoteProvince(selectedAddress.getValue().provinceCode) ? extraFee : 0;
         extraFeeAmount.set(fee);
     }
 
@@ -87,7 +87,7 @@ public class GuitarAlbumOrderBuyActivity extends BaseViewModelActivity<GuitarAlb
      */
     private void updateExtraFee(AddressModel address) {
         if (address != null) {
-            int fee = ConfigHelper.isRemoteProvince(address.provinceCode) ? extraFee : 0;
+            int fee = AppConfig.isRemoteProvince(address.provinceCode) ? extraFee : 0;
             extraFeeAmount.set(fee);
         }
     }
@@ -99,7 +99,7 @@ public class GuitarAlbumOrderBuyActivity extends BaseViewModelActivity<GuitarAlb
     private void onPaySuccess(PayResultModel data) {
         if (data != null) {
             // 保存吉他币信息
-            AppPrefs.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, data.coins));
+            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, data.coins));
 
             postEvent(new EventMsg(EventCode.GUITAR_PAY_SUCCESS));
             GuitarPaySuccessActivity.start(context, false, "平台会在1-2个工作日内发货");

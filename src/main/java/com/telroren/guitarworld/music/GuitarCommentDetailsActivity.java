@@ -205,11 +205,11 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
         request.put("commentId", commentId);
         request.put("content", content);
 
-        ApiClient.getInstance().sendComment(RequestParams.create(request))
+        ApiClient.getService().sendComment(RequestParams.create(request))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<MakeEvaluation>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<MakeEvaluation> response) {
+                    public void onSuccess(@NonNull BaseResponse<MakeEvaluation> response) {
                         // Clearing the flag and disabling the text allows only one reply to be
                         // sent from this screen.
                         commentDetails.actionMaker.reply = false;
@@ -285,7 +285,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void onSuccess(BaseResponse response) {
                         ToastUtils.showShort("评价已删除");
 
                         // This signals success without data. Unlike a back press, no
@@ -316,11 +316,11 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
             request.put("commentId", commentId);
         }
 
-        ApiClient.getInstance().getCommentDetails(RequestParams.create(request))
+        ApiClient.getService().getCommentDetails(RequestParams.create(request))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<PuCommentDetails>>() {
                     @Override
-                    public void onResponse(BaseResponse<PuCommentDetails> response) {
+                    public void onSuccess(BaseResponse<PuCommentDetails> response) {
                         commentDetails = response.data;
 
                         // A positive deleteTime means the comment is gone, so the screen shows a

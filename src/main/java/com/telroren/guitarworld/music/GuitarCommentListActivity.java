@@ -102,7 +102,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
             public void convert(BaseViewHolder helper, int position, QuCommentItem item, Object payloads) {
                 super.convert(helper, position, item, payloads);
 
-                LinearLayout linReply = helper.n(R.id.linReply);
+                LinearLayout linReply = helper.getView(R.id.linReply);
                 // Rows are recycled, so the previous item's reply views must be removed before
                 // this item's replies are added.
                 linReply.removeAllViews();
@@ -128,7 +128,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
                     linReply.setVisibility(View.GONE);
                 }
 
-                ViewBindingAdapters.setClickListener(helper.n(R.id.iv_more), () -> onMoreClick(item));
+                ViewBindingAdapters.setClickListener(helper.getView(R.id.iv_more), () -> onMoreClick(item));
             }
         };
 
@@ -262,7 +262,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
      */
     private void onMoreClick(QuCommentItem item) {
         // Reporting requires login. Without it, the login flow is started instead.
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             ReportDialog reportDialog = new ReportDialog(context);
             reportDialog.bind(item.contentCollect.id, 1);
             // After a report, only this item is refreshed, not the whole list.

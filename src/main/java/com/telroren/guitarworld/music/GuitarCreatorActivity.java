@@ -87,9 +87,9 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
 
                 // Counts above 99 are capped, so 150 shows "99+" and 42 shows "42".
                 String weekText = "周人气 " + (sencesWeek > 99 ? "99+" : sencesWeek);
-                com.telroren.guitarworld.R(R.id.sales_week, weekText);
+                helper.setText(R.id.sales_week, weekText);
 
-                ViewBindingAdapters.setClickListener(helper.n(R.id.creator_attention_button), () -> onAttentionClick(item));
+                ViewBindingAdapters.setClickListener(helper.getView(R.id.creator_attention_button), () -> onAttentionClick(item));
             }
         }).setOnItemClickListener((holder, position, item) -> {
             HomePageActivity.start(context, item.uid);
@@ -108,7 +108,7 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
         // The toast reads the flag after it is flipped, so it reports the new state.
         boolean followed = creator.getRelationship().getFollowed();
         creator.getRelationship().setFollowed(!followed);
-        ToastUtils.show(creator.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
+        ToastUtils.showShort(creator.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
     }
 
     /**
@@ -136,7 +136,7 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
     private void onAttentionClick(CreatorItemModel item) {
         // Unfollowing asks for confirmation first, while following is sent right away. Both paths
         // require login.
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (item.getRelationship().getFollowed()) {
                 new CustomDialog.CustomDialogBuilder(context)
                         .setTitle("确认不再关注？")

@@ -75,7 +75,7 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
     @Override
     protected void initViews() {
         // 获取定制相关统计数据
-        ApiClient.getApi()
+        ApiClient.getService()
                 .getGuitarCustomCount(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomCount>>() {

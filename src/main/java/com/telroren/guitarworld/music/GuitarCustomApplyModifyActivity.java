@@ -180,7 +180,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
             return;
         }
 
-        ToastUtils.m("操作成功");
+        ToastUtils.showShort("操作成功");
 
         Intent data = new Intent();
         // The caller receives the updated item under this key.
@@ -207,7 +207,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
 
         // Empty text blocks submission; attachments alone are not enough.
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.j("请输入原因...");
+            ToastUtils.showShort("请输入原因...");
             return;
         }
 
@@ -278,7 +278,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                     @Override
                     public void onError(Throwable e) {
                         LoadingDialogManager.getInstance().dismiss();
-                        ToastUtils.h(e.getMessage());
+                        ToastUtils.showLong(e.getMessage());
                     }
                 });
     }
@@ -320,7 +320,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
         parts.add(MultipartBody.Part.createFormData("files", imgFile.getName(), uploadImage));
 
         // Each image is sent in its own request with a single part.
-        return ApiClient.getApi()
+        return ApiClient.getService()
                 .uploadFiles("default", parts)
                 .flatMap(response -> extractUploadUrl(model, response));
     }

@@ -109,8 +109,8 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
                     commentHeader.setCommentData(response.outCommentCountDto, labels);
                 }
 
-                commentAdapter.c1(response.list == null || response.list.isEmpty());
-                commentAdapter.F0();
+                commentAdapter.setUseEmpty(response.list == null || response.list.isEmpty());
+                commentAdapter.removeAllFooterView();
 
                 // The footer is added only when page 1 has comments. An empty first page shows the
                 // empty view and no footer.
@@ -130,7 +130,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
                     }
 
                     tvFooterNote.setText("仅显示近半年评价数据");
-                    commentAdapter.t(footerView);
+                    commentAdapter.addFooterView(footerView);
                 }
             }
 
@@ -181,17 +181,17 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
 
     private void onSubmitClick() {
         if (creator != null) {
-            if (LoginUtils.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 if (creator.uid != UserSession.getUid()) {
                     // makeState is boxed. A null value is treated like any non-zero state, meaning
                     // the creator is shown as not free.
                     if (creator.makeState != null && creator.makeState == 0) {
                         GuitarCustomMessageActivity.start(context, creator.uid);
                     } else {
-                        ToastUtils.k("该制谱师暂未空闲");
+                        ToastUtils.showShort("该制谱师暂未空闲");
                     }
                 } else {
-                    ToastUtils.j("不能向自己订制");
+                    ToastUtils.showShort("不能向自己订制");
                 }
             } else {
                 onLoginRequired();
@@ -262,7 +262,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
              * 显示举报对话框
              */
             private void showReportDialog(QuCommentItem item) {
-                if (LoginUtils.isLoggedIn()) {
+                if (LoginUtils.isLogin()) {
                     ReportDialog reportDialog = new ReportDialog(GuitarCustomCreatorDetailsActivity.this.context);
                     reportDialog.bind(item.contentCollect.id, 1);
                     reportDialog.setOnReportListener(() -> removeComment(item));
@@ -300,7 +300,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
                         TextView textView = new TextView(context);
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
                         // Every reply except the first gets a 5dp gap above it.
-                        layoutParams.setMargins(0, i > 0 ? ResourceUtils.getDimen(R.dimen.dp_5) : 0, 0, 0);
+                        layoutParams.setMargins(0, i > 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.dp_5) : 0, 0, 0);
                         textView.setLayoutParams(layoutParams);
 
                         textView.setTextColor(ResourceUtils.getColor(R.color.color_5B5B5B));
@@ -324,14 +324,14 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
 
         commentHeader = new ViewCustomCommentHeader(context);
         commentHeader.setClickListener(this::onLabelSelected);
-        commentAdapter.w(commentHeader);
+        commentAdapter.addHeaderView(commentHeader);
 
         // This is the empty-state view: text aligned to the top, 12dp from the top edge, inside a
         // 138dp-high area.
         TextView footerView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.recyclerView, false);
         footerView.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
         footerView.setPadding(0, ScreenUtils.dp2px(context, 12), 0, 0);
-        commentAdapter.S0(footerView);
+        commentAdapter.setEmptyView(footerView);
         commentAdapter.setEmptyViewHeight(ScreenUtils.dp2px(context, 138));
 
         ViewBindingAdapters.setClickListener(binding.titleView, this::onSubmitClick);

@@ -210,7 +210,7 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
             }
         }).setOnItemClickListener(this::onItemClick);
 
-        resultAdapter.c1(true);
+        resultAdapter.setUseEmpty(true);
 
         binding.resultList.setLayoutManager(new CustomLinearLayoutManager(context));
         binding.resultList.setAdapter(resultAdapter);

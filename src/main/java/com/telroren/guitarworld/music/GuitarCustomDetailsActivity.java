@@ -260,7 +260,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
                 long remainTime = (this.item.remainTime * 1000) - System.currentTimeMillis();
                 if (remainTime > 0) {
                     String time = String.format(Locale.getDefault(), "%s%s",
-                            TimeUtils.formatDuration(remainTime), item.getRemainTimeNoteDetails());
+                            TimeUtils.formatCountdown(remainTime), item.getRemainTimeNoteDetails());
                     binding.tvRemainTime.setText(time);
                     binding.tvRemainTime.setVisibility(View.VISIBLE);
 
@@ -354,7 +354,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
 
     private void onMediaItemClick(BaseViewHolder adapter, int position, UploadMediaModel media) {
         // The adapter data is copied into a new list, and position indexes that copy.
-        openActivityWithExtras(VideoViewActivity.class, VideoViewActivity.buildArguments(new ArrayList<>(mediaAdapter.getData()), position));
+        openActivityWithExtras(VideoViewActivity.class, VideoViewActivity.buildBundle(new ArrayList<>(mediaAdapter.getData()), position));
     }
 
     private void openChatWithMaker() {
@@ -422,7 +422,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
                     .show();
         } else {
             // Also shown when the order hasn't loaded yet.
-            ToastUtils.showWarning("此订单不可删除");
+            ToastUtils.showShort("此订单不可删除");
         }
     }
 

@@ -66,8 +66,8 @@ import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.EventTracker;
 import com.telroren.utils.SwipeActionCallback;
 import com.telroren.widgets.dialogs.ChordPayFragment;
-import tablayout.OnTabSelectListener;
-import tablayout.TabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -294,7 +294,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         // 关注
         ViewBindingAdapters.setClickListener(binding.followButton, this::toggleMakerFollow);
         // 进入创作者主页
-        ViewBindingAdapters.setClickListeners(this::openMakerHomepage, binding.creatorAvatar, binding.creatorName);
+        ViewBindingAdapters.setClickListener(this::openMakerHomepage, binding.creatorAvatar, binding.creatorName);
 
         // Once error correction has been opened, this flag keeps the hint hidden on later visits.
         if (OtherPrefs.getInstance().getBoolean("KEY_GUITAR_MORE_DIALOG", false)) {
@@ -503,7 +503,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
             tabTitles.add("推荐");
 
-            ArrayList<TabItem> tabList = new ArrayList<>();
+            ArrayList<CustomTabEntity> tabList = new ArrayList<>();
             for (String title : tabTitles) {
                 tabList.add(new TabEntity(title));
             }
@@ -754,7 +754,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
     private void openPrintService() {
         // Printing requires login. The event value is "id_name" of the current score.
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             EventTracker.sendEventWithValue(context, "view_guitar_tab_details", "pu_details_print_service", String.format(Locale.getDefault(), "%d_%s", currentItem.id, currentItem.name));
             openActivity(GuitarPrintActivity.class);
         } else {
@@ -824,7 +824,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
     private void showMoreActionDialog() {
         // Login is checked before anything else, so a logged-out user is sent to login even if the
         // detail has not loaded yet.
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -891,13 +891,13 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
     private void toggleFavorite() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("list", Collections.singleton(currentItem.id));
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
         // Keeps the state from before the request, so the local flag is flipped only after the
         // server reports success. If the request fails, nothing changes. An open share dialog is
         // refreshed to match.
         final boolean favorite = currentItem.isFavorite;
-        (favorite ? ApiClient.getInstance().addFavorite(params) : ApiClient.getInstance().cancelFavorite(params))
+        (favorite ? ApiClient.getService().addFavorite(params) : ApiClient.getService().cancelFavorite(params))
                 .compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(@NonNull2 BaseResponse response) {

@@ -22,7 +22,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.snackbar.Snackbar;
@@ -49,7 +49,7 @@ import com.telroren.net.ResponseObserver;
 import com.telroren.widgets.LockableNestedScrollView;
 import com.telroren.widgets.video.OrientationWatchDog;
 
-import io.reactivex.e0_2;
+import io.reactivex.ObservableSource;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -294,9 +294,9 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
                         .asBitmap()
                         .override(screenWidth / spanCount, 0)
                         .load(item)
-                        .into(new e_2<Bitmap>(){
+                        .into(new CustomTarget<Bitmap>(){
                             @Override
-                            public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                                 FrameLayout.LayoutParams params;
                                 // One column fills the screen width and keeps the aspect ratio: a
                                 // 1000x1500 bitmap on a 2340-wide screen becomes 2340x3510. Two
@@ -325,7 +325,7 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
                             }
 
                             @Override
-                            public void i(@Nullable Drawable errorDrawable) {
+                            public void onLoadCleared(@Nullable Drawable errorDrawable) {
 
                             }
                         });
@@ -345,7 +345,7 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
      * and the scroll settings are not reloaded.
      */
     public void loadChordItem(long publishId) {
-        ApiClient.getApi().checkPublishAccess(publishId, RequestParams.emptyBody())
+        ApiClient.getService().checkPublishAccess(publishId, RequestParams.create())
                 .flatMap(response -> buildPublishRequest(publishId, response))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarChordItem>>() {
@@ -453,11 +453,11 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
         handler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
     }
 
-    private static e0_2 buildPublishRequest(long publishId, BaseResponse lastResponse) throws Exception {
+    private static ObservableSource<BaseResponse<GuitarChordItem>> buildPublishRequest(long publishId, BaseResponse lastResponse) throws Exception {
         HashMap<String, Object> params = new HashMap<>();
         params.put("publishId", publishId);
         // Only publishId goes into the detail request body.
-        return ApiClient.getApi().getPublishDetail(RequestParams.fromMap(params));
+        return ApiClient.getService().getPublishDetail(RequestParams.create(params));
     }
 
     private void showSnackbar(String msg, int showTime) {

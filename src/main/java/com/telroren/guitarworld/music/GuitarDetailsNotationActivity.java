@@ -23,10 +23,10 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.rxjava.RxClickHelper;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentUtils;
-import com.telroren.commonmodule.utils.PreferenceItem;
-import com.telroren.commonmodule.utils.PreferenceUtils;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.dbmanage.GuitarDetailsDbManager;
 import com.telroren.guitarworld.R;
@@ -238,16 +238,16 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
         ((ActivityGuitarDetailsNotationBinding) binding).webView.setOnTouchListener((view, event) -> onWebViewTouch(view, event));     // 记录触摸点，控制显隐
 
-        RxClickHelper.setOnClick(((ActivityGuitarDetailsNotationBinding) binding).settingButton, this::onSettingClick);              // 打开滚动设置
-        RxClickHelper.setOnClick(((ActivityGuitarDetailsNotationBinding) binding).stopButton, this::onStopClick);              // 停止演示
+        ViewBindingAdapters.setClickListener(((ActivityGuitarDetailsNotationBinding) binding).settingButton, this::onSettingClick);              // 打开滚动设置
+        ViewBindingAdapters.setClickListener(((ActivityGuitarDetailsNotationBinding) binding).stopButton, this::onStopClick);              // 停止演示
 
         // 状态绑定
         binding.setIsPlaying(isPlaying);
         binding.setCountdown(countdown);
 
         // The flag is saved before the tip is shown, so the tip appears only once.
-        if (!PreferenceUtils.getInstance().getBoolean("firstShowGuitarBought", false)) {
-            PreferenceUtils.getInstance().put(new PreferenceItem("firstShowGuitarBought", true));
+        if (!YangPrefs.getInstance().getBoolean("firstShowGuitarBought", false)) {
+            YangPrefs.getInstance().putEntries(new KeyValue("firstShowGuitarBought", true));
             new TipDialog.Builder(mContext).setContent("单击屏幕可查看更多功能哦")
                     .setConfirmText("我知道了").create().show();
         }

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.adapters.GuitarListAdapter;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.rxjava.RxClickHelper;
-import com.telroren.commonmodule.utils.blankj.ToastHelper;
-import com.telroren.commonmodule.utils.LoginHelper;
-import com.telroren.commonmodule.utils.DensityUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.commonmodule.utils.LoginUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.event.BuyCarStatusEvent;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityRecyclerDefaultBinding;
@@ -27,7 +27,7 @@ import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarQueryParam;
 import com.telroren.models.SortModel;
 import com.telroren.utils.SwipeItemTouchCallback;
-import com.telroren.utils.ResUtils;
+import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.RefreshUtils;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.CartAdapterManager;
@@ -106,7 +106,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     @Override
     protected void initView() {
         // 根布局颜色
-        binding.getRoot().setBackgroundColor(ResUtils.getColor(R.color.color_EEEEEE));
+        binding.getRoot().setBackgroundColor(ResourceUtils.getColor(R.color.color_EEEEEE));
 
         // 自定义标题栏
         ((ActivityRecyclerDefaultBinding) binding).titleBar.setTitle_text(queryParam.guitarListTitle);
@@ -119,13 +119,13 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         dataList = new ArrayList<>();
         adapter = new GuitarListAdapter(mContext, dataList) {
             @Override
-            public void v0(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data, Object extData) {
-                super.v0(helper, position, data, extData);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data, Object extData) {
+                super.convert(helper, position, data, extData);
                 // 按确认时间排序时显示版次与确认时间
                 if (sortByConfirmTime) {
                     // When sorted by confirm time, the edition line shows the edition info and the
                     // confirm time joined by " · ".
-                    com.telroren.guitarworld.R(R.id.item_guitar_edition_info, new StringBuilder(data.getItemEditionInfo()).append(" · ").append(data.confirmTime));
+                    helper.setText(R.id.item_guitar_edition_info, new StringBuilder(data.getItemEditionInfo()).append(" · ").append(data.confirmTime));
                 }
             }
         };
@@ -176,7 +176,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
                 int childAdapterPosition = parent.getChildLayoutPosition(view);
                 // Only the first row gets a 10dp top gap.
                 if (childAdapterPosition == 0) {
-                    outRect.top = DensityUtils.dp2px(mContext, 10.0f);
+                    outRect.top = ScreenUtils.dp2px(mContext, 10.0f);
                 }
             }
         });
@@ -188,10 +188,10 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         emptyCustomView = emptyView.findViewById(R.id.empty_search_customized_pu);
 
         // 列表为空自定义谱子
-        RxClickHelper.setOnClick(emptyView.findViewById(R.id.empty_search_request_layout), () -> onCustomClick());
+        ViewBindingAdapters.setClickListener(emptyView.findViewById(R.id.empty_search_request_layout), () -> onCustomClick());
 
-        adapter.c1(false);
-        adapter.S0(emptyView);
+        adapter.setUseEmpty(false);
+        adapter.setEmptyView(emptyView);
         // Registered here and unregistered in onDestroy.
         CartAdapterManager.getInstance().register(adapter);
     }
@@ -220,11 +220,11 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     }
 
     private static void onRemovedFromCart(Boolean unused) {
-        ToastHelper.show("已移出购物车...");
+        ToastUtils.showShort("已移出购物车...");
     }
 
     private static void onAddedToCart(Boolean unused) {
-        ToastHelper.show("已加入购物车");
+        ToastUtils.showShort("已加入购物车");
     }
 
     // 购物车刷新
@@ -247,7 +247,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
             if (pzIds.contains(data.id)) {
                 // Matching rows are changed in place and refreshed one by one.
                 data.isInCart = isAddCar;
-                adapter.A(data);
+                adapter.refreshItem(data);
             }
         }
     }
@@ -286,7 +286,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
                 dataList.clear();
                 dataList.addAll(response.list);
 
-                adapter.c1(false);
+                adapter.setUseEmpty(false);
             } else {
                 // An empty first page clears the list and fills the empty view with the list
                 // title.
@@ -294,7 +294,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
                 emptyCustomView.setText(String.format(Locale.getDefault(), "《%s》", queryParam.guitarListTitle));
                 dataList.clear();
 
-                adapter.c1(true);
+                adapter.setUseEmpty(true);
             }
         } else {
             // 加载更多
@@ -306,7 +306,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     // 定制谱子
     private void onCustomClick() {
         // Custom scores require login; otherwise the user is sent to log in.
-        if (LoginHelper.isLogin()) {
+        if (LoginUtils.isLogin()) {
             launchActivity(GuitarCustomActivity.class);
         } else {
             toLogin();

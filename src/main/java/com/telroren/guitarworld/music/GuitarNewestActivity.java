@@ -95,7 +95,7 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
             @Override
             public void bindItem(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
                 super.bindItem(helper, position, item, payload);
-                com.telroren.guitarworld.R(R.id.item_guitar_edition_info, new StringBuilder(item.getItemEditionInfo()).append(" · ").append(item.confirmTime));
+                helper.setText(R.id.item_guitar_edition_info, new StringBuilder(item.getItemEditionInfo()).append(" · ").append(item.confirmTime));
             }
         };
         chordAdapter.setOnItemClickListener(this::onChordItemClick);

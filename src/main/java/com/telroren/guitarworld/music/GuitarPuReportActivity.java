@@ -103,15 +103,15 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
      */
     private ObservableSource uploadImage(UploadMediaModel media) throws Exception {
         File image = Luban.with(context)
-                .l(500)
+                .ignoreBy(500)
                 .filter(GuitarPuReportActivity::isNotGifPath)
-                .p(media.mediaPath)
+                .load(media.mediaPath)
                 .get()
                 .get(0);
         List<MultipartBody.Part> uploadCounts = new ArrayList<>();
         RequestBody s = RequestBody.create(image, MediaType.parse("image/*"));
         uploadCounts.add(MultipartBody.Part.createFormData("files", image.getName(), s));
-        return ApiClient.getApi().uploadFiles("other", uploadCounts)
+        return ApiClient.getService().uploadFiles("other", uploadCounts)
                 .flatMap(r -> buildUploadResult(media, r));
     }
 
@@ -170,7 +170,7 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
                     public void onError(Throwable e) {
                         LoadingDialogManager.getInstance().dismissDialog();
 
-                        ToastUtils.h(e.getMessage());
+                        ToastUtils.showLong(e.getMessage());
                     }
                 });
 
@@ -197,14 +197,14 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
         data.put("images", imageAdapter.getImageUrls());
         data.put("content", contentLiveData.getValue());
 
-        ApiClient.getApi().postReport(com.telroren.net.RequestParams.toRequestBody(data))
+        ApiClient.getService().postReport(com.telroren.net.RequestParams.create(data))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse baseResponse) {
                         hideLoading();
 
-                        ToastUtils.j("反馈成功");
+                        ToastUtils.showShort("反馈成功");
                         finish();
                     }
                 });
@@ -253,7 +253,7 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
             @Override
             public void onImageClick(int position) {
                 // The preview gets its own copy of the URL list.
-                Bundle param = ImagePreviewActivity.createExtras(new ArrayList<>(imageAdapter.getImageUrls()), position);
+                Bundle param = ImagePreviewActivity.createBundle(new ArrayList<>(imageAdapter.getImageUrls()), position);
                 openActivityWithExtras(ImagePreviewActivity.class, param);
             }
 

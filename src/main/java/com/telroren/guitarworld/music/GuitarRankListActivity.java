@@ -118,11 +118,11 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
     }
 
     private static void showRemovedFromCartToast(Boolean v) {
-        ToastUtils.j("已移出购物车...");
+        ToastUtils.showShort("已移出购物车...");
     }
 
     private static void showAddedToCartToast(Boolean v) {
-        ToastUtils.j("已加入购物车");
+        ToastUtils.showShort("已加入购物车");
     }
 
     private void onChordListLoaded(BaseListResponse<GuitarChordItem> chordList) {
@@ -343,7 +343,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
 
                 // Groups are matched against selectedRank with equals, so notifyDataSetChanged is
                 // needed after every change of selection.
-                h.V(R.id.item_guitar_rank_indicator, g.equals(selectedRank));
+                h.setVisible(R.id.item_guitar_rank_indicator, g.equals(selectedRank));
             }
         }).setOnItemClickListener(this::onRankSelected);
 

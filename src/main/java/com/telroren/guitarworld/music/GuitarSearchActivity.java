@@ -215,7 +215,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
 
     // 打开定制请求界面
     private void openCustomRequest() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             openActivity(GuitarCustomActivity.class);
         } else {
             onLoginRequired();

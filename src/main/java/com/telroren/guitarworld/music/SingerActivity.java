@@ -102,7 +102,7 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
         binding.recyclerView.setAdapter(singerAdapter);
 
         // 筛选选项点击事件
-        ViewBindingAdapters.setClickListenersWithId(
+        ViewBindingAdapters.setClickListener(
                 this::onFilterClick,
                 binding.radioButton1,
                 binding.radioButton2,

@@ -117,7 +117,7 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
      */
     private void sendReply(String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.j("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
         Map<String, Object> map = RequestParams.create();
@@ -129,7 +129,7 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
                 if (response.data == null) {
                     return;
                 }
-                ToastUtils.j("回复成功");
+                ToastUtils.showShort("回复成功");
                 // 直接添加到最新回复中来
                 if(!commentAdapter.hasMore){
                     commentAdapter.addData(response.data);

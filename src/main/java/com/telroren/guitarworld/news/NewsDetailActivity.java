@@ -119,7 +119,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
 
     private void updateFavorite(Boolean isFavorite) {
         if (isFavorite != null) {
-            ToastUtils.j(isFavorite ? "收藏成功" : "取消收藏");
+            ToastUtils.showShort(isFavorite ? "收藏成功" : "取消收藏");
             newsDetail.setFavorite(isFavorite);
             if (isFavorite) {
                 // The event value is "<newsId>_<title>". For example, id 123 with title "Intro"
@@ -241,7 +241,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
      */
     private void sendComment(String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.j("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
         Map<String, Object> map = RequestParams.create();
@@ -255,7 +255,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
                         if (response.data == null) {
                             return;
                         }
-                        ToastUtils.j("发布成功");
+                        ToastUtils.showShort("发布成功");
 
                         int commentCount = newsDetail.commentNum + 1;
                         newsDetail.setCommentNum(commentCount);

@@ -332,7 +332,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
         // uses for sending type.
         binding.layoutRefundReason.setVisibility(haveExpress ? View.VISIBLE : View.GONE);
 
-        ViewBindingAdapters.setClickListenersWithId(this::onOptionChecked,
+        ViewBindingAdapters.setClickListener(this::onOptionChecked,
                 binding.layoutRefundInfo,
                 binding.layoutRefundRequest,
                 binding.layoutRefundAmount,
@@ -361,7 +361,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
 
             @Override
             public void onImageClick(int position) {
-                Bundle bundle = ImagePreviewActivity.newArguments(new ArrayList<>(refundImageAdapter.getImageUrls()), position);
+                Bundle bundle = ImagePreviewActivity.createBundle(new ArrayList<>(refundImageAdapter.getImageUrls()), position);
                 openActivityWithExtras(ImagePreviewActivity.class, bundle);
             }
 
@@ -372,7 +372,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
         });
         binding.recyclerRefundImages.setAdapter(refundImageAdapter);
 
-        ViewBindingAdapters.setOnClickAction(binding.textRefundTitle, this::submitRefund);
+        ViewBindingAdapters.setClickListener(binding.textRefundTitle, this::submitRefund);
     }
 
     /**

@@ -148,9 +148,9 @@ public class BuyOrderRefundDeliverActivity extends BaseViewModelActivity<BuyOrde
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setOnClickAction(binding.refundImage, this::requestScanPermission);
+        ViewBindingAdapters.setClickListener(binding.refundImage, this::requestScanPermission);
 
-        ViewBindingAdapters.setOnClickAction(binding.refundText, this::submitDelivery);
+        ViewBindingAdapters.setClickListener(binding.refundText, this::submitDelivery);
     }
 
     /**

@@ -128,12 +128,12 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
         binding.productList.setAdapter(adapter);
 
         // 复制退货地址
-        ViewBindingAdapters.setOnClickAction(binding.orderStatusView, this::copyReturnAddress);
+        ViewBindingAdapters.setClickListener(binding.orderStatusView, this::copyReturnAddress);
         // 展开更多售后消息
-        ViewBindingAdapters.setOnClickAction(binding.refundTimeView, this::addRemainingServices);
+        ViewBindingAdapters.setClickListener(binding.refundTimeView, this::addRemainingServices);
         // Clicks on these views arrive in onActionClicked as view ids. An id with no case there
         // does nothing.
-        ViewBindingAdapters.setClickListenersWithId(this::onActionClicked,
+        ViewBindingAdapters.setClickListener(this::onActionClicked,
                 binding.submitButton,
                 binding.refundAmountView,
                 binding.refundReasonView,
@@ -319,7 +319,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
         if (remaining > 0) {
             SpannableStringBuilder ssb = new SpanUtils()
                     .append("剩余时间  ")
-                    .append(TimeUtils.formatDuration(remaining))
+                    .append(TimeUtils.formatCountdown(remaining))
                     .setForegroundColor(Color.parseColor("#FB4C28"))
                     .create();
             binding.refundNoteView.setText(ssb);

@@ -103,7 +103,7 @@ public class ConsignmentActivity extends BaseViewModelActivity<ConsignmentViewMo
 
         transaction.commit();
 
-        ViewBindingAdapters.setClickListenersWithId(this::onTopBarClick, binding.ibToBack, binding.ivTopRight);
+        ViewBindingAdapters.setClickListener(this::onTopBarClick, binding.ibToBack, binding.ivTopRight);
     }
 
     /**

@@ -91,7 +91,7 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
 
                 // Only the views passed after the lambda get a click listener. A new case below
                 // does nothing unless its view id is also added to that list.
-                ViewBindingAdapters.setClickListenersWithId((v) -> {
+                ViewBindingAdapters.setClickListener((v) -> {
                     switch (v) {
                         case R.id.order_manager_item_delete:        // 删除
                             // 删除订单
@@ -168,13 +168,13 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
                         }
                         break;
                     }
-                }, holder.n(R.id.order_manager_item_copy_number), holder.n(R.id.order_manager_item_delete)
-                        , holder.n(R.id.order_manager_item_retrieve), holder.n(R.id.order_manager_item_recall)
-                        , holder.n(R.id.order_manager_item_view), holder.n(R.id.order_manager_item_view_layout), holder.n(R.id.order_manager_item_edit)
-                        , holder.n(R.id.order_manager_item_delivery), holder.n(R.id.order_manager_item_express)
-                        , holder.n(R.id.order_manager_item_onSale), holder.n(R.id.order_manager_item_updatePrice)
-                        , holder.n(R.id.order_manager_item_copy_express_order), holder.n(R.id.order_manager_item_service_charge_note)
-                        , holder.n(R.id.order_manager_item_teach_note));
+                }, holder.getView(R.id.order_manager_item_copy_number), holder.getView(R.id.order_manager_item_delete)
+                        , holder.getView(R.id.order_manager_item_retrieve), holder.getView(R.id.order_manager_item_recall)
+                        , holder.getView(R.id.order_manager_item_view), holder.getView(R.id.order_manager_item_view_layout), holder.getView(R.id.order_manager_item_edit)
+                        , holder.getView(R.id.order_manager_item_delivery), holder.getView(R.id.order_manager_item_express)
+                        , holder.getView(R.id.order_manager_item_onSale), holder.getView(R.id.order_manager_item_updatePrice)
+                        , holder.getView(R.id.order_manager_item_copy_express_order), holder.getView(R.id.order_manager_item_service_charge_note)
+                        , holder.getView(R.id.order_manager_item_teach_note));
 
             }
         };

@@ -50,7 +50,7 @@ public class ConsignmentRecallActivity extends BaseActivity<ProductRecallBinding
     private void requestAlipayPay() {
         showLoading();
 
-        ApiClient.getApi().getRecallAliPayUrl(productId, RequestParams.create())
+        ApiClient.getService().getRecallAliPayUrl(productId, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
@@ -68,7 +68,7 @@ public class ConsignmentRecallActivity extends BaseActivity<ProductRecallBinding
     private void requestWeChatPay() {
         showLoading();
 
-        ApiClient.getApi().getRecallWeChatPayInfo(productId, RequestParams.create())
+        ApiClient.getService().getRecallWeChatPayInfo(productId, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatPayModel>>() {
                     @Override
@@ -105,7 +105,7 @@ public class ConsignmentRecallActivity extends BaseActivity<ProductRecallBinding
 
         showLoading();
         // Uses productId, so it must already be set from the intent by this point.
-        ApiClient.getApi().getRecallServiceCharge(productId, RequestParams.create())
+        ApiClient.getService().getRecallServiceCharge(productId, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<SecondServiceCharge>>() {
                     @Override

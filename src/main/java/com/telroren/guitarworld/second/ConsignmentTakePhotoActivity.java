@@ -45,7 +45,6 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.CameraUtils;
-import com.telroren.utils.DisplayUtils;
 import com.telroren.utils.AppUtils;
 import com.telroren.widgets.FixedRatioCroppedTextureView;
 
@@ -193,7 +192,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
         // Height left for the preview after reserving 167dp for the controls. Despite its name,
         // previewWidth holds the vertical extent in portrait. For example, a 2340-pixel-tall
         // screen where dp2px(167) is 501 gives 1839.
-        previewWidth = (int) ((float) (displayMetrics.heightPixels - DisplayUtils.dp2px(167.0F)) / screenWidth * screenWidth);
+        previewWidth = (int) ((float) (displayMetrics.heightPixels - ScreenUtils.dp2px(167.0F)) / screenWidth * screenWidth);
         cameraTextureView.setRatio(screenWidth, previewWidth);
         cameraTextureView.setSurfaceTextureListener(this);
 

@@ -170,11 +170,11 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
 
         binding.evaluationList.setAdapter(imageAdapter);
 
-        ViewBindingAdapters.setOnClickAction(binding.rightLayout,this::selectGoodRating);
+        ViewBindingAdapters.setClickListener(binding.rightLayout,this::selectGoodRating);
 
-        ViewBindingAdapters.setOnClickAction(binding.leftLayout,this::selectBadRating);
+        ViewBindingAdapters.setClickListener(binding.leftLayout,this::selectBadRating);
 
-        ViewBindingAdapters.setOnClickAction(binding.titleText,this::submitEvaluation);
+        ViewBindingAdapters.setClickListener(binding.titleText,this::submitEvaluation);
     }
 
     private void selectGoodRating(){
@@ -286,9 +286,9 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
     private ObservableSource<UploadMediaModel> uploadImage(UploadMediaModel model) throws Exception {
         //图片压缩
         File compressedFile = Luban.with(context)
-                .l(500)
+                .ignoreBy(500)
                 .filter(FreeTradeEvaluationActivity::isCompressible)
-                .p(model.mediaPath)
+                .load(model.mediaPath)
                 .get().get(0);
 
         //待上传图片列表

@@ -103,12 +103,12 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
     private void bindEvaluationInfo(ProductEvaluationInfo evaluationInfo) {
         headBinding.setEvaluationInfo(evaluationInfo);
         if (evaluationInfo.evaluationHaveMedia()) {
-            mediaAdapter.M0(evaluationInfo.getMediaModelList());
+            mediaAdapter.setNewData(evaluationInfo.getMediaModelList());
         }
     }
 
     private void showEvaluations(List<ProductEvaluationInfo> evaluationList) {
-        evaluationAdapter.M0(evaluationList);
+        evaluationAdapter.setNewData(evaluationList);
 
         // An empty list hides the whole header, including the latest evaluation. Otherwise the
         // label shows the count, e.g. 3 entries gives "追加评价（3）".
@@ -136,11 +136,11 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
     protected void initData() {
         evaluationAdapter = new BaseRecyclerAdapter<ProductEvaluationInfo>(context,null,R.layout.item_buy_order_evaluation,116) {
             @Override
-            public void v0(com.chad.library.adapter.base.BaseViewHolder holder, int position, ProductEvaluationInfo item, Object payload) {
-                super.v0(holder, position, item, payload);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, ProductEvaluationInfo item, Object payload) {
+                super.convert(holder, position, item, payload);
 
                 if (item.evaluationHaveMedia()){
-                    RecyclerView mediaRecyclerView = (RecyclerView) holder.n(R.id.evaluation_recycler);
+                    RecyclerView mediaRecyclerView = (RecyclerView) holder.getView(R.id.evaluation_recycler);
 
                     // Screen width minus 82 dp, split over three grid columns. At 3 px per dp on a
                     // 1080 px screen: (1080 - 246) / 3 = 278 px. The cast truncates any fraction.
@@ -161,7 +161,7 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
                         }
                     });
                     mediaRecyclerView.setAdapter(mediaAdapter);
-                    mediaAdapter.M0(item.getMediaModelList());
+                    mediaAdapter.setNewData(item.getMediaModelList());
                 }
             }
         };
@@ -175,7 +175,7 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
 
         // The view model observers registered in initViews dereference headBinding and
         // mediaAdapter, so both must be set before any evaluation data arrives.
-        evaluationAdapter.w(headBinding.getRoot());
+        evaluationAdapter.addHeaderView(headBinding.getRoot());
 
         int cellWidth = (int) (((ClipboardUtils.getScreenWidth(context) - ClipboardUtils.dpToPx(context,82))/3f));
         mediaAdapter = new EvaluationMediaAdapter(context,cellWidth);
@@ -192,7 +192,7 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
         });
         headBinding.recyclerView.setAdapter(mediaAdapter);
 
-        ViewBindingAdapters.setOnClickAction(binding.contentLayout, this::openAddEvaluation);
+        ViewBindingAdapters.setClickListener(binding.contentLayout, this::openAddEvaluation);
     }
 
     private void openAddEvaluation() {

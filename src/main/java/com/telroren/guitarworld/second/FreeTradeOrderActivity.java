@@ -25,8 +25,8 @@ import com.telroren.models.WeChatBindCollectionApplyResult;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.ConfigHelper;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.AppConfig;
+import com.telroren.utils.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -107,7 +107,7 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
     }
 
     private void loadWeChatBindState() {
-        ApiClient.getApiService()
+        ApiClient.getService()
                 .getWeChatBindApplyResult(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatBindCollectionApplyResult>>() {
@@ -146,7 +146,7 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
      * 联系在线客服
      */
     private void openChat() {
-        C2CChatActivity.start(context, ConfigHelper.customerServiceUid);
+        C2CChatActivity.start(context, AppConfig.customerServiceUid);
     }
 
     private void handleBindAction() {
@@ -157,7 +157,7 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
 
         // Unauthenticated users go through authentication first. Binding resumes in
         // onActivityResult.
-        if (UserInfoCache.isAuthenticated()){
+        if (UserSession.isAuthenticated()){
             WeChatBindDialogs.getInstance().handleBind(wechatBindResult, context);
         }else {
             openActivityForResult(AuthenticationInfoActivity.class, REQUEST_CODE_AUTH);

@@ -173,8 +173,8 @@ public class FreeTradeOrderDeliverActivity extends BaseViewModelActivity<FreeTra
             binding.titleLayout.setRightClickListener(this::showDeliveryReminder);
         }
 
-        ViewBindingAdapters.setOnClickAction(binding.backButton, this::requestScanPermission);
-        ViewBindingAdapters.setOnClickAction(binding.titleText, this::showDeliveryConfirmDialog);
+        ViewBindingAdapters.setClickListener(binding.backButton, this::requestScanPermission);
+        ViewBindingAdapters.setClickListener(binding.titleText, this::showDeliveryConfirmDialog);
     }
 
     private void requestScanPermission() {

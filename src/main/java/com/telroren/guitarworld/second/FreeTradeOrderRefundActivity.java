@@ -133,14 +133,14 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
         binding.refundList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.top = ScreenUtils.dpToPx(context, 15);
-                outRect.right = ScreenUtils.dpToPx(context, 10);
+                outRect.top = ScreenUtils.dp2px(context, 15);
+                outRect.right = ScreenUtils.dp2px(context, 10);
             }
         });
 
         // The adapter holds at most 6 images. Each cell is (screen width − 90dp) / 4, e.g. a 1080
         // px screen at 3x density gives (1080 − 270) / 4 = 202 px.
-        mediaAdapter = new UploadMediaAdapter2(context, 6, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 90)) / 4f));
+        mediaAdapter = new UploadMediaAdapter2(context, 6, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 90)) / 4f));
         mediaAdapter.setListener(new UploadMediaAdapter2.UploadListener() {
             @Override
             public void onAddClick() {
@@ -150,7 +150,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
             @Override
             public void onImageClick(int position) {
                 // The preview gets its own copy of the URL list, with the tapped position.
-                Bundle bundle = ImagePreviewActivity.createArguments(new ArrayList<>(mediaAdapter.getImageUrls()), position);
+                Bundle bundle = ImagePreviewActivity.createBundle(new ArrayList<>(mediaAdapter.getImageUrls()), position);
 
                 FreeTradeOrderRefundActivity.this.openActivityWithExtras(ImagePreviewActivity.class, bundle);
             }
@@ -163,7 +163,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
         });
         binding.refundList.setAdapter(mediaAdapter);
 
-        ViewBindingAdapters.setOnClickAction(binding.refundHintText, this::submitRefundForm);
+        ViewBindingAdapters.setClickListener(binding.refundHintText, this::submitRefundForm);
     }
 
     /**
@@ -258,7 +258,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
         MultipartBody.Part body = MultipartBody.Part.createFormData("files", imageFile.getName(), requestFile);
         parts.add(body);
 
-        return ApiClient.getApi().uploadFiles("second", parts)
+        return ApiClient.getService().uploadFiles("second", parts)
                 .map(response -> toUploadedModel(model, response));
     }
 

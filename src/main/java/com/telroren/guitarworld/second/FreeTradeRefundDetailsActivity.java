@@ -48,21 +48,21 @@ public class FreeTradeRefundDetailsActivity extends BaseViewModelActivity<FreeTr
         countdownHandler = new CountdownHandler(this);
         // Three columns, each (screen width − 90dp) / 3, e.g. (1080 − 270) / 3 = 270 px on a 1080
         // px, 3x screen.
-        serviceImageAdapter = new ImageListAdapter(context, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 90)) / 3f), new ArrayList<>());
+        serviceImageAdapter = new ImageListAdapter(context, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 90)) / 3f), new ArrayList<>());
 
         binding.serviceList.setNestedScrollingEnabled(false);
         binding.serviceList.setLayoutManager(new GridLayoutManager(context, 3));
         binding.serviceList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                outRect.top = ScreenUtils.dpToPx(context, 15);
-                outRect.right = ScreenUtils.dpToPx(context, 10);
+                outRect.top = ScreenUtils.dp2px(context, 15);
+                outRect.right = ScreenUtils.dp2px(context, 10);
             }
         });
         binding.serviceList.setAdapter(serviceImageAdapter);
 
-        ViewBindingAdapters.setOnClickAction(binding.amountText, this::addRemainingServices);
-        ViewBindingAdapters.setOnClickWithId(this::onActionClick,
+        ViewBindingAdapters.setClickListener(binding.amountText, this::addRemainingServices);
+        ViewBindingAdapters.setClickListener(this::onActionClick,
                 binding.applyButton,
                 binding.cancelButton,
                 binding.contactButton,

@@ -191,8 +191,8 @@ public class FreeTradeReturnAddressActivity extends BaseViewModelActivity<FreeTr
             binding.addressLabel.setText("发送退货地址");
         }
 
-        ViewBindingAdapters.setOnClickAction(binding.container, this::chooseOrEditAddress);
-        ViewBindingAdapters.setOnClickAction(binding.addressLabel, this::submitAddress);
+        ViewBindingAdapters.setClickListener(binding.container, this::chooseOrEditAddress);
+        ViewBindingAdapters.setClickListener(binding.addressLabel, this::submitAddress);
     }
 
     @Override

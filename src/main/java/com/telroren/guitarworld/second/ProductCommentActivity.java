@@ -86,7 +86,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         params.put("number", productOrderInfo.getBuyOrderId());
         // Signing runs after every entry is put, so the map sent to toggleZan is the one that was
         // signed.
-        RequestParams.sign(params);
+        RequestParams.create(params);
         ApiClient.getService()
                 .toggleZan(comment.id, params)
                 .compose(getLifecycleTransformer())
@@ -322,7 +322,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Each cell gets 6dp below it, which spaces the grid rows.
-                outRect.bottom = ScreenUtils.dpToPx(context, 6.0F);
+                outRect.bottom = ScreenUtils.dp2px(context, 6.0F);
             }
         });
         headBinding.tagList.setAdapter(mediaAdapter);
@@ -332,7 +332,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         // Empty input is rejected before the null-comment check, so the toast appears even when
         // there is no comment.
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
 
@@ -355,7 +355,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
                             return;
                         }
 
-                        ToastUtils.show("回复成功");
+                        ToastUtils.showShort("回复成功");
 
                         // 更新评论数量
                         productOrderInfo.setCommentNum(productOrderInfo.getCommentNum() + 1);
@@ -374,7 +374,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
 
     private void postComment(String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
 
@@ -395,7 +395,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
                         // 更新评论数量
                         productOrderInfo.setCommentNum(productOrderInfo.getCommentNum() + 1);
 
-                        ToastUtils.show("评论成功");
+                        ToastUtils.showShort("评论成功");
                         // The first comment on an empty adapter creates the list. Otherwise the
                         // new comment goes to the top and the list scrolls there so it can be
                         // seen.

@@ -92,7 +92,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
                 super.convert(holder, position, commentItem, plyLoad);
 
                 // 头像点击 | 昵称点击
-                ViewBindingAdapters.setClickListeners(() -> openAuthorPage(commentItem),
+                ViewBindingAdapters.setClickListener(() -> openAuthorPage(commentItem),
                         holder.getView(R.id.iv_avatar),
                         holder.getView(R.id.tv_comment_user_name));
                 // 菜单点击
@@ -113,7 +113,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
             private void showMoreMenu(BaseViewHolder holder, CourseSubCommentModel commentItem) {
                 // 显示更多菜单
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     // 未登录
                     onLoginRequired();
                     return;
@@ -123,7 +123,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
             }
 
             private void toggleLike(CourseSubCommentModel commentItem) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     onLoginRequired();
                     return;
                 }
@@ -138,7 +138,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.product_comment_detail_head, binding.commentList, false);
 
         // 头像 | 昵称点击
-        ViewBindingAdapters.setClickListeners(this::openAuthorHomePage, headBinding.avatarView, headBinding.timeText);
+        ViewBindingAdapters.setClickListener(this::openAuthorHomePage, headBinding.avatarView, headBinding.timeText);
         // 喜欢
         ViewBindingAdapters.setClickListener(headBinding.contentText, this::onLikeClick);
         // 更多按钮
@@ -163,7 +163,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getInstance().getProductCommentDetail(commentId, params)
+        ApiClient.getService().getProductCommentDetail(commentId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<ProductCommentDetailModel>>() {
                     @Override
@@ -208,7 +208,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
      * 点击喜欢
      */
     private void onLikeClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -220,7 +220,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
      * 点击举报
      */
     private void onReportClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -232,7 +232,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
      * 点击发起评论
      */
     private void onCommentClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -261,9 +261,9 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         params.put("number", buyOrderId);
 
         // Runs after all params are in place. New params should be put above this call.
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
-        ApiClient.getInstance().zanComment(commentId, params)
+        ApiClient.getService().zanComment(commentId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -301,9 +301,9 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         // answered.
         params.put("repeatId", targetComment.id);
 
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
-        ApiClient.getInstance().replyComment(buyOrderId, params)
+        ApiClient.getService().replyComment(buyOrderId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
@@ -352,9 +352,9 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         // sent.
         params.put("repeatId", commentId);
 
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
-        ApiClient.getInstance().replyComment(buyOrderId, params)
+        ApiClient.getService().replyComment(buyOrderId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
 
@@ -396,9 +396,9 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         params.put("bool", !commentItem.isZan);
         params.put("number", commentId);
 
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
-        ApiClient.getInstance().zanComment(commentItem.id, params)
+        ApiClient.getService().zanComment(commentItem.id, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -419,7 +419,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
      * 回复评论
      */
     private void showSubCommentInput(CourseSubCommentModel targetComment) {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }

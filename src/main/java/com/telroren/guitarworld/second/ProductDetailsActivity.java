@@ -57,8 +57,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetailsViewModel, ProductDetailsBinding> {
 
@@ -350,7 +350,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             }
 
             private void openImagePreview(int position) {
-                Bundle arguments = ImagePreviewActivity.createArguments(datas, position);
+                Bundle arguments = ImagePreviewActivity.createBundle(datas, position);
                 navigateTo(ImagePreviewActivity.class, arguments);
             }
         });
@@ -465,7 +465,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             tabTitles.add("\u56fe\u7247");
             tabTitles.add("\u63a8\u8350");
 
-            ArrayList<TabItem> tabItems = new ArrayList<>();
+            ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
             for (String title : tabTitles) {
                 tabItems.add(new TabEntity(title));
             }
@@ -593,7 +593,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
         if (id == R.id.product_details_back) {
             onBackPressed();
         } else if (id == R.id.product_details_favor) {
-            if (LoginUtils.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 if (product != null) {
                     // Passes the desired new state, which is the opposite of the current flag.
                     viewModel.collectProduct(!product.isFavor, product.productId);
@@ -607,7 +607,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                 AnalyticsEvents.onEventValue(context, "event_guitar_second", "second_details_collect", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
             }
         } else if (id == R.id.product_details_share) {
-            if (LoginUtils.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 // The dialog is created once and bound to the product available at that time.
                 if (shareDialog == null) {
                     shareDialog = new ShareDialog(context);
@@ -628,7 +628,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             new CustomerServiceDialog(context).show();
         } else if (id == R.id.product_details_buy) {
             if (product != null) {
-                if (LoginUtils.isLoggedIn()) {
+                if (LoginUtils.isLogin()) {
                     // open activity to pay
                     navigateTo(ProductPayActivity.class, ProductPayActivity.createArguments(productId, product.type, product.cover, product.name, product.stock, false,product.seller.wechatSubMerchant));
                 } else {

@@ -250,19 +250,19 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
             // the order list, and each branch closes this screen.
             String payResult = data.getStringExtra("resultStatus");
             if ("9000".equals(payResult)) {
-                ToastUtils.j("支付成功");
+                ToastUtils.showShort("支付成功");
                 openActivity(ProductPaySuccessActivity.class);
                 finish();
             } else if ("4000".equals(payResult)) {
-                ToastUtils.j("订单支付失败");
+                ToastUtils.showShort("订单支付失败");
                 openActivity(GuitarOrderManagerActivity.class);
                 finish();
             } else if ("6002".equals(payResult)) {
-                ToastUtils.j("网络连接出错");
+                ToastUtils.showShort("网络连接出错");
                 openActivity(GuitarOrderManagerActivity.class);
                 finish();
             } else {
-                ToastUtils.j("支付错误");
+                ToastUtils.showShort("支付错误");
                 openActivity(GuitarOrderManagerActivity.class);
                 finish();
             }
@@ -271,15 +271,15 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
             // takes the error branch.
             final int result = data.getIntExtra("resultStatus", -1);
             if (result == 0) {
-                ToastUtils.j("支付成功");
+                ToastUtils.showShort("支付成功");
                 openActivity(ProductPaySuccessActivity.class);
                 finish();
             } else if (result == -2) {
-                ToastUtils.j("取消支付");
+                ToastUtils.showShort("取消支付");
                 openActivity(GuitarOrderManagerActivity.class);
                 finish();
             } else {
-                ToastUtils.j("支付出错");
+                ToastUtils.showShort("支付出错");
                 openActivity(GuitarOrderManagerActivity.class);
                 finish();
             }
@@ -354,9 +354,9 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
                 break;
             case R.id.product_buyer_notice:
                 if (type == 3) {
-                    BaseWebViewActivity.openWebPage(context, "自主交易规则", AppConfig.secondSelfAgreementUrl);
+                    BaseWebViewActivity.start(context, "自主交易规则", AppConfig.secondSelfAgreementUrl);
                 } else {
-                    BaseWebViewActivity.openWebPage(context, "买家须知", AppConfig.secondBuyerAgreementUrl);
+                    BaseWebViewActivity.start(context, "买家须知", AppConfig.secondBuyerAgreementUrl);
                 }
 
                 break;
@@ -386,7 +386,7 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
                 if (wechatSubMerchant) {
                     payType.set(2);
                 } else {
-                    ToastUtils.h("卖家暂未开通微信支付");
+                    ToastUtils.showLong("卖家暂未开通微信支付");
                 }
                 break;
             // The index picks the entry of payDetails.instalmentFeeList that submitPayment sends.
@@ -419,12 +419,12 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
         }
 
         if (!noticeChecked.get()) {
-            ToastUtils.j(type == 3 ? "请阅读并同意《自主交易规则》" : "请阅读并同意《买家须知》");
+            ToastUtils.showShort(type == 3 ? "请阅读并同意《自主交易规则》" : "请阅读并同意《买家须知》");
             return;
         }
 
         if (chosenAddress.getValue() == null) {
-            ToastUtils.j("请添加地址");
+            ToastUtils.showShort("请添加地址");
             return;
         }
 

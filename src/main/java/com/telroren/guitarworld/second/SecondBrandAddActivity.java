@@ -77,11 +77,11 @@ public class SecondBrandAddActivity extends BaseActivity<SecondBrandAddBinding> 
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setOnClickAction(binding.logoImage, this::selectCategory1);
-        ViewBindingAdapters.setOnClickAction(binding.coverImage, this::selectCategory2);
-        ViewBindingAdapters.setOnClickAction(binding.deleteImage, this::selectCategory3);
-        ViewBindingAdapters.setOnClickAction(binding.clearImage, this::selectCategory4);
-        ViewBindingAdapters.setOnClickAction(binding.arrowImage, this::selectCategory5);
-        ViewBindingAdapters.setOnClickAction(binding.statusText, this::submitModel);
+        ViewBindingAdapters.setClickListener(binding.logoImage, this::selectCategory1);
+        ViewBindingAdapters.setClickListener(binding.coverImage, this::selectCategory2);
+        ViewBindingAdapters.setClickListener(binding.deleteImage, this::selectCategory3);
+        ViewBindingAdapters.setClickListener(binding.clearImage, this::selectCategory4);
+        ViewBindingAdapters.setClickListener(binding.arrowImage, this::selectCategory5);
+        ViewBindingAdapters.setClickListener(binding.statusText, this::submitModel);
     }
 }

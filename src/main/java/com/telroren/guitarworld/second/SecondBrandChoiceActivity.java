@@ -20,7 +20,7 @@ import com.telroren.utils.AppUtils;
 import java.util.Arrays;
 import java.util.List;
 
-import z2.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -146,14 +146,14 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
 
         // Only b acts. Its position indexes sortTypes, and brands reload only when the mapped
         // value differs from the current one.
-        b_2 listener = new b_2() {
+        OnTabSelectListener listener = new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 int newSortType = sortTypes.get(position);
                 if (sortType != newSortType) {
                     sortType = newSortType;
@@ -190,6 +190,6 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
         binding.listItems.setAdapter(modelAdapter);
 
         // Tapping the empty text opens the manual add screen, passing the estimate flag along.
-        ViewBindingAdapters.setOnClickAction(binding.emptyText, this::openBrandAdd);
+        ViewBindingAdapters.setClickListener(binding.emptyText, this::openBrandAdd);
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import chatkit.MessageActionListener;
-import chatkit.ResultCallback;
+import callback.ResultCallback;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.telroren.base.ActivityHandler;
@@ -49,7 +49,7 @@ import com.telroren.models.WeChatPayModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.CustomDialog;
 import com.tencent.imsdk.v2.V2TIMManager;
 
@@ -300,7 +300,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
 
             @Override
             public void onLinkClick(View view, String url) {
-                BaseWebViewActivity.open(context, url);
+                BaseWebViewActivity.start(context, url);
             }
         });
 
@@ -392,7 +392,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
         HashMap<String, Object> params = new HashMap<>();
         params.put("productId", product);
         params.put("buyOrderId", buyOrder);
-        ApiClient.getApi().getProductPayDetails(RequestParams.create(params))
+        ApiClient.getService().getProductPayDetails(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<ProductPayDetails>>() {
                     @Override
@@ -546,13 +546,13 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
                 String resultStatus = data.getStringExtra("resultStatus");
                 // resultStatus 为“9000”则代表支付成功
                 if ("9000".equals(resultStatus)) {
-                    ToastUtils.j("支付成功");
+                    ToastUtils.showShort("支付成功");
                 } else if ("4000".equals(resultStatus)) {
-                    ToastUtils.j("订单支付失败");
+                    ToastUtils.showShort("订单支付失败");
                 } else if ("6002".equals(resultStatus)) {
-                    ToastUtils.j("网络连接出错");
+                    ToastUtils.showShort("网络连接出错");
                 } else {
-                    ToastUtils.j("支付错误");
+                    ToastUtils.showShort("支付错误");
                 }
             }
         } else if (requestCode == REQUEST_WXPAY) {
@@ -560,11 +560,11 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
                 // A missing status defaults to -1 and is reported as a payment error.
                 int resultStatus = data.getIntExtra("resultStatus", -1);
                 if (resultStatus == 0) {
-                    ToastUtils.j("支付成功");
+                    ToastUtils.showShort("支付成功");
                 } else if (resultStatus == -2) {
-                    ToastUtils.j("取消支付");
+                    ToastUtils.showShort("取消支付");
                 } else {
-                    ToastUtils.j("支付出错");
+                    ToastUtils.showShort("支付出错");
                 }
             }
         } else if (requestCode == REQUEST_FORWARD) {
@@ -589,7 +589,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
 
                     // The forwarded bundle title is the current user's name, then the and_text
                     // string, then this chat's name, then the forward_chats_c2c string.
-                    originName = UserInfoCache.getUserName() +
+                    originName = UserSession.getUserName() +
                             getString(R.string.and_text) +
                             name +
                             getString(R.string.forward_chats_c2c);

@@ -11,7 +11,7 @@ import callback.ResultCallback;
 
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.blankj.ToastHelper;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
@@ -149,7 +149,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
             info.getRelationship().setBlack(!black);
             if (info.getRelationship().getBlack()) {
                 info.getRelationship().setFollowed(false);
-                ToastHelper.showNotice("已拉黑，可在【我的-设置-隐私设置-黑名单】中查看");
+                ToastUtils.showShort("已拉黑，可在【我的-设置-隐私设置-黑名单】中查看");
             }
         }
     }
@@ -160,7 +160,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
     private static void toggleFollow(SocialUserInfo info) {
         boolean followed = info.getRelationship().getFollowed();
         info.getRelationship().setFollowed(!followed);
-        ToastHelper.showMessage(info.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
+        ToastUtils.showShort(info.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
     }
 
     private void bindUserInfo(SocialUserInfo userInfo) {
@@ -183,7 +183,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
             if (userInfo.getRelationship().getFollowed()) {
                 startActivityForResult(C2CChatRemarkActivity.class, C2CChatRemarkActivity.createArguments(userId, userInfo.getRelationship().getRemark()), REQUEST_CODE_REMARK);
             } else {
-                ToastHelper.showHint("请先关注用户");
+                ToastUtils.showShort("请先关注用户");
             }
         }
     }

@@ -40,7 +40,7 @@ import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondProductResponse;
 import com.telroren.models.TabEntity;
 import com.telroren.utils.AnalyticsEvents;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.CustomDialog;
 import com.telroren.widgets.video.AliyunScreenMode;
 
@@ -50,8 +50,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tablayout.OnTabSelectListener;
-import tablayout.TabItem;
+import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
 /**
  *	二手交易 商品详情页面
@@ -130,7 +130,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         videoHeight = (int) ((float) screenWidth / 375f * 500f);
         headerOffset = ClipboardUtils.dpToPx(context, 44f);
 
-        ArrayList<TabItem> mTabEntities = new ArrayList<>();
+        ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         for (String title : tabTitles) {
             mTabEntities.add(new TabEntity(title));
         }
@@ -138,12 +138,12 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
 
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelected(int index) {
+            public void onTabSelect(int index) {
 
             }
 
             @Override
-            public void onTabReselected(int position) {
+            public void onTabReselect(int position) {
                 tabScrolling.set(true);
                 int topY = 0;
                 if (position == 0 && detailsInfo != null) {
@@ -170,10 +170,10 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         });
         binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) this::onScrollChanged);
 
-        ViewBindingAdapters.setOnClickAction(binding.backButton, this::onBackPressed);
-        ViewBindingAdapters.setOnClickAction(binding.coverImage, this::onCollectClick);
-        ViewBindingAdapters.setClickListeners(this::onShareClick, binding.shareButton, binding.likeButton);
-        ViewBindingAdapters.setOnClickAction(binding.titleText, this::onBuyClick);
+        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.coverImage, this::onCollectClick);
+        ViewBindingAdapters.setClickListener(this::onShareClick, binding.shareButton, binding.likeButton);
+        ViewBindingAdapters.setClickListener(binding.titleText, this::onBuyClick);
     }
 
     private void onScrollChanged(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -316,8 +316,8 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             relatedView = new ViewSecondRelated(context);
             // Full width, height wrapping the content.
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
-            params.topMargin = ScreenUtils.dpToPx(context, 8);
-            params.bottomMargin = ScreenUtils.dpToPx(context, 15);
+            params.topMargin = ScreenUtils.dp2px(context, 8);
+            params.bottomMargin = ScreenUtils.dp2px(context, 15);
             binding.bottomBar.addView(relatedView, params);
             // Related items arrive through onProductSummaryLoaded, which needs relatedView to
             // exist, so this request is made only after the view is added.
@@ -354,7 +354,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
 
     private void onCollectClick() {
         // 收藏
-        if (LoginUtils.checkLogin()) {
+        if (LoginUtils.isLogin()) {
             if (product != null) {
                 viewModel.updateProductStatus(!product.isFavor, product.productId);
             }
@@ -372,12 +372,12 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         if (product != null) {
             // Status 2 ignores the tap, but the buy analytics event is still sent.
             if (product.productStatus != 2) {
-                if (LoginUtils.checkLogin()) {
+                if (LoginUtils.isLogin()) {
                     // Buyers must pass real-name authentication before consulting. On one's own
                     // product, the manager dialog opens only if actionFree offers an action.
                     if (product.notSelfSell()) {
                         // 他人在售
-                        if (UserInfoCache.isAuthenticated()) {
+                        if (UserSession.isAuthenticated()) {
                             openConsult();
                         } else {
                             Intent intent = new Intent(context, AuthenticationInfoActivity.class);
@@ -398,7 +398,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
     }
 
     private void onShareClick() {
-        if (LoginUtils.checkLogin()) {
+        if (LoginUtils.isLogin()) {
             // The share dialog is built from the product on the first tap and reused afterwards.
             // Its share info is not refreshed by later reloads.
             if (shareDialog == null && product != null) {

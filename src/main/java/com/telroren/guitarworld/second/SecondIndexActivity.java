@@ -29,7 +29,7 @@ import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondProductResponse;
 import com.telroren.utils.AnalyticsEvents;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.ExtendCommonTabLayout;
 import com.zhpan.bannerview.BannerViewPager;
 
@@ -110,7 +110,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
         if (response != null) {
             AppUtils.updateRefreshState(binding.refreshLayout, response.getPagebar());
             currentPage = response.getPagebar().currentPageIndex;
-            productAdapter.N0(response.getList(), currentPage);
+            productAdapter.setPageData(response.getList(), currentPage);
         }
         else {
             binding.refreshLayout.finishRefresh(false);
@@ -171,8 +171,8 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
     private void onHeaderItemClick(int id) {
         switch (id) {
             case R.id.second_free_valuation:
-                if (LoginUtils.isLoggedIn()) {
-                    if (UserInfoCache.isAuthenticated()) {
+                if (LoginUtils.isLogin()) {
+                    if (UserSession.isAuthenticated()) {
                         if (TextUtils.isEmpty(OtherPrefs.getInstance().getString("SecondValuation"))) {
                             SecondBrandChoiceActivity.start(context, true);
                         }
@@ -192,8 +192,8 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
                 }
                 break;
             case R.id.second_want_to_sell:
-                if (LoginUtils.isLoggedIn()) {
-                    if (UserInfoCache.isAuthenticated()) {
+                if (LoginUtils.isLogin()) {
+                    if (UserSession.isAuthenticated()) {
                         if (TextUtils.isEmpty(OtherPrefs.getInstance().getString("SecondTransaction"))) {
                             SecondBrandChoiceActivity.start(context, false);
                         }
@@ -217,7 +217,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
                 AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_clearance");
                 break;
             case R.id.second_guarantee:
-                if (LoginUtils.isLoggedIn()) {
+                if (LoginUtils.isLogin()) {
                     openActivity(SecondSafeguardActivity.class);
                     AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_guarantee");
                 }
@@ -264,9 +264,9 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
         ScreenUtils.setStatusBar(context, true, ContextCompat.getColor(context, R.color.default_container_color));
         AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_view");
         AnalyticsEvents.countEvent(context, "event_second", "second_look");
-        ViewBindingAdapters.setOnClick(binding.back, this::onBackPressed);
-        ViewBindingAdapters.setOnClick(binding.topBar, this::scrollToTop);
-        ViewBindingAdapters.setOnClick(binding.search, this::openSearch);
+        ViewBindingAdapters.setClickListener(binding.back, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.topBar, this::scrollToTop);
+        ViewBindingAdapters.setClickListener(binding.search, this::openSearch);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         binding.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -297,9 +297,9 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
 
         ExtendCommonTabLayout tabLayout = headerRoot.findViewById(R.id.comment_tab_layout);
         tabLayout.setmTitles(tabTitles);
-        tabLayout.setOnTabSelectListener(new z2.b_2() {
+        tabLayout.setOnTabSelectListener(new com.flyco.tablayout.listener.OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 int type = tabTypes.get(position);
                 // Reselecting the tab already shown neither reloads nor counts an event. Switching
                 // loads page 1 of the new type.
@@ -332,15 +332,15 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
             }
 
             @Override
-            public void a(int position) { }
+            public void onTabReselect(int position) { }
         });
 
         // Only these four views reach onHeaderItemClick. Their ids must match the switch cases
         // there.
-        ViewBindingAdapters.setOnIdClick(clickListener, clearanceLayout, headerRoot.findViewById(R.id.second_guarantee), headerRoot.findViewById(R.id.second_free_valuation),
+        ViewBindingAdapters.setClickListener(clickListener, clearanceLayout, headerRoot.findViewById(R.id.second_guarantee), headerRoot.findViewById(R.id.second_free_valuation),
                 headerRoot.findViewById(R.id.second_want_to_sell));
 
-        productAdapter.w(headerRoot);
+        productAdapter.addHeaderView(headerRoot);
         binding.recyclerView.setAdapter(productAdapter);
     }
 

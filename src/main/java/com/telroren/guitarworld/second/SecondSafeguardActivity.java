@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.AppPrefs;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.TimeUtils;
@@ -18,14 +18,14 @@ import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.databinding.SecondSafeguardBinding;
 import com.telroren.guitarworld.second.model.SecondSafeguardViewModel;
 import com.telroren.guitarworld.second.widgets.SafeguardQuizDialog;
-import com.telroren.utils.ConfigHelper;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.AppConfig;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.CustomerServiceDialog;
 
 import java.util.Calendar;
 
 /**
- * Shows the trade guarantee state. The expiry time stored in AppPrefs is the only source, and any
+ * Shows the trade guarantee state. The expiry time stored in YangPrefs is the only source, and any
  * positive value shows the active state.
  */
 public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafeguardViewModel, SecondSafeguardBinding> {
@@ -52,7 +52,7 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
     }
 
     private void openGuaranteeDescription() {
-        BaseWebViewActivity.start(context, "放心购保障服务说明", ConfigHelper.SAFEGUARD_SERVICE_URL);
+        BaseWebViewActivity.start(context, "放心购保障服务说明", AppConfig.consumerGuaranteeUrl);
     }
 
     @Override
@@ -77,13 +77,13 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
 
     @Override
     protected void initViews() {
-        guaranteeExpireTime = AppPrefs.getInstance().getLong(AppConfig.safeTradeExpireTimeKey);
+        guaranteeExpireTime = YangPrefs.getInstance().getLong(AppConfig.safeTradeExpireTimeKey);
 
         if (guaranteeExpireTime > 0) {
             binding.guaranteeTitle.setText("放心购保障中");
 
-            String name = UserInfoCache.getUserName();
-            String expireDate = TimeUtils.format(guaranteeExpireTime, "yyyy/MM/dd");
+            String name = UserSession.getUserName();
+            String expireDate = TimeUtils.formatTime(guaranteeExpireTime, "yyyy/MM/dd");
 
             binding.guaranteeContent.setText(new SpanUtils().a("被保障人 " + name + "\n").F(ContextCompat.getColor(context, R.color.color_33))
                     .a(expireDate + "到期").p());
@@ -100,9 +100,9 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
     protected void initData() {
         ScreenUtils.setStatusBar(context, false, ContextCompat.getColor(context, R.color.color_FF6330));
 
-        ViewBindingAdapters.setClickAction(binding.actionButton, this::onApplyCompensation);
-        ViewBindingAdapters.setClickAction(binding.serviceDescription, this::openGuaranteeDescription);
-        ViewBindingAdapters.setClickAction(binding.back, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.actionButton, this::onApplyCompensation);
+        ViewBindingAdapters.setClickListener(binding.serviceDescription, this::openGuaranteeDescription);
+        ViewBindingAdapters.setClickListener(binding.back, this::onBackPressed);
     }
 
     @Override
@@ -119,13 +119,13 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
 
             guaranteeExpireTime = expire.getTimeInMillis();
             // Persisted so that reopening this screen shows the active state via initViews.
-            AppPrefs.getInstance().putEntries(new KeyValue(AppConfig.safeTradeExpireTimeKey, guaranteeExpireTime));
+            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.safeTradeExpireTimeKey, guaranteeExpireTime));
 
             // Repeats the active branch of initViews. Both must change together.
             binding.guaranteeTitle.setText("放心购保障中");
 
-            String name = UserInfoCache.getUserName();
-            String expireDate = TimeUtils.format(guaranteeExpireTime, "yyyy/MM/dd");
+            String name = UserSession.getUserName();
+            String expireDate = TimeUtils.formatTime(guaranteeExpireTime, "yyyy/MM/dd");
 
             binding.guaranteeContent.setText(new SpanUtils().a("被保障人 " + name + "\n").F(ContextCompat.getColor(context, R.color.color_33))
                     .a(expireDate + "到期").p());

@@ -32,7 +32,7 @@ public class SecondSafeguardAnswerActivity extends BaseViewModelActivity<SecondS
     private void onClaimResult(BaseResponse result) {
         // A null or failed result leaves the quiz open and shows nothing.
         if (result != null && result.isSuccess()) {
-            ToastUtils.j("领取成功\n");
+            ToastUtils.showShort("领取成功\n");
             setResult(RESULT_OK);
             finish();
         }

@@ -141,7 +141,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
             public void bindItem(BaseViewHolder helper, int position, SecondProduct item, Object payloads) {
                 super.bindItem(helper, position, item, payloads);
                 //高亮标记关键字
-                com.telroren.guitarworld.R(R.id.product_name, AppUtils.highlightKeyword(item.name, keywordLiveData.getValue()).create());
+                helper.setText(R.id.product_name, AppUtils.highlightKeyword(item.name, keywordLiveData.getValue()).create());
             }
         };
         productAdapter.setOnItemClickListener(this::onProductClick);
@@ -195,9 +195,9 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
                         searchProducts();
                     }
                 }
-                productAdapter.M0(response.getList());
+                productAdapter.setNewData(response.getList());
             } else {
-                productAdapter.r(response.getList());
+                productAdapter.addData(response.getList());
             }
         } else {
             binding.refreshLayout.finishLoadMore(false);
@@ -206,7 +206,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
 
     private void onSuggestions(List<String> strings) {
         if (strings != null) {
-            hotTagAdapter.M0(strings);
+            hotTagAdapter.setNewData(strings);
         }
     }
 

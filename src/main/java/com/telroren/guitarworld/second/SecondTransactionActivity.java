@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.second;
 
-import a6.e_2;
+import androidx.annotation.NonNull;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -108,16 +108,16 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
      * 查询微信收款绑定申请结果
      */
     private void checkWeChatBindState() {
-        ApiClient.getApi().getWeChatBindCollectionApplyResult(RequestParams.create()).compose(bindLifecycle())
+        ApiClient.getService().getWeChatBindCollectionApplyResult(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatBindCollectionApplyResult>>() {
                     @Override
-                    public void onFailure(@e_2 Throwable e) {
+                    public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        ActivityStack.getInstance().finishCurrentActivity();
+                        ActivityStack.getInstance().finishTopActivity();
                     }
 
                     @Override
-                    public void onSuccess(@e_2 BaseResponse<WeChatBindCollectionApplyResult> response) {
+                    public void onSuccess(@NonNull BaseResponse<WeChatBindCollectionApplyResult> response) {
                         WeChatBindCollectionApplyResult result = response.data;
                         // States 1 and 4 count as bound. Any other state shows the bind dialog.
                         // Every path, failure included, ends with the current activity finished,
@@ -125,12 +125,12 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
                         if (result.wechatSubMerchantState != 1 && result.wechatSubMerchantState != 4) {
                             Dialog dialog = WeChatBindDialogs.getInstance().createBindDialog(response.getData(), SecondTransactionActivity.this.context);
                             if (dialog != null) {
-                                dialog.setOnDismissListener(dialogInterface -> ActivityStack.getInstance().finishCurrentActivity());
+                                dialog.setOnDismissListener(dialogInterface -> ActivityStack.getInstance().finishTopActivity());
                             } else {
-                                ActivityStack.getInstance().finishCurrentActivity();
+                                ActivityStack.getInstance().finishTopActivity();
                             }
                         } else {
-                            ActivityStack.getInstance().finishCurrentActivity();
+                            ActivityStack.getInstance().finishTopActivity();
                         }
                     }
                 });
@@ -199,8 +199,8 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
         binding.seekBar.setFocusable(false);
         binding.seekBar.setClickable(false);
 
-        ViewBindingAdapters.setOnClickAction(binding.firstImage, this::onBackPressed);
-        ViewBindingAdapters.setOnClickAction(binding.secondImage, this::confirmExit);
+        ViewBindingAdapters.setClickListener(binding.firstImage, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.secondImage, this::confirmExit);
 
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
@@ -331,11 +331,11 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
                         .create();
                 dialog.show();
             } else if (viewModel.isClosed) {
-                ToastUtils.j("编辑成功");
+                ToastUtils.showShort("编辑成功");
                 super.onBackPressed();
             } else {
                 if (fastOnSale) {
-                    ToastUtils.j("上架成功");
+                    ToastUtils.showShort("上架成功");
                     super.onBackPressed();
                 } else {
                     CustomDialog dialog = new CustomDialog.CustomDialogBuilder(context)
@@ -352,7 +352,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
 
     private void openOrders(View ignored) {
         openActivity(FreeTradeOrderActivity.class);
-        ActivityStack.getInstance().finishCurrentActivity();
+        ActivityStack.getInstance().finishTopActivity();
     }
 
     /**

@@ -119,7 +119,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setOnClickAction(binding.topTitle, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.topTitle, this::onBackPressed);
 
         selectedItems = new HashMap<>();
 

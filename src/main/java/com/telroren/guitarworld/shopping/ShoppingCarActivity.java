@@ -39,7 +39,7 @@ import com.telroren.models.ShoppingCarItem;
 import com.telroren.models.ShoppingCarMultiItem;
 import com.telroren.models.ShoppingCarPayResult;
 import com.telroren.utils.AnalyticsEvents;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.widgets.dialogs.CustomDialog;
 
 import java.util.ArrayList;
@@ -204,13 +204,13 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
         binding.setSelectedCount(selectedCouponAmt);
 
         // 吉他返赠配置
-        if (ConfigHelper.getPuConfig() != null) {
-            boughtGiveConfig = ConfigHelper.getPuConfig().boughtGiveConfig;
+        if (AppConfig.getPuConfig() != null) {
+            boughtGiveConfig = AppConfig.getPuConfig().boughtGiveConfig;
         }
 
         // 课程折扣规则
-        if (ConfigHelper.getDiscountConfigs() != null) {
-            discountRules.addAll(ConfigHelper.getDiscountConfigs());
+        if (AppConfig.getDiscountConfigs() != null) {
+            discountRules.addAll(AppConfig.getDiscountConfigs());
             // 按照购买数量排序(升序)
             Collections.sort(discountRules, (son1, son2) -> son1.buyNum - son2.buyNum);
         }
@@ -463,7 +463,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
     private void onActionClick() {
         // Both checkout and deletion need at least one selected guitar item or course.
         if (selectedGuitars.isEmpty() && selectedCourses.isEmpty()) {
-            ToastUtils.j("没有选择的课程或曲谱");
+            ToastUtils.showShort("没有选择的课程或曲谱");
             return;
         }
 
@@ -523,11 +523,11 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
         if (boughtGiveConfig != null && boughtGiveConfig.pointsScale > 0 && boughtGiveConfig.printBindingCouponScale > 0) {
             // Rewards scale with vipTotalPrice only. Example: vipTotalPrice 1000 with pointsScale
             // 0.1 returns 100 points. If no scale is positive, the builder stays empty.
-            builder.append("返").append(String.valueOf(Math.round(boughtGiveConfig.pointsScale * vipTotalPrice))).append("积分，并获赠").append(NumberFormatUtils.formatOneDecimalSpan((int) (Math.round(vipTotalPrice * boughtGiveConfig.printBindingCouponScale)))).append("吉他币曲谱打印券");
+            builder.append("返").append(String.valueOf(Math.round(boughtGiveConfig.pointsScale * vipTotalPrice))).append("积分，并获赠").append(NumberFormatUtils.formatOneDecimal((int) (Math.round(vipTotalPrice * boughtGiveConfig.printBindingCouponScale)))).append("吉他币曲谱打印券");
         } else if (boughtGiveConfig != null && boughtGiveConfig.pointsScale > 0) {
             builder.append("返").append(String.valueOf(Math.round(vipTotalPrice * boughtGiveConfig.pointsScale))).append("积分");
         } else if (boughtGiveConfig != null && boughtGiveConfig.printBindingCouponScale > 0) {
-            builder.append("获赠").append(NumberFormatUtils.formatOneDecimalSpan((int) (Math.round(vipTotalPrice * boughtGiveConfig.printBindingCouponScale)))).append("吉他币曲谱打印券");
+            builder.append("获赠").append(NumberFormatUtils.formatOneDecimal((int) (Math.round(vipTotalPrice * boughtGiveConfig.printBindingCouponScale)))).append("吉他币曲谱打印券");
         }
         this.totalPrice.set(builder);
     }
@@ -748,7 +748,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
     private SpannableStringBuilder buildRuleDesc(ConfigModel.DiscountConfig config) {
         // The amount saved is coursePrice minus discountAmt. Both must already hold the current
         // selection's values.
-        return new SpanUtils().a("[课程满").a(String.valueOf(config.buyNum)).a("门课打").a(NumberFormatUtils.formatTwoDecimals(10 * config.discountRate)).a("折] 已优惠").a(NumberFormatUtils.formatOneDecimalSpan(coursePrice.get() - discountAmt.get())).F(ContextCompat.getColor(context, R.color.topping_txt_c)).a("吉他币").p();
+        return new SpanUtils().a("[课程满").a(String.valueOf(config.buyNum)).a("门课打").a(NumberFormatUtils.formatTwoDecimals(10 * config.discountRate)).a("折] 已优惠").a(NumberFormatUtils.formatOneDecimal(coursePrice.get() - discountAmt.get())).F(ContextCompat.getColor(context, R.color.topping_txt_c)).a("吉他币").p();
     }
 
     /**

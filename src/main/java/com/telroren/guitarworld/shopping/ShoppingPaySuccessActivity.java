@@ -119,17 +119,17 @@ public class ShoppingPaySuccessActivity extends BaseActivity<ActivityGuitarPaySu
             binding.textCouponName.setText(coupon.getGuitarCouponName());
             // The span is expireTime minus createTime, not the time left from now. Turning that
             // difference into days is left to TimeUtils.daysBetween.
-            int days = TimeUtils.daysBetween(coupon.expireTime - coupon.createTime);
+            int days = TimeUtils.toDays(coupon.expireTime - coupon.createTime);
             binding.textExpireDate.setText(getString(R.string.expire_date, days));
-            binding.textCouponAmount.setText(NumberFormatUtils.formatOneDecimalSpan(coupon.amount));
+            binding.textCouponAmount.setText(NumberFormatUtils.formatOneDecimal(coupon.amount));
             binding.viewCouponButton.setOnClickListener(this::openCouponList);
         } else {
             binding.layoutCoupon.setVisibility(View.GONE);
         }
 
-        ViewBindingAdapters.setOnClick(binding.textBackChannel, this::openChannelOrCourse);
-        ViewBindingAdapters.setOnClick(binding.textViewBought, this::openBoughtItems);
-        ViewBindingAdapters.setOnClick(binding.textPoints, this::openIntegralCenter);
+        ViewBindingAdapters.setClickListener(binding.textBackChannel, this::openChannelOrCourse);
+        ViewBindingAdapters.setClickListener(binding.textViewBought, this::openBoughtItems);
+        ViewBindingAdapters.setClickListener(binding.textPoints, this::openIntegralCenter);
     }
 
     private void openCouponList(View view) {

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import o1.a_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronomeBinding> {
 
@@ -62,8 +62,8 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
     private int beatDuration;   // ms
     private int beatCount;
 
-    private com.bigkoo.pickerview.view.b_2<String> beatPicker;
-    private com.bigkoo.pickerview.view.b_2<String> voicePicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> beatPicker;
+    private com.bigkoo.pickerview.view.OptionsPickerView<String> voicePicker;
 
     private long resumeTime;
 
@@ -202,7 +202,7 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
             }
         });
 
-        ViewBindingAdapters.setClickListenersWithId(itemId -> dispatchClick(itemId),
+        ViewBindingAdapters.setClickListener(itemId -> dispatchClick(itemId),
                 binding.metronomeContainer, binding.bpmText, binding.beatText, binding.beatContainer);
 
         binding.plusButton.setOnClickListener(this::onBpmButtonClick);
@@ -327,23 +327,23 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
         // The picker is built once, so the initial selection only reflects the value at first
         // open.
         if (beatPicker == null) {
-            beatPicker = new a_2(context, (options1, options2, options3, v) -> {
+            beatPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
-            }).t((options1, option2, options3) -> {
+            }).setOptionsSelectChangeListener((options1, option2, options3) -> {
                 //重音设置
                 onBeatPicked(options1, option2, options3);
-            }).r(R.layout.view_option_metronome_select, this::onBeatViewLayout)
-                    .w(beatOptions.indexOf(beatType.get()))
-                    .h(ContextCompat.getColor(context, R.color.color_000000))
-                    .k(18)
-                    .s(2.4f)
-                    .n(ContextCompat.getColor(context, R.color.color_2E2E2E))
-                    .C(ContextCompat.getColor(context, R.color.white))
-                    .D(ContextCompat.getColor(context, R.color.color_99))
-                    .b();
+            }).setLayoutRes(R.layout.view_option_metronome_select, this::onBeatViewLayout)
+                    .setSelectOptions(beatOptions.indexOf(beatType.get()))
+                    .setBgColor(ContextCompat.getColor(context, R.color.color_000000))
+                    .setContentTextSize(18)
+                    .setLineSpacingMultiplier(2.4f)
+                    .setDividerColor(ContextCompat.getColor(context, R.color.color_2E2E2E))
+                    .setTextColorCenter(ContextCompat.getColor(context, R.color.white))
+                    .setTextColorOut(ContextCompat.getColor(context, R.color.color_99))
+                    .build();
 
             // Label order must match beatOptions index for index.
-            beatPicker.G(Arrays.asList(
+            beatPicker.setPicker(Arrays.asList(
                     "重音0",
                     "重音2",
                     "重音3",
@@ -352,8 +352,8 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
         }
 
         // Show only when the picker is not already showing.
-        if (!beatPicker.r()) {
-            beatPicker.x();
+        if (!beatPicker.isShowing()) {
+            beatPicker.show();
         }
     }
 
@@ -369,24 +369,24 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
     private void showVoicePicker() {
         if (voicePicker == null) {
             //条件选择器
-            voicePicker = new a_2(context, (options1, options2, options3, v) -> {
+            voicePicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
-            }).t((options1, option2, options3) -> {
+            }).setOptionsSelectChangeListener((options1, option2, options3) -> {
                 //点击后调用此方法，可以获取新的索引值
                 onVoicePicked(options1, option2, options3);
-            }).r(R.layout.view_option_metronome_select, this::onVoiceViewLayout)
-                    .w(voicePosition.get())
-                    .h(ContextCompat.getColor(context, R.color.color_000000))
-                    .k(18)
-                    .s(2.4f)
-                    .n(ContextCompat.getColor(context, R.color.color_2E2E2E))
-                    .C(ContextCompat.getColor(context, R.color.white))
-                    .D(ContextCompat.getColor(context, R.color.color_99))
-                    .b();
+            }).setLayoutRes(R.layout.view_option_metronome_select, this::onVoiceViewLayout)
+                    .setSelectOptions(voicePosition.get())
+                    .setBgColor(ContextCompat.getColor(context, R.color.color_000000))
+                    .setContentTextSize(18)
+                    .setLineSpacingMultiplier(2.4f)
+                    .setDividerColor(ContextCompat.getColor(context, R.color.color_2E2E2E))
+                    .setTextColorCenter(ContextCompat.getColor(context, R.color.white))
+                    .setTextColorOut(ContextCompat.getColor(context, R.color.color_99))
+                    .build();
 
             // Label order matches the voices list, so the picked index is used directly as
             // voicePosition.
-            voicePicker.G(Arrays.asList(
+            voicePicker.setPicker(Arrays.asList(
                     "音色1",
                     "音色2",
                     "音色3",
@@ -394,8 +394,8 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
                     "音色5"));
         }
 
-        if (!voicePicker.r()) {
-            voicePicker.x();
+        if (!voicePicker.isShowing()) {
+            voicePicker.show();
         }
     }
 
@@ -469,7 +469,7 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
     protected void onPause() {
         super.onPause();
         // Time since the last onResume.
-        long stayTime = TimeUtils.currentTime() - resumeTime;
+        long stayTime = TimeUtils.currentTimeMillis() - resumeTime;
         String userInfo = UserSession.getUid() + "_" + stayTime + "秒";
         EventTracker.sendEventWithValue(context, "event_use_metronome", "metronome_use", userInfo);
     }
@@ -477,6 +477,6 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
     @Override
     protected void onResume() {
         super.onResume();
-        resumeTime = TimeUtils.currentTime();
+        resumeTime = TimeUtils.currentTimeMillis();
     }
 }

@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -346,7 +346,7 @@ public class BorderLayout extends ConstraintLayout {
         radiusTopRight = a.getDimensionPixelSize(10, 0);
         radiusBottomRight = a.getDimensionPixelSize(9, 0);
         radiusBottomLeft = a.getDimensionPixelSize(5, 0);
-        strokeWidth = a.getDimensionPixelSize(1, DisplayUtils.dp2px(0.5f));
+        strokeWidth = a.getDimensionPixelSize(1, ScreenUtils.dp2px(0.5f));
         filled = a.getBoolean(3, true);
         a.recycle();
         fillMatchesBorder = fillColor == borderColor;

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -88,7 +88,7 @@ public class BorderTextView extends AppCompatTextView {
         rightBottomRadius = typedArray.getDimensionPixelSize(9, 0);
         leftBottomRadius = typedArray.getDimensionPixelSize(5, 0);
 
-        strokeWidth = typedArray.getDimensionPixelSize(1, DisplayUtils.dp2px(0.5f));
+        strokeWidth = typedArray.getDimensionPixelSize(1, ScreenUtils.dp2px(0.5f));
         fillEnabled = typedArray.getBoolean(3, true);
 
         typedArray.recycle();

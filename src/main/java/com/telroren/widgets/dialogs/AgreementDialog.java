@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.SharedPrefsUtils;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.guitarworld.R;
 
 /**
@@ -240,8 +240,8 @@ public class AgreementDialog extends BaseCustomDialog
 
         // Both flags default to false. When both are true, the title and content keep their layout
         // defaults.
-        boolean agreedUserProtocol = SharedPrefsUtils.getInstance().getBoolean(AppConfig.agreedProtocolKey, Boolean.FALSE);
-        boolean agreedProtocolUpdate = SharedPrefsUtils.getInstance().getBoolean(AppConfig.agreedProtocolUpdateKey, Boolean.FALSE);
+        boolean agreedUserProtocol = YangPrefs.getInstance().getBoolean(AppConfig.agreedProtocolKey, Boolean.FALSE);
+        boolean agreedProtocolUpdate = YangPrefs.getInstance().getBoolean(AppConfig.agreedProtocolUpdateKey, Boolean.FALSE);
 
         if (!agreedUserProtocol)
             titleText.setText("服务条款与隐私保护协议");

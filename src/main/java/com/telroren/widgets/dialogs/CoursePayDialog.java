@@ -66,7 +66,7 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
         // Only courses with a book need an address. Submission stops with a toast until one is
         // set.
         if (courseModel != null && courseModel.book && address.get() == null) {
-            ToastUtils.j("请填写收货地址");
+            ToastUtils.showShort("请填写收货地址");
             return;
         }
 
@@ -134,7 +134,7 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
         } else {
             binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
             binding.priceText.setText(new SpanUtils().a(String.format(Locale.getDefault(), "可以使用%d积分，抵扣%s吉他币\n", pointsRequired(),
-                            NumberFormatUtils.formatOneDecimalSpan(sellingPrice)))
+                            NumberFormatUtils.formatOneDecimal(sellingPrice)))
                     .a(String.format(Locale.getDefault(), "已有%d积分", points)).F(ContextCompat.getColor(context, R.color.color_B9B9B9)).D(12, true).p());
             binding.payIcon.setVisibility(View.VISIBLE);
             binding.payIcon.setImageDrawable(ResourceUtils.getDrawable(usePoints ? R.drawable.icon_check_blue : R.drawable.icon_uncheck));
@@ -144,7 +144,7 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
         themeInfoText.a("《付费内容购买协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BaseWebViewActivity.launch(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
+                BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
             }
 
             @Override
@@ -165,7 +165,7 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
             themeInfoText.a("《虚拟币服务协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    BaseWebViewActivity.launch(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
+                    BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
                 }
 
                 @Override
@@ -188,14 +188,14 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
             SpanUtils confirmSpanUtils = new SpanUtils().a("需充值").t();
             // Example: price 30 and balance 12 shows 18 to recharge and 12 deducted from the
             // balance.
-            confirmSpanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimalSpan((usePoints ? 0 : sellingPrice) - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
-            confirmSpanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimalSpan(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
+            confirmSpanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal((usePoints ? 0 : sellingPrice) - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
+            confirmSpanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
             binding.totalText.setText(confirmSpanUtils.p());
             binding.totalText.setVisibility(View.VISIBLE);
             binding.tagText.setText("充值并购买");
         } else {
             binding.totalText.setVisibility(View.GONE);
-            binding.tagText.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimalSpan(usePoints ? 0 : sellingPrice)));
+            binding.tagText.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(usePoints ? 0 : sellingPrice)));
         }
 
         CourseModel courseModel = course.get();

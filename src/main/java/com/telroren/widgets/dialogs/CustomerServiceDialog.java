@@ -72,9 +72,9 @@ public class CustomerServiceDialog extends BaseBindingDialog<DialogCustomerServi
                 intent.setComponent(cmp);
                 ActivityUtils.H0(intent);
 
-                ToastUtils.j("复制成功，前往微信添加好友");
+                ToastUtils.showShort("复制成功，前往微信添加好友");
             } else {
-                ToastUtils.j("本地尚未安装微信");
+                ToastUtils.showShort("本地尚未安装微信");
             }
         } else if (id == R.id.customer_service_button) {
             // The close button only dismisses.

@@ -21,9 +21,9 @@ import com.telroren.commonmodule.widgets.BaseBottomDialog;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.databinding.DialogPackagePayBinding;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.Locale;
 
@@ -64,7 +64,7 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
     private boolean isOnlineCourse;
 
     /**
-     * Both balances are re-read from UserInfoCache on every refreshView, so they reflect top-ups
+     * Both balances are re-read from UserSession on every refreshView, so they reflect top-ups
      * made while the dialog is open.
      */
     private int coinBalance;
@@ -177,8 +177,8 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
     public void setPackageInfo(boolean online, boolean curriculum, int normal, int vip, String tip) {
         // Stores values only and touches no views; bindData or refreshView must run afterwards to
         // show them.
-        coinBalance = UserInfoCache.getCoins();
-        pointsBalance = UserInfoCache.getPoints();
+        coinBalance = UserSession.getCoins();
+        pointsBalance = UserSession.getPoints();
         // 该变量仅表示用户的选择结果
         isLessonIncluded.set(curriculum);
         isOnlineCourse = online;
@@ -191,9 +191,9 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
     }
 
     public void refreshView() {
-        coinBalance = UserInfoCache.getCoins();
-        pointsBalance = UserInfoCache.getPoints();
-        binding.validityText.setText(String.format("%s吉他币", NumberFormatUtils.formatOneDecimalSpan(payCoins)));
+        coinBalance = UserSession.getCoins();
+        pointsBalance = UserSession.getPoints();
+        binding.validityText.setText(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(payCoins)));
         // When points fall short, the toggle icon is hidden so points use cannot be selected.
         if (pointsBalance < calculateCoinsNeeded()) {
             binding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
@@ -206,7 +206,7 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
         } else {
             binding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
             binding.descriptionText.setText(new SpanUtils()
-                    .a(String.format(Locale.getDefault(),"可以使用%d积分，抵扣%s吉他币\n", calculateCoinsNeeded(), NumberFormatUtils.formatOneDecimalSpan(payCoins)))
+                    .a(String.format(Locale.getDefault(),"可以使用%d积分，抵扣%s吉他币\n", calculateCoinsNeeded(), NumberFormatUtils.formatOneDecimal(payCoins)))
                     .a(String.format(Locale.getDefault(),"已有%d积分", pointsBalance))
                     .F(ContextCompat.getColor(context, R.color.color_B9B9B9))
                     .D(12, true)
@@ -227,7 +227,7 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.open(context, "付费内容购买协议", ConfigHelper.payBuyAgreementUrl);
+                        BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
                     }
 
                     @Override
@@ -253,7 +253,7 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
                     .x(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
-                            BaseWebViewActivity.open(context, "虚拟币服务协议", ConfigHelper.coinsAgreementUrl);
+                            BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
                         }
 
                         @Override
@@ -275,11 +275,11 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
             SpanUtils noticeSpan1 = new SpanUtils().a("需充值").t();
             // Shortfall is payCoins minus the balance; for example, 30 - 12 shows 18 coins to
             // recharge.
-            noticeSpan1.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimalSpan(payCoins-coinBalance)))
+            noticeSpan1.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(payCoins-coinBalance)))
                     .F(ResourceUtils.getColor(R.color.sale_price))
                     .t()
                     ;
-            noticeSpan1.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimalSpan(coinBalance)))
+            noticeSpan1.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(coinBalance)))
                     .F(ResourceUtils.getColor(R.color.color_B9B9B9))
                     .D(12, true);
             binding.noticeText.setText(noticeSpan1.p());
@@ -288,7 +288,7 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
             binding.confirmButton.setText("充值并购买");
         } else {
             binding.noticeText.setVisibility(View.GONE);
-            binding.confirmButton.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimalSpan(payCoins)));
+            binding.confirmButton.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(payCoins)));
         }
     }
 

@@ -103,13 +103,13 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
     public void updateViews() {
         balance = UserSession.getCoins();
 
-        binding.payText.setText(String.format("支付金额%s吉他币", NumberFormatUtils.formatOneDecimalSpan(amount)));
+        binding.payText.setText(String.format("支付金额%s吉他币", NumberFormatUtils.formatOneDecimal(amount)));
 
         SpanUtils themeInfoText = new SpanUtils().a("同意");
         themeInfoText.a("《付费内容购买协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                BaseWebViewActivity.launch(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
+                BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
             }
 
             @Override
@@ -129,7 +129,7 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
             themeInfoText.a("《虚拟币服务协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
-                    BaseWebViewActivity.launch(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
+                    BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
                 }
 
                 @Override
@@ -150,14 +150,14 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
         if (balance < amount) {
             SpanUtils confirmSpanUtils = new SpanUtils().a("需充值").t();
             // Example: amount 50 and balance 20 shows 30 to recharge and 20 deducted.
-            confirmSpanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimalSpan(amount - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
-            confirmSpanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimalSpan(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
+            confirmSpanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(amount - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
+            confirmSpanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
             binding.cancelText.setText(confirmSpanUtils.p());
             binding.cancelText.setVisibility(View.VISIBLE);
             binding.confirmButton.setText("充值并购买");
         } else {
             binding.cancelText.setVisibility(View.GONE);
-            binding.confirmButton.setText(new SpanUtils().a(String.format("立即支付 %s", NumberFormatUtils.formatOneDecimalSpan(amount))).a("吉他币").D(10, true).p());
+            binding.confirmButton.setText(new SpanUtils().a(String.format("立即支付 %s", NumberFormatUtils.formatOneDecimal(amount))).a("吉他币").D(10, true).p());
         }
     }
 

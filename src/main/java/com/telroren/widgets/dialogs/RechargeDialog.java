@@ -21,7 +21,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.ChoiceMoneyView;
 
 import java.util.Arrays;
@@ -46,7 +46,7 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
     private int selectedCoins = 0;  // 当前选择需要充值的吉他币数量
     private int targetAmount;   // 需要支付的吉他币数量
     /**
-     * Holds the coin balance read from UserInfoCache.
+     * Holds the coin balance read from UserSession.
      */
     private int currentTime;    // 当前已有吉他币数量
 
@@ -178,11 +178,11 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
         selectedCoins = money18View.getCoinNumber();
 
         // 设置金额点击事件
-        ViewBindingAdapters.setClickListenersWithId(this::onMoneyChecked
+        ViewBindingAdapters.setClickListener(this::onMoneyChecked
                 , money18View, money28View, money38View, money50View, money100View,money200View,money500View, money1000View);
 
         // 设置支付方式点击事件
-        ViewBindingAdapters.setClickListenersWithId(this::onPayMethodChecked
+        ViewBindingAdapters.setClickListener(this::onPayMethodChecked
                 , binding.payRechargeWechat, binding.payRechargeAlipay, binding.payMoneyChoicePaypal);
 
         // 确认支付
@@ -201,7 +201,7 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
 
     //获取汇率
     public void fetchExchangeRate() {
-        ApiClient.getApi().getUsdExchangeRate(RequestParams.create())
+        ApiClient.getService().getUsdExchangeRate(RequestParams.create())
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<Float>>() {
                     @Override
@@ -318,7 +318,7 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
      */
     public void setTargetAmount(int targetAmount) {
         this.targetAmount = targetAmount;
-        currentTime = UserInfoCache.getCoins();
+        currentTime = UserSession.getCoins();
     }
 
     private List<ChoiceMoneyView> moneyViews;
@@ -326,19 +326,19 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
     private ChoiceMoneyView money18View, money28View, money38View, money50View, money100View, money200View, money500View, money1000View;
 
     public void updateMoneySelection() {
-        currentTime = UserInfoCache.getCoins();
+        currentTime = UserSession.getCoins();
         // The result is zero or negative when the balance already covers the target. In that case
         // the first package is selected and the title shows that number.
         int amount = targetAmount - currentTime;
         //更新标题金额
         binding.titleTextView.setText(new SpanUtils()
                 .a("至少还需充值")
-                .a(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimalSpan(amount)))
+                .a(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(amount)))
                 .F(ResourceUtils.getColor(R.color.sale_price))
                 .p());
         binding.balanceTextView.setText(new SpanUtils()
                 .a("支付金额")
-                .a(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimalSpan(targetAmount)))
+                .a(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(targetAmount)))
                 .F(ResourceUtils.getColor(R.color.sale_price))
                 .p());
         uncheckAllMoney();

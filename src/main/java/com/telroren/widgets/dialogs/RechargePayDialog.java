@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.telroren.base.BaseDialogFragment;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
-import com.telroren.commonmodule.utils.PreferenceStore;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.activity.AliPayWebViewActivity;
 import com.telroren.guitarworld.activity.PayPalPayActivity;
@@ -26,7 +26,7 @@ import com.telroren.models.WeChatPayModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -123,11 +123,11 @@ public class RechargePayDialog extends BaseDialogFragment{
             if (TextUtils.equals("9000", resultStatus)) {
                 onRechargeSuccess();
             } else if (TextUtils.equals("4000", resultStatus)) {
-                ToastUtils.j("订单支付失败");
+                ToastUtils.showShort("订单支付失败");
             } else if (TextUtils.equals("6002", resultStatus)) {
-                ToastUtils.j("网络连接出错");
+                ToastUtils.showShort("网络连接出错");
             } else {
-                ToastUtils.j("支付错误");
+                ToastUtils.showShort("支付错误");
             }
         }
     }
@@ -141,9 +141,9 @@ public class RechargePayDialog extends BaseDialogFragment{
             if (resultStatus == 0) {
                 onRechargeSuccess();
             } else if (resultStatus == -2) {
-                ToastUtils.j("取消支付");
+                ToastUtils.showShort("取消支付");
             } else {
-                ToastUtils.j("支付出错");
+                ToastUtils.showShort("支付出错");
             }
         }
     }
@@ -155,9 +155,9 @@ public class RechargePayDialog extends BaseDialogFragment{
             if (resultStatus == 0) {
                 onRechargeSuccess();
             } else if (resultStatus == -2) {
-                ToastUtils.j("取消支付");
+                ToastUtils.showShort("取消支付");
             } else {
-                ToastUtils.j("支付出错");
+                ToastUtils.showShort("支付出错");
             }
         }
     }
@@ -175,7 +175,7 @@ public class RechargePayDialog extends BaseDialogFragment{
         // The balance is updated locally and persisted under AppConfig.coinsKey; it is not read
         // back from the server here.
         currentCoins += rechargeAmount;
-        PreferenceStore.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, currentCoins));
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, currentCoins));
         if (currentCoins > targetCoins) {
             // Dismisses before notifying, so the listener runs with the dialog already closing.
             dismiss();
@@ -183,7 +183,7 @@ public class RechargePayDialog extends BaseDialogFragment{
                 rechargeListener.onAllRecharged();
             }
         } else {
-            ToastUtils.j("充值成功");
+            ToastUtils.showShort("充值成功");
             if (rechargeView != null) {
                 rechargeView.updateMoneySelection();
             }
@@ -204,7 +204,7 @@ public class RechargePayDialog extends BaseDialogFragment{
         Map<String, Object> params = new HashMap<>();
         params.put("amount", money);
         params.put("source", 3);
-        ApiClient.getInstance().aliPayRecharge(RequestParams.build(params))
+        ApiClient.getService().aliPayRecharge(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
@@ -225,7 +225,7 @@ public class RechargePayDialog extends BaseDialogFragment{
         Map<String, Object> params = new HashMap<>();
         params.put("amount", money);
         params.put("source", 3);
-        ApiClient.getInstance().payPalRecharge(RequestParams.build(params))
+        ApiClient.getService().payPalRecharge(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PayPalModel>>() {
                     @Override
@@ -245,7 +245,7 @@ public class RechargePayDialog extends BaseDialogFragment{
         Map<String, Object> params = new HashMap<>();
         params.put("amount", money);
         params.put("source", 3);
-        ApiClient.getInstance().wechatRecharge(RequestParams.build(params))
+        ApiClient.getService().wechatRecharge(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatPayModel>>() {
                     @Override
@@ -279,9 +279,9 @@ public class RechargePayDialog extends BaseDialogFragment{
      * @param coins 需要支付的吉他币数量
      */
     public void setTargetCoins(int coins) {
-        // Takes the balance from UserInfoCache at this moment. Call this before the dialog is
+        // Takes the balance from UserSession at this moment. Call this before the dialog is
         // shown, or the success check compares against 0 coins.
         this.targetCoins = coins;
-        this.currentCoins = UserInfoCache.getCoins();
+        this.currentCoins = UserSession.getCoins();
     }
 }

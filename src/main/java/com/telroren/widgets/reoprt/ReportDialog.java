@@ -223,8 +223,8 @@ public class ReportDialog extends BaseBindingDialog<ReportDialogBinding> {
         map.put("relationId",String.valueOf(relationId));
         map.put("type",getTypeKey());
         // Signing runs after every field is in the map, so add any new fields above this call.
-        RequestParams.sign(map);
-        ApiClient.getInstance()
+        RequestParams.create(map);
+        ApiClient.getService()
                 .submitReport(map)
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {

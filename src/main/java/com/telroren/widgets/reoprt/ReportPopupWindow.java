@@ -67,8 +67,8 @@ public class ReportPopupWindow extends PopupWindow implements View.OnClickListen
         map.put("reason",reason);
         map.put("relationId",relationId);
         map.put("type",type);
-        RequestParams.sign(map);
-        ApiClient.getInstance()
+        RequestParams.create(map);
+        ApiClient.getService()
                 .submitReport(map)
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {

@@ -42,7 +42,7 @@ import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.event.DownloadStatus;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.dialog.VideoSpeedDialog;
-import com.telroren.guitarworld.community.utils.ToastHelper;
+import com.telroren.widgets.ToastHelper;
 import com.telroren.models.AliyunDownloadMediaInfo;
 import com.telroren.models.AliyunVodModel;
 import com.telroren.models.BaseResponse;
@@ -52,7 +52,7 @@ import com.telroren.models.VideoDetailModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.utils.NetworkUtil;
 import com.telroren.widgets.video.gesturedialog.BrightnessPopup;
 import com.telroren.widgets.video.interfaces.ViewAction;
@@ -613,7 +613,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
         ViewGroup.LayoutParams params = getLayoutParams();
         // The small-screen height is screen width × 9 / 16, e.g. 1080 px wide gives 607 px.
-        params.height =(int)(DisplayUtils.getScreenWidth()*9f/16);
+        params.height =(int)(ScreenUtils.getScreenWidth()*9f/16);
         params.width = LayoutParams.MATCH_PARENT;
     }
 
@@ -704,7 +704,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         params.put("progressTime", isFinished ? videoModel.duration : currentPosition / 1000);
         params.put("videoId", videoModel.id);
 
-        ApiClient.getInstance()
+        ApiClient.getService()
                 .updateProgress(params)
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -1681,7 +1681,7 @@ public class AliyunVodPlayerView extends FrameLayout {
                     setAutoPlay(true);
                     player.setDataSource(getUrlSource());
                     player.prepare();
-                    if (!NetworkUtil.isWifi()) {
+                    if (!NetworkUtil.isWifiConnected()) {
                         ToastUtils.showLong("正在播放缓存视频，不消耗流量");
                     }
                 } else if (videoModel.aliyunVodDto != null) {
@@ -1690,7 +1690,7 @@ public class AliyunVodPlayerView extends FrameLayout {
                     setAutoPlay(NetworkUtil.getNetworkType().equals(NetworkUtil.NetworkType.NETWORK_WIFI));
                     player.setDataSource(getVidAuth());
                     player.prepare();
-                    if (!NetworkUtil.isWifi()) {
+                    if (!NetworkUtil.isWifiConnected()) {
                         ToastUtils.showLong("正在使用非WIFI网络~");
                     }
                 }

@@ -196,10 +196,10 @@ public class IjkVideoControlView extends FrameLayout {
         loadingView = findViewById(R.id.loading_view);
 
         findViewById(com.paypal.authcore.R.id.iv_back).setOnClickListener(this::onBackClick);
-        ViewBindingAdapters.setClickListeners(this::onPlayClick, playButton, largePlayState, smallPlayState, this.findViewById(R.id.error_msg_retry));
-        ViewBindingAdapters.setClickListeners(this::onScreenModeClick, screenModeButton);
-        ViewBindingAdapters.setClickListeners(this::onLockClick, screenLockButton);
-        ViewBindingAdapters.setClickListeners(this::onMuteClick, muteButton);
+        ViewBindingAdapters.setClickListener(this::onPlayClick, playButton, largePlayState, smallPlayState, this.findViewById(R.id.error_msg_retry));
+        ViewBindingAdapters.setClickListener(this::onScreenModeClick, screenModeButton);
+        ViewBindingAdapters.setClickListener(this::onLockClick, screenLockButton);
+        ViewBindingAdapters.setClickListener(this::onMuteClick, muteButton);
         ViewBindingAdapters.setClickListener(speedText, this::onSpeedClick);
         largeSeekBar.setOnSeekBarChangeListener(seekBarListener);
         smallSeekBar.setOnSeekBarChangeListener(seekBarListener);

@@ -110,10 +110,10 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 listener.onMediaClicked(media, adjustedPosition);
             } else if (videoLimitType == 1) {
                 // Integer division rounds down, e.g. 300000 ms shows 5 and 90000 ms shows 1.
-                ToastUtils.j("视频最多选择" + videoLimit / 60 / 1000 + "分钟哦!");
+                ToastUtils.showShort("视频最多选择" + videoLimit / 60 / 1000 + "分钟哦!");
             } else if (videoLimitType == 2) {
                 // For example, 10485760 bytes shows as 10.
-                ToastUtils.j("视频最多选择" + videoLimit / 1024 / 1024 + "M哦!");
+                ToastUtils.showShort("视频最多选择" + videoLimit / 1024 / 1024 + "M哦!");
             }
         }
     }
@@ -340,9 +340,9 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (!isWithinVideoLimit(media.getDuration(), media.getSize())) {
             if (videoLimitType == 1) {
-                ToastUtils.j("视频最多选择" + videoLimit / 60 / 1000 + "分钟哦!");
+                ToastUtils.showShort("视频最多选择" + videoLimit / 60 / 1000 + "分钟哦!");
             } else if (videoLimitType == 2) {
-                ToastUtils.j("视频最多选择" + videoLimit / 1024 / 1024 + "M哦!");
+                ToastUtils.showShort("视频最多选择" + videoLimit / 1024 / 1024 + "M哦!");
             }
             return;
         }

@@ -137,20 +137,20 @@ public class InviteFriendsEarnIntegralActivity extends BaseViewModelActivity<Inv
 
     @Override
     protected void initData() {
-        ScreenUtils.setLightStatusBarMode(this, false);
+        ScreenUtils.setStatusBarLightMode(this, false);
         ScreenUtils.setTransparentStatusBar(this);
         ScreenUtils.setStatusBarVisible(context, false);
 
         // 设置关闭按钮点击事件
-        ViewBindingAdapters.setClickListeners(this::onBackPressed, binding.backButton);
+        ViewBindingAdapters.setClickListener(this::onBackPressed, binding.backButton);
 
         // 设置标题栏偏移变更事件
         binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) this::onAppBarOffsetChanged);
 
         // 设置邀请规则点击事件
-        ViewBindingAdapters.setClickListeners(this::showInviteRuleDialog, binding.ruleButton);
+        ViewBindingAdapters.setClickListener(this::showInviteRuleDialog, binding.ruleButton);
 
         // 设置邀请链接分享点击事件
-        ViewBindingAdapters.setClickListeners(this::showInviteLinkDialog, binding.inviteButton, binding.inviteLinkButton);
+        ViewBindingAdapters.setClickListener(this::showInviteLinkDialog, binding.inviteButton, binding.inviteLinkButton);
     }
 }

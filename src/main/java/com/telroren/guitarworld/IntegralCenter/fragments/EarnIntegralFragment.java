@@ -16,7 +16,7 @@ import com.telroren.guitarworld.mines.MineMsgActivity;
 import com.telroren.guitarworld.traintools.activity.FingerboardMemoryMainActivity;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.IntegralTaskModel;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
 /**
@@ -103,7 +103,7 @@ public class EarnIntegralFragment extends VmFragment<IntegralCenterViewModel, Ea
                 break;
             case 3:
                 // 跳转到关注列表
-                AttentionFansActivity.launch(context, 2, UserInfoCache.getUid());
+                AttentionFansActivity.launch(context, 2, UserSession.getUid());
                 break;
             case 7:
                 // 跳转到消息页面
@@ -113,7 +113,7 @@ public class EarnIntegralFragment extends VmFragment<IntegralCenterViewModel, Ea
             case 15:
                 // Sources 8 and 15 launch MainActivity with 1, while sources 4, 5, 6, 14 and 16
                 // launch it with 0.
-                MainActivity.launch(context, 1);
+                MainActivity.startWithTab(context, 1);
                 break;
             case 11:
             case 12:
@@ -125,7 +125,7 @@ public class EarnIntegralFragment extends VmFragment<IntegralCenterViewModel, Ea
             case 6:
             case 14:
             case 16:
-                MainActivity.launch(context, 0);
+                MainActivity.startWithTab(context, 0);
                 break;
             case 17:
                 // 跳转到我购买的曲谱

@@ -8,12 +8,12 @@ import com.telroren.commonmodule.base.BaseApplication;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.KeyValue;
-import com.telroren.commonmodule.utils.PreferenceStore;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.models.IntegralTaskModel;
 import com.telroren.models.ResponseExtra;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,8 +101,8 @@ public class IntegralPrizeToast {
         }
 
         // 增加用户积分
-        long userPoints = UserInfoCache.getPoints() + totalPrize;
-        PreferenceStore.getInstance().putEntries(new KeyValue(AppConfig.pointsKey, userPoints));
+        long userPoints = UserSession.getPoints() + totalPrize;
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.pointsKey, userPoints));
 
         if (prizeList.isEmpty()) {
             return;
@@ -111,7 +111,7 @@ public class IntegralPrizeToast {
         // 弹窗提示，并播放金币音效
         final int size = prizeList.size();
         if (size == 1) {
-            ToastUtils.m(prizeList.get(0).getTaskPrizeDesc());
+            ToastUtils.showShort(prizeList.get(0).getTaskPrizeDesc());
             playCoinSound();
         } else {
             // 每秒依次提示一条
@@ -121,7 +121,7 @@ public class IntegralPrizeToast {
                     int curTaskIndex = (int) (millisUntilFinished / 1000L);
                     int index = size - curTaskIndex - 1;
                     if (index >= 0 && index < prizeList.size()) {
-                        ToastUtils.m(prizeList.get(index).getTaskPrizeDesc());
+                        ToastUtils.showShort(prizeList.get(index).getTaskPrizeDesc());
                         playCoinSound();
                     }
                 }

@@ -49,7 +49,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
         dialogEvents.showLoading(true);
 
         RequestParams params = RequestParams.create();
-        ApiClient.getInstance().getIntegralAccountInfo(params)
+        ApiClient.getService().getIntegralAccountInfo(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<IntegralAccountInfoModel>>() {
                     @Override
@@ -65,7 +65,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
      */
     public void signIn() {
         RequestParams params = RequestParams.create();
-        ApiClient.getInstance().integralSignIn(params)
+        ApiClient.getService().integralSignIn(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
@@ -85,7 +85,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
         args.put("pageSize", 20);
 
         RequestParams params = RequestParams.create(args);
-        ApiClient.getInstance().getIntegralDetails(params)
+        ApiClient.getService().getIntegralDetails(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<IntegralDetailModel>>>() {
                     @Override
@@ -112,7 +112,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
      */
     public void loadTasks() {
         RequestParams params = RequestParams.create();
-        ApiClient.getInstance().getIntegralTasks(params)
+        ApiClient.getService().getIntegralTasks(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<IntegralTaskModel>>>() {
                     @Override

@@ -40,7 +40,7 @@ public class InviteFriendsEarnIntegralViewModel extends BaseViewModel {
         dialogEvents.showLoading(true);
 
         RequestParams params = RequestParams.create();
-        ApiClient.getInstance().getIntegralInviteInfo(params)
+        ApiClient.getService().getIntegralInviteInfo(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<IntegralInviteInfoModel>>() {
                     @Override
@@ -58,7 +58,7 @@ public class InviteFriendsEarnIntegralViewModel extends BaseViewModel {
         dialogEvents.showLoading(true);
 
         RequestParams params = RequestParams.create();
-        ApiClient.getInstance().getIntegralTasks(params)
+        ApiClient.getService().getIntegralTasks(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<IntegralTaskModel>>>() {
                     @Override

@@ -95,8 +95,8 @@ public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBin
                      fragmentList.add(SocialFansFragment.newInstance(userId));
 
                      List<String> tabTitles = new ArrayList<>();
-                     tabTitles.add("关注 " + NumberFormatUtils.formatWCount(data.followTotal));
-                     tabTitles.add("粉丝 " + NumberFormatUtils.formatWCount(data.fansTotal));
+                     tabTitles.add("关注 " + NumberFormatUtils.formatWanCompact(data.followTotal));
+                     tabTitles.add("粉丝 " + NumberFormatUtils.formatWanCompact(data.fansTotal));
 
 
                      FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles);

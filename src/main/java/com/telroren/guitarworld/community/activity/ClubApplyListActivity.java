@@ -17,7 +17,7 @@ import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.glide.GlideConfig;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
-import com.telroren.commonmodule.utils.blankj.j_2;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.dialog.ClubApplyDescDialog;
 import com.telroren.guitarworld.community.dialog.SocialClubApplyDialog;
@@ -108,7 +108,7 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
             super.convert(holder, position, item, payload);
             ViewBindingAdapters.setClickListener(holder.getView(R.id.apply_info_handle), () -> handleApprove(item));
 
-            ViewBindingAdapters.setClickListeners(() -> openUserHome(item),
+            ViewBindingAdapters.setClickListener(() -> openUserHome(item),
                   holder.getView(R.id.apply_info_user_photo),
                   holder.getView(R.id.apply_info_user_name));
          }
@@ -166,7 +166,7 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
          // The pending count is reduced locally, so the total handed back in onBackPressed
          // reflects approvals made here.
          club.pendingApplyTotal--;
-         j_2.j("操作成功");
+         ToastUtils.j("操作成功");
          adapter.updateItem(info);
       }
    }

@@ -162,8 +162,8 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
         // nothing is locked. Example: an edit 10 days ago gives 10 <= 30 and locks name and intro.
         // After 31 days both stay editable.
         if (lastEditSuccessTime > 0) {
-            long timeDiff = TimeUtils.getCurrentTime() - lastEditSuccessTime;
-            long timeDiffDay = TimeUtils.millisToDays(timeDiff);
+            long timeDiff = TimeUtils.now() - lastEditSuccessTime;
+            long timeDiffDay = TimeUtils.toDays(timeDiff);
             if (timeDiffDay <= 30) {
                 binding.hintView.setText(ResourceUtils.getString(R.string.club_edit_enable));
 
@@ -350,11 +350,11 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<UploadResultModel> baseResponse) {
+                    public void onSuccess(@NonNull BaseResponse<UploadResultModel> baseResponse) {
                         if (baseResponse.isSuccess()) {
                             picLiveData.setValue(baseResponse.data.stringList[0]);
                         } else {
-                            ToastUtils.showMessage(baseResponse.getMsg());
+                            ToastUtils.showShort(baseResponse.getMsg());
                         }
                     }
                 });
@@ -365,12 +365,12 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
      * file is uploaded as the multipart "files" part under "social".
      */
     private ObservableSource compressAndUploadNewPic(String imagePath) throws Exception {
-        File localFile = Luban.with(context).l(500).filter(ClubCreateActivity::canCompressCoverImage).p(imagePath).get().get(0);
+        File localFile = Luban.with(context).ignoreBy(500).filter(ClubCreateActivity::canCompressCoverImage).load(imagePath).get().get(0);
         List<MultipartBody.Part> parts = new ArrayList<>();
         RequestBody requestFile = RequestBody.create(localFile, MediaType.parse("image/*"));
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", localFile.getName(), requestFile);
         parts.add(part);
-        return ApiClient.getApi().uploadFiles("social", parts);
+        return ApiClient.getService().uploadFiles("social", parts);
     }
 
     /**
@@ -395,23 +395,23 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
                 .subscribe(new ResponseObserver<BaseResponse<SocialClubModel>>() {
                     @Override
                     public void onFailure(Throwable e) {
-                        ToastUtils.showErrorMessage(e.getMessage());
+                        ToastUtils.showShort(e.getMessage());
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialClubModel> baseResponse) {
+                    public void onSuccess(@NonNull BaseResponse<SocialClubModel> baseResponse) {
                         picLiveData.setValue(baseResponse.data.pic);
                     }
                 });
     }
 
     private ObservableSource compressAndUploadEditPic(String imagePath) throws Exception {
-        File localFile = Luban.with(context).l(500).filter((ClubCreateActivity::canCompressImage)).p(imagePath).get().get(0);
+        File localFile = Luban.with(context).ignoreBy(500).filter((ClubCreateActivity::canCompressImage)).load(imagePath).get().get(0);
         List<MultipartBody.Part> parts = new ArrayList<>();
         RequestBody requestFile = RequestBody.create(localFile, MediaType.parse("image/*"));
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", localFile.getName(), requestFile);
         parts.add(part);
-        return ApiClient.getApi().uploadFiles("social", parts);
+        return ApiClient.getService().uploadFiles("social", parts);
     }
 
     /**
@@ -423,7 +423,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
             HashMap<String, Object> params = new HashMap<>();
             params.put("pic", ((UploadResultModel) baseResponse.data).stringList[0]);
 
-            return ApiClient.getApi().updateClub(teamId, RequestParams.buildBody(params));
+            return ApiClient.getService().updateClub(teamId, RequestParams.create(params));
         } else {
             return Observable.error(new Throwable(baseResponse.getMsg()));
         }

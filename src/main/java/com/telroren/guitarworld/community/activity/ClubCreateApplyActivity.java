@@ -18,8 +18,8 @@ import com.telroren.models.SocialUserInfo;
 import com.telroren.net.ApiClient;
 import com.telroren.net.ResponseObserver;
 import com.telroren.net.RequestParams;
-import com.telroren.utils.ConfigHelper;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.AppConfig;
+import com.telroren.utils.UserSession;
 
 /**
  * Entry screen before club creation. It shows the edit-review state, the current creation state or
@@ -54,10 +54,10 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
     }
 
     private void loadUserInfo() {
-        ApiClient.getApi().getSocialUserInfo(UserInfoCache.getUid(),RequestParams.buildEmptyBody()).compose(getLifecycleTransformer())
+        ApiClient.getService().getSocialUserInfo(UserSession.getUid(),RequestParams.create()).compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialUserInfo> baseResponse) {
+                    public void onSuccess(@NonNull BaseResponse<SocialUserInfo> baseResponse) {
                         userInfo = baseResponse.getData();
 
                         // No record or state 2 shows the apply button. State 0 means review is
@@ -114,13 +114,13 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
             long fansTotal = userInfo.fansTotal;
             long socialLastPostTotal = userInfo.socialLastPostTotal;
 
-            if (fansTotal < ConfigHelper.getTeamCreateFansTotal() || socialLastPostTotal < ConfigHelper.getTeamCreateLastPostTotal()) {
-                String text1 = "1、粉丝数≥" + ConfigHelper.getTeamCreateFansTotal();
-                String text2 = "2、30天内发布动态数≥" + ConfigHelper.getTeamCreateLastPostTotal();
+            if (fansTotal < AppConfig.getTeamCreateFansTotal() || socialLastPostTotal < AppConfig.getTeamCreateLastPostTotal()) {
+                String text1 = "1、粉丝数≥" + AppConfig.getTeamCreateFansTotal();
+                String text2 = "2、30天内发布动态数≥" + AppConfig.getTeamCreateLastPostTotal();
 
                 binding.formLayout.setVisibility(View.VISIBLE);
-                binding.arrowImage.setImageDrawable(ContextCompat.getDrawable(context, fansTotal >= ConfigHelper.getTeamCreateFansTotal() ? R.drawable.ic_check_green : R.drawable.ic_close_red));
-                binding.closeImage.setImageDrawable(ContextCompat.getDrawable(context, socialLastPostTotal >= ConfigHelper.getTeamCreateLastPostTotal() ? R.drawable.ic_check_green : R.drawable.ic_close_red));
+                binding.arrowImage.setImageDrawable(ContextCompat.getDrawable(context, fansTotal >= AppConfig.getTeamCreateFansTotal() ? R.drawable.ic_check_green : R.drawable.ic_close_red));
+                binding.closeImage.setImageDrawable(ContextCompat.getDrawable(context, socialLastPostTotal >= AppConfig.getTeamCreateLastPostTotal() ? R.drawable.ic_check_green : R.drawable.ic_close_red));
                 binding.nameText.setText(text1);
                 binding.titleText.setText(text2);
                 binding.containerLayout.setVisibility(View.GONE);

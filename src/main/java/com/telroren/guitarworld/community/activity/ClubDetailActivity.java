@@ -228,7 +228,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
             RxBus.getInstance().post(new EventMsg<>(10088, clubId));
         } else {
             if (newClub.applyInfo != null) {
-                ToastUtils.showToast("申请成功，等待管理员审核");
+                ToastUtils.showShort("申请成功，等待管理员审核");
             }
         }
     }
@@ -240,7 +240,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         // State 3 is neither 0 (pending) nor 2 (rejected). The pending label and the rejection
         // cooldown therefore both stop applying without reloading the club.
         if (club.applyInfo != null) club.applyInfo.applyState = 3;
-        ToastUtils.showToast("操作成功");
+        ToastUtils.showShort("操作成功");
         bindClubInfo();
     }
 
@@ -332,13 +332,13 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         });
         // This is the initial visibility only; bindClubInfo later overrides it through
         // updateCreateVisibility.
-        binding.ownerText.setVisibility(LoginUtils.isLoggedIn() ? View.GONE : View.VISIBLE);
+        binding.ownerText.setVisibility(LoginUtils.isLogin() ? View.GONE : View.VISIBLE);
         ViewBindingAdapters.setClickListener(binding.ownerText, () -> onCreateClick());
 
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        binding.refreshLayout.setRefreshFooter(ClubLoadMoreView.s(context), -1, ResourceUtils.getDimen(R.dimen.dp_34));
+        binding.refreshLayout.setRefreshFooter(ClubLoadMoreView.s(context), -1, ResourceUtils.getDimensionPixelSize(R.dimen.dp_34));
 
         // 横向列表
         binding.recyclerView.setLayoutManager(new CenterLinerLayoutManager(context, 0, false));
@@ -352,7 +352,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
 
         // 成员
         ClickAction action = () -> onMemberListClick();
-        ViewBindingAdapters.setClickListeners(action, binding.descriptionText, binding.memberCountText);
+        ViewBindingAdapters.setClickListener(action, binding.descriptionText, binding.memberCountText);
         ViewBindingAdapters.setClickListener(binding.titleText, () -> onNoteClick());
 
         ViewBindingAdapters.setClickListener(binding.createTimeText, () -> onApplyClick());
@@ -462,10 +462,10 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         // detail arrives. The teamId check blocks joining or posting against that old club while
         // the switch is in progress.
         if (club == null || club.teamId != clubId) {
-            ToastUtils.showToast("请等待社团详情获取完成");
+            ToastUtils.showShort("请等待社团详情获取完成");
             return;
         }
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -475,16 +475,16 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         if (club.teamMemberInfo == null) {
             if (club.applyInfo != null) {
                 if (club.applyInfo.applyState == 0) {
-                    ToastUtils.showToast("请等待该社团管理员同意您的申请");
+                    ToastUtils.showShort("请等待该社团管理员同意您的申请");
                     return;
                 } else if (club.applyInfo.applyState == 2) {
                     // A refuseTime of 0 or less means no cooldown. While the value from
                     // getElapsedSeconds is at most AppConfig.fallbackCount, rejoining is blocked,
                     // and the note is formatted with that same limit.
                     if (club.applyInfo.refuseTime > 0 &&
-                            TimeUtils.getElapsedSeconds(TimeUtils.now() - club.applyInfo.refuseTime) <= AppConfig.fallbackCount) {
-                        String note = ResourceUtils.getFormattedString(R.string.club_apply_rejected_note, AppConfig.fallbackCount);
-                        ToastUtils.showLongToast(note);
+                            TimeUtils.toDays(TimeUtils.now() - club.applyInfo.refuseTime) <= AppConfig.fallbackCount) {
+                        String note = ResourceUtils.getString(R.string.club_apply_rejected_note, AppConfig.fallbackCount);
+                        ToastUtils.showLong(note);
                         return;
                     }
                 }
@@ -493,7 +493,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         } else {
             // Muted members cannot open the post dialog.
             if (club.teamMemberInfo.muted) {
-                ToastUtils.showToastWarning("很抱歉，由于你被禁言，不能进行该操作");
+                ToastUtils.showShort("很抱歉，由于你被禁言，不能进行该操作");
                 return;
             }
             showActionDialog();
@@ -501,7 +501,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     }
 
     private void onCreateClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -558,7 +558,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     }
 
     private void onApplyClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -577,9 +577,9 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
             } else if (applyInfo.applyState == 2) {
                 // 被拒绝后需间隔一段时间才能再次申请
                 if (applyInfo.refuseTime > 0 &&
-                        TimeUtils.getElapsedSeconds(TimeUtils.now() - applyInfo.refuseTime) <= AppConfig.fallbackCount) {
-                    String note = ResourceUtils.getFormattedString(R.string.club_apply_rejected_note, AppConfig.fallbackCount);
-                    ToastUtils.showLongToast(note);
+                        TimeUtils.toDays(TimeUtils.now() - applyInfo.refuseTime) <= AppConfig.fallbackCount) {
+                    String note = ResourceUtils.getString(R.string.club_apply_rejected_note, AppConfig.fallbackCount);
+                    ToastUtils.showLong(note);
                     return;
                 }
                 joinClub(club.getNeedApply());
@@ -610,7 +610,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
             binding.topImage.setVisibility(View.VISIBLE);
         } else if (checkedId == R.id.radioPublicGroup) {
             page = 1;
-            if (!LoginUtils.isLoggedIn()) {
+            if (!LoginUtils.isLogin()) {
                 onLoginRequired();
                 // 强制切到第一个
                 binding.tabHotButton.setChecked(true);

@@ -14,9 +14,9 @@ import androidx.databinding.ObservableField;
 
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
-import com.telroren.commonmodule.rxjava.RxViewClick;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
-import com.telroren.commonmodule.utils.blankj.ToastHelper;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.commonmodule.utils.IntentHelper;
 import com.telroren.commonmodule.utils.ListHelper;
 import com.telroren.commonmodule.utils.StringHelper;
@@ -40,10 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import org.apache.commons.text.l_2;
+import org.apache.commons.text.StringEscapeUtils;
 
 import htmlutil.HtmlHelper;
-import inputfilter.MaxLengthFilter;
+import android.text.InputFilter.LengthFilter;
 
 /**
  * 发布图文
@@ -163,7 +163,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
                 }
                 tmp.append("\" alt=\"\">");
             } else {
-                tmp.append(l_2.e(item.text));
+                tmp.append(StringEscapeUtils.escapeHtml4(item.text));
             }
             // Example: items [text "a", local image, http image, local image] with paths
             // ["u1","u2"] give "a<br><img src="u1" alt=""><br><img src="http…" alt=""><br><img
@@ -225,7 +225,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
                         binding.richEditor.addEditTextAtIndex(binding.richEditor.getLastIndex(), null);
                     }
                 } else {
-                    String realText = l_2.n(line);
+                    String realText = StringEscapeUtils.unescapeHtml4(line);
                     binding.richEditor.addEditTextAtIndex(binding.richEditor.getLastIndex(), realText);
                 }
             }
@@ -249,7 +249,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             progressDialog.setProgress(false, 100);
             // 提示
             if (result.noTaskPrize) {
-                ToastHelper.show("发布成功");
+                ToastUtils.showShort("发布成功");
             }
 
             // 发送发帖成功事件
@@ -266,7 +266,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             viewModel.editPost(postId, titleField.get(), buildPostContent(value.stringList, true));
         } else {
             progressDialog.dismiss();
-            ToastHelper.show("图片上传失败");
+            ToastUtils.showShort("图片上传失败");
         }
     }
 
@@ -315,7 +315,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         // The word limit is only checked here. Typing past maxWordCount is allowed, and the
         // counter shows the overflow.
         if (currentWords > maxWordCount) {
-            ToastHelper.show("超过最大字数限制，最多可输入" + maxWordCount + "字");
+            ToastUtils.showShort("超过最大字数限制，最多可输入" + maxWordCount + "字");
         } else {
             List<RichTextEditor.ImageItem> imgStrs = getLocalImages(); // 本地未上传的图片
             // A new dialog is made for each publish so its count matches this upload. The count is
@@ -406,7 +406,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
     @Override
     protected void initView() {
-        RxViewClick.setOnClick(binding.ivBack, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.ivBack, this::onBackPressed);
 
         // 绑定标题修改事件, 改变发布按钮状态
         binding.editTitle.addTextChangedListener(new SimpleTextWatcher() {
@@ -417,7 +417,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             }
         });
         // 限制标题输入字数
-        binding.editTitle.setFilters(new InputFilter[]{new MaxLengthFilter(31)});
+        binding.editTitle.setFilters(new InputFilter[]{new LengthFilter(31)});
 
         titleField.set(title);
         binding.emojiInputView.setEmojiListener(new SocialEmojiInputView.OnEmojiListener() {

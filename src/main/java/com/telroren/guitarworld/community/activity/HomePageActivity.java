@@ -126,7 +126,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         } else if (!StringUtils.isEmpty2(userName)) {
             viewModel.loadUserInfoByName(userName);
         } else {
-            ToastUtils.j("参数错误");
+            ToastUtils.showShort("参数错误");
         }
     }
 
@@ -154,7 +154,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
 
             if (userInfo.getRelationship().getBlack()) {
                 userInfo.getRelationship().setFollowed(false);
-                ToastUtils.h("已拉黑，可在【我的-设置-隐私设置-黑名单】中查看");
+                ToastUtils.showLong("已拉黑，可在【我的-设置-隐私设置-黑名单】中查看");
             }
         }
     }
@@ -166,7 +166,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         boolean b = userInfo.getRelationship().getFollowed();
         userInfo.getRelationship().setFollowed(!b);
 
-        ToastUtils.j(userInfo.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
+        ToastUtils.showShort(userInfo.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
     }
 
     /**
@@ -233,7 +233,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         ViewBindingAdapters.setClickListener(binding.settingsImage, this::confirmUnfollow);       // 显示取关确认弹窗
         ViewBindingAdapters.setClickListener(binding.shareButton, this::followUser);              // 关注用户
         ViewBindingAdapters.setClickListener(binding.avatarImage, this::previewAvatar);           // 预览头像
-        ViewBindingAdapters.setClickListeners(this::showMenu, binding.nicknameText, binding.infoText, binding.labelFlow, binding.titleText); // 弹出个人资料菜单
+        ViewBindingAdapters.setClickListener(this::showMenu, binding.nicknameText, binding.infoText, binding.labelFlow, binding.titleText); // 弹出个人资料菜单
         ViewBindingAdapters.setClickListener(binding.postsLayout, this::showZanToast);            // 显示点赞数量提示
         ViewBindingAdapters.setClickListener(binding.followingLayout, this::openFollowList);      // 跳转到关注列表
         ViewBindingAdapters.setClickListener(binding.fansLayout, this::openFansList);             // 跳转到粉丝列表
@@ -247,13 +247,13 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 打开关注列表
      */
     private void openFollowList() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (userInfo != null) {
                 SocialPrivateConfig config = userInfo.privateConfig;
                 // A user who hides social follows blocks this list. The fans list checks the same
                 // flag.
                 if (config != null && config.hide != null && config.hide.socialFollow) {
-                    ToastUtils.j("该用户已隐藏关注列表");
+                    ToastUtils.showShort("该用户已隐藏关注列表");
                     return;
                 }
 
@@ -269,11 +269,11 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 打开粉丝列表
      */
     private void openFansList() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (userInfo != null) {
                 SocialPrivateConfig config = userInfo.privateConfig;
                 if (config != null && config.hide != null && config.hide.socialFollow) {
-                    ToastUtils.j("该用户已隐藏粉丝列表");
+                    ToastUtils.showShort("该用户已隐藏粉丝列表");
                     return;
                 }
 
@@ -288,7 +288,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 打开积分中心
      */
     private void openIntegralCenter() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             resultLauncher.launch(new Intent(context, IntegralCenterActivity.class));
         } else {
             onLoginRequired();
@@ -299,7 +299,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 打开我的打赏
      */
     private void openPayMoney() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             resultLauncher.launch(new Intent(context, PayMoneyActivity.class));
         } else {
             onLoginRequired();
@@ -341,7 +341,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 点击关注或聊天
      */
     private void onFollowOrChat() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (userInfo != null) {
                 // The followed check comes first, so a followed user opens chat. A blocked user is
                 // unblocked. Only otherwise is a follow sent and counted.
@@ -364,7 +364,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 跳转到聊天
      */
     private void openChat() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (userInfo != null) {
                 C2CChatActivity.start(context, String.valueOf(userInfo.uid));
             }
@@ -377,7 +377,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 行为：显示取关确认弹窗
      */
     private void confirmUnfollow() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (userInfo != null) {
                 new CustomDialog.CustomDialogBuilder(context)
                         .setTitle("确认不再关注？")
@@ -403,7 +403,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 行为：关注
      */
     private void followUser() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (userInfo != null) {
                 // A blocked user is unblocked instead of followed. If the user is already
                 // followed, nothing happens.
@@ -429,7 +429,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             // The preview gets a single-image list starting at index 0.
             images.add(userInfo.avatar);
 
-            openActivityWithExtras(ImagePreviewActivity.class, ImagePreviewActivity.createArgs(images, 0));
+            openActivityWithExtras(ImagePreviewActivity.class, ImagePreviewActivity.createBundle(images, 0));
         }
     }
 
@@ -438,7 +438,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      */
     private void showZanToast() {
         if (userInfo != null) {
-            ToastUtils.e("已获得" + userInfo.postZan + "赞",
+            ToastUtils.showShortWithIcon("已获得" + userInfo.postZan + "赞",
                     Toast.LENGTH_SHORT, Gravity.CENTER,
                     R.drawable.bg_toast_green, R.color.white);
         }
@@ -491,12 +491,12 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
 
     private void openCustomMessage() {
         if (userInfo != null) {
-            if (LoginUtils.isLoggedIn()) {
+            if (LoginUtils.isLogin()) {
                 // A makeState of 0 allows a custom request. Any other value only shows a toast.
                 if (userInfo.makeState == 0) {
                     GuitarCustomMessageActivity.start(context, userInfo.uid);
                 } else {
-                    ToastUtils.k("该制谱师暂未空闲");
+                    ToastUtils.showShort("该制谱师暂未空闲");
                 }
             } else {
                 onLoginRequired();
@@ -511,7 +511,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * 显示个人更多操作菜单(举报、私信、拉黑)
      */
     private void showBlockDialog() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -536,7 +536,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                     if (userInfo.relationship.getFollowed()) {
                         C2CChatActivity.start(context, String.valueOf(userInfo.uid));
                     } else {
-                        ToastUtils.j("请先关注该用户");
+                        ToastUtils.showShort("请先关注该用户");
                     }
                 }
 

@@ -28,7 +28,7 @@ import com.telroren.guitarworld.second.widgets.ItemSpaceDecoration;
 import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondProductResponse;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.utils.KeyboardUtils2;
 
 import java.util.ArrayList;
@@ -91,7 +91,7 @@ public class HomePageProductSearchActivity extends BaseViewModelActivity<SecondI
 
         // Viewing your own page (uid equals the logged-in uid) gets the "my goods" hint. Any other
         // uid gets the "TA" hint.
-        binding.searchInput.setHint(userUid == UserInfoCache.getUid() ? "搜索我的商品" : "搜索TA的商品");
+        binding.searchInput.setHint(userUid == UserSession.getUid() ? "搜索我的商品" : "搜索TA的商品");
         binding.searchInput.setOnEditorActionListener(this::onEditorAction);
 
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);

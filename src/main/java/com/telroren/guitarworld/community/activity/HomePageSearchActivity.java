@@ -26,14 +26,14 @@ import com.telroren.guitarworld.community.fragment.SearchGuitarFragment;
 import com.telroren.guitarworld.community.fragment.SearchPostFragment;
 import com.telroren.guitarworld.community.vm.HomePageSearchViewModel;
 import com.telroren.guitarworld.databinding.HomePageSearchBinding;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.utils.KeyboardUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import z2.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 搜索界面
@@ -149,7 +149,7 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
             tabTitles.add(TAB_COURSE);
         }
         tabTitles.add(TAB_POST);
-        if (!IntentExtrasUtil.getBooleanExtra(intent, KEY_ZAN_HIDE) || userUid == UserInfoCache.getUid()) {
+        if (!IntentExtrasUtil.getBooleanExtra(intent, KEY_ZAN_HIDE) || userUid == UserSession.getUid()) {
             tabTitles.add(TAB_ZAN);
         }
 
@@ -168,7 +168,7 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
 
     @Override
     protected void initData() {
-        binding.searchInput.setHint(userUid == UserInfoCache.getUid() ? "搜索在售的商品、发布或赞过的作品" : "搜索TA在售的商品、发布或赞过的作品");
+        binding.searchInput.setHint(userUid == UserSession.getUid() ? "搜索在售的商品、发布或赞过的作品" : "搜索TA在售的商品、发布或赞过的作品");
 
         // The keyword and loading state are reset before observing. The observer then first runs
         // with "" and keeps loading false.
@@ -195,14 +195,14 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
         binding.tabLayout.setmTitles(tabTitles.toArray(new String[0]));
         // A tab click moves the pager. The pager callback then moves the tab indicator, which
         // keeps the two in step.
-        binding.tabLayout.setOnTabSelectListener(new b_2() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
 
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
             }
         });
 

@@ -68,7 +68,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.apache.commons.text.l_2;
+import org.apache.commons.text.StringEscapeUtils;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, PostDetailBaseBinding> {
@@ -167,8 +167,8 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         binding.appBarLayout.addOnOffsetChangedListener(this::onOffsetChanged);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        ViewBindingAdapters.setClickListeners(this::onAuthorClick, binding.toolbarAvatar, binding.authorAvatar, binding.toolbarAuthorName, binding.authorName, binding.txtLocation);
-        ViewBindingAdapters.setClickListeners(this::onFollowAuthor, binding.toolbarFollowButton, binding.followButton);
+        ViewBindingAdapters.setClickListener(this::onAuthorClick, binding.toolbarAvatar, binding.authorAvatar, binding.toolbarAuthorName, binding.authorName, binding.txtLocation);
+        ViewBindingAdapters.setClickListener(this::onFollowAuthor, binding.toolbarFollowButton, binding.followButton);
 
         binding.richTextView.setOnRtImageClickListener(this::onImageClick);
 
@@ -188,7 +188,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         this.post = post;
         // A post in state 2 is closed for everyone except its own author, who may still open it.
         if (this.post.state == 2 && this.post.author.uid != UserSession.getUid()) {
-            ToastUtils.j("帖子已下架");
+            ToastUtils.showShort("帖子已下架");
             onBackPressed();
             return;
         }
@@ -209,7 +209,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
                     final String imgSrc = HtmlUtils.extractImageSource(item);
                     binding.richTextView.addImageViewAtIndex(binding.richTextView.getLastIndex(), imgSrc);
                 } else {
-                    item = l_2.n(item);
+                    item = StringEscapeUtils.unescapeHtml4(item);
                     binding.richTextView.addTextViewAtIndex(binding.richTextView.getLastIndex(), SpanTextUtils.buildSpannable(item));
                 }
             }
@@ -250,7 +250,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         // The success toast is shown only when noTaskPrize is set.
         if (response.repeatId != 0) {
             if (response.noTaskPrize) {
-                ToastUtils.j("回复成功");
+                ToastUtils.showShort("回复成功");
             }
 
             // 查找到要更新的评论
@@ -272,7 +272,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             }
         } else {
             if (response.noTaskPrize) {
-                ToastUtils.j("评论成功");
+                ToastUtils.showShort("评论成功");
             }
 
             // The new top-level comment is inserted at the head and scrolled into view, whatever
@@ -304,27 +304,27 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
 
                 // needTip is cleared right after the first bind so a recycled or rebound row does
                 // not show the tip again. The tip hides itself after 1000 ms.
-                holder.x(R.id.tipView, item.needTip);
+                holder.setGone(R.id.tipView, item.needTip);
                 if (item.needTip) {
-                    holder.n(R.id.tipView).postDelayed(() -> hideTip(holder), 1000);
+                    holder.getView(R.id.tipView).postDelayed(() -> hideTip(holder), 1000);
                     item.needTip = false;
                 }
 
-                SpanTextUtils.setTextWithSpans((TextView) holder.n(R.id.txtCommentContent), item.content);
+                SpanTextUtils.setTextWithSpans((TextView) holder.getView(R.id.txtCommentContent), item.content);
 
-                ViewBindingAdapters.setClickListeners(() -> openUserHome(item), holder.n(R.id.avatar), holder.n(R.id.txtUserName));
+                ViewBindingAdapters.setClickListener(() -> openUserHome(item), holder.getView(R.id.avatar), holder.getView(R.id.txtUserName));
 
                 // Avatar and name stay clickable on a state-2 post, but reply, more and like
                 // listeners are not attached.
                 if (isPostUnavailable()) return;
 
-                ViewBindingAdapters.setClickListener(holder.n(R.id.linReplyView), () -> openCommentDetail(item));
-                ViewBindingAdapters.setClickListener(holder.n(R.id.imgCommentMore), () -> onCommentMoreClick(item));
-                ViewBindingAdapters.setClickListener(holder.n(R.id.txtZanNum), () -> onCommentZanClick(item));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.linReplyView), () -> openCommentDetail(item));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.imgCommentMore), () -> onCommentMoreClick(item));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.txtZanNum), () -> onCommentZanClick(item));
             }
 
             private static void hideTip(BaseViewHolder holder) {
-                holder.x(R.id.tipView, false);
+                holder.setGone(R.id.tipView, false);
             }
 
             private void openUserHome(PostCommentModel item) {
@@ -337,7 +337,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             }
 
             private void onCommentMoreClick(PostCommentModel item) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     onLoginRequired();
                     return;
                 }
@@ -345,7 +345,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             }
 
             private void onCommentZanClick(PostCommentModel item) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     onLoginRequired();
                     return;
                 }
@@ -399,7 +399,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     }
 
     private void onReplyClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -460,7 +460,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     }
 
     private void onFavorClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -524,7 +524,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     }
 
     private void onZanClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -593,7 +593,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     }
 
     private void onFollowAuthor() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -654,7 +654,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
      * replies to that comment.
      */
     private void showCommentDialog(PostCommentModel item) {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -727,12 +727,12 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("delete", true);
 
         ApiClient.getService()
-                .operateComment(RequestParams.toBody(dataMap))
+                .operateComment(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        ToastUtils.j("删除成功");
+                        ToastUtils.showShort("删除成功");
 
                         // Removing a top-level comment also removes its replies from the post
                         // total. For example, a total of 10 with a 3-reply comment deleted leaves
@@ -786,13 +786,13 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("favor", !favorSet);
 
         ApiClient.getService()
-                .operatePost(RequestParams.toBody(dataMap))
+                .operatePost(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
                         post.setFavorSet(!post.isFavorSet());
-                        ToastUtils.j(post.favorSet ? "收藏成功" : "已取消收藏");
+                        ToastUtils.showShort(post.favorSet ? "收藏成功" : "已取消收藏");
                     }
                 });
     }
@@ -806,12 +806,12 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("from", new SocialRelationshipFrom(postId, "social.post"));
 
         ApiClient.getService()
-                .followUsers(RequestParams.toBody(dataMap))
+                .followUsers(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        ToastUtils.j("关注成功");
+                        ToastUtils.showShort("关注成功");
                         relationship.setFollowed(true);
                     }
                 });
@@ -829,7 +829,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("zan", !post.zanSet);
 
         ApiClient.getService()
-                .operatePost(RequestParams.toBody(dataMap))
+                .operatePost(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -857,7 +857,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("zan", !item.isZan);
 
         ApiClient.getService()
-                .operateComment(RequestParams.toBody(dataMap))
+                .operateComment(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

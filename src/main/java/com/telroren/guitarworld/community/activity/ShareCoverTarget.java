@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.target.e_2;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.ImageUtils;
@@ -15,7 +15,7 @@ import com.telroren.utils.ImageUtils;
  * Glide target that receives the downloaded share picture for a Moments share. It reads
  * activity.post at delivery, so post must still be set then.
  */
-class ShareCoverTarget extends e_2<Bitmap> {
+class ShareCoverTarget extends CustomTarget<Bitmap> {
     final MixedRowDetailActivity activity;
 
     ShareCoverTarget(MixedRowDetailActivity activity) {
@@ -23,11 +23,11 @@ class ShareCoverTarget extends e_2<Bitmap> {
     }
 
     @Override
-    public void i(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     @Override
-    public void j(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
         ImageUtils.getInstance().shareToMoments(activity.context, AppConfig.getPostViewPageUrl(activity.post.postId), activity.post.getShareTitle(), resource, null);
     }
 }

@@ -84,7 +84,7 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
         ImageView imageView = itemView.findViewById(R.id.imgCover);
         imageView.setImageBitmap(bitmap);
         //设置封面的宽度
-        int width = ScreenUtils.dpToPx(context, 60f);
+        int width = ScreenUtils.dp2px(context, 60f);
         // -1 is MATCH_PARENT, so each item is 60dp wide and as tall as the container.
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(width, -1);
         binding.coverContainer.addView(itemView, layoutParams);
@@ -165,10 +165,10 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
     protected void initData() {
         ScreenUtils.setStatusBarColor(context, false, ContextCompat.getColor(context, R.color.black));
 
-        ViewBindingAdapters.setOnClickAction(binding.btnClose, this::finish);
+        ViewBindingAdapters.setClickListener(binding.btnClose, this::finish);
         // Confirm goes through onBackPressed so the cover is saved and returned. Close only
         // finishes, so no result is set.
-        ViewBindingAdapters.setOnClickAction(binding.btnConfirm, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.btnConfirm, this::onBackPressed);
     }
 
     @Override

@@ -33,10 +33,10 @@ public class FilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
     }
 
     @Override
-    protected void L(BaseViewHolder helper, FilterItem item) {
-        com.telroren.guitarworld.R(R.id.txtFilterName, item.title);
+    protected void convert(BaseViewHolder helper, FilterItem item) {
+        helper.setText(R.id.txtFilterName, item.title);
 
-        ImageView imgFilterIcon = (ImageView) helper.n(R.id.imgFilterIcon);
+        ImageView imgFilterIcon = (ImageView) helper.getView(R.id.imgFilterIcon);
         // A non-empty iconUrl takes precedence over the local iconRes.
         if (StringUtils.isEmpty2(item.iconUrl)) {
             GlideConfig.with(x).load(item.iconRes).into(imgFilterIcon);
@@ -47,9 +47,9 @@ public class FilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
         // Selection is kept as an index, not as an item, so it follows positions when the data
         // changes.
         if (helper.getAdapterPosition() == selectedPosition) {
-            helper.V(R.id.viewChecked, true).S(R.id.txtFilterName, checkedTextColor);
+            helper.setVisible(R.id.viewChecked, true).setTextColor(R.id.txtFilterName, checkedTextColor);
         } else {
-            helper.V(R.id.viewChecked, false).S(R.id.txtFilterName, normalTextColor);
+            helper.setVisible(R.id.viewChecked, false).setTextColor(R.id.txtFilterName, normalTextColor);
         }
     }
 

@@ -25,15 +25,15 @@ public class SocialClubAdapter extends com.chad.library.adapter.base.BaseQuickAd
     }
 
     @Override
-    protected void L(BaseViewHolder helper, SocialClubModel item) {
+    protected void convert(BaseViewHolder helper, SocialClubModel item) {
         // 第一个位置固定为“全部俱乐部”，不显示红点
         if (helper.getLayoutPosition() == 0) {
-            helper.A(R.id.imgClub, R.drawable.icon_all_club).Q(R.id.txtClubTitle, R.string.allClub).V(R.id.imgCurrent, false).V(R.id.redPoint, false);
+            helper.setImageResource(R.id.imgClub, R.drawable.icon_all_club).setText(R.id.txtClubTitle, R.string.allClub).setVisible(R.id.imgCurrent, false).setVisible(R.id.redPoint, false);
         } else {
-            GlideConfig.with(x).load(item.pic).into((ImageView) helper.n(R.id.imgClub));
+            GlideConfig.with(x).load(item.pic).into((ImageView) helper.getView(R.id.imgClub));
             // The red point shows only on unselected rows with new posts. The selected row shows
             // imgCurrent instead.
-            com.telroren.guitarworld.R(R.id.txtClubTitle, item.name).V(R.id.imgCurrent, helper.getLayoutPosition() == selectedPosition).V(R.id.redPoint, helper.getLayoutPosition() != selectedPosition && item.teamMemberInfo != null && item.teamMemberInfo.newPostTotal > 0);
+            helper.setText(R.id.txtClubTitle, item.name).setVisible(R.id.imgCurrent, helper.getLayoutPosition() == selectedPosition).setVisible(R.id.redPoint, helper.getLayoutPosition() != selectedPosition && item.teamMemberInfo != null && item.teamMemberInfo.newPostTotal > 0);
         }
     }
 

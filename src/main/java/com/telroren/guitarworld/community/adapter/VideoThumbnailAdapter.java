@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.DimenUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 
 import java.lang.ref.SoftReference;
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class VideoThumbnailAdapter extends BaseAdapter {
     public VideoThumbnailAdapter(Context context, ArrayList<SoftReference<Bitmap>> bitmaps) {
         this.context = context;
         this.bitmaps = bitmaps;
-        itemWidth = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth() - DimenUtils.dp2px(this.context, marginDp);
+        itemWidth = ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getWidth() - ScreenUtils.dp2px(this.context, marginDp);
     }
 
     private int itemCount() {

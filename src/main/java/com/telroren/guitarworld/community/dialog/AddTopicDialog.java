@@ -19,7 +19,7 @@ import com.telroren.guitarworld.databinding.AddTopicDialogBinding;
 import com.telroren.utils.SimpleTextWatcher;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
-import filters.MaxLengthFilter;
+import android.text.InputFilter.LengthFilter;
 
 public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
     private TopicConfirmListener callback;
@@ -107,7 +107,7 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
      */
     public void showWithLimit(int limit) {
         //需要减去2个字符长度
-        binding.editText.setFilters(new InputFilter[]{new MaxLengthFilter(limit - 2)});
+        binding.editText.setFilters(new InputFilter[]{new LengthFilter(limit - 2)});
         binding.editText.setText("");
 
         show();

@@ -23,7 +23,7 @@ import com.telroren.widgets.dialogs.BaseBindingDialog;
 public class BeautyLevelDialog extends BaseBindingDialog<BeautyFaceLevelDialogBinding> {
 
     private LinearLayout.LayoutParams indicatorParams;
-    private final int thumbWidth = ResourceUtils.getDimen(R.dimen.dp_18);
+    private final int thumbWidth = ResourceUtils.getDimensionPixelSize(R.dimen.dp_18);
     private LevelChangeListener levelListener;
 
     public BeautyLevelDialog(@NonNull Context context) {

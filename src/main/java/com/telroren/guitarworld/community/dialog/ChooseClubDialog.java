@@ -66,7 +66,7 @@ public class ChooseClubDialog extends BaseBindingDialog<ChooseClubBinding> {
     @Override
     protected void initViews() {
         // Tapping either view closes the dialog.
-        ViewBindingAdapters.setClickListeners(this::dismiss, binding.icon, binding.divider);
+        ViewBindingAdapters.setClickListener(this::dismiss, binding.icon, binding.divider);
 
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
@@ -106,7 +106,7 @@ public class ChooseClubDialog extends BaseBindingDialog<ChooseClubBinding> {
         // The list is sorted by last_view_time, newest first.
         map.put("orderByDtoList", Collections.singleton(new SortModel("last_view_time", "desc")));
 
-        ApiClient.getApiService().getClubList(RequestParams.toRequestBody(map))
+        ApiClient.getService().getClubList(RequestParams.create(map))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubModel>>>() {
                     @Override

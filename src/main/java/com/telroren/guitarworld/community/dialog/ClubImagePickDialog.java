@@ -16,7 +16,7 @@ import com.telroren.base.BaseDialogFragment;
 import com.telroren.commonmodule.mediaSelect.MediaSelector;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.utils.LoadingDialogManager;
-import com.telroren.commonmodule.utils.blankj.j_2;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.SocialClubModel;
 import com.telroren.models.UploadResultModel;
@@ -112,7 +112,7 @@ public class ClubImagePickDialog extends BaseDialogFragment {
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<UploadResultModel> data) {
+                    public void onSuccess(@NonNull BaseResponse<UploadResultModel> data) {
                         if (data.isSuccess()) {
                             // Results that arrive after the edit dialog has closed are discarded.
                             // Each request carries one file, so only the first returned path is
@@ -121,7 +121,7 @@ public class ClubImagePickDialog extends BaseDialogFragment {
                                 editDialog.setImagePath(data.data.stringList[0]);
                             }
                         } else {
-                            j_2.h(data.getMsg());
+                            ToastUtils.h(data.getMsg());
                         }
                     }
                 });

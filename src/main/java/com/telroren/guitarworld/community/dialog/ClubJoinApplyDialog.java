@@ -19,7 +19,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.ImagePreviewActivity;
 import com.telroren.guitarworld.databinding.ClubJoinApplyDialogBinding;
 import com.telroren.models.SocialClubModel;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class ClubJoinApplyDialog extends BaseBottomDialog<ClubJoinApplyDialog> {
         ClubJoinApplyDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_club_join_apply, null, false);
 
-        binding.textView3.setText(ResourceUtils.getString(R.string.club_apply_rejected_note, ConfigHelper.fallbackCount));
+        binding.textView3.setText(ResourceUtils.getString(R.string.club_apply_rejected_note, AppConfig.fallbackCount));
 
         ViewBindingAdapters.setClickListener(binding.textView1, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.textView2, this::onSubmit);

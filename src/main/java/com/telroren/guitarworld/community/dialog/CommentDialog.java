@@ -148,7 +148,7 @@ public class CommentDialog extends BaseBindingDialog<DialogPostCommentBinding> {
             }
         });
 
-        ViewBindingAdapters.setClickListeners(() -> onCloseRequested(), binding.emojiButton);
+        ViewBindingAdapters.setClickListener(() -> onCloseRequested(), binding.emojiButton);
         binding.pictureButton.setOnClickListener(v -> onEmojiToggleClicked(v));
 
         binding.emojiInput.setEmojiListener(new SocialEmojiInputView.OnEmojiListener() {

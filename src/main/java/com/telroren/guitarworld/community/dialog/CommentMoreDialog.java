@@ -77,7 +77,7 @@ public class CommentMoreDialog extends BaseBindingDialog<SocialCommentMoreDialog
 
     private void onReplyClicked(View view){
         // When not logged in, the listener is asked to handle login and this dialog stays open.
-        if(!LoginUtils.isLoggedIn()){
+        if(!LoginUtils.isLogin()){
             if(listener != null){
                 listener.onNeedLogin();
             }
@@ -99,12 +99,12 @@ public class CommentMoreDialog extends BaseBindingDialog<SocialCommentMoreDialog
 
     private void onCopyClicked(View view){
         ClipboardUtils.copyText(context, buildCommentText(false));
-        ToastUtils.showToast("复制成功");
+        ToastUtils.showShort("复制成功");
         dismiss();
     }
 
     private void onReportClicked(View view){
-        if(!LoginUtils.isLoggedIn()){
+        if(!LoginUtils.isLogin()){
             if(listener != null){
                 listener.onNeedLogin();
             }
@@ -135,7 +135,7 @@ public class CommentMoreDialog extends BaseBindingDialog<SocialCommentMoreDialog
     }
 
     private void onDeleteClicked(View view){
-        if(!LoginUtils.isLoggedIn()){
+        if(!LoginUtils.isLogin()){
             if(listener != null){
                 listener.onNeedLogin();
             }

@@ -11,7 +11,7 @@ import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogJoinClubBeforeCommentBinding;
 import com.telroren.models.SocialClubModel;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.TimeUtils;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
@@ -59,19 +59,19 @@ public class JoinClubDialog extends BaseBindingDialog<DialogJoinClubBeforeCommen
         if (club.applyInfo != null) {
             // 申请状态
             if (club.applyInfo.applyState == 0) {
-                ToastUtils.j("请等待该社团管理员同意您的申请");
+                ToastUtils.showShort("请等待该社团管理员同意您的申请");
                 return;
             }
 
             // After a refusal with a recorded time, a new attempt is blocked while the elapsed
-            // days are at most ConfigHelper.fallbackCount. With fallbackCount 7, 7 days still
+            // days are at most AppConfig.fallbackCount. With fallbackCount 7, 7 days still
             // blocks and 8 continues.
             if (club.applyInfo.applyState == 2 && club.applyInfo.refuseTime > 0) {
-                long timeDelta = TimeUtils.getCurrentTime() - club.applyInfo.refuseTime;
-                int timeDeltaDays = TimeUtils.getElapsedDays(timeDelta);
+                long timeDelta = TimeUtils.now() - club.applyInfo.refuseTime;
+                int timeDeltaDays = TimeUtils.toDays(timeDelta);
 
-                if (timeDeltaDays <= ConfigHelper.fallbackCount) {
-                    ToastUtils.h(ResourceUtils.getFormattedString(R.string.club_apply_rejected_note, ConfigHelper.fallbackCount));
+                if (timeDeltaDays <= AppConfig.fallbackCount) {
+                    ToastUtils.showLong(ResourceUtils.getString(R.string.club_apply_rejected_note, AppConfig.fallbackCount));
                     return;
                 }
             }

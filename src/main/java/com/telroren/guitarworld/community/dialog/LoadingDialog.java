@@ -40,7 +40,7 @@ public class LoadingDialog extends BaseBindingDialog<DialogCropingBinding> {
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setRepeatMode(Animation.RESTART);
-        rotateAnimation.setDuration(TimeUtils.secondsToMillis(2L));
+        rotateAnimation.setDuration(TimeUtils.toMillis(2L));
         binding.imageView.startAnimation(rotateAnimation);
     }
 }

@@ -102,7 +102,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListeners(this::dismiss, binding.divider, binding.emojiButton);
+        ViewBindingAdapters.setClickListener(this::dismiss, binding.divider, binding.emojiButton);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshLoad);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
@@ -144,7 +144,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
             public void convert(BaseViewHolder holder, int position, PostCommentModel item, Object payload) {
                 super.convert(holder, position, item, payload);
 
-                holder.x(R.id.tipView, item.needTip);
+                holder.setGone(R.id.tipView, item.needTip);
                 if (item.needTip) {
                     // 显示1秒后隐藏
                     holder.getView(R.id.tipView).postDelayed(() -> hideTip(holder), 1000);
@@ -157,7 +157,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
                 SpanTextUtils.setTextWithSpans(txtCommentContent, item.content);
 
                 // 点击跳转个人主页
-                ViewBindingAdapters.setClickListeners(() -> openAuthor(item), holder.getView(R.id.avatar), holder.getView(R.id.txtUserName));
+                ViewBindingAdapters.setClickListener(() -> openAuthor(item), holder.getView(R.id.avatar), holder.getView(R.id.txtUserName));
 
                 // 帖子失效
                 if (isPostInvalid()) {
@@ -172,7 +172,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
             }
 
             private void hideTip(BaseViewHolder holder) {
-                holder.x(R.id.tipView, false);
+                holder.setGone(R.id.tipView, false);
             }
 
             private void openAuthor(PostCommentModel item) {
@@ -189,7 +189,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
 
             // 更多选项
             private void onMoreClick(PostCommentModel item) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     if (listener != null) {
                         listener.onNeedLogin();
                     }
@@ -201,7 +201,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
 
             // 点赞
             private void onZanClick(PostCommentModel item) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     if (listener != null) {
                         listener.onNeedLogin();
                     }
@@ -304,7 +304,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
             commentMenuDialog.setListener(new CommentMoreDialog.CommentMoreListener() {
                 @Override
                 public void onReply(PostCommentModel comment) {
-                    if (!LoginUtils.isLoggedIn()) {
+                    if (!LoginUtils.isLogin()) {
                         if (listener != null) {
                             listener.onNeedLogin();
                         }
@@ -369,15 +369,15 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         params.put("commentId", item.id);
         params.put("delete", true);
 
-        ApiClient.getInstance()
-                .operateComment(RequestParams.createBody(params))
+        ApiClient.getService()
+                .operateComment(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
                         // The post count drops by the comment plus its replies. For example, 30
                         // with joinReplyNum 4 becomes 25.
-                        ToastUtils.j("删除成功");
+                        ToastUtils.showShort("删除成功");
                         // 评论数-1-回复数
                         post.setComment(post.getComment() - 1 - item.joinReplyNum);
 
@@ -432,8 +432,8 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getInstance()
-                .getPostCommentList(RequestParams.createBody(params))
+        ApiClient.getService()
+                .getPostCommentList(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostCommentModel>>>() {
                     @Override
@@ -508,8 +508,8 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         // The request sends the opposite of the current state. item.isZan and zan change only on
         // success: isZan false with zan 7 becomes true with 8.
         params.put("zan", !item.isZan);
-        ApiClient.getInstance()
-                .operateComment(RequestParams.createBody(params))
+        ApiClient.getService()
+                .operateComment(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -529,8 +529,8 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
         params.put("favor", !favorted);
-        ApiClient.getInstance()
-                .favorPost(RequestParams.createBody(params))
+        ApiClient.getService()
+                .favorPost(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -539,7 +539,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
                         // the favorted argument.
                         post.setFavorSet(!post.isFavorSet());
 
-                        ToastUtils.j(post.favorSet ? "收藏成功" : "已取消收藏");
+                        ToastUtils.showShort(post.favorSet ? "收藏成功" : "已取消收藏");
                     }
                 });
     }

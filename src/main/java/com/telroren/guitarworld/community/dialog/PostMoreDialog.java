@@ -61,7 +61,7 @@ public class PostMoreDialog extends BaseDialogFragment {
                         // On success the local flag is flipped rather than set from the request,
                         // then the menu is redrawn to match.
                         post.setFavorSet(!post.isFavorSet());
-                        ToastUtils.showToast(post.isFavorSet() ? "收藏成功" : "已取消收藏");
+                        ToastUtils.showShort(post.isFavorSet() ? "收藏成功" : "已取消收藏");
                         if (moreDialog != null) {
                             moreDialog.refreshMenu();
                         }
@@ -92,7 +92,7 @@ public class PostMoreDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(@NonNull BaseResponse model) {
                         dismissLoading();
-                        ToastUtils.showToast("删除成功");
+                        ToastUtils.showShort("删除成功");
 
                         if (listener != null) {
                             listener.onPostDeleted(post);
@@ -152,7 +152,7 @@ public class PostMoreDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(@NonNull BaseResponse model) {
                         dismissLoading();
-                        ToastUtils.showToast("操作成功");
+                        ToastUtils.showShort("操作成功");
                         // Toggles the local flag rather than assigning the forbid argument.
                         // post.teamInfo must be non-null here.
                         post.teamInfo.forbid = !post.teamInfo.forbid;
@@ -181,7 +181,7 @@ public class PostMoreDialog extends BaseDialogFragment {
                     @Override
                     public void onSuccess(@NonNull BaseResponse model) {
                         dismissLoading();
-                        ToastUtils.showToast("操作成功");
+                        ToastUtils.showShort("操作成功");
                         // Toggles the local flag rather than assigning the top argument.
                         // post.teamInfo must be non-null here.
                         post.teamInfo.top = !post.teamInfo.top;

@@ -25,7 +25,7 @@ import com.telroren.commonmodule.glide.GlideConfig;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
-import com.telroren.commonmodule.utils.LoginChecker;
+import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogPostMoreBinding;
@@ -135,7 +135,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
         }
 
         // 先检查登录
-        if (!LoginChecker.isLogin()) {
+        if (!LoginUtils.isLogin()) {
             dismiss();
             actionListener.onLoginRequired();
             return;

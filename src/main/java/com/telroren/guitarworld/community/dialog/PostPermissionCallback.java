@@ -15,7 +15,7 @@ class PostPermissionCallback extends PermissionUtils.PermissionCallback {
 
     @Override
     public void onPermissionDenied() {
-        ToastUtils.j("您拒绝授予相关权限，无法使用此功能");
+        ToastUtils.showShort("您拒绝授予相关权限，无法使用此功能");
     }
 
     @Override

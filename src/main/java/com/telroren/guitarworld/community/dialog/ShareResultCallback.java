@@ -15,13 +15,13 @@ class ShareResultCallback extends ResultCallback<Void> {
     }
     @Override
     public void onError(int code, String desc) {
-        ToastUtils.showToast("分享失败");
+        ToastUtils.showShort("分享失败");
         owner.dismiss();
     }
 
     @Override
     public void onSuccess(Void data) {
-        ToastUtils.showToast("分享成功");
+        ToastUtils.showShort("分享成功");
         owner.dismiss();
     }
 }

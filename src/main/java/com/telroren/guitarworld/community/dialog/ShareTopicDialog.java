@@ -14,7 +14,7 @@ import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogPostTopicShareBinding;
 import com.telroren.utils.ClipboardUtils;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ImageUtils;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
@@ -89,7 +89,7 @@ public class ShareTopicDialog extends BaseBindingDialog<DialogPostTopicShareBind
 
     private void copyLinkAndToast() {
         ClipboardUtils.copyText(context, shareLink);
-        ToastUtils.j("复制成功");
+        ToastUtils.showShort("复制成功");
         dismiss();
     }
 
@@ -132,7 +132,7 @@ public class ShareTopicDialog extends BaseBindingDialog<DialogPostTopicShareBind
 
     public void setTopic(String topic) {
         topicName = topic;
-        // The link is derived from the topic by ConfigHelper, so both fields change together.
-        shareLink = ConfigHelper.getTopicViewPageUrl(topic);
+        // The link is derived from the topic by AppConfig, so both fields change together.
+        shareLink = AppConfig.getTopicViewPageUrl(topic);
     }
 }

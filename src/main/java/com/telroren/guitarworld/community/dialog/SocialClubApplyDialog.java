@@ -86,7 +86,7 @@ public class SocialClubApplyDialog extends BaseBottomDialog<SocialClubApplyDialo
 
         Intent intent = new Intent(context, ImagePreviewActivity.class);
         // The preview gets its own ArrayList copy and opens at the first picture (index 0).
-        intent.putExtras(ImagePreviewActivity.buildExtras(new ArrayList<>(info.picList), 0));
+        intent.putExtras(ImagePreviewActivity.createBundle(new ArrayList<>(info.picList), 0));
         context.startActivity(intent);
     }
 

@@ -14,7 +14,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogVideoPostLongPressBinding;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
@@ -198,7 +198,7 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
         selectSpeed(speed);
         // The delete view is hidden when the post's userId equals the cached uid of the current
         // user.
-        binding.deleteView.setVisibility(userId == UserInfoCache.getUid() ? View.GONE : View.VISIBLE);
+        binding.deleteView.setVisibility(userId == UserSession.getUid() ? View.GONE : View.VISIBLE);
     }
 
     public interface OnSpeedMenuListener {

@@ -95,7 +95,7 @@ public class VipGroupPriceDialog extends BaseBindingDialog<DialogChangeVipGroupP
 
             listener.onPriceConfirmed(valueInt);
         } else {
-            ToastUtils.l("支持填写0-1000吉他币");
+            ToastUtils.showShort("支持填写0-1000吉他币");
         }
     }
 

@@ -30,7 +30,7 @@ import com.telroren.guitarworld.message.dialog.GroupPayDialogFragment;
 import com.telroren.guitarworld.message.util.GroupJoinButtonStyler;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.SocialGroupModel;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +53,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
     private final List<SocialGroupModel> unjoinedGroups = new ArrayList<>();
 
     /**
-     * Compared with UserInfoCache.getUid() to decide whether the page is the current user's own.
+     * Compared with UserSession.getUid() to decide whether the page is the current user's own.
      * Reset to 0 by resetViews.
      */
     private int tabType;
@@ -93,11 +93,11 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
         resetViews();
 
         initJoinedList();
-        ViewBindingAdapters.setOnClick(binding.loadingView, () -> toggleUnjoinedList());
+        ViewBindingAdapters.setClickListener(binding.loadingView, () -> toggleUnjoinedList());
         initUnjoinedList();
 
         // 新建班级
-        ViewBindingAdapters.setOnClick(binding.emptyView, () -> openCreateGroup());
+        ViewBindingAdapters.setClickListener(binding.emptyView, () -> openCreateGroup());
     }
 
     private void initJoinedList() {
@@ -129,11 +129,11 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
     private void onGroupJoined(SocialGroupModel group) {
         // 判断是否是PAY的行为
         if (group.isVIPGroup()) {
-            ToastUtils.showToast("支付成功");
+            ToastUtils.showShort("支付成功");
         } else if (group.joinNeedPermission()) {
-            ToastUtils.showToast("申请成功，等待管理员审核");
+            ToastUtils.showShort("申请成功，等待管理员审核");
         } else {
-            ToastUtils.showToast("操作成功");
+            ToastUtils.showShort("操作成功");
         }
 
         unjoinedGroupAdapter.refreshGroup(group);
@@ -145,7 +145,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
     }
 
     private void onPayResult(Integer groupId) {
-        ToastUtils.showToast("操作成功");
+        ToastUtils.showShort("操作成功");
         // 改变UI
         unjoinedGroupAdapter.refreshGroupById(groupId);
     }
@@ -198,7 +198,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
         // 加入
         if (view.getId() == R.id.txtAction) {
             //是否登录
-            if (!LoginUtils.isLoggedIn()) {
+            if (!LoginUtils.isLogin()) {
                 // Without a login the user is logged out and no join flow starts.
                 logout();
                 return;
@@ -242,7 +242,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
             actionDialog.setListener(this::onActionConfirmed);
         }
 
-        actionDialog.bindGroup(group, UserInfoCache.getUserName());
+        actionDialog.bindGroup(group, UserSession.getUserName());
         actionDialog.show();
     }
 
@@ -380,7 +380,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
         if (listener != null) {
             // true when this is the user's own page or any group came back. An empty list for
             // another user gives false.
-            listener.onLoadResult(tabType == UserInfoCache.getUid() || !CollectionUtil.isEmpty(result.list));
+            listener.onLoadResult(tabType == UserSession.getUid() || !CollectionUtil.isEmpty(result.list));
         }
 
         if (!CollectionUtil.isEmpty(result.list)) {
@@ -398,7 +398,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
         }
 
         // 是自己时展示新建班级入口
-        if (tabType == UserInfoCache.getUid()) {
+        if (tabType == UserSession.getUid()) {
             binding.memberList.setVisibility(View.VISIBLE);
             binding.loadingView.setVisibility(View.GONE);
             binding.adminList.setVisibility(View.GONE);

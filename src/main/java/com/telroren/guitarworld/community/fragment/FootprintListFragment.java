@@ -95,7 +95,7 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
         paramsMap.put("page", page);
         paramsMap.put("pageSize", 20);
 
-        ApiClient.getInstance().getFootprints(userUid, RequestParams.create(paramsMap))
+        ApiClient.getService().getFootprints(userUid, RequestParams.create(paramsMap))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FootprintModel>>>() {
 
@@ -174,7 +174,7 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
                     if (info.status == 1) {// 可见进入详情
                         CourseDetailActivity.launch(context, info.id);
                     } else {
-                        ToastUtils.show("课程已下架");
+                        ToastUtils.showShort("课程已下架");
                     }
                 }
             }
@@ -194,7 +194,7 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
                         Bundle bundle1 = GuitarDetailsActivity.createArguments(info.id);
                         openActivityWithBundle(GuitarDetailsActivity.class, bundle1);
                     } else {
-                        ToastUtils.show("曲谱已下架");
+                        ToastUtils.showShort("曲谱已下架");
                     }
                 }
             }
@@ -215,11 +215,11 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
                 // The delete check runs first, so a deleted post shows the delete message even
                 // when its state is also not 1.
                 if (info.deleteTime > 0) {
-                    ToastUtils.show("帖子已删除");
+                    ToastUtils.showShort("帖子已删除");
                     return;
                 }
                 if (info.state != 1) {
-                    ToastUtils.show("帖子已下架");
+                    ToastUtils.showShort("帖子已下架");
                     return;
                 }
 
@@ -230,11 +230,11 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
             @Override
             public void onPostAction(PostModel info) {
                 if (info.deleteTime > 0) {
-                    ToastUtils.show("帖子已删除");
+                    ToastUtils.showShort("帖子已删除");
                     return;
                 }
                 if (info.state != 1) {
-                    ToastUtils.show("帖子已下架");
+                    ToastUtils.showShort("帖子已下架");
                     return;
                 }
 

@@ -367,7 +367,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
 
             // Slides the row content left by up to 80dp and back, 1 s each way, until dismissed.
             // At density 3 that is 240 px, so fraction 0.5 gives 120 px.
-            int maxDelta = ScreenUtils.dipToPx(context, 80);
+            int maxDelta = ScreenUtils.dp2px(context, 80);
             ValueAnimator animator = ValueAnimator.ofFloat(0, 1f);
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatMode(ValueAnimator.REVERSE);
@@ -442,11 +442,11 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
      * The flag value is ignored; the observed event alone shows the toast.
      */
     private static void showAddedToCartToast(Boolean flag) {
-        ToastUtils.e("已加入购物车", 0, Gravity.CENTER, R.drawable.bg_toast_green, R.color.white);
+        ToastUtils.showShortWithIcon("已加入购物车", 0, Gravity.CENTER, R.drawable.bg_toast_green, R.color.white);
     }
 
     private static void showRemovedFromCartToast(Boolean flag) {
-        ToastUtils.e("已移出购物车", 0, Gravity.CENTER, R.drawable.bg_toast_green, R.color.white);
+        ToastUtils.showShortWithIcon("已移出购物车", 0, Gravity.CENTER, R.drawable.bg_toast_green, R.color.white);
     }
 
     @Override

@@ -29,7 +29,7 @@ import com.telroren.utils.AppUtils;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.SwipeActionCallback;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -112,9 +112,9 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
                 super.bindItem(holder, position, item, payload);
 
                 // 关键词高亮
-                com.telroren.guitarworld.R(R.id.item_guitar_music_name, buildNameSpan(item, viewModel.keyword.getValue()));
-                com.telroren.guitarworld.R(R.id.item_guitar_edition_info, buildEditionSpan(item, viewModel.keyword.getValue()));
-                com.telroren.guitarworld.R(R.id.item_guitar_price, new SpannableStringBuilder().append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue()).append(" 制谱  " + item.getPriceString() + "吉他币").build()));
+                holder.setText(R.id.item_guitar_music_name, buildNameSpan(item, viewModel.keyword.getValue()));
+                holder.setText(R.id.item_guitar_edition_info, buildEditionSpan(item, viewModel.keyword.getValue()));
+                holder.setText(R.id.item_guitar_price, new SpannableStringBuilder().append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue()).append(" 制谱  " + item.getPriceString() + "吉他币").build()));
             }
         };
         adapter.setOnItemClickListener(this::onItemClick);
@@ -159,7 +159,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
 
         // 对空布局进行处理
         emptyView = new ViewSearchHomePageEmpty(context);
-        emptyView.setupEmpty(userUid == UserInfoCache.getUid(), userName, false);
+        emptyView.setupEmpty(userUid == UserSession.getUid(), userName, false);
 
         adapter.setEmptyVisible(false);
         adapter.setEmptyView(emptyView);
@@ -249,14 +249,14 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
      * 显示移出购物车吐司
      */
     private static void showRemovedFromCartToast(Boolean aBoolean) {
-        ToastUtils.showToast("已移出购物车...");
+        ToastUtils.showShort("已移出购物车...");
     }
 
     /**
      * 显示加入购物车吐司
      */
     private static void showAddedToCartToast(Boolean aBoolean) {
-        ToastUtils.showToast("已加入购物车");
+        ToastUtils.showShort("已加入购物车");
     }
 
     /**

@@ -22,7 +22,7 @@ import com.telroren.guitarworld.news.model.IndexViewModel;
 import com.telroren.models.PagebarModel;
 import com.telroren.models.PostModel;
 import com.telroren.utils.AnalyticsEvents;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import postdetail.PostIdUtils;
 
 public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBinding> {
@@ -149,13 +149,13 @@ public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBindin
         });
 
         // 加载用户关注列表
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             pageIndex = 1;
             viewModel.loadPosts(pageIndex);
         }
 
         // 保存最后一次查看的关注列表第一个数据ID
-        this.cacheKey = "PostFollowNew" + UserInfoCache.getUid();
+        this.cacheKey = "PostFollowNew" + UserSession.getUid();
     }
 
     @Override

@@ -227,13 +227,13 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
         // The API takes a list of uids, so the single user is wrapped in a one-element list.
         map.put("uidList", Collections.singletonList(item.uid));
 
-        ApiClient.getInstance()
-                .followUser(RequestParams.fromMap(map))
+        ApiClient.getService()
+                .followUser(RequestParams.create(map))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        ToastUtils.showToast(follow ? "关注成功" : "已取消关注");
+                        ToastUtils.showShort(follow ? "关注成功" : "已取消关注");
                         relationship.setFollowed(follow);
                     }
                 });

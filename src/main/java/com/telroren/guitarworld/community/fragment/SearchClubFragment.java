@@ -93,9 +93,9 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
     private void onJoinResult(SocialClubModel club) {
         if (club != null) {
             if (club.joinType == 0) {
-                ToastUtils.showCustomToast("恭喜你成为本社团第" + club.teamMemberInfo.ranking + "位成员！", Toast.LENGTH_LONG, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+                ToastUtils.showCustom("恭喜你成为本社团第" + club.teamMemberInfo.ranking + "位成员！", Toast.LENGTH_LONG, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
             } else if (club.applyInfo != null) {
-                ToastUtils.showToast("申请成功，等待管理员审核");
+                ToastUtils.showShort("申请成功，等待管理员审核");
             }
 
             clubAdapter.updateItem(club);
@@ -104,7 +104,7 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
 
     private void onActionSuccess(SocialClubModel club) {
         if (club != null) {
-            ToastUtils.showToast("操作成功");
+            ToastUtils.showShort("操作成功");
             clubAdapter.updateItem(club);
         }
     }
@@ -156,7 +156,7 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
             // Checks run in order: login, already joined, pending application, then the wait after
             // a refusal. Only then is a join request made.
             private void onJoinButtonClick(SocialClubModel clubModel) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     logout();
                     return;
                 }
@@ -180,8 +180,8 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
                         // 2 已驳回
                         long refuseTime = applyInfo.refuseTime;
                         // 被拒3天内
-                        if (refuseTime > 0 && TimeUtils.getDaysBetween((TimeUtils.getCurrentTimeMillis() - refuseTime)) <= 3) {
-                            ToastUtils.showWarningToast("申请被拒后需等待3天才能再次申请");
+                        if (refuseTime > 0 && TimeUtils.toDays((TimeUtils.now() - refuseTime)) <= 3) {
+                            ToastUtils.showShort("申请被拒后需等待3天才能再次申请");
                             return;
                         }
                     }

@@ -83,7 +83,7 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
             public void convert(BaseViewHolder helper, int position, CourseModel item, Object payload) {
                 super.convert(helper, position, item, payload);
                 //标题需要添加高亮显示
-                com.telroren.guitarworld.R(R.id.txtCourseTitle, item.getCurrentTitleSearch(viewModel.keyword.getValue()));
+                helper.setText(R.id.txtCourseTitle, item.getCurrentTitleSearch(viewModel.keyword.getValue()));
             }
         };
         courseAdapter.setOnItemClickListener(this::onItemClick);

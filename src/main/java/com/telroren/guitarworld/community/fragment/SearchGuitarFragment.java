@@ -13,7 +13,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.GuitarChordAdapter2;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.OtherPrefs;
-import com.telroren.commonmodule.utils.blankj.j_2;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.event.BuyCarStatusEvent;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.view.ViewSearchHomePageEmpty;
@@ -123,11 +123,11 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
             public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
                 super.convert(helper, position, item, payload);
 
-                com.telroren.guitarworld.R(R.id.item_guitar_music_name,
+                helper.setText(R.id.item_guitar_music_name,
                         buildMusicName(item, viewModel.keyword.getValue()));
-                com.telroren.guitarworld.R(R.id.item_guitar_edition_info,
+                helper.setText(R.id.item_guitar_edition_info,
                         buildEditionInfo(item, viewModel.keyword.getValue()));
-                com.telroren.guitarworld.R(R.id.item_guitar_price,
+                helper.setText(R.id.item_guitar_price,
                         new SpannableStringBuilder()
                                 .append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue())
                                         .append(" 制谱  " + item.getPriceString() + "吉他币")
@@ -299,14 +299,14 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
      * 移出购物车结果
      */
     private static void onRemovedFromCart(Boolean successful) {
-        j_2.j("已移出购物车...");
+        ToastUtils.j("已移出购物车...");
     }
 
     /**
      * 加入购物车结果
      */
     private static void onAddedToCart(Boolean b) {
-        j_2.j("已加入购物车");
+        ToastUtils.j("已加入购物车");
     }
 
     /**

@@ -295,7 +295,7 @@ public class SocialFansFragment extends LazyFragment<SocialUserVM, FragmentRecyc
 
             // Both attention buttons get the listener in either branch and trigger the same follow
             // or unfollow flow.
-            ViewBindingAdapters.setClickListeners(() -> onFollowClick(fan), helper.getView(R.id.user_attention_button),
+            ViewBindingAdapters.setClickListener(() -> onFollowClick(fan), helper.getView(R.id.user_attention_button),
                     helper.getView(R.id.user_attention_button_1));
         }
     }

@@ -154,7 +154,7 @@ public class UserAttentionFragment extends LazyFragment<SocialUserVM, FragmentRe
         // Flips whatever the flag currently is; the toast text is chosen from the new state.
         boolean follow = userInfo.getRelationship().getFollowed();
         userInfo.getRelationship().setFollowed(!follow);
-        ToastUtils.showToast(userInfo.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
+        ToastUtils.showShort(userInfo.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
     }
 
     @Override

@@ -96,8 +96,8 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
         // Inflated with the list as parent but not attached, so its layout params come from the
         // RecyclerView.
         View headerView = LayoutInflater.from(context).inflate(R.layout.view_user_club_empty, binding.recyclerView, false);
-        ViewBindingAdapters.setOnClick(headerView.findViewById(R.id.empty_club_find), () -> openClubList());
-        ViewBindingAdapters.setOnClick(headerView.findViewById(R.id.empty_club_create), () -> openCreateClub());
+        ViewBindingAdapters.setClickListener(headerView.findViewById(R.id.empty_club_find), () -> openClubList());
+        ViewBindingAdapters.setClickListener(headerView.findViewById(R.id.empty_club_create), () -> openCreateClub());
 
         clubAdapter.setEmptyView(headerView);
         // Hidden until a first page arrives, so the empty prompt does not flash before loading.

@@ -116,9 +116,9 @@ public class VideoLimitMediaAdapter extends MediaAdapter {
         // Duration is tested first, so a video both too long and too large gets only the duration
         // message; within limits nothing is shown.
         if (duration < MIN_DURATION || duration > MAX_DURATION) {
-            ToastUtils.j(MIN_DURATION_MESSAGE);
+            ToastUtils.showShort(MIN_DURATION_MESSAGE);
         } else if (size > MAX_SIZE) {
-            ToastUtils.j(MAX_SIZE_MESSAGE);
+            ToastUtils.showShort(MAX_SIZE_MESSAGE);
         }
     }
 

@@ -6,7 +6,7 @@ import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.ActivityUtils;
-import com.telroren.commonmodule.utils.blankj.GsonUtils;
+import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.community.activity.EditVideoPostActivity;
 import com.telroren.guitarworld.community.activity.ShootVideoActivity;
@@ -61,7 +61,7 @@ public class PostDraftUtils {
         if (StringUtils.isEmpty(draftVideo)) {
             return null;
         }
-        return GsonUtils.fromJson(draftVideo, LocalMedia.class);
+        return JsonUtils.fromJson(draftVideo, LocalMedia.class);
     }
 
     public static String getDraftCoverPath() {
@@ -73,7 +73,7 @@ public class PostDraftUtils {
         if (StringUtils.isEmpty(draftVideo)) {
             return null;
         }
-        return GsonUtils.fromJson(draftVideo, CourseModel.class);
+        return JsonUtils.fromJson(draftVideo, CourseModel.class);
     }
 
     public static GuitarChordItem getDraftPu() {
@@ -81,11 +81,11 @@ public class PostDraftUtils {
         if (StringUtils.isEmpty(draftVideo)) {
             return null;
         }
-        return GsonUtils.fromJson(draftVideo, GuitarChordItem.class);
+        return JsonUtils.fromJson(draftVideo, GuitarChordItem.class);
     }
 
     public static TopicDraft getDraftTopic() {
-        return GsonUtils.fromJson(CommunityPrefs.getInstance().getString(DRAFT_TOPIC_KEY), TopicDraft.class);
+        return JsonUtils.fromJson(CommunityPrefs.getInstance().getString(DRAFT_TOPIC_KEY), TopicDraft.class);
     }
 
     public static void saveTitleAndContent(String title, String content) {
@@ -104,11 +104,11 @@ public class PostDraftUtils {
      * the previous cover path stays.
      */
     public static void saveVideoDraft(LocalMedia media, String cover, TopicDraft topicDraft,GuitarChordItem pu,CourseModel courseModel) {
-        KeyValue keyValueDraft = new KeyValue(DRAFT_VIDEO_KEY, media == null ? "" : GsonUtils.toJson(media));
+        KeyValue keyValueDraft = new KeyValue(DRAFT_VIDEO_KEY, media == null ? "" : JsonUtils.toJson(media));
         KeyValue keyValueCover = new KeyValue(DRAFT_COVER_PATH_KEY, cover);
-        KeyValue keyValueTopic = new KeyValue(DRAFT_TOPIC_KEY, GsonUtils.toJson(topicDraft));
-        KeyValue keyValuePu = new KeyValue(DRAFT_PU_KEY, pu == null ? "" : GsonUtils.toJson(pu));
-        KeyValue keyValueCourse= new KeyValue(DRAFT_COURSE_KEY, courseModel != null ? GsonUtils.toJson(courseModel) : "");
+        KeyValue keyValueTopic = new KeyValue(DRAFT_TOPIC_KEY, JsonUtils.toJson(topicDraft));
+        KeyValue keyValuePu = new KeyValue(DRAFT_PU_KEY, pu == null ? "" : JsonUtils.toJson(pu));
+        KeyValue keyValueCourse= new KeyValue(DRAFT_COURSE_KEY, courseModel != null ? JsonUtils.toJson(courseModel) : "");
         CommunityPrefs.getInstance().putAll(keyValueDraft, keyValueCover, keyValueTopic,keyValuePu,keyValueCourse);
     }
 
@@ -129,7 +129,7 @@ public class PostDraftUtils {
                 return;
             } else {
                 PostDraftUtils.clearVideoDraft();
-                ToastUtils.j("草稿箱中存储的视频已被删除，请重新选择视频");
+                ToastUtils.showShort("草稿箱中存储的视频已被删除，请重新选择视频");
             }
         }
         Bundle info = new Bundle();

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.community.utils;
 
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+
 import android.view.Gravity;
 import android.widget.Toast;
 
@@ -15,7 +17,7 @@ public class SocialClubUtils {
     public static void showClubMemberToast(long fansCount) {
         // fansCount is shown as given, as the member's ordinal: 12 reads "第12位成员". The toast stays
         // long and sits at the top of the screen.
-        com.telroren.commonmodule.utils.blankj.ToastUtils.e("恭喜你成为本社团第" + fansCount + "位成员！", Toast.LENGTH_LONG, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+        com.telroren.commonmodule.utils.blankj.ToastUtils.showShortWithIcon("恭喜你成为本社团第" + fansCount + "位成员！", Toast.LENGTH_LONG, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
     }
 
 

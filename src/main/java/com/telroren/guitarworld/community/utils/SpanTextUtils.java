@@ -215,7 +215,7 @@ public class SpanTextUtils {
             if (activity instanceof SearchActivity) {
                 String activityKeyword = ((SearchActivity) activity).getKeyword();
                 if (StringUtils.equalsContent(keyword, activityKeyword)) {
-                    ToastUtils.j("已经在搜索本关键词了哦");
+                    ToastUtils.showShort("已经在搜索本关键词了哦");
                     return;
                 }
             }
@@ -251,7 +251,7 @@ public class SpanTextUtils {
             if (activity instanceof PostTopicDetailActivity) {
                 String activityTopic = ((PostTopicDetailActivity) activity).getTopicName();
                 if (StringUtils.equalsContent(topic, activityTopic)) {
-                    ToastUtils.j("已经在查看本话题了哦");
+                    ToastUtils.showShort("已经在查看本话题了哦");
                     return;
                 }
             }
@@ -290,7 +290,7 @@ public class SpanTextUtils {
             if (activity instanceof HomePageActivity) {
                 String activityUserName = ((HomePageActivity) activity).getUserName();
                 if (StringUtils.equalsContent(userName, activityUserName)) {
-                    ToastUtils.j("已经在查看该用户了哦");
+                    ToastUtils.showShort("已经在查看该用户了哦");
                     return;
                 }
             }

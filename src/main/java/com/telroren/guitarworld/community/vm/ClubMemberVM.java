@@ -61,7 +61,7 @@ public class ClubMemberVM extends BaseViewModel {
         params.put("follow", !isFollow);
         params.put("uidList", Collections.singletonList(user.uid));
 
-        ApiClient.getInstance().followUsers(RequestParams.build(params))
+        ApiClient.getService().followUsers(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -82,7 +82,7 @@ public class ClubMemberVM extends BaseViewModel {
         if (!TextUtils.isEmpty(word)) {
             params.put("keyword", word);
         }
-        ApiClient.getInstance().getSocialClubMembers(clubId, RequestParams.build(params))
+        ApiClient.getService().getSocialClubMembers(clubId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubUserInfo>>>() {
 
@@ -117,7 +117,7 @@ public class ClubMemberVM extends BaseViewModel {
 
         // This is the same endpoint as setMuted. The "manage" key, rather than "muted", selects
         // the change, and uidList always holds just this one member.
-        ApiClient.getInstance().updateMemberState(clubId, RequestParams.build(params))
+        ApiClient.getService().updateMemberState(clubId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -161,7 +161,7 @@ public class ClubMemberVM extends BaseViewModel {
         params.put("muted", muted);
         params.put("uidList", Collections.singletonList(user.uid));
 
-        ApiClient.getInstance().updateMemberState(clubId, RequestParams.build(params))
+        ApiClient.getService().updateMemberState(clubId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

@@ -34,8 +34,8 @@ public class CommentDetailVM extends BaseViewModel {
         params.put("repeatId", postId);
         params.put("content", content);
 
-        RequestParams.build(params);
-        ApiClient.getInstance().postComment(params)
+        RequestParams.create(params);
+        ApiClient.getService().postComment(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ReleaseCommentResponse>>() {
                     @Override
@@ -73,7 +73,7 @@ public class CommentDetailVM extends BaseViewModel {
         // Page size 20 must match the size the paging logic uses to detect the last page.
         params.put("page", page);
         params.put("pageSize", 20);
-        ApiClient.getInstance().getCommentDetail(postId, RequestParams.build(params))
+        ApiClient.getService().getCommentDetail(postId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostCommentDetailResponse>>() {
 

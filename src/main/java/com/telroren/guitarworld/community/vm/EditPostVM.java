@@ -27,7 +27,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.ResponseObserver;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ProgressRequestBody;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
@@ -86,7 +86,7 @@ public class EditPostVM extends BaseViewModel {
         params.put("title", title);
         params.put("content", content);
         params.put("type", 1);
-        ApiClient.getInstance().savePost(RequestParams.build(params))
+        ApiClient.getService().savePost(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostModel>>() {
                     // Publishing null on error lets the observer tell failure apart from success,
@@ -132,7 +132,7 @@ public class EditPostVM extends BaseViewModel {
         if (selectedCourse != null) {
             params.put("relationCourseId", selectedCourse.id);
         }
-        ApiClient.getInstance().savePost(RequestParams.build(params))
+        ApiClient.getService().savePost(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostModel>>() {
 
@@ -158,10 +158,10 @@ public class EditPostVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", 1);
         params.put("pageSize", 1);
-        params.put("uid", UserInfoCache.getUid());
+        params.put("uid", UserSession.getUid());
         params.put("orderByDtoList", Collections.singleton(new SortModel("last_view_time", "desc")));
 
-        ApiClient.getInstance().getSocialClubs(RequestParams.build(params))
+        ApiClient.getService().getSocialClubs(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubModel>>>() {
 
@@ -232,9 +232,9 @@ public class EditPostVM extends BaseViewModel {
      */
     private static ObservableSource uploadFiles(boolean addWaterMark, List<MultipartBody.Part> parts) throws Exception {
         if (addWaterMark) {
-            return ApiClient.getInstance().uploadFilesWithWatermark("social", "needWatermark", parts);
+            return ApiClient.getService().uploadFilesWithWatermark("social", "needWatermark", parts);
         }
-        return ApiClient.getInstance().uploadFiles("social", parts);
+        return ApiClient.getService().uploadFiles("social", parts);
     }
 
     /**
@@ -292,9 +292,9 @@ public class EditPostVM extends BaseViewModel {
 
     private static ObservableSource<BaseResponse<UploadResultModel>> uploadFilesAlt(boolean addWatermark, List<MultipartBody.Part> parts) throws Exception {
         if (addWatermark) {
-            return ApiClient.getInstance().uploadFilesWithWatermark("social", "needWatermark", parts);
+            return ApiClient.getService().uploadFilesWithWatermark("social", "needWatermark", parts);
         }
-        return ApiClient.getInstance().uploadFiles("social", parts);
+        return ApiClient.getService().uploadFiles("social", parts);
     }
 
     public void observeHasSocialClubs(LifecycleOwner provider, Observer<Boolean> observer) {

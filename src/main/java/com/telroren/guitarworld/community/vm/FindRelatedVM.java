@@ -18,7 +18,7 @@ import com.telroren.models.SortModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.ResponseObserver;
 import com.telroren.net.RequestParams;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -51,8 +51,8 @@ public class FindRelatedVM extends BaseViewModel {
         params.put("pageSize", 20);
         params.put("page", page);
 
-        RequestParams.build(params);
-        ApiClient.getInstance().getCourseList(params)
+        RequestParams.create(params);
+        ApiClient.getService().getCourseList(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
 
@@ -83,7 +83,7 @@ public class FindRelatedVM extends BaseViewModel {
         if (!TextUtils.isEmpty(word)) {
             params.put("keyword", word);
         }
-        ApiClient.getInstance().getPurchasedProducts(RequestParams.build(params))
+        ApiClient.getService().getPurchasedProducts(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
 
@@ -107,13 +107,13 @@ public class FindRelatedVM extends BaseViewModel {
         // Type 3 together with the current uid as the only seller restricts results to the user's
         // own listings.
         params.put("typeList", Collections.singletonList(3));
-        params.put("sellerUidList", Collections.singletonList(UserInfoCache.getUid()));
+        params.put("sellerUidList", Collections.singletonList(UserSession.getUid()));
         if (!TextUtils.isEmpty(word)) {
             params.put("keyword", word);
         }
         params.put("orderByDtoList", Collections.singleton(new SortModel("default", "desc")));
-        RequestParams.build(params);
-        ApiClient.getInstance().getSecondProducts(params)
+        RequestParams.create(params);
+        ApiClient.getService().getSecondProducts(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
 

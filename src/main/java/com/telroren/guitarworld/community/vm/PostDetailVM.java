@@ -46,7 +46,7 @@ public class PostDetailVM extends BaseViewModel {
      */
     public void tagPost(int postId, int tag){
         // When checkLogin reports false, nothing is sent.
-        if(!LoginUtils.checkLogin()){
+        if(!LoginUtils.isLogin()){
             return;
         }
 
@@ -55,7 +55,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("tag", tag);
         // The success handler is empty and there is no failure handler here, so callers get no
         // LiveData signal either way.
-        ApiClient.getService().operatePost(RequestParams.addCommonParams(params))
+        ApiClient.getService().operatePost(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -75,7 +75,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("content", content);
 
         // The return value is not used; the same params map is passed to the request below.
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
 
         ApiClient.getService().releasePostComment(params)
                 .compose(lifecycleTransformer())
@@ -106,7 +106,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("uidList", Collections.singletonList(followUid));
         params.put("from", new SocialRelationshipFrom(fromPostId, "social.post"));
 
-        ApiClient.getService().updateSocialRelationship(RequestParams.addCommonParams(params))
+        ApiClient.getService().updateSocialRelationship(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -144,7 +144,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.addCommonParams(params))
+        ApiClient.getService().getPostList(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -193,7 +193,7 @@ public class PostDetailVM extends BaseViewModel {
 
         // Same as in releaseComment: the map itself goes to the request and the returned value is
         // ignored.
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
 
         ApiClient.getService().getPostCommentList(params)
                 .compose(lifecycleTransformer())
@@ -226,7 +226,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
 
         ApiClient.getService().getPostList(params)
                 .compose(lifecycleTransformer())
@@ -264,7 +264,7 @@ public class PostDetailVM extends BaseViewModel {
 
         // No page or pageSize is sent to the feed. pageIndex only reaches the pagebar built
         // locally below.
-        ApiClient.getService().getPostFeed(RequestParams.addCommonParams(params))
+        ApiClient.getService().getPostFeed(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -304,7 +304,7 @@ public class PostDetailVM extends BaseViewModel {
     public void loadPost(int id){
         dialogEvents.setLoading(true);
 
-        ApiClient.getService().getPostDetail(id, RequestParams.commonParams())
+        ApiClient.getService().getPostDetail(id, RequestParams.create())
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<PostModel>>() {
                     @Override
@@ -328,7 +328,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.addCommonParams(params))
+        ApiClient.getService().getPostList(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -363,7 +363,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.addCommonParams(params))
+        ApiClient.getService().getPostList(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -404,7 +404,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.addCommonParams(params))
+        ApiClient.getService().getPostList(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -437,7 +437,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("postId", positionId);
         params.put("zan", zan);
 
-        ApiClient.getService().operatePost(RequestParams.addCommonParams(params))
+        ApiClient.getService().operatePost(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

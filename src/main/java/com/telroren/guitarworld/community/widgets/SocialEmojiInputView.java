@@ -55,7 +55,7 @@ public class SocialEmojiInputView extends RelativeLayout {
         // stay in step.
         emojiList.setLayoutManager(new GridLayoutManager(context, 7));
         // Spacing is dp_32, and the width passed is the screen width less that same dp_32.
-        emojiList.addItemDecoration(new EmojiPanelFragment.GridSpacingItemDecoration(7, ResourceUtils.getDimen(R.dimen.dp_32), ScreenUtils.getScreenWidth(context) - ResourceUtils.getDimen(R.dimen.dp_32)));
+        emojiList.addItemDecoration(new EmojiPanelFragment.GridSpacingItemDecoration(7, ResourceUtils.getDimensionPixelSize(R.dimen.dp_32), ScreenUtils.getScreenWidth(context) - ResourceUtils.getDimensionPixelSize(R.dimen.dp_32)));
         emojiList.setAdapter(mAdapter);
     }
 

@@ -118,7 +118,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
      * comment was not already liked, because isZan is flipped only in onCommentZanChanged.
      */
     private void onCommentLikeClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -133,7 +133,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
     }
 
     private void onCommentReplyClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -166,7 +166,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         if (comment != null) {
             this.comment.joinReplyNum++;
 
-            ToastUtils.showToast("回复成功");
+            ToastUtils.showShort("回复成功");
 
             if (!hasNextPage) {
                 commentAdapter.addItem(comment.toSubCommentModel());
@@ -202,7 +202,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         if (subReply != null) {
             this.comment.joinReplyNum++;
 
-            ToastUtils.showToast("回复成功");
+            ToastUtils.showShort("回复成功");
 
             if (!hasNextPage) {
                 commentAdapter.addItem(subReply);
@@ -264,7 +264,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
     }
 
     private void onCommentBarClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -276,7 +276,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
      * Same as onCommentBarClick, but asks the dialog to open with the emoji panel pending.
      */
     private void onCommentBarTap() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -308,7 +308,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
 
     private void sendComment(String comment) {
         if (TextUtils.isEmpty(comment)) {
-            ToastUtils.showToast("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
 
@@ -333,7 +333,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
 
     private void sendSubComment(CourseSubCommentModel commentModel, String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.showToast("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
 
@@ -495,7 +495,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
                     item.needTip = false;
                 }
 
-                ViewBindingAdapters.setClickListeners(() -> openUserHome(item), holder.getView(R.id.iv_avatar), holder.getView(R.id.tv_comment_user_name));
+                ViewBindingAdapters.setClickListener(() -> openUserHome(item), holder.getView(R.id.iv_avatar), holder.getView(R.id.tv_comment_user_name));
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.iv_more), () -> showMenu(item));
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.tv_like_num), () -> onLikeClick(item));
             }
@@ -511,7 +511,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
             }
 
             private void showMenu(CourseSubCommentModel comment) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     onLoginRequired();
                     return;
                 }
@@ -520,7 +520,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
             }
 
             private void onLikeClick(CourseSubCommentModel comment) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     onLoginRequired();
                     return;
                 }
@@ -534,7 +534,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         binding.commentList.setAdapter(commentAdapter);
 
         headBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.course_comment_detail_head, binding.commentList, false);
-        ViewBindingAdapters.setClickListeners(this::openAuthorPage, headBinding.avatarImage, headBinding.likeCount);
+        ViewBindingAdapters.setClickListener(this::openAuthorPage, headBinding.avatarImage, headBinding.likeCount);
         ViewBindingAdapters.setClickListener(headBinding.replyCount, this::onCommentLikeClick);
         ViewBindingAdapters.setClickListener(headBinding.vipBadge, this::onCommentReplyClick);
         ViewBindingAdapters.setClickListener(headBinding.followButton, this::setOrderAscending);

@@ -63,12 +63,11 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AnalyticsEvents;
 import com.telroren.utils.CartStorage;
-import com.telroren.utils.ConfigHelper;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.NetworkUtil;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.TimeUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.ShareDialog;
 import com.telroren.widgets.ViewPagerScrollingBehavior;
 import com.telroren.widgets.dialogs.ChordPayFragment;
@@ -196,7 +195,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         startPromotionCountdown();
 
         // 获取优惠券
-        if (LoginUtils.isLoggedIn()
+        if (LoginUtils.isLogin()
                 && this.courseDetail.seriesDetailDto.type == 1
                 && !this.courseDetail.seriesDetailDto.book
                 && this.courseDetail.seriesDetailDto.promotion == null
@@ -250,7 +249,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
                 binding.titleText.setText(new SpanUtils()
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_1))
-                        .append(ResourceUtils.formatString(R.string.course_detail_coupon_tip_2, NumberFormatUtils.formatOneDecimalSpan(coupon.amount)))
+                        .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_2, NumberFormatUtils.formatOneDecimal(coupon.amount)))
                         .setForegroundColor(ResourceUtils.getColor(R.color.color_FB4C28))
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_3))
                         .create());
@@ -259,7 +258,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             } else {
                 binding.titleText.setText(new SpanUtils()
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_1_back))
-                        .append(ResourceUtils.formatString(R.string.course_detail_coupon_tip_2_back, result.list.size()))
+                        .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_2_back, result.list.size()))
                         .setForegroundColor(ResourceUtils.getColor(R.color.color_FB4C28))
                         .append(ResourceUtils.getString(R.string.course_detail_coupon_tip_3))
                         .create());
@@ -279,7 +278,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void onPlayerShareClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -296,7 +295,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void onTrailerPayClick() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (courseDetail == null || courseDetail.seriesDetailDto == null) {
                 return;
             }
@@ -344,7 +343,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         ViewGroup.LayoutParams layoutParams = playerView.getLayoutParams();
         // The player is sized to 16:9 of the screen width, truncated to an int. For example, a
         // width of 1080 gives 607.
-        layoutParams.height = (int) (DisplayUtils.getScreenWidth() * 9.0f / 16.0f);
+        layoutParams.height = (int) (ScreenUtils.getScreenWidth() * 9.0f / 16.0f);
 
         playerView.setOnShareClickListener(this::onPlayerShareClick);
         playerView.setTrailersPayListener(this::onTrailerPayClick);
@@ -510,7 +509,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void onShareMenuClick() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -527,7 +526,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void onCartClick() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             //购物车
             ShoppingCarActivity.start(context);
         } else {
@@ -536,12 +535,12 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void onAddToCartClick() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             //添加到购物车
             if (CartStorage.addCourse(courseId)) {
-                ToastUtils.showRes(R.string.add_course_shopping_car_fail);
+                ToastUtils.showShort(R.string.add_course_shopping_car_fail);
             } else {
-                ToastUtils.showRes(R.string.add_course_shopping_car_success);
+                ToastUtils.showShort(R.string.add_course_shopping_car_success);
 
                 CartStorage.showCartCount(binding.difficultyText);
 
@@ -553,7 +552,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void onAddToCartAndOpenCart() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             // The cart opens whatever addCourse returns.
             CartStorage.addCourse(courseId);
             //购物车
@@ -566,7 +565,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void onTrailerBuyClick() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (courseDetail == null || courseDetail.seriesDetailDto == null) {
                 return;
             }
@@ -644,7 +643,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
     }
 
     private void toggleFavorite() {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
@@ -664,13 +663,13 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         map.put("bool", !isFavorite);
         map.put("list", Collections.singletonList(courseId));
 
-        ApiClient.getApi().favoriteCourses(RequestParams.toBody(map))
+        ApiClient.getService().favoriteCourses(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse result) {
                         course.setFavorite(!isFavorite);
-                        ToastUtils.showText(course.isFavorite() ? "收藏成功" : "已取消收藏");
+                        ToastUtils.showShort(course.isFavorite() ? "收藏成功" : "已取消收藏");
                         if (portraitActionPopup != null) {
                             portraitActionPopup.setCollected(course.isFavorite);
                         }
@@ -695,7 +694,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         }
 
         String shareTitle = courseDetail.seriesDetailDto.title;
-        String shareLink = ConfigHelper.getCourseViewPageUrl(courseDetail.seriesDetailDto.id);
+        String shareLink = AppConfig.getCourseViewPageUrl(courseDetail.seriesDetailDto.id);
 
         if (fullscreenActionSheet == null) {
             fullscreenActionSheet = new FullscreenCourseActionSheet(context);
@@ -740,7 +739,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         }
 
         String shareTitle = courseDetail.seriesDetailDto.title;
-        String shareLink = ConfigHelper.getCourseViewPageUrl(courseDetail.seriesDetailDto.id);
+        String shareLink = AppConfig.getCourseViewPageUrl(courseDetail.seriesDetailDto.id);
 
         if (portraitActionPopup == null) {
             portraitActionPopup = new CourseActionSheet(context);
@@ -813,7 +812,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         }
 
         String shareTitle = courseDetail.seriesDetailDto.title;
-        String shareLink = ConfigHelper.getCourseViewPageUrl(courseDetail.seriesDetailDto.id);
+        String shareLink = AppConfig.getCourseViewPageUrl(courseDetail.seriesDetailDto.id);
         if (shareDialog == null) {
             shareDialog = new ShareDialog(context);
             // The copy-link lambda captures the shareLink from the dialog's first creation.
@@ -869,16 +868,16 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         // With more than a day left, the partial day is rounded up by adding one. For example, 1.5
         // days gives toDays 1 and shows 2. No tick is re-posted in that case, so the day count
         // changes only on the next call.
-        if (TimeUtils.isMoreThanOneDay(leftTime)) {
-            String leftDays = ResourceUtils.formatString(R.string.promotion_end_day, TimeUtils.toDays(leftTime) + 1);
+        if (TimeUtils.hasDays(leftTime)) {
+            String leftDays = ResourceUtils.getString(R.string.promotion_end_day, TimeUtils.toDays(leftTime) + 1);
 
-            String time = ResourceUtils.formatString(R.string.course_detail_coupon_tip_time, leftDays);
+            String time = ResourceUtils.getString(R.string.course_detail_coupon_tip_time, leftDays);
             binding.durationText.setText(time);
         } else {
             // Under a day, leftTime is turned into milliseconds for formatting, and the text is
             // redrawn every 500 ms through MSG_COUPON_TICK.
             String time = TimeUtils.formatTime(leftTime * 1000);
-            String value = ResourceUtils.formatString(R.string.course_detail_coupon_tip_time, time);
+            String value = ResourceUtils.getString(R.string.course_detail_coupon_tip_time, time);
             binding.durationText.setText(value);
             handler.sendEmptyMessageDelayed(MSG_COUPON_TICK, 500);
         }
@@ -1044,7 +1043,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         // The elapsed time since onResume is divided by 60 and rounded up. For example, a
         // difference of 125 gives 3.
         int diffTime = (int) (Math.ceil((currentMills - resumeTimeMillis) / 60.F));
-        String value = UserInfoCache.getUid() + "_" + diffTime + "分钟";
+        String value = UserSession.getUid() + "_" + diffTime + "分钟";
         AnalyticsEvents.sendEventWithValue(context, "event_use_course_bought",
                 "use_course_bought_time", value);
 
@@ -1083,7 +1082,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         public void onBrightnessChanged(int brightness) {
             CourseDetailActivity activity = activityRef.get();
             if (activity != null) {
-                DisplayUtils.setWindowBrightness(activity.getWindow(), brightness);
+                ScreenUtils.setWindowBrightness(activity.getWindow(), brightness);
 
                 if (activity.playerView != null) {
                     activity.playerView.setScreenBrightness(brightness);

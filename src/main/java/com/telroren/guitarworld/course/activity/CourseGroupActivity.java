@@ -26,7 +26,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.SocialGroupApplyInfo;
 import com.telroren.models.SocialGroupModel;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.List;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -100,7 +100,7 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
         adapter = new BaseRecyclerAdapter<SocialGroupModel>(context, null, R.layout.item_course_group, 139) {
             private void handleItemAction(SocialGroupModel item) {
                 // Every join action needs a logged-in user; without one, no request is sent.
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     CourseGroupActivity.this.onLoginRequired();
                     return;
                 }
@@ -148,15 +148,15 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
         updateGroupInList(model);
         // Bought courses and groups without approval are joined directly
         if (bought || !model.joinNeedPermission()) {
-            ToastUtils.m("操作成功");
+            ToastUtils.showShort("操作成功");
             GroupChatActivity.startChat(context, model.imGroupId);
         } else {
-            ToastUtils.m("申请成功，等待管理员审核");
+            ToastUtils.showShort("申请成功，等待管理员审核");
         }
     }
 
     private void onOperationResult(Integer groupId) {
-        ToastUtils.m("操作成功");
+        ToastUtils.showShort("操作成功");
         // The id from leaveGroup marks that group's application as handled in the list.
         markApplyHandled(groupId);
     }
@@ -220,7 +220,7 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
             applyDialog = new ApplyJoinGroupDialog(context);
             applyDialog.setListener(this::requestJoinWithReason);
         }
-        applyDialog.bindGroup(group, UserInfoCache.getUserName());
+        applyDialog.bindGroup(group, UserSession.getUserName());
         // Repeated taps while the dialog is open do not show it again.
         if (!applyDialog.isShowing()) {
             applyDialog.show();

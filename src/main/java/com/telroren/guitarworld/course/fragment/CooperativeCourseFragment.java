@@ -51,7 +51,7 @@ public class CooperativeCourseFragment extends VmFragment<CourseListViewModel, F
             // Follows the server's page index, so load-more asks for the page after the one
             // actually returned.
             pageIndex = response.pagebar.currentPageIndex;
-            courseAdapter.N0(response.getList(), pageIndex);
+            courseAdapter.setPageData(response.getList(), pageIndex);
         }
     }
 

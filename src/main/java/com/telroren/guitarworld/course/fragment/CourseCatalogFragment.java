@@ -291,7 +291,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
         // The purchase check comes first, so an unbought course always gets the toast, even before
         // the other checks.
         if (!bought) {
-            ToastUtils.showToast("请先购买课程");
+            ToastUtils.showShort("请先购买课程");
             return;
         }
 
@@ -342,13 +342,13 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
                 .subscribe(new SimpleObserver<File>() {
                     @Override
                     public void onComplete() {
-                        ToastUtils.showSuccess("下载完成 请在GuitarWorld文件夹查看");
+                        ToastUtils.showShort("下载完成 请在GuitarWorld文件夹查看");
                         dismissLoading();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        ToastUtils.showError("课件保存失败,请稍后再试...");
+                        ToastUtils.showShort("课件保存失败,请稍后再试...");
                         dismissLoading();
                     }
                 });

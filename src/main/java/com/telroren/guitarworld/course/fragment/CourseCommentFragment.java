@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.blankj.j_2;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
@@ -34,7 +34,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.utils.VibratorUtils;
 import com.telroren.widgets.CustomLinearLayoutManager;
 import com.telroren.widgets.dialogs.CommentInputDialog;
@@ -129,7 +129,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         VibratorUtils.vibrate2(100L);
 
         ApiClient.getService()
-                .likeCourseComment(courseId, comment.id, RequestParams.newParams())
+                .likeCourseComment(courseId, comment.id, RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -140,7 +140,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
 
                         comment.isZan = true;
                         comment.zan++;
-                        commentAdapter.A(comment);
+                        commentAdapter.refreshItem(comment);
                     }
                 });
     }
@@ -165,12 +165,12 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         paramMap.put("commentId", comment.id);
 
         ApiClient.getService()
-                .updateComment(RequestParams.signParams(paramMap))
+                .updateComment(RequestParams.create(paramMap))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse baseResponse) {
-                        commentAdapter.J0(comment);
+                        commentAdapter.removeItem(comment);
                     }
                 });
     }
@@ -187,7 +187,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         paramMap.put("commentId", comment.id);
 
         ApiClient.getService()
-                .updateComment(RequestParams.signParams(paramMap))
+                .updateComment(RequestParams.create(paramMap))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -204,11 +204,11 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      */
     private void replyToComment(String content, CourseCommentModel parentComment) {
         if (TextUtils.isEmpty(content)) {
-            j_2.j("输入内容不能为空");
+            ToastUtils.j("输入内容不能为空");
             return;
         }
 
-        Map<String, Object> paramMap = RequestParams.newParams();
+        Map<String, Object> paramMap = RequestParams.create();
         paramMap.put("content", content);
         paramMap.put("repeatId", parentComment.id);
 
@@ -219,13 +219,13 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseCommentModel> baseResponse) {
                         if (baseResponse.data != null) {
-                            j_2.j("回复成功");
+                            ToastUtils.j("回复成功");
                             parentComment.joinReplyNum++;
                             if (parentComment.commentSubDtoList == null) {
                                 parentComment.commentSubDtoList = new ArrayList<>();
                             }
                             parentComment.commentSubDtoList.add(baseResponse.data.toSubCommentModel());
-                            commentAdapter.A(parentComment);
+                            commentAdapter.refreshItem(parentComment);
                             if (commentSuccessListener != null) {
                                 commentSuccessListener.onCommentSuccess();
                             }
@@ -241,11 +241,11 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      */
     private void postComment(String content) {
         if (TextUtils.isEmpty(content)) {
-            j_2.j("输入内容不能为空");
+            ToastUtils.j("输入内容不能为空");
             return;
         }
 
-        Map<String, Object> paramMap = RequestParams.newParams();
+        Map<String, Object> paramMap = RequestParams.create();
         paramMap.put("content", content);
 
         ApiClient.getService()
@@ -255,19 +255,19 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseCommentModel> baseResponse) {
                         if (baseResponse.data != null) {
-                            j_2.j("评论成功");
-                            if (commentAdapter.P() == null || commentAdapter.P().isEmpty()) {
+                            ToastUtils.j("评论成功");
+                            if (commentAdapter.getData() == null || commentAdapter.getData().isEmpty()) {
                                 List<CourseCommentModel> list = new ArrayList<>();
                                 list.add(baseResponse.data);
-                                commentAdapter.M0(list);
+                                commentAdapter.setNewData(list);
                             } else {
-                                List<CourseCommentModel> data = commentAdapter.P();
+                                List<CourseCommentModel> data = commentAdapter.getData();
                                 // insert the new comment in front of the first non-pinned one
                                 for (int i = 0; i < data.size(); i++) {
                                     // For top values [1, 1, 0, 0] the new comment goes in at index
                                     // 2, below both pinned ones.
                                     if (data.get(i).top == 0) {
-                                        commentAdapter.n(i, baseResponse.data);
+                                        commentAdapter.addData(i, baseResponse.data);
                                         break;
                                     }
                                 }
@@ -288,13 +288,13 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      * parent. An empty name is used when commentMember is null.
      */
     private void showReplyDialog(CourseCommentModel parentComment) {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             logout();
             return;
         }
 
         if (!seriesCourse.isBought) {
-            j_2.j("购买后才可以评论哦");
+            ToastUtils.j("购买后才可以评论哦");
             return;
         }
 
@@ -313,13 +313,13 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      * with true. The login and purchase checks are the same as for replies.
      */
     private void showCommentDialog(boolean inputPending) {
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             logout();
             return;
         }
 
         if (!seriesCourse.isBought) {
-            j_2.j("购买后才可以评论哦");
+            ToastUtils.j("购买后才可以评论哦");
             return;
         }
 
@@ -336,7 +336,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
 
     private void unlikeComment(CourseCommentModel comment) {
         ApiClient.getService()
-                .unlikeCourseComment(courseId, comment.id, RequestParams.newParams())
+                .unlikeCourseComment(courseId, comment.id, RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -347,7 +347,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
 
                         comment.isZan = false;
                         comment.zan--;
-                        commentAdapter.A(comment);
+                        commentAdapter.refreshItem(comment);
                     }
                 });
     }
@@ -371,7 +371,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
             currentPage = response.pagebar.currentPageIndex;
             if (currentPage == 1) {
-                commentAdapter.c1(response.list.isEmpty());
+                commentAdapter.setUseEmpty(response.list.isEmpty());
                 binding.commentList.scrollToPosition(0);
                 // highlight the comment this screen was opened for
                 if (commentId != 0 && response.list.size() > 0 && response.list.get(0).id == commentId) {
@@ -379,7 +379,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
                     commentId = 0;
                 }
             }
-            commentAdapter.N0(response.list, currentPage);
+            commentAdapter.setPageData(response.list, currentPage);
         }
     }
 
@@ -394,16 +394,16 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             CourseCommentModel comment = data.getParcelableExtra("CommentData");
             if (comment != null) {
                 if (result.getResultCode() == 100) {
-                    for (CourseCommentModel item : commentAdapter.P()) {
+                    for (CourseCommentModel item : commentAdapter.getData()) {
                         if (item.id == comment.id) {
-                            commentAdapter.J0(item);
+                            commentAdapter.removeItem(item);
                             break;
                         }
                     }
                 } else if (result.getResultCode() == 101) {
-                    for (int i = 0; i < commentAdapter.P().size(); i++) {
-                        if (commentAdapter.P().get(i).id == comment.id) {
-                            commentAdapter.L0(i, comment);
+                    for (int i = 0; i < commentAdapter.getData().size(); i++) {
+                        if (commentAdapter.getData().get(i).id == comment.id) {
+                            commentAdapter.setData(i, comment);
                             break;
                         }
                     }
@@ -447,7 +447,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             return;
         }
 
-        if (!LoginUtils.isLoggedIn()) {
+        if (!LoginUtils.isLogin()) {
             logout();
             return;
         }
@@ -459,7 +459,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         String content = "@" + (comment.commentMember != null ? comment.commentMember.username : "") + ":" + comment.content;
         // Counts as teacher only when seriesCourse has loaded and its teacher uid equals the
         // current user's uid; a null seriesCourse gives false.
-        boolean isTeacher = seriesCourse != null && seriesCourse.teacherDetailDto.uid == UserInfoCache.getUid();
+        boolean isTeacher = seriesCourse != null && seriesCourse.teacherDetailDto.uid == UserSession.getUid();
         commentMenuDialog.setMenuTitle(content, comment.commentMember != null && comment.commentMember.isSelf());
         commentMenuDialog.setTopOption(comment.top > 0 ? "取消置顶" : "置顶", isTeacher);
         commentMenuDialog.setOnReplyListener(new CommentMenuDialog.CommentMenuListener() {
@@ -547,7 +547,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
              * @param view  视图
              */
             private void onLikeClick(CourseCommentModel model, View view) {
-                if (!LoginUtils.isLoggedIn()) {
+                if (!LoginUtils.isLogin()) {
                     logout();
                     return;
                 }
@@ -571,26 +571,26 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             }
 
             @Override
-            public void v0(BaseViewHolder holder, int viewType, CourseCommentModel model, Object payload) {
-                super.v0(holder, viewType, model, payload);
-                holder.x(R.id.tip_view, model.needTip);
+            public void convert(BaseViewHolder holder, int viewType, CourseCommentModel model, Object payload) {
+                super.convert(holder, viewType, model, payload);
+                holder.setGone(R.id.tip_view, model.needTip);
 
                 // needTip is cleared after the first bind so rebinding the row doesn't show the
                 // tip again. The tip is hidden through the holder one second later.
                 if (model.needTip) {
-                    holder.n(R.id.tip_view).postDelayed(() -> hideTipView(holder), 1000L);
+                    holder.getView(R.id.tip_view).postDelayed(() -> hideTipView(holder), 1000L);
                     model.needTip = false;
                 }
 
-                ((TextView) holder.n(R.id.tv_like_num)).setOnClickListener(v -> onLikeClick(model, v));
-                holder.n(R.id.iv_more).setOnClickListener(v -> onMoreClick(model, v));
-                holder.n(R.id.tv_child_all_comment).setOnClickListener(v -> onSubCommentClick(model, v));
+                ((TextView) holder.getView(R.id.tv_like_num)).setOnClickListener(v -> onLikeClick(model, v));
+                holder.getView(R.id.iv_more).setOnClickListener(v -> onMoreClick(model, v));
+                holder.getView(R.id.tv_child_all_comment).setOnClickListener(v -> onSubCommentClick(model, v));
 
-                ViewBindingAdapters.setClickListeners(() -> onAvatarClick(model), holder.n(R.id.iv_avatar), holder.n(R.id.tv_comment_user_name));
+                ViewBindingAdapters.setClickListener(() -> onAvatarClick(model), holder.getView(R.id.iv_avatar), holder.getView(R.id.tv_comment_user_name));
             }
 
             private void hideTipView(BaseViewHolder holder) {
-                holder.x(R.id.tip_view, false);
+                holder.setGone(R.id.tip_view, false);
             }
         };
         binding.commentList.setLayoutManager(new CustomLinearLayoutManager(context));

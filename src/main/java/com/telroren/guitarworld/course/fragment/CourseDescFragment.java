@@ -41,7 +41,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AnalyticsEvents;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.CustomDialog;
@@ -147,7 +147,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 打开购买条款
-                        BaseWebViewActivity.startWithTitle(context, "付费内容购买协议", ConfigHelper.PAY_AGREEMENT_URL);
+                        BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
                     }
                 }).p();
 
@@ -160,7 +160,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         // 打开老师创意
         ViewBindingAdapters.setClickListener(binding.countText, this::openIdeaPage);
         // 打开老师主页
-        ViewBindingAdapters.setClickListeners(this::openTeacherHomePage, binding.avatarImage, binding.dateText);
+        ViewBindingAdapters.setClickListener(this::openTeacherHomePage, binding.avatarImage, binding.dateText);
         // 申请入驻教师或查看审核进度
         ViewBindingAdapters.setClickListener(binding.actionLayout, this::applyAsTeacher);
     }
@@ -174,7 +174,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         // launcher, so a RESULT_OK there reloads the state. A null response or null state shows
         // the dialog. Any other state does nothing. The request is bound to this fragment's
         // lifecycle.
-        ApiClient.getApi().getTeacherApply(RequestParams.create())
+        ApiClient.getService().getTeacherApply(RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
@@ -314,7 +314,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
             if (courseModel.isBought) {// 购买了课程才可以查看社群信息
                 openActivityWithBundle(CourseGroupActivity.class, CourseGroupActivity.createArguments(courseId, true));
             } else {
-                ToastUtils.k("请先购买课程");
+                ToastUtils.showShort("请先购买课程");
             }
         } else {
             logout();

@@ -29,7 +29,7 @@ import com.telroren.base.ActivityHandler;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.base.ActivityStack;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.LoginChecker;
+import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.event.EventCode;
 import com.telroren.event.EventMsg;
@@ -140,7 +140,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
     private void setupOfficialList() {
 
-        ViewBindingAdapters.bindClickListener(binding.officialMoreButton, () -> openOfficialCourses());
+        ViewBindingAdapters.setClickListener(binding.officialMoreButton, () -> openOfficialCourses());
 
         // The adapter starts with no data. Items arrive through handleCourseList.
         officialAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_course_official, 87);
@@ -154,10 +154,10 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
         promotionAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.item_course_promotion, 80) {
             @Override
-            public void v0(BaseViewHolder holder, int position, CourseModel item, Object payload) {
-                super.v0(holder, position, item, payload);
+            public void convert(BaseViewHolder holder, int position, CourseModel item, Object payload) {
+                super.convert(holder, position, item, payload);
 
-                ((TextView) holder.n(R.id.txtOriginPrice)).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
+                ((TextView) holder.getView(R.id.txtOriginPrice)).getPaint().setFlags(Paint.ANTI_ALIAS_FLAG | Paint.STRIKE_THRU_TEXT_FLAG);
             }
         };
         promotionAdapter.setOnItemClickListener(CourseListFragment.this::onPromotionCourseClick);
@@ -202,7 +202,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         // Only the first promoted item's promotion drives the countdown. With no promoted items it
         // becomes null, and the countdown then stops.
         promotion.set(promotionList.isEmpty() ? null : promotionList.get(0).promotion);
-        promotionAdapter.M0(promotionList);
+        promotionAdapter.setNewData(promotionList);
         // Must run after the promotion is set, because the countdown reads it.
         refreshCountdown();
 
@@ -211,7 +211,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
             // Shows at most three official courses. With five items this takes subList(0, 3); with
             // two it takes both.
             int limit = Math.min(officialList.size(), 3);
-            officialAdapter.M0(officialList.subList(0, limit));
+            officialAdapter.setNewData(officialList.subList(0, limit));
             binding.officialCourseLayout.setVisibility(View.VISIBLE);
         } else {
             binding.officialCourseLayout.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
     private void onMenuClick() {
         if (context instanceof MainActivity) {
-            ((MainActivity) context).showMoreMenu();
+            ((MainActivity) context).openDrawer();
         }
     }
 
@@ -366,7 +366,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
     }
 
     private void openShoppingCart() {
-        if (LoginChecker.isLogin()) {
+        if (LoginUtils.isLogin()) {
             ShoppingCarActivity.start(context);
         } else {
             logout();
@@ -374,7 +374,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
     }
 
     private void openTrainTools() {
-        if (LoginChecker.isLogin()) {
+        if (LoginUtils.isLogin()) {
             openActivity(TrainToolsActivity.class);
             EventTracker.countEvent(context, "event_guitar_course", "course_index_train_tools_number");
             // The value has the form "<uid>_<date>"; for example, uid 1024 gives "1024_" followed
@@ -386,7 +386,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
     }
 
     private void openAssistant() {
-        if (LoginChecker.isLogin()) {
+        if (LoginUtils.isLogin()) {
             C2CChatActivity.start(context, AppConfig.customerServiceUid);
             EventTracker.countEvent(context, "event_guitar_course", "course_index_assistant");
         } else {
@@ -399,7 +399,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
      * screen first; an OK result there continues in onAuthResult.
      */
     private void openTeacherApply() {
-        if (LoginChecker.isLogin()) {
+        if (LoginUtils.isLogin()) {
             if (UserSession.isAuthenticated()) {
                 requestTeacherApply();
             } else {
@@ -439,7 +439,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
     }
 
     private void requestTeacherApply() {
-        ApiClient.getApi().getTeacherApply(RequestParams.create())
+        ApiClient.getService().getTeacherApply(RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
@@ -550,11 +550,11 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         if (indexGuitarCourse && context instanceof MainActivity) {
             binding.topBar.setVisibility(View.GONE);
             binding.navigationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_index_more));
-            ViewBindingAdapters.bindClickListener(binding.navigationIcon, this::onMenuClick);
+            ViewBindingAdapters.setClickListener(binding.navigationIcon, this::onMenuClick);
         } else {
             binding.topBar.setVisibility(View.VISIBLE);
             binding.navigationIcon.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_back));
-            ViewBindingAdapters.bindClickListener(binding.navigationIcon, CourseListFragment::finishAllActivities);
+            ViewBindingAdapters.setClickListener(binding.navigationIcon, CourseListFragment::finishAllActivities);
         }
 
         // The cast requires the host context to be an Activity.
@@ -564,15 +564,15 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         authLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), CourseListFragment.this::onAuthResult);
         refuseLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), CourseListFragment.this::onRefuseResult);
 
-        ViewBindingAdapters.bindClickListener(binding.searchButton, CourseListFragment.this::openSearch);
-        ViewBindingAdapters.bindClickListener(binding.shoppingCarButton, CourseListFragment.this::openShoppingCart);
-        ViewBindingAdapters.bindClickListener(binding.trainToolsButton, CourseListFragment.this::openTrainTools);
-        ViewBindingAdapters.bindClickListener(binding.assistantButton, CourseListFragment.this::openAssistant);
-        ViewBindingAdapters.bindClickListener(binding.teacherApplyButton, CourseListFragment.this::openTeacherApply);
+        ViewBindingAdapters.setClickListener(binding.searchButton, CourseListFragment.this::openSearch);
+        ViewBindingAdapters.setClickListener(binding.shoppingCarButton, CourseListFragment.this::openShoppingCart);
+        ViewBindingAdapters.setClickListener(binding.trainToolsButton, CourseListFragment.this::openTrainTools);
+        ViewBindingAdapters.setClickListener(binding.assistantButton, CourseListFragment.this::openAssistant);
+        ViewBindingAdapters.setClickListener(binding.teacherApplyButton, CourseListFragment.this::openTeacherApply);
 
-        ViewBindingAdapters.bindClickListener(binding.currentCourseLayout, CourseListFragment.this::onBookedCourseClick);
-        ViewBindingAdapters.bindClickListener(binding.boughtCoursesButton, CourseListFragment.this::openBoughtCourses);
-        ViewBindingAdapters.bindClickListener(binding.bookedCourseLayout, CourseListFragment.this::onPromotionClick);
+        ViewBindingAdapters.setClickListener(binding.currentCourseLayout, CourseListFragment.this::onBookedCourseClick);
+        ViewBindingAdapters.setClickListener(binding.boughtCoursesButton, CourseListFragment.this::openBoughtCourses);
+        ViewBindingAdapters.setClickListener(binding.bookedCourseLayout, CourseListFragment.this::onPromotionClick);
 
         setupPromotionList();
         setupOfficialList();

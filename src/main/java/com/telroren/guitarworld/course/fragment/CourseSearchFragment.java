@@ -61,7 +61,7 @@ public class CourseSearchFragment extends VmFragment<SearchViewModel, FragmentRe
             @Override
             public void onBindItem(BaseViewHolder viewHolder, int viewType, CourseModel itemData, Object itemPosition) {
                 super.onBindItem(viewHolder, viewType, itemData, itemPosition);
-                com.telroren.guitarworld.R(R.id.txtCourseTitle, itemData.getCurrentTitleSearch(viewModel.searchKeyword.getValue()));
+                viewHolder.setText(R.id.txtCourseTitle, itemData.getCurrentTitleSearch(viewModel.searchKeyword.getValue()));
             }
         }).setOnItemClickListener(this::onCourseClick);
 

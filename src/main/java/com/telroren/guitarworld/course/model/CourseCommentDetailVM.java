@@ -80,7 +80,7 @@ public class CourseCommentDetailVM extends BaseViewModel {
         ApiClient.getService().getCommentDetail(type, unitId, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentDetailModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<CourseCommentDetailModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<CourseCommentDetailModel> response) {
                         // A response without data is dropped, so observers keep the last page they
                         // saw.
                         if (response.data != null)
@@ -110,7 +110,7 @@ public class CourseCommentDetailVM extends BaseViewModel {
                 ApiClient.getService().likeComment(type, unitId, RequestParams.create()))
                 .compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
-            public void onResponse(@NonNull BaseResponse response) {
+            public void onSuccess(@NonNull BaseResponse response) {
                 // isZan and any like count are not changed here. Observers get the same instance
                 // they passed in and must flip its state themselves.
                 likedComment.setValue(comment);
@@ -126,10 +126,10 @@ public class CourseCommentDetailVM extends BaseViewModel {
         params.put("delete", true);
         params.put("commentId", comment.id);
 
-        ApiClient.getService().updateComment(RequestParams.fill(params)).compose(bindLifecycle())
+        ApiClient.getService().updateComment(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void onSuccess(BaseResponse response) {
                         // Posts the caller's own instance, so observers can remove it by identity.
                         deletedComment.setValue(comment);
                     }
@@ -144,12 +144,12 @@ public class CourseCommentDetailVM extends BaseViewModel {
         params.put("content", content);
         params.put("repeatId", unitId);
 
-        RequestParams.fill(params);
+        RequestParams.create(params);
 
         ApiClient.getService().postComment(type, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<CourseCommentModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<CourseCommentModel> response) {
                         newComment.setValue(response.data);
                     }
                 });
@@ -165,12 +165,12 @@ public class CourseCommentDetailVM extends BaseViewModel {
         params.put("commentId", commentId);
         params.put("repeatId", comment.id);
 
-        RequestParams.fill(params);
+        RequestParams.create(params);
 
         ApiClient.getService().postComment(type, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<CourseCommentModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<CourseCommentModel> response) {
                         // The server returns a top-level model, so it is converted before the
                         // quote is attached.
                         CourseSubCommentModel subComment = response.data.toSubCommentModel();
@@ -200,7 +200,7 @@ public class CourseCommentDetailVM extends BaseViewModel {
                 ApiClient.getService().likeComment(type, comment.id, RequestParams.create()))
                 .compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
-            public void onResponse(@NonNull BaseResponse response) {
+            public void onSuccess(@NonNull BaseResponse response) {
                 subCommentLiked.setValue(comment);
             }
         });
@@ -211,10 +211,10 @@ public class CourseCommentDetailVM extends BaseViewModel {
         params.put("delete", true);
         params.put("commentId", comment.id);
 
-        ApiClient.getService().updateComment(RequestParams.fill(params)).compose(bindLifecycle())
+        ApiClient.getService().updateComment(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onResponse(BaseResponse response) {
+                    public void onSuccess(BaseResponse response) {
                         // Like the top-level delete, this posts the same instance with no change
                         // from the server.
                         deletedSubComment.setValue(comment);

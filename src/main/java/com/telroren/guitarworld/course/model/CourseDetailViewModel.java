@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 
 import com.telroren.base.BaseViewModel;
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.AppPrefs;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.dbmanage.DownloadDao;
 import com.telroren.models.AliyunDownloadMediaInfo;
@@ -106,7 +106,7 @@ public class CourseDetailViewModel extends BaseViewModel {
         ApiClient.getService().getCourseDetail(seriesId, RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseDetailModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<CourseDetailModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<CourseDetailModel> response) {
                         CourseDetailModel courseDetail = response.getData();
                         // Download info is attached to every video before the value is posted.
                         // Observers then already see each video's download entries by definition.
@@ -139,10 +139,10 @@ public class CourseDetailViewModel extends BaseViewModel {
         if (positionCommentId > 0)
             params.put("positionCommentId", positionCommentId);
 
-        ApiClient.getService().getCourseComments(seriesId, RequestParams.fill(params)).compose(bindLifecycle())
+        ApiClient.getService().getCourseComments(seriesId, RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseCommentModel>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<CourseCommentModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseCommentModel>> response) {
                         comments.setValue(response.data);
                     }
 
@@ -168,15 +168,15 @@ public class CourseDetailViewModel extends BaseViewModel {
 
         params.put("course", course);
 
-        ApiClient.getService().payShoppingCar(RequestParams.fill(params)).compose(bindLifecycle())
+        ApiClient.getService().payShoppingCar(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<ShoppingCarPayResult> response) {
+                    public void onSuccess(@NonNull BaseResponse<ShoppingCarPayResult> response) {
                         // Coin and point balances are written to prefs before payResult is posted.
                         // Observers that read prefs then see the new balances.
                         KeyValue keyCoin = new KeyValue(AppConfig.coinsKey, response.data.coins);
                         KeyValue keyPoint = new KeyValue(AppConfig.pointsKey, response.data.points);
-                        AppPrefs.getInstance().putEntries(keyCoin, keyPoint);
+                        YangPrefs.getInstance().putEntries(keyCoin, keyPoint);
                         payResult.setValue(response.data);
                     }
                 });
@@ -193,13 +193,13 @@ public class CourseDetailViewModel extends BaseViewModel {
 
         params.put("pu", qupu);
 
-        ApiClient.getService().payShoppingCar(RequestParams.fill(params)).compose(bindLifecycle())
+        ApiClient.getService().payShoppingCar(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<ShoppingCarPayResult> response) {
+                    public void onSuccess(@NonNull BaseResponse<ShoppingCarPayResult> response) {
                         KeyValue keyCoin = new KeyValue(AppConfig.coinsKey, response.data.coins);
                         KeyValue keyPoint = new KeyValue(AppConfig.pointsKey, response.data.points);
-                        AppPrefs.getInstance().putEntries(keyCoin, keyPoint);
+                        YangPrefs.getInstance().putEntries(keyCoin, keyPoint);
                         payResult.setValue(response.data);
                     }
                 });
@@ -215,10 +215,10 @@ public class CourseDetailViewModel extends BaseViewModel {
         params.put("pageSize", 1);
         params.put("courseId", courseId);
 
-        ApiClient.getService().getSocialGroups(RequestParams.fill(params)).compose(bindLifecycle())
+        ApiClient.getService().getSocialGroups(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupModel>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<SocialGroupModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupModel>> response) {
                         // An empty list gives false. hasSocialGroup starts as false until this
                         // answers.
                         hasSocialGroup.setValue(!response.data.list.isEmpty());
@@ -234,7 +234,7 @@ public class CourseDetailViewModel extends BaseViewModel {
         ApiClient.getService().getTeacherApply(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
-                    public void onResponse(BaseResponse<TeacherApplyResponse> response) {
+                    public void onSuccess(BaseResponse<TeacherApplyResponse> response) {
                         dialogEvents.setShowing(false);
                         teacherApply.setValue(response.data);
                     }
@@ -255,7 +255,7 @@ public class CourseDetailViewModel extends BaseViewModel {
         ApiClient.getService().getVideoDetail(videoId, RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<VideoDetailModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<VideoDetailModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<VideoDetailModel> response) {
                         dialogEvents.setShowing(false);
                         CourseDetailViewModel.this.videoDetail.setValue(response.getData());
                     }
@@ -281,12 +281,12 @@ public class CourseDetailViewModel extends BaseViewModel {
         // Ascending expire_time puts the coupons that expire soonest first.
         params.put("orderByDtoList", Collections.singleton(new SortModel("expire_time", "asc")));
 
-        RequestParams.fill(params);
+        RequestParams.create(params);
 
         ApiClient.getService().getCoupons(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarCoupon>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<GuitarCoupon>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarCoupon>> response) {
                         coupons.setValue(response.data);
                     }
 

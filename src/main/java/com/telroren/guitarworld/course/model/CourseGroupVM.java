@@ -47,10 +47,10 @@ public class CourseGroupVM extends BaseViewModel {
         params.put("pageSize", 20);
         params.put("courseId", courseId);
 
-        ApiClient.getService().getSocialGroups(RequestParams.fill(params)).compose(bindLifecycle())
+        ApiClient.getService().getSocialGroups(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupModel>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<SocialGroupModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupModel>> response) {
                         groupList.setValue(response.getData());
                     }
 
@@ -71,12 +71,12 @@ public class CourseGroupVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("content", content);
 
-        RequestParams.fill(params);
+        RequestParams.create(params);
 
         ApiClient.getService().createSocialGroup(courseId, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialGroupModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {
                         createdGroup.setValue(response.getData());
                     }
                 });
@@ -90,12 +90,12 @@ public class CourseGroupVM extends BaseViewModel {
         // Always removes only the signed-in user, taken from UserSession at call time.
         params.put("uidList", Collections.singleton(UserSession.getUid()));
 
-        RequestParams.fill(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateGroupMembers(groupId, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<Object> response) {
+                    public void onSuccess(@NonNull BaseResponse<Object> response) {
                         // Posts the group id passed in, not server data, so observers can drop
                         // that group from their list.
                         leftGroupId.setValue(groupId);

@@ -46,11 +46,11 @@ public class CourseListViewModel extends BaseViewModel {
         params.put("pageSize", 1);
         params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         params.put("orderByDtoList", Collections.singleton(new SortModel("learn","desc")));
-        ApiClient.getService().queryCourseList(RequestParams.addCommonParams(params))
+        ApiClient.getService().queryCourseList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
-                    public void handleSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
                         if (response.data.list != null && response.data.list.size() > 0) {
                             firstCourseLiveData.setValue(response.data.list.get(0));
                         }
@@ -68,11 +68,11 @@ public class CourseListViewModel extends BaseViewModel {
         params.put("pageSize",100);
         params.put("bought", false);
 
-        ApiClient.getService().getCourseList(RequestParams.addCommonParams(params))
+        ApiClient.getService().getCourseList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
-                    public void handleSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
                         courseListLiveData.setValue(response.getData());
                     }
                 });
@@ -85,18 +85,18 @@ public class CourseListViewModel extends BaseViewModel {
     public void loadTeacherApply() {
         dialogEvents.setLoading(true);
 
-        ApiClient.getService().getTeacherApplyInfo(RequestParams.commonParams())
+        ApiClient.getService().getTeacherApplyInfo(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
 
                     @Override
-                    public void handleError(@NonNull Throwable e) {
-                        super.handleError(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         dialogEvents.setLoading(false);
                     }
 
                     @Override
-                    public void handleSuccess(BaseResponse<TeacherApplyResponse> response) {
+                    public void onSuccess(BaseResponse<TeacherApplyResponse> response) {
                         teacherApplyLiveData.setValue(response.data);
 
                         dialogEvents.setLoading(false);
@@ -115,17 +115,17 @@ public class CourseListViewModel extends BaseViewModel {
         params.put("teacherUid", teacherId);
         params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         params.put("orderByDtoList", Collections.singleton(orderByBuy ? new SortModel("sales", "desc") : new SortModel("create_time", "desc")));
-        ApiClient.getService().getCourseList(RequestParams.addCommonParams(params))
+        ApiClient.getService().getCourseList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
-                    public void handleError(@NonNull Throwable e) {
-                        super.handleError(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         errorEvents.setValue(e);
                     }
 
                     @Override
-                    public void handleSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
                         // Posts only when the response reports success and carries data, so a
                         // failed response leaves the previous page in place. Request errors go to
                         // errorEvents instead.
@@ -141,16 +141,16 @@ public class CourseListViewModel extends BaseViewModel {
      * and can treat empty as "no categories".
      */
     public void loadCategories() {
-        ApiClient.getService().getCourseCategories(RequestParams.commonParams())
+        ApiClient.getService().getCourseCategories(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCategoryResponse>>() {
                     @Override
-                    public void handleError(Throwable e) {
+                    public void onFailure(Throwable e) {
                         categoryIdsLiveData.setValue(new ArrayList<>());
                     }
 
                     @Override
-                    public void handleSuccess(BaseResponse<CourseCategoryResponse> response) {
+                    public void onSuccess(BaseResponse<CourseCategoryResponse> response) {
                         List<Integer> categories = new ArrayList<>();
                         if (response.data.categoryList != null && !response.data.categoryList.isEmpty()) {
                             for (CourseCategory category : response.data.categoryList) {
@@ -216,20 +216,20 @@ public class CourseListViewModel extends BaseViewModel {
             params.put("categoryList", Collections.singleton(categoryId));
         }
         params.put("typeList", CourseTypeConstants.RECOMMEND_TYPE_LIST);
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
 
         ApiClient.getService()
                 .getCourseList(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
-                    public void handleError(@NonNull Throwable e) {
-                        super.handleError(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         errorEvents.setValue(e);
                     }
 
                     @Override
-                    public void handleSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
                         // Posts response.data as received, including a null.
                         recommendCoursesLiveData.setValue(response.data);
                     }

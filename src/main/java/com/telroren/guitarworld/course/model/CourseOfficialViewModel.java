@@ -34,20 +34,20 @@ public class CourseOfficialViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", 1);
         params.put("pageSize",100);
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
 
         ApiClient.getService()
                 .getCourseList(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
-                    public void handleError(@NonNull Throwable e) {
-                        super.handleError(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         errorEvents.setValue(e);
                     }
 
                     @Override
-                    public void handleSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
                         officialCoursesLiveData.setValue(response.getData());
                     }
                 });

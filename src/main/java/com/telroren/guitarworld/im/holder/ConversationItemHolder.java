@@ -107,7 +107,7 @@ public class ConversationItemHolder extends BaseConversationHolder {
         if (conversation.getLastMessageTime() > 0) {
             // The time is treated as seconds and multiplied by 1000 for the formatter. Zero or a
             // negative value shows no time.
-            timeView.setText(TimeUtils.formatConversationTime(conversation.getLastMessageTime() * 1000));
+            timeView.setText(TimeUtils.formatChatTime(conversation.getLastMessageTime() * 1000));
         } else {
             timeView.setText("");
         }

@@ -58,7 +58,7 @@ public class CourseHolder extends ContentMessageHolder {
             GlideConfig.with(glideHost).load(course.cover).into(coverView);
             titleView.setText(course.title);
             // The price goes through formatOneDecimalSpan, then gets the currency suffix.
-            priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimalSpan(course.price)));
+            priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(course.price)));
         }
 
         // The listener mode forwards the whole message. Otherwise the detail page opens, and it

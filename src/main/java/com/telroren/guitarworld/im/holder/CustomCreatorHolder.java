@@ -79,9 +79,9 @@ public class CustomCreatorHolder extends ContentMessageHolder {
      */
     private void openCustomMessage(MessageInfo msg, MessageCustomGuitarCreator customCreatorData, View view) {
         // When the user is not logged in, the tap does nothing.
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             if (msg.isSelf()) {
-                ToastUtils.k("不能向自己订制");
+                ToastUtils.showShort("不能向自己订制");
             } else {
                 Integer makeState = customCreatorData.creatorItemModel.makeState;
                 // A null makeState does nothing. Only 0 opens the order page, and any other value
@@ -95,7 +95,7 @@ public class CustomCreatorHolder extends ContentMessageHolder {
                             e.printStackTrace();
                         }
                     } else {
-                        ToastUtils.k("该制谱师暂未空闲");
+                        ToastUtils.showShort("该制谱师暂未空闲");
                     }
                 }
             }

@@ -31,7 +31,7 @@ class FileDownloadHandler implements MessageFileBean.FileDownloadCallback {
         // On failure only the progress view and a toast are touched; the bean's status is not
         // changed here.
         holder.progressView.setVisibility(View.GONE);
-        ToastUtils.h("下载失败");
+        ToastUtils.showLong("下载失败");
     }
 
     @Override

@@ -50,10 +50,10 @@ public class PostTextHolder extends ContentMessageHolder {
         // initViews applies imageLayoutParams, which stays null until this method has run.
         // Example: a 1080px screen minus 156dp (468px at density 3) leaves 612px, so each image is
         // 204px.
-        imageSize = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 156.0F)) / 3;
+        imageSize = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 156.0F)) / 3;
 
         imageLayoutParams = new LinearLayout.LayoutParams(imageSize, imageSize);
-        imageLayoutParams.rightMargin = ScreenUtils.dpToPx(context, 2.0F);
+        imageLayoutParams.rightMargin = ScreenUtils.dp2px(context, 2.0F);
 
         return R.layout.message_adapter_post_text;
     }

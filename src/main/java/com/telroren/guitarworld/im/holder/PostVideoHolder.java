@@ -29,7 +29,7 @@ public class PostVideoHolder extends ContentMessageHolder {
      * Field initialisers run after super() returns, so this depends on context being set by the
      * super constructor. Example: 1080px minus 160dp (480px at density 3) gives 600px.
      */
-    private final int videoMaxWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 160.0F);
+    private final int videoMaxWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 160.0F);
 
     public PostVideoHolder(View itemView) {
         super(itemView);

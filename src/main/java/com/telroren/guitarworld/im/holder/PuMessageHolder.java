@@ -56,7 +56,7 @@ public class PuMessageHolder extends ContentMessageHolder {
         if (guitarChordItem != null) {
             GlideConfig.with(rootView).s(guitarChordItem.qupuView).k(coverView);
             nameView.setText(guitarChordItem.name);
-            priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatPrice(guitarChordItem.price)));
+            priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(guitarChordItem.price)));
         }
         // The listener is replaced on every bind, so it follows the current selectMode.
         if (selectMode) {

@@ -58,7 +58,7 @@ public class UnsupportedMessageHolder extends ContentMessageHolder {
             marketIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(marketIntent);
         } catch (Exception e) {
-            ToastUtils.k("您的手机没有安装应用市场");
+            ToastUtils.showShort("您的手机没有安装应用市场");
         }
     }
 }

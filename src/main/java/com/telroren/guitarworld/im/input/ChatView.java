@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import chatkit.ChatLayout;
-import chatkit.ResultCallback;
+import callback.ResultCallback;
 
 import com.telroren.adapters.MessageListAdapter;
 import com.telroren.commonmodule.base.ActivityStack;
@@ -129,7 +129,7 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
      * Finishes the current activity held by ActivityStack.
      */
     private static void onBackClick(View v) {
-        ActivityStack.getInstance().finishCurrentActivity();
+        ActivityStack.getInstance().finishTopActivity();
     }
 
     // 进入多选模式
@@ -468,7 +468,7 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
             }
 
             private void showRecordTime(long currentTime) {
-                recordingTime.setText(TimeUtils.formatRecordTime(currentTime));
+                recordingTime.setText(TimeUtils.formatDuration(currentTime));
             }
 
             private void postStartRecording() {
@@ -687,7 +687,7 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
     public void showNewMessageJump(String msgId, int unReadCount) {
         jumpMessageLayout.setVisibility(View.VISIBLE);
         arrowIcon.setImageResource(R.drawable.ic_arrow_down);
-        jumpMessageContent.setText(ResourceUtils.getFormatString(R.string.back_to_newmessage, unReadCount));
+        jumpMessageContent.setText(ResourceUtils.getString(R.string.back_to_newmessage, unReadCount));
         jumpMessageLayout.setOnClickListener(v -> onNewMessageJumpClick(msgId, v));
     }
 

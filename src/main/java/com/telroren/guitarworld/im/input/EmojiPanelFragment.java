@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseSimpleAdapter;
 import com.telroren.base.BaseFragment;
-import com.telroren.commonmodule.rxjava.RxClick;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentInputEmojiBinding;
 import com.telroren.guitarworld.im.utils.EmojiManager;
 import com.telroren.models.Emoji;
-import com.telroren.utils.ResUtils;
+import com.telroren.utils.ResourceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,16 +75,16 @@ public class EmojiPanelFragment extends BaseFragment<FragmentInputEmojiBinding> 
 
         // Width available to the grid: screen width minus dp_32 of horizontal margin.
         // GridSpacingItemDecoration splits this width into gaps.
-        int emojiListWidth = ScreenUtils.getScreenWidth(context) - ResUtils.getDimensionPixelSize(R.dimen.dp_32);
+        int emojiListWidth = ScreenUtils.getScreenWidth(context) - ResourceUtils.getDimensionPixelSize(R.dimen.dp_32);
         // The span count here and the one passed to the decoration must stay equal, or column
         // offsets will not match the real columns.
         binding.emojiList.setLayoutManager(new GridLayoutManager(context, 7));
-        binding.emojiList.addItemDecoration(new GridSpacingItemDecoration(7, ResUtils.getDimensionPixelSize(R.dimen.dp_32), emojiListWidth));
+        binding.emojiList.addItemDecoration(new GridSpacingItemDecoration(7, ResourceUtils.getDimensionPixelSize(R.dimen.dp_32), emojiListWidth));
         binding.emojiList.setAdapter(adapter);
 
         binding.emojiIcon.setOnClickListener(this::onDeleteClicked);
 
-        RxClick.setOnSingleClick(binding.sendButton, this::onSendClicked);
+        ViewBindingAdapters.setClickListener(binding.sendButton, this::onSendClicked);
     }
 
     /**
@@ -148,7 +148,7 @@ public class EmojiPanelFragment extends BaseFragment<FragmentInputEmojiBinding> 
             int position = parent.getChildAdapterPosition(view);
             // Only the first row gets top spacing.
             if (position < spanCount) {
-                outRect.top = ResUtils.getDimensionPixelSize(R.dimen.dp_12);
+                outRect.top = ResourceUtils.getDimensionPixelSize(R.dimen.dp_12);
             }
 
             int column = position % spanCount;

@@ -27,7 +27,7 @@ import androidx.fragment.app.FragmentManager;
 import app.permission.MissingPermissions;
 import app.permission.PermissionHelper;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;

@@ -51,7 +51,7 @@ public class NoticeLayout extends LinearLayout implements NoticeListener {
     private void initViews(Context context) {
         setBackground(ContextCompat.getDrawable(context, R.color.white));
         setOrientation(VERTICAL);
-        setPadding(ScreenUtils.dpToPx(context, 15.0F), 0, ScreenUtils.dpToPx(context, 15.0F), ScreenUtils.dpToPx(context, 10.0F));
+        setPadding(ScreenUtils.dp2px(context, 15.0F), 0, ScreenUtils.dp2px(context, 15.0F), ScreenUtils.dp2px(context, 10.0F));
         setVisibility(GONE);
 
         LayoutInflater.from(getContext()).inflate(R.layout.notice_layout, this);

@@ -17,17 +17,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.QuickWordsAdapter;
 import com.telroren.base.BaseFragment;
-import com.telroren.commonmodule.rxjava.RxClick;
-import com.telroren.commonmodule.utils.blankj.ToastHelper;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentInputQuickWordsBinding;
 import com.telroren.guitarworld.im.QuickWordsOperateActivity;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.QuickWordsResponse;
 import com.telroren.net.ApiClient;
-import com.telroren.net.ApiObserver;
-import com.telroren.net.RequestBodyBuilder;
-import com.telroren.utils.ResUtils;
+import com.telroren.net.ResponseObserver;
+import com.telroren.net.RequestParams;
+import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.SwipeItemTouchCallback;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
@@ -51,9 +51,9 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
     private void deleteQuickWord(int wordNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("deleteNo", wordNo);
-        ApiClient.getService().postQuickWords(RequestBodyBuilder.fromMap(params))
+        ApiClient.getService().postQuickWords(RequestParams.create(params))
                 .compose(bindToLifecycle())
-                .subscribe(new ApiObserver<BaseResponse<QuickWordsResponse>>() {
+                .subscribe(new ResponseObserver<BaseResponse<QuickWordsResponse>>() {
                     @Override
                     public void onSuccess(BaseResponse<QuickWordsResponse> response) {
                         // Set before the new list is bound, so the swipe state applies to the
@@ -91,7 +91,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
     private void onAddClicked() {
         // Client-side cap of 10 entries, checked before the editor opens.
         if (quickWordsAdapter.getData().size() >= 10) {
-            ToastHelper.show("最多添加10条快捷语", 0, Gravity.TOP, R.drawable.bg_toast_black, R.color.white);
+            ToastUtils.showShort("最多添加10条快捷语", 0, Gravity.TOP, R.drawable.bg_toast_black, R.color.white);
             return;
         }
 
@@ -115,9 +115,9 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
 
     @Override
     protected void initData() {
-        ApiClient.getService().postQuickWords(RequestBodyBuilder.empty())
+        ApiClient.getService().postQuickWords(RequestParams.create())
                 .compose(bindToLifecycle())
-                .subscribe(new ApiObserver<BaseResponse<QuickWordsResponse>>() {
+                .subscribe(new ResponseObserver<BaseResponse<QuickWordsResponse>>() {
                     @Override
                     public void onSuccess(BaseResponse<QuickWordsResponse> response) {
                         quickWordsAdapter.setSwipeReset(true);
@@ -132,8 +132,8 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
         // into a click handler.
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::handleQuickWordsResult);
 
-        RxClick.setOnClick(binding.backButton, this::onBackClicked);
-        RxClick.setOnClick(binding.addButton, this::onAddClicked);
+        ViewBindingAdapters.setClickListener(binding.backButton, this::onBackClicked);
+        ViewBindingAdapters.setClickListener(binding.addButton, this::onAddClicked);
 
         quickWordsAdapter = new QuickWordsAdapter(context) {
             private void deleteAt(int position) {
@@ -145,7 +145,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
             public void onBindItem(BaseViewHolder helper, int position, String item, Object payload) {
                 super.onBindItem(helper, position, item, payload);
 
-                RxClick.setOnClick(helper.getView(R.id.quick_words_delete), () -> {
+                ViewBindingAdapters.setClickListener(helper.getView(R.id.quick_words_delete), () -> {
                     deleteAt(position);
                 });
 
@@ -173,7 +173,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
 
         // Shown by the adapter while the list is empty.
         TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.wordList, false);
-        emptyView.setTextColor(ResUtils.getColor(R.color.color_B9B9B9));
+        emptyView.setTextColor(ResourceUtils.getColor(R.color.color_B9B9B9));
         emptyView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         emptyView.setText("你还没有添加快捷语哦");
         quickWordsAdapter.setEmptyView(emptyView);

@@ -2,7 +2,7 @@ package com.telroren.guitarworld.im.input;
 
 import androidx.annotation.NonNull;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.telroren.commonmodule.rxjava.SimpleObserver;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -26,7 +26,7 @@ class RecordPermissionObserver extends SimpleObserver<Permission> {
             callback.onSuccess(true);
         } else {
             if (!permission.shouldShowRequestPermissionRationale) {
-                ToastUtils.show("请到设置中开启示例应用的麦克风权限");
+                ToastUtils.showShort("请到设置中开启示例应用的麦克风权限");
             }
         }
     }

@@ -2,7 +2,7 @@ package com.telroren.guitarworld.im.input;
 
 import android.view.MotionEvent;
 
-import callbacks.ResultCallback;
+import callback.ResultCallback;
 
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.im.utils.AudioPlayer;

@@ -1,7 +1,7 @@
 package com.telroren.guitarworld.im.utils;
 
-import imlistener.MessageCountListener;
-import imlistener.ResultCallback;
+import listener.MessageCountListener;
+import callback.ResultCallback;
 import improvider.ConversationProvider;
 
 import com.telroren.adapters.ConversationListAdapter;
@@ -54,11 +54,11 @@ public class ConversationListPresenter extends MessageCountListener {
         // single-element list is sent.
         HashMap<String, Object> params = new HashMap<>();
         params.put("imGroupIdList", Collections.singletonList(conversation.getGroupID()));
-        ApiClient.getApiService().getConversationGroupInfo(RequestParams.toRequestBody(params))
+        ApiClient.getService().getConversationGroupInfo(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ConversationGroupInfo>>>() {
                     @Override
-                    public void onResponse(BaseResponse<BaseListResponse<ConversationGroupInfo>> response) {
+                    public void onSuccess(BaseResponse<BaseListResponse<ConversationGroupInfo>> response) {
                         List<ConversationGroupInfo> list = response.data.getList();
                         // Nothing is changed and no update is sent when the server returns no
                         // entry for the group.
@@ -238,11 +238,11 @@ public class ConversationListPresenter extends MessageCountListener {
             }
             params.put("imGroupIdList", groupIdList);
 
-            ApiClient.getApiService().getConversationGroupInfo(RequestParams.toRequestBody(params))
+            ApiClient.getService().getConversationGroupInfo(RequestParams.create(params))
                     .compose(RxLifecycleUtils.ioSchedulerTransformer())
                     .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ConversationGroupInfo>>>() {
                         @Override
-                        public void onResponse(BaseResponse<BaseListResponse<ConversationGroupInfo>> response) {
+                        public void onSuccess(BaseResponse<BaseListResponse<ConversationGroupInfo>> response) {
                             List<ConversationGroupInfo> list = response.data.getList();
                             if (list != null && list.size() > 0) {
                                 for (ConversationGroupInfo conversationGroupInfo : list) {

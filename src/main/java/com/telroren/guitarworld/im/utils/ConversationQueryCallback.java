@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.im.utils;
 
-import imlistener.ResultCallback;
+import callback.ResultCallback;
 
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;

@@ -15,8 +15,8 @@ import com.telroren.models.GroupChatInfo;
 import com.telroren.models.GroupSecondMember;
 import com.telroren.models.SocialUserInfo;
 import com.telroren.net.ApiClient;
-import com.telroren.net.RequestBodyBuilder;
-import com.telroren.utils.UserUtils;
+import com.telroren.net.RequestParams;
+import com.telroren.utils.UserSession;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMConversationResult;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
@@ -122,9 +122,9 @@ public class ForwardConversationLoader {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", 1);
         params.put("pageSize", 20);
-        params.put("getFollowedOnUid", UserUtils.getUid());
-        params.put("getFansOnUid", UserUtils.getUid());
-        return ApiClient.getService().getFollowAndFansList(RequestBodyBuilder.fromMap(params))
+        params.put("getFollowedOnUid", UserSession.getUid());
+        params.put("getFansOnUid", UserSession.getUid());
+        return ApiClient.getService().getFollowAndFansList(RequestParams.create(params))
                 .map(ForwardConversationLoader::parseSocialUsers);
     }
 

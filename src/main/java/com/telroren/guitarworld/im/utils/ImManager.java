@@ -5,15 +5,15 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
-import imcallback.MessageCountListener;
-import imcallback.ResultCallback;
+import listener.MessageCountListener;
+import callback.ResultCallback;
 
 import com.google.gson.Gson;
 import com.telroren.commonmodule.base.ActivityStack;
 import com.telroren.commonmodule.rxjava.RxBus;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.AppPrefs;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.event.EventCode;
 import com.telroren.event.EventMsg;
@@ -185,7 +185,7 @@ public class ImManager {
             @Override
             public void onRecvNewMessage(V2TIMMessage message) {
                 //若处于前台运行，则不显示通知
-                if (!ActivityStack.getInstance().isForeground()) {
+                if (ActivityStack.getInstance().isAppInBackground()) {
                     ImNotificationHelper.notifyNewMessage(message);
                 }
 
@@ -482,8 +482,8 @@ public class ImManager {
         }
 
         // 未登录则登录im
-        String userId = String.valueOf(AppPrefs.getInstance().getInt(AppConfig.uidKey));
-        String imUserSig = AppPrefs.getInstance().getString(AppConfig.imUserSigKey);
+        String userId = String.valueOf(YangPrefs.getInstance().getInt(AppConfig.uidKey));
+        String imUserSig = YangPrefs.getInstance().getString(AppConfig.imUserSigKey);
 
         // A cached signature is tried first, with one refetch-and-retry on failure. Without a
         // cache the signature is fetched, stored, and used once, and a login failure goes straight
@@ -492,12 +492,12 @@ public class ImManager {
             loginWithSig(userId, imUserSig, new ImSigRetryCallback(callback, userId));
         } else {
             // 获取im userSig
-            ApiClient.getInstance().getImUserSig(RequestParams.create())
+            ApiClient.getService().getImUserSig(RequestParams.create())
                     .compose(RxLifecycleUtils.ioSchedulerTransformer())
                     .subscribe(new ResponseObserver<BaseResponse<IMUserSig>>() {
                         @Override
                         public void onSuccess(@NonNull BaseResponse<IMUserSig> response) {
-                            AppPrefs.getInstance().putEntries(new KeyValue(AppConfig.imUserSigKey, response.data.userSig));
+                            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.imUserSigKey, response.data.userSig));
                             loginWithSig(userId, response.data.userSig, callback);
                         }
                     });
@@ -597,7 +597,7 @@ public class ImManager {
         bean.content = messageInfo.getExtra();
         bean.sender = messageInfo.getSenderId();
         bean.nickname = nickName;
-        bean.faceUrl = AppPrefs.getInstance().getString(AppConfig.avatarKey);
+        bean.faceUrl = YangPrefs.getInstance().getString(AppConfig.avatarKey);
 
         // For group chats the push payload's sender is the group ID and chatType is 2. For C2C,
         // sender is the message's sender and chatType keeps its default.

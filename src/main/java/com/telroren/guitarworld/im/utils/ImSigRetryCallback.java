@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.im.utils;
 
-import imcallback.ResultCallback;
+import callback.ResultCallback;
 
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.net.ApiClient;
@@ -27,7 +27,7 @@ class ImSigRetryCallback extends ResultCallback<Void> {
     @Override
     public void onError(int i, String s) {
         // 登录失败时重新获取 userSig 并登录
-        ApiClient.getInstance().getImUserSig(RequestParams.create())
+        ApiClient.getService().getImUserSig(RequestParams.create())
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ImUserSigCallback(this));
     }

@@ -3,7 +3,7 @@ package com.telroren.guitarworld.im.utils;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.AppPrefs;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.IMUserSig;
@@ -18,7 +18,7 @@ class ImUserSigCallback extends ResponseObserver<BaseResponse<IMUserSig>> {
 
     @Override
     public void onSuccess(@NonNull BaseResponse<IMUserSig> response) {
-        AppPrefs.getInstance().putEntries(new KeyValue(AppConfig.imUserSigKey, response.data.userSig));
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.imUserSigKey, response.data.userSig));
         ImManager.loginWithSig(retryCallback.userId, response.data.userSig, retryCallback.callback);
     }
 }

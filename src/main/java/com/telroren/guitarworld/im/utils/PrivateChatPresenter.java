@@ -148,7 +148,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
         HashMap<String, Object> map = new HashMap<>();
         map.put("toUid", uid);
 
-        ApiClient.getApi().checkPrivateMessagePermission(RequestParams.toRequestBody(map))
+        ApiClient.getService().checkPrivateMessagePermission(RequestParams.create(map))
                 .compose(RxLifecycleUtils.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse<PrivateMessagePermission>>() {
                     @Override

@@ -137,26 +137,26 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
                 super.convertItem(holder, position, order, payload);
 
                 // 联系客户
-                TextView guitarContactCustomer = holder.n(R.id.guitar_contact_customer);
+                TextView guitarContactCustomer = holder.getView(R.id.guitar_contact_customer);
                 guitarContactCustomer.getPaint().setUnderlineText(true);
                 ViewBindingAdapters.setClickListener(guitarContactCustomer, () -> openChat(order));
                 // 拒绝接单
-                ViewBindingAdapters.setClickListener(holder.n(R.id.custom_order_refusal_order), () -> confirmRefusal(order));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.custom_order_refusal_order), () -> confirmRefusal(order));
                 // 拒绝修改
-                ViewBindingAdapters.setClickListener(holder.n(R.id.custom_order_refusal_modify), () -> showModifyRefusalInput(order));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.custom_order_refusal_modify), () -> showModifyRefusalInput(order));
                 // 删除
-                ViewBindingAdapters.setClickListener(holder.n(R.id.custom_order_delete), () -> showDeleteConfirm(order));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.custom_order_delete), () -> showDeleteConfirm(order));
                 // 接单
-                ViewBindingAdapters.setClickListener(holder.n(R.id.custom_order_accept_order), () -> showAcceptConfirm(order));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.custom_order_accept_order), () -> showAcceptConfirm(order));
                 // 上传曲谱
-                ViewBindingAdapters.setClickListener(holder.n(R.id.custom_order_upload), () -> showUploadTip());
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.custom_order_upload), () -> showUploadTip());
             }
 
             /**
              * 显示曲谱上传提示
              */
             private static void showUploadTip() {
-                ToastUtils.m("请在PC端-订制曲谱-上传曲谱");
+                ToastUtils.showShort("请在PC端-订制曲谱-上传曲谱");
             }
 
             /**

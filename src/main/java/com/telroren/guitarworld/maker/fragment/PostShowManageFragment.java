@@ -66,9 +66,9 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
             public void convertItem(com.chad.library.adapter.base.BaseViewHolder holder, int position, PostShow post, Object payload) {
                 super.convertItem(holder, position, post, payload);
                 //数据置顶
-                ViewBindingAdapters.setClickListener(holder.n(R.id.post_show_top), () -> toggleTop(post));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.post_show_top), () -> toggleTop(post));
                 //移出数据
-                ViewBindingAdapters.setClickListener(holder.n(R.id.post_show_remove), () -> toggleShow(post));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.post_show_remove), () -> toggleShow(post));
             }
 
             /**
@@ -112,9 +112,9 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
     private void onTopChanged(PostShow data) {
         if (data != null) {
             if (data.top > 0) {
-                ToastUtils.j("已置顶在买家秀列表");
+                ToastUtils.showShort("已置顶在买家秀列表");
             } else {
-                ToastUtils.j("已取消置顶在买家秀列表");
+                ToastUtils.showShort("已取消置顶在买家秀列表");
             }
             // The toast and the row both follow the returned post, not the value that was
             // requested.
@@ -128,9 +128,9 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
     private void onShowChanged(PostShow data) {
         if (data != null) {
             if (data.show) {
-                ToastUtils.j("已恢复显示在买家秀列表");
+                ToastUtils.showShort("已恢复显示在买家秀列表");
             } else {
-                ToastUtils.j("已移出买家秀列表");
+                ToastUtils.showShort("已移出买家秀列表");
             }
             adapter.refreshItem(data);
         }

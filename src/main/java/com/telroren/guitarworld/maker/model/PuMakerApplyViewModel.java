@@ -60,22 +60,22 @@ public class PuMakerApplyViewModel extends BaseViewModel {
     }
 
     public void loadProfile() {
-        ApiClient.getService().getMakerProfile(RequestParams.empty())
+        ApiClient.getService().getMakerProfile(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerProfile>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<PuMakerProfile> data) {
+                    public void onSuccess(@NonNull BaseResponse<PuMakerProfile> data) {
                         profileLiveData.setValue(data.data);
                     }
                 });
     }
 
     public void submitApplication(HashMap<String, Object> params) {
-        ApiClient.getService().submitMakerApply(RequestParams.of(params))
+        ApiClient.getService().submitMakerApply(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse data) {
+                    public void onSuccess(@NonNull BaseResponse data) {
                         submitResultLiveData.setValue(data);
                     }
                 });
@@ -90,11 +90,11 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getService().getPostShowList(RequestParams.of(params))
+        ApiClient.getService().getPostShowList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostShow>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<PostShow>> result) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostShow>> result) {
                         postsLiveData.setValue(result.data);
                     }
 
@@ -117,11 +117,11 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         map.put("top", top);
         map.put("show", post.show);
 
-        ApiClient.getService().updatePostShow(RequestParams.of(map))
+        ApiClient.getService().updatePostShow(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse data) {
+                    public void onSuccess(@NonNull BaseResponse data) {
                         post.top = top ? 1 : 0;
                         topPostLiveData.setValue(post);
                         // Posting the post and then null delivers the change once to active
@@ -140,11 +140,11 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         map.put("top", post.top > 0);
         map.put("show", show);
 
-        ApiClient.getService().updatePostShow(RequestParams.of(map))
+        ApiClient.getService().updatePostShow(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse data) {
+                    public void onSuccess(@NonNull BaseResponse data) {
                         post.show = show;
                         showPostLiveData.setValue(post);
                         // Same one-shot pattern as the top toggle: active observers get the post,
@@ -179,11 +179,11 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         map.put("page", page);
         map.put("pageSize", 20);
 
-        ApiClient.getService().getEvaluationList(RequestParams.of(map))
+        ApiClient.getService().getEvaluationList(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<MakeEvaluation>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<MakeEvaluation>> result) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<MakeEvaluation>> result) {
                         // 前端分离 replyList 中的平台回复（commentCategory == 4）到 platformReplyList
                         if (result.data != null && result.data.list != null) {
                             for (MakeEvaluation evaluation : result.data.list) {
@@ -228,11 +228,11 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         map.put("commentId", commentId);
         map.put("content", content);
 
-        ApiClient.getService().replyEvaluation(RequestParams.of(map))
+        ApiClient.getService().replyEvaluation(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<MakeEvaluation>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<MakeEvaluation> result) {
+                    public void onSuccess(@NonNull BaseResponse<MakeEvaluation> result) {
                         MakeEvaluation reply = result.data;
                         // 前端分离 replyList 中的平台回复（commentCategory == 4）到 platformReplyList
                         if (reply.replyList != null && !reply.replyList.isEmpty()) {

@@ -53,7 +53,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         map.put("pageSize", 20);
         map.put("typeList", new int[]{0, 1, 2});
 
-        ApiClient.getService().getGuitarList(RequestParams.of(map))
+        ApiClient.getService().getGuitarList(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
@@ -62,7 +62,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<PuMakerGuitar>> data) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PuMakerGuitar>> data) {
                         guitarListLiveData.setValue(data.data);
                     }
 
@@ -87,7 +87,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         map.put("pageSize", 20);
         map.put("typeList", new int[]{0, 1, 2});
 
-        ApiClient.getService().getGuitarList(RequestParams.of(map))
+        ApiClient.getService().getGuitarList(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
@@ -96,7 +96,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<PuMakerGuitar>> data) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PuMakerGuitar>> data) {
                         guitarListLiveData.setValue(data.data);
                     }
 
@@ -117,7 +117,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         map.put("bool", shelve);
         map.put("number", number);
 
-        ApiClient.getService().updateGuitarState(RequestParams.of(map))
+        ApiClient.getService().updateGuitarState(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -126,7 +126,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse data) {
+                    public void onSuccess(@NonNull BaseResponse data) {
                         operationResultLiveData.setValue(data);
                     }
                 });
@@ -140,7 +140,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("qupuIdList", numbers);
 
-        ApiClient.getService().deleteGuitars(RequestParams.of(map))
+        ApiClient.getService().deleteGuitars(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -149,7 +149,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse data) {
+                    public void onSuccess(@NonNull BaseResponse data) {
                         operationResultLiveData.setValue(data);
                     }
                 });

@@ -59,11 +59,11 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
     public void confirmOrder(PuMakerCustomOrder order) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", order.orderId);
-        ApiClient.getService().confirmOrder(RequestParams.of(map))
+        ApiClient.getService().confirmOrder(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse data) {
+                    public void onSuccess(@NonNull BaseResponse data) {
                         // The order is posted exactly as it was passed in. None of its fields are
                         // refreshed from the response.
                         operatedOrderLiveData.setValue(order);
@@ -79,11 +79,11 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("refuseReason", reason);
-        ApiClient.getService().refuseOrder(RequestParams.of(map))
+        ApiClient.getService().refuseOrder(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<PuMakerCustomOrder> data) {
+                    public void onSuccess(@NonNull BaseResponse<PuMakerCustomOrder> data) {
                         updatedOrderLiveData.setValue(data.data);
                     }
                 });
@@ -97,11 +97,11 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
         map.put("orderId", orderId);
         // Cancel sends its reason under the same "refuseReason" key that reject uses.
         map.put("refuseReason", reason);
-        ApiClient.getService().cancelOrder(RequestParams.of(map))
+        ApiClient.getService().cancelOrder(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<PuMakerCustomOrder> data) {
+                    public void onSuccess(@NonNull BaseResponse<PuMakerCustomOrder> data) {
                         updatedOrderLiveData.setValue(data.data);
                     }
                 });
@@ -117,7 +117,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
         // The refused argument is sent as the "processed" flag. Page size is fixed at 20.
         map.put("processed", refused);
 
-        ApiClient.getService().getOrderList(RequestParams.of(map))
+        ApiClient.getService().getOrderList(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerCustomOrder>>>() {
                     @Override
@@ -126,7 +126,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<PuMakerCustomOrder>> data) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PuMakerCustomOrder>> data) {
                         orderListLiveData.setValue(data.data);
                     }
                 });
@@ -138,11 +138,11 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
     public void fetchOrder(int orderId){
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        ApiClient.getService().getOrder(RequestParams.of(map))
+        ApiClient.getService().getOrder(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<PuMakerCustomOrder> data) {
+                    public void onSuccess(@NonNull BaseResponse<PuMakerCustomOrder> data) {
                         updatedOrderLiveData.setValue(data.data);
                     }
                 });
@@ -154,11 +154,11 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
     public void fetchOrderRecord(int orderId){
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        ApiClient.getService().getOrderRecord(RequestParams.of(map))
+        ApiClient.getService().getOrderRecord(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<PuMakerCustomOrder> data) {
+                    public void onSuccess(@NonNull BaseResponse<PuMakerCustomOrder> data) {
                         // Posts to the same field as fetchOrder, so a record result replaces any
                         // order fetched before it.
                         updatedOrderLiveData.setValue(data.data);
@@ -171,7 +171,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
      */
     public void loadOrderDetail(int orderId) {
         // The order id goes as a separate argument, not inside the request params.
-        ApiClient.getService().getOrderDetail(RequestParams.empty(), orderId)
+        ApiClient.getService().getOrderDetail(RequestParams.create(), orderId)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
@@ -187,7 +187,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<PuMakerCustomOrder> data) {
+                    public void onSuccess(@NonNull BaseResponse<PuMakerCustomOrder> data) {
                         orderDetailLiveData.setValue(data.data);
                     }
                 });

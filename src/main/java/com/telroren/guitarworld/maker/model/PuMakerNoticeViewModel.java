@@ -38,11 +38,11 @@ public class PuMakerNoticeViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
-        ApiClient.getService().getNoticeList(RequestParams.of(map))
+        ApiClient.getService().getNoticeList(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerNotice>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<PuMakerNotice>> data) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PuMakerNotice>> data) {
                         noticeListLiveData.setValue(data.data);
                     }
                 });

@@ -21,7 +21,7 @@ import com.telroren.models.SocialGroupModel;
 import com.telroren.utils.SimpleTextWatcher;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
-import filters.MaxLengthFilter;
+import android.text.InputFilter.LengthFilter;
 
 import java.util.Locale;
 
@@ -83,7 +83,7 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
     @Override
     protected void initViews() {
         // 关闭弹框事件设置
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 dismiss();
@@ -92,7 +92,7 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
 
         // Replaces any filters set in the layout, so this filter alone enforces the 100-character
         // cap.
-        binding.inputEdit.setFilters(new InputFilter[]{new MaxLengthFilter(maxLength)});
+        binding.inputEdit.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
         binding.inputEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
@@ -102,7 +102,7 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
         });
 
         // 加入按钮点击
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 // Closes first, so the dialog goes away even when no listener is set.
@@ -127,7 +127,7 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
         }, binding.confirmText);
 
         // 弹窗两侧点击
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 KeyboardUtils.o(binding.inputEdit);

@@ -46,14 +46,14 @@ public class CancelApplyDialog extends BaseBindingDialog<CancelApplyJoinGroupBin
     @Override
     protected void initViews() {
         // confirmButton only closes; it sends no callback.
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 dismiss();
             }
         }, binding.confirmButton);
 
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 // Closes before checking the listener, so the dialog goes away either way.

@@ -32,14 +32,14 @@ public class CourseGroupBuyTipsDialog extends BaseBindingDialog<CourseGroupBuyTi
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 dismiss();
             }
         }, binding.firstButton);
 
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 // With no listener or no bound course, the click only closes the dialog.

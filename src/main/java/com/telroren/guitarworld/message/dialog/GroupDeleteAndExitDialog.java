@@ -35,14 +35,14 @@ public class GroupDeleteAndExitDialog extends BaseBindingDialog<DialogGroupDelet
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 dismiss();
             }
         }, binding.cancelButton);
 
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 // Closes before checking the listener, so the dialog goes away even without one.

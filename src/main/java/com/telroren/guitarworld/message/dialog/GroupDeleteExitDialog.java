@@ -34,13 +34,13 @@ public class GroupDeleteExitDialog extends BaseBindingDialog<VipGroupDeleteDialo
     @Override
     protected void initViews() {
         // confirmButton only closes the dialog and never reaches the listener.
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 GroupDeleteExitDialog.this.dismiss();
             }
         }, binding.confirmButton);
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 // The dialog is dismissed before the null check, so it closes even when no

@@ -36,14 +36,14 @@ public class GroupDisbandDialog extends BaseBindingDialog<DialogGroupDisbandBind
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 dismiss();
             }
         }, binding.confirmButton);
 
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 // Closes before checking the listener, so the dialog goes away even without one.

@@ -88,14 +88,14 @@ public class GroupManageConfirmDialog extends BaseBindingDialog<GroupManageUsual
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 dismiss();
             }
         }, binding.firstButton);
 
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 // The dialog dismisses before the callback and even when no listener is set, so

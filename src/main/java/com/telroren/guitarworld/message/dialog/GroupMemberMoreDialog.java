@@ -14,7 +14,7 @@ import com.telroren.guitarworld.community.activity.HomePageActivity;
 import com.telroren.guitarworld.databinding.GroupMemberMoreBinding;
 import com.telroren.models.SocialGroupMemberUserInfo;
 import com.telroren.utils.TimeUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
@@ -139,7 +139,7 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
 
         // The viewer cannot act when they are unknown or a plain member, or when the target is the
         // owner or the viewer. Both panels are hidden, but the sheet still opens to show the name.
-        if (currentUser == null || currentUser.isMember() || member.isOwner() || member.uid == UserInfoCache.getUid()) {
+        if (currentUser == null || currentUser.isMember() || member.isOwner() || member.uid == UserSession.getUid()) {
             // 隐藏整个选项面板
             binding.memberLayout.setVisibility(View.GONE);
             binding.moreLayout.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
         }
 
         // The same timestamp feeds both the muted flag and the mute label, so they agree.
-        long currentTime = TimeUtils.getCurrentTime();
+        long currentTime = TimeUtils.now();
         muted = member.isMuting(currentTime);
 
         // Owner: a plain member gets admin and mute options, a manager gets only the admin option.

@@ -22,7 +22,7 @@ import com.telroren.guitarworld.databinding.DialogGroupPayBinding;
 import com.telroren.guitarworld.message.widgets.GroupPayView;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 import java.util.Locale;
@@ -147,7 +147,7 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
     public void refreshPrice() {
         // The balance is reread on every refresh so recharges show up. Example: unit price 30,
         // quantity 3, balance 50 gives total 90 and shortfall 40.
-        balance = UserInfoCache.getCoins();
+        balance = UserSession.getCoins();
         totalPrice = selectedChannel * unitPrice;
         shortfall = totalPrice - balance;
 

@@ -31,7 +31,7 @@ public class GroupTipsDialog extends BaseBindingDialog<GroupTipsUsualBinding> {
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListeners(new ClickAction() {
+        ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
                 dismiss();

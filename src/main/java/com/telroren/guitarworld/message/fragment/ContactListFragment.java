@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.e_2;
+import callback.ResultCallback;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
@@ -75,14 +75,14 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
 
         // The chat opens only from c. If saving fails, a does nothing, so no chat is opened.
         ImManager.saveMessageToLocal(MessageBuilder.buildCustomMessage(new MessageCustom("group_create", text)),
-                null, group.imGroupId, true, new e_2<Void>() {
+                null, group.imGroupId, true, new ResultCallback<Void>() {
                     @Override
-                    public void a(int code, String desc) {
+                    public void onError(int code, String desc) {
                         // 失败时不处理
                     }
 
                     @Override
-                    public void c(Void data) {
+                    public void onSuccess(Void data) {
                         GroupChatActivity.start(context, group.imGroupId);
                     }
                 });
@@ -115,7 +115,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
             int maxCount = 100;
             // 初始群成员最多100个
             if (selectedUsers.size() > maxCount) {
-                ToastUtils.j(String.format(Locale.CHINA, "初始群成员最多为%d个", maxCount));
+                ToastUtils.showShort(String.format(Locale.CHINA, "初始群成员最多为%d个", maxCount));
                 return;
             }
 
@@ -140,10 +140,10 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
         // directly, without waiting for a rebind.
         if (selectedUsers.contains(item)) {
             avatarAdapter.removeItem(item);
-            holder.A(R.id.imgCheck, R.drawable.icon_uncheck);
+            holder.setImageResource(R.id.imgCheck, R.drawable.icon_uncheck);
         } else {
             avatarAdapter.addItem(item);
-            holder.A(R.id.imgCheck, R.drawable.ic_check_green);
+            holder.setImageResource(R.id.imgCheck, R.drawable.ic_check_green);
 
             // This relies on addItem having appended to selectedUsers, the list shared with
             // avatarAdapter, so size - 1 is the avatar just added.
@@ -235,9 +235,9 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
                 // Rows are recycled, so the check icon is set from selectedUsers on every bind,
                 // not just on click.
                 if (selectedUsers.contains(item)) {
-                    holder.A(R.id.imgCheck, R.drawable.ic_check_green);
+                    holder.setImageResource(R.id.imgCheck, R.drawable.ic_check_green);
                 } else {
-                    holder.A(R.id.imgCheck, R.drawable.icon_uncheck);
+                    holder.setImageResource(R.id.imgCheck, R.drawable.icon_uncheck);
                 }
             }
         };

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telroren.base.VmFragment;
-import com.telroren.commonmodule.utils.LoginChecker;
+import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.SearchViewModel;
@@ -92,9 +92,9 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
         // pull-to-refresh, so it takes a different adapter call than later pages.
         pageIndex = response.pagebar.currentPageIndex;
         if (pageIndex == 1) {
-            groupAdapter.D1(response.list);
+            groupAdapter.setNewData(response.list);
         } else {
-            groupAdapter.u(response.list);
+            groupAdapter.addData(response.list);
         }
 
         // 刷新/更新加载状态
@@ -105,12 +105,12 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
         if (group.isVIPGroup()) {
             // VIP is tested first, so a VIP group that also needs permission still reports payment
             // success.
-            ToastUtils.m("支付成功");
+            ToastUtils.showShort("支付成功");
         } else {
             if (group.joinNeedPermission()) {
-                ToastUtils.m("申请成功，等待管理员审核");
+                ToastUtils.showShort("申请成功，等待管理员审核");
             } else {
-                ToastUtils.m("操作成功");
+                ToastUtils.showShort("操作成功");
             }
         }
 
@@ -124,7 +124,7 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
     }
 
     private void onGroupOperated(Integer groupId) {
-        ToastUtils.m("操作成功");
+        ToastUtils.showShort("操作成功");
 
         // Runs after a cancel succeeds and drops the row by its group id.
         groupAdapter.removeGroup(groupId);
@@ -169,7 +169,7 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
         final int id = view.getId();
         if (id == R.id.txtAction) {// 加入按钮
             // A user who is not logged in gets logout() and nothing else happens.
-            if (!LoginChecker.isLoggedIn()) {
+            if (!LoginUtils.isLogin()) {
                 logout();
                 return;
             }
@@ -255,13 +255,13 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
 
         binding.recyclerView.setAdapter(groupAdapter);
         // 空数据的View
-        groupAdapter.n1(R.layout.empty_search_usual_total, binding.recyclerView);
+        groupAdapter.setEmptyView(R.layout.empty_search_usual_total, binding.recyclerView);
         // 脚View的占位
-        groupAdapter.q1(LayoutInflater.from(context).inflate(R.layout.footer_search_total_usual, binding.recyclerView, false));
+        groupAdapter.setFooterView(LayoutInflater.from(context).inflate(R.layout.footer_search_total_usual, binding.recyclerView, false));
         // 触发预加载的阈值
-        groupAdapter.J1(10);
+        groupAdapter.setPreLoadNumber(10);
         // 加载更多
-        groupAdapter.I1(this::loadNextPage, binding.recyclerView);
+        groupAdapter.setOnLoadMoreListener(this::loadNextPage, binding.recyclerView);
     }
 
     /**

@@ -82,7 +82,7 @@ public class MessageInteractRouter {
     }
 
     private void showToast(String message) {
-        ToastUtils.show(message);
+        ToastUtils.showShort(message);
     }
 
     public void onInteractClick(Context context, MessageInteract interact) {

@@ -56,8 +56,8 @@ public class ContactListVM extends BaseViewModel {
 
         // Sorting runs in doOnNext, before delivery, so observers only ever see the ordered list.
         // An exception thrown while sorting ends in onFailure.
-        ApiClient.getApi()
-                .getContactList(RequestParams.addCommon(params))
+        ApiClient.getService()
+                .getContactList(RequestParams.create(params))
                 .doOnNext(ContactListVM::sortContacts)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>() {
@@ -68,7 +68,7 @@ public class ContactListVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<SocialUserInfo>> bean) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialUserInfo>> bean) {
                         contactList.setValue(bean.getData());
                     }
                 });
@@ -111,13 +111,13 @@ public class ContactListVM extends BaseViewModel {
         params.put("introduction", null);
         params.put("groupPublic", false);
         params.put("memberUidList", memberList);
-        RequestParams.addCommon(params);
-        ApiClient.getApi()
+        RequestParams.create(params);
+        ApiClient.getService()
                 .createGroup(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialGroupModel> bean) {
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> bean) {
                         group.setValue(bean.data);
                     }
                 });

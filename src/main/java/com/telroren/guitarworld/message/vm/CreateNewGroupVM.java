@@ -34,12 +34,12 @@ public class CreateNewGroupVM extends BaseViewModel {
     }
 
     public void fetchUserInfo(int uid) {
-        ApiClient.getApi()
-                .getUserInfo(uid, RequestParams.common())
+        ApiClient.getService()
+                .getUserInfo(uid, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialUserInfo> bean) {
+                    public void onSuccess(@NonNull BaseResponse<SocialUserInfo> bean) {
                         userInfo.setValue(bean.getData());
                     }
                 });
@@ -65,8 +65,8 @@ public class CreateNewGroupVM extends BaseViewModel {
             params.put("applyJoinOption", "FreeAccess");
         }
 
-        ApiClient.getApi()
-                .createGroup(RequestParams.addCommon(params))
+        ApiClient.getService()
+                .createGroup(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -78,7 +78,7 @@ public class CreateNewGroupVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialGroupModel> bean) {
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> bean) {
                         groupResult.setValue(bean.data);
                     }
                 });

@@ -48,12 +48,12 @@ public class GroupApplyVM extends BaseViewModel {
         params.put("page", page);
         // The page size is fixed at 20, and callers supply the page number.
         params.put("pageSize", 20);
-        ApiClient.getApi()
-                .getGroupApplyList(RequestParams.addCommon(params))
+        ApiClient.getService()
+                .getGroupApplyList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupApplyInfo>>>() {
                     @Override
-                    public void onResponse(@NonNullParam BaseResponse<BaseListResponse<SocialGroupApplyInfo>> bean) {
+                    public void onSuccess(@NonNullParam BaseResponse<BaseListResponse<SocialGroupApplyInfo>> bean) {
                         applyList.setValue(bean.data);
                     }
                 });
@@ -69,13 +69,13 @@ public class GroupApplyVM extends BaseViewModel {
         params.put("agree", agree);
         params.put("uidList", Collections.singleton(applyInfo.uid));
         params.put("viewed", true);
-        ApiClient.getApi()
-                .handleGroupApply(applyInfo.groupId, RequestParams.addCommon(params))
+        ApiClient.getService()
+                .handleGroupApply(applyInfo.groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<Object> bean) {
+                    public void onSuccess(@NonNull BaseResponse<Object> bean) {
                         // The caller's object is changed in place only after the server succeeds:
                         // 1 for agreed, 2 for rejected. The same instance is then posted, so a
                         // list holding it can refresh that row.
@@ -93,12 +93,12 @@ public class GroupApplyVM extends BaseViewModel {
         // undecided.
         params.put("uidList", Collections.singleton(applyInfo.uid));
         params.put("viewed", true);
-        ApiClient.getApi()
-                .handleGroupApply(applyInfo.groupId, RequestParams.addCommon(params))
+        ApiClient.getService()
+                .handleGroupApply(applyInfo.groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<Object> bean) {
+                    public void onSuccess(@NonNull BaseResponse<Object> bean) {
                         // Changed in place on success, the same way as in respondToApply.
                         applyInfo.viewed = true;
                         viewedResult.setValue(applyInfo);

@@ -33,13 +33,13 @@ public class GroupBaseInfoVM extends BaseViewModel {
         dialogEvents.setShowing(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("introduction", introduction);
-        RequestParams.addCommon(params);
-        ApiClient.getApi()
+        RequestParams.create(params);
+        ApiClient.getService()
                 .updateGroup(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialGroupModel> bean) {
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> bean) {
                         groupInfo.setValue(bean.getData());
                     }
                 });
@@ -52,13 +52,13 @@ public class GroupBaseInfoVM extends BaseViewModel {
         dialogEvents.setShowing(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", name);
-        RequestParams.addCommon(params);
-        ApiClient.getApi()
+        RequestParams.create(params);
+        ApiClient.getService()
                 .updateGroup(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialGroupModel> bean) {
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> bean) {
                         groupInfo.setValue(bean.getData());
                     }
                 });
@@ -71,13 +71,13 @@ public class GroupBaseInfoVM extends BaseViewModel {
         dialogEvents.setShowing(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("notification", notification);
-        RequestParams.addCommon(params);
-        ApiClient.getApi()
+        RequestParams.create(params);
+        ApiClient.getService()
                 .updateGroup(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialGroupModel> bean) {
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> bean) {
                         groupInfo.setValue(bean.getData());
                     }
                 });

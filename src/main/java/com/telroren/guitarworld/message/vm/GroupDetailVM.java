@@ -116,8 +116,8 @@ public class GroupDetailVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", 1);
         params.put("pageSize", PAGE_SIZE);
-        ApiClient.getApi()
-                .getGroupMembers(groupId, RequestParams.addCommon(params))
+        ApiClient.getService()
+                .getGroupMembers(groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
@@ -127,7 +127,7 @@ public class GroupDetailVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>> bean) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>> bean) {
                         members.setValue(bean.getData());
                     }
                 });
@@ -238,12 +238,12 @@ public class GroupDetailVM extends BaseViewModel {
      */
     public void loadGroupDetail(int groupId) {
         dialogEvents.setShowing(true);
-        ApiClient.getApi()
-                .getGroupDetail(groupId, RequestParams.common())
+        ApiClient.getService()
+                .getGroupDetail(groupId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialGroupModel> bean) {
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> bean) {
                         groupDetail.setValue(bean.getData());
                     }
                 });
@@ -256,8 +256,8 @@ public class GroupDetailVM extends BaseViewModel {
      */
     public void quitGroup(int groupId, String imGroupId) {
         dialogEvents.setShowing(true);
-        ApiClient.getApi()
-                .quitGroup(groupId, RequestParams.common())
+        ApiClient.getService()
+                .quitGroup(groupId, RequestParams.create())
                 .flatMap(response -> deleteConversationObservable(imGroupId, response))
                 .compose(bindLifecycle())
                 .subscribe(new SimpleObserver<Boolean>() {
@@ -274,12 +274,12 @@ public class GroupDetailVM extends BaseViewModel {
      */
     public void dismissGroup(int id) {
         dialogEvents.setShowing(true);
-        ApiClient.getApi()
-                .dismissGroup(id, RequestParams.common())
+        ApiClient.getService()
+                .dismissGroup(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<Object> bean) {
+                    public void onSuccess(@NonNull BaseResponse<Object> bean) {
                         dismissResult.setValue(Boolean.TRUE);
                     }
                 });
@@ -306,13 +306,13 @@ public class GroupDetailVM extends BaseViewModel {
         dialogEvents.setShowing(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("months", months);
-        RequestParams.addCommon(params);
-        ApiClient.getApi()
+        RequestParams.create(params);
+        ApiClient.getService()
                 .updateGroupValidity(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<SocialGroupModel> bean) {
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> bean) {
                         groupInfo.setValue(bean.getData());
                     }
                 });

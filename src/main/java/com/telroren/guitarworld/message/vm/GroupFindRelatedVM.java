@@ -37,8 +37,8 @@ public class GroupFindRelatedVM extends BaseViewModel {
         params.put("page", page);
         params.put("teacherUid", UserSession.getUid());
         params.put("typeList", CourseTypeConstants.TYPE_LIST);
-        ApiClient.getApi()
-                .getCourseList(RequestParams.addCommon(params))
+        ApiClient.getService()
+                .getCourseList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
@@ -49,7 +49,7 @@ public class GroupFindRelatedVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<CourseModel>> bean) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> bean) {
                         relatedCourses.setValue(bean.getData());
                     }
                 });

@@ -15,7 +15,7 @@ import com.telroren.models.SocialGroupModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -79,7 +79,7 @@ public class GroupInfoVM extends BaseViewModel {
         params.put("page", 1);
         params.put("pageSize", PAGE_SIZE);
 
-        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.complete(params))
+        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
@@ -118,8 +118,8 @@ public class GroupInfoVM extends BaseViewModel {
         dialogEvents.showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("cancel", true);
-        params.put("uidList", Collections.singleton(UserInfoCache.getUid()));
-        RequestParams.complete(params);
+        params.put("uidList", Collections.singleton(UserSession.getUid()));
+        RequestParams.create(params);
 
         ApiClient.getService().cancelGroupMember(groupId, params)
                 .compose(bindLifecycle())
@@ -135,7 +135,7 @@ public class GroupInfoVM extends BaseViewModel {
         dialogEvents.showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("content", content);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroupContent(groupId, params)
                 .compose(bindLifecycle())
@@ -153,7 +153,7 @@ public class GroupInfoVM extends BaseViewModel {
         dialogEvents.showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("months", months);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().renewSocialGroup(groupId, params)
                 .compose(bindLifecycle())

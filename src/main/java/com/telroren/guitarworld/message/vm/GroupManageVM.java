@@ -18,7 +18,7 @@ import com.telroren.models.SocialGroupModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import config.CourseTypeConstants;
 
@@ -89,9 +89,9 @@ public class GroupManageVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 1);
         params.put("page", 1);
-        params.put("teacherUid", UserInfoCache.getUid());
+        params.put("teacherUid", UserSession.getUid());
         params.put("typeList", CourseTypeConstants.COURSE_TYPES);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().getCourseList(params)
                 .compose(bindLifecycle())
@@ -133,7 +133,7 @@ public class GroupManageVM extends BaseViewModel {
         if (!TextUtils.isEmpty(keyword)) {
             params.put("keyword", keyword);
         }
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().getSocialGroupMembers(groupId, params)
                 .doOnNext(GroupManageVM::sortAndFilterMembers)
@@ -222,7 +222,7 @@ public class GroupManageVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("uidList", uidList);
         params.put("manage", manage);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroupMembers(groupId, params)
                 .compose(bindLifecycle())
@@ -256,7 +256,7 @@ public class GroupManageVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("uidList", uidList);
         params.put("muted", muted);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroupMembers(groupId, params)
                 .compose(bindLifecycle())
@@ -277,7 +277,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("pageSize", PAGE_SIZE);
         params.put("muted", true);
 
-        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.complete(params))
+        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
@@ -302,7 +302,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("pageSize", PAGE_SIZE);
         params.put("keyword", keyword);
 
-        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.complete(params))
+        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
@@ -340,7 +340,7 @@ public class GroupManageVM extends BaseViewModel {
         dialogEvents.showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("courseId", courseId);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroup(groupId, params)
                 .compose(bindLifecycle())
@@ -358,7 +358,7 @@ public class GroupManageVM extends BaseViewModel {
         // The price is sent multiplied by 10, so a vipPrice of 5 goes out as 50. vipPrice must not
         // be null, because it is unboxed for the multiplication.
         params.put("vipPrice", vipPrice * 10);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroup(groupId, params)
                 .compose(bindLifecycle())
@@ -374,7 +374,7 @@ public class GroupManageVM extends BaseViewModel {
         dialogEvents.showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("postShare", postShare);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroup(groupId, params)
                 .compose(bindLifecycle())
@@ -390,7 +390,7 @@ public class GroupManageVM extends BaseViewModel {
         dialogEvents.showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("groupPublic", isPublic);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroup(groupId, params)
                 .compose(bindLifecycle())
@@ -406,7 +406,7 @@ public class GroupManageVM extends BaseViewModel {
         dialogEvents.showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("muted", muted);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroup(groupId, params)
                 .compose(bindLifecycle())
@@ -425,7 +425,7 @@ public class GroupManageVM extends BaseViewModel {
         dialogEvents.showLoading(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("applyJoinOption", applyJoinOption);
-        RequestParams.complete(params);
+        RequestParams.create(params);
 
         ApiClient.getService().updateSocialGroup(groupId, params)
                 .compose(bindLifecycle())

@@ -99,7 +99,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data, Object headerFooterString) {
                 super.convert(holder, position, data, headerFooterString);
-                ImageView course_check = (ImageView) holder.n(R.id.course_check);
+                ImageView course_check = (ImageView) holder.getView(R.id.course_check);
                 // The icon is rebuilt from selectedIds on every bind, so a recycled row never
                 // keeps another course's check state.
                 course_check.setVisibility(editMode.get() ? View.VISIBLE : View.GONE);
@@ -142,7 +142,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
         binding.listView.setAdapter(adapter);
 
         // 全选按钮、删除按钮点击
-        ViewBindingAdapters.setClickListeners(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
+        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
         ViewBindingAdapters.setClickListener(binding.deleteButton, this::uncollectSelected);
     }
 
@@ -178,7 +178,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
      */
     private void removeSelectedCourses(Boolean success) {
         // This runs for every emission, whatever the Boolean holds.
-        ToastUtils.showMessage("\u5df2\u53d6\u6d88\u6536\u85cf");
+        ToastUtils.showShort("\u5df2\u53d6\u6d88\u6536\u85cf");
         // Matches are gathered first so courses is not changed while it is being iterated.
         List<CourseModel> temp = new ArrayList<>();
         for (CourseModel item : courses) {
@@ -248,7 +248,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
         if (selectedIds.size() > 0) {
             viewModel.uncollect(selectedIds);
         } else {
-            ToastUtils.showHint("\u8bf7\u9009\u62e9\u8bfe\u7a0b");
+            ToastUtils.showShort("\u8bf7\u9009\u62e9\u8bfe\u7a0b");
         }
     }
 

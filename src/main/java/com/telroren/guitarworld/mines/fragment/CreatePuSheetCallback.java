@@ -7,7 +7,7 @@ import com.telroren.models.BaseResponse;
 import com.telroren.models.PuSheetModel;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AnalyticsEvents;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 /**
  * The typed name is kept only for the analytics value, which is sent as "<userId>_<name>".
@@ -27,6 +27,6 @@ class CreatePuSheetCallback extends ResponseObserver<BaseResponse<PuSheetModel>>
         // immediately.
         fragment.adapter.addItem(baseResponse.data);
         MineBoughtMusicActivity.start(fragment.context, baseResponse.data);
-        AnalyticsEvents.onEventValue(fragment.context, "event_use_pu_sheet_create", "pu_sheet_create_name",UserInfoCache.getUserId() + "_" + name);
+        AnalyticsEvents.onEventValue(fragment.context, "event_use_pu_sheet_create", "pu_sheet_create_name",UserSession.getUid() + "_" + name);
     }
 }

@@ -89,15 +89,15 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
             @Override
             public void convert(BaseViewHolder holder, int position, GuitarCustomItem item, Object payload) {
                 super.convert(holder, position, item, payload);
-                TextView contact = (TextView) holder.n(R.id.guitar_custom_order_contact);
+                TextView contact = (TextView) holder.getView(R.id.guitar_custom_order_contact);
                 contact.getPaint().setUnderlineText(true);
                 ViewBindingAdapters.setClickListener(contact, () -> openChat(item));
-                ViewBindingAdapters.setClickListener(holder.n(R.id.guitar_custom_order_applyModify), () -> showModifyDialog(item));//申请修改
-                ViewBindingAdapters.setClickListener(holder.n(R.id.guitar_custom_order_cancel), () -> showCancelDialog(item));//取消
-                ViewBindingAdapters.setClickListener(holder.n(R.id.guitar_custom_order_delete), () -> showDeleteDialog(item));//删除
-                ViewBindingAdapters.setClickListener(holder.n(R.id.guitar_custom_order_received), () -> showReceiveDialog(item));//确认收货
-                ViewBindingAdapters.setClickListener(holder.n(R.id.guitar_custom_order_comment), () -> openComment(item));//评论
-                ViewBindingAdapters.setClickListener(holder.n(R.id.guitar_custom_order_view), () -> openDetail(item));//查看
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.guitar_custom_order_applyModify), () -> showModifyDialog(item));//申请修改
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.guitar_custom_order_cancel), () -> showCancelDialog(item));//取消
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.guitar_custom_order_delete), () -> showDeleteDialog(item));//删除
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.guitar_custom_order_received), () -> showReceiveDialog(item));//确认收货
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.guitar_custom_order_comment), () -> openComment(item));//评论
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.guitar_custom_order_view), () -> openDetail(item));//查看
             }
 
             /*申请修改 弹窗*/
@@ -131,7 +131,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
                 // Unlike cancel, a refused delete is reported with a toast. The item itself is
                 // assumed non-null here.
                 if (item.action == null || !item.action.delete) {
-                    ToastUtils.j("此订单不可删除");
+                    ToastUtils.showShort("此订单不可删除");
                     return;
                 }
                 new CustomDialog.CustomDialogBuilder(GuitarCustomOrderManagerFragment.this.context)
@@ -167,9 +167,9 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
                     // commentStatus. 0 opens the comment form, 1 or 2 opens the comment details,
                     // and any other value does nothing.
                     if (qupuInfo.commentSysDefault) {
-                        ToastUtils.m("系统默认好评");
+                        ToastUtils.showShort("系统默认好评");
                     } else if (qupuInfo.commentDeleteTime > 0) {
-                        ToastUtils.l("评价已删除");
+                        ToastUtils.showShort("评价已删除");
                     } else {
                         GuitarChordItem guitarChordItem = new GuitarChordItem();
                         guitarChordItem.id = item.qupuInfo.qupuId;
@@ -239,7 +239,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
      */
     private void onOrderDeleted(GuitarCustomItem guitarCustomItem) {
         if (guitarCustomItem != null) {
-            ToastUtils.l("删除成功");
+            ToastUtils.showShort("删除成功");
             adapter.removeItem(guitarCustomItem);
         }
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b4.e_2;
+import callback.ResultCallback;
 
 import com.telroren.adapters.OrderAdapter;
 import com.telroren.base.VmFragment;
@@ -119,11 +119,11 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
         if (requestCode == requestCodeWeChat && data != null) {
             int errCode = data.getIntExtra("resultStatus", -1);
             if (errCode == 0) {
-                ToastUtils.j("支付成功");
+                ToastUtils.showShort("支付成功");
             } else if (errCode == -2) {
-                ToastUtils.j("取消支付");
+                ToastUtils.showShort("取消支付");
             } else {
-                ToastUtils.j("支付出错");
+                ToastUtils.showShort("支付出错");
             }
         }
     }
@@ -276,7 +276,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                             })
                             .create().show();
                 } else {
-                    ToastUtils.j("此订单不可删除");
+                    ToastUtils.showShort("此订单不可删除");
                 }
             }
 
@@ -312,7 +312,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                             })
                             .create().show();
                 } else {
-                    ToastUtils.j("此订单不可删除");
+                    ToastUtils.showShort("此订单不可删除");
                 }
             }
 
@@ -333,9 +333,9 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                 // commentStatus. Status 0 opens the comment editor and 1 or 2 opens the comment
                 // details. Any other status does nothing.
                 if (chordItem.commentSysDefault) {
-                    ToastUtils.m("系统默认好评");
+                    ToastUtils.showShort("系统默认好评");
                 } else if (chordItem.commentDeleteTime > 0) {
-                    ToastUtils.l("评价已删除");
+                    ToastUtils.showShort("评价已删除");
                 } else if (chordItem.commentStatus == 0) {
                     // The custom flag is set only when the item has a positive customizeOrderId
                     // and isSelfCustomize() returns true.
@@ -375,14 +375,14 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                             })
                             .create().show();
                 } else {
-                    ToastUtils.j("此订单不可删除");
+                    ToastUtils.showShort("此订单不可删除");
                 }
             }
 
             @Override
             public void onSecondBuyOrderReceive(SecondBuyOrder orderModel) {//复制订单号
                 ClipboardUtils.copyText(context, orderModel.buyOrderNo);
-                ToastUtils.j("订单号已复制");
+                ToastUtils.showShort("订单号已复制");
             }
 
             @Override
@@ -437,7 +437,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                     // Copies the delivery contact in the form "name  mobile" on one line and the
                     // address on the next. Nothing is copied when there is no express info.
                     ClipboardUtils.copyText(context, orderModel.express.name + "  " + orderModel.express.mobile + "\n" + orderModel.express.address);
-                    ToastUtils.j("已复制到剪切板");
+                    ToastUtils.showShort("已复制到剪切板");
                 }
             }
 
@@ -452,30 +452,30 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                     // still counts as the reminder. The failure callback is empty, so no toast is
                     // shown on failure.
                     OtherPrefs.getInstance().putEntries(new KeyValue(orderModel.groupId, now));
-                    ImManager.sendOfflinePushMessage(MessageBuilder.createTextMessage("请您尽快发货哦"), null, orderModel.groupId, true, new e_2<Void>() {
+                    ImManager.sendOfflinePushMessage(MessageBuilder.createTextMessage("请您尽快发货哦"), null, orderModel.groupId, true, new ResultCallback<Void>() {
                         @Override
-                        public void a(int code, String desc) {
+                        public void onError(int code, String desc) {
                         }
 
                         @Override
-                        public void c(Void result) {
-                            ToastUtils.j("提醒发货成功");
+                        public void onSuccess(Void result) {
+                            ToastUtils.showShort("提醒发货成功");
                         }
                     });
                 } else {
                     // only one reminder per day
                     if (DateUtils.r(new Date(time), new Date(now))) {
-                        ToastUtils.j("今天已提醒过，请勿重复提醒");
+                        ToastUtils.showShort("今天已提醒过，请勿重复提醒");
                     } else {
                         OtherPrefs.getInstance().putEntries(new KeyValue(orderModel.groupId, now));
-                        ImManager.sendOfflinePushMessage(MessageBuilder.createTextMessage("请您尽快发货哦"), null, orderModel.groupId, true, new e_2<Void>() {
+                        ImManager.sendOfflinePushMessage(MessageBuilder.createTextMessage("请您尽快发货哦"), null, orderModel.groupId, true, new ResultCallback<Void>() {
                             @Override
-                            public void a(int code, String desc) {
+                            public void onError(int code, String desc) {
                             }
 
                             @Override
-                            public void c(Void result) {
-                                ToastUtils.j("提醒发货成功");
+                            public void onSuccess(Void result) {
+                                ToastUtils.showShort("提醒发货成功");
                             }
                         });
                     }
@@ -511,7 +511,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
         HashMap<String, Object> params = new HashMap<>();
         params.put("productId", orderModel.productId);
         params.put("buyOrderId", orderModel.buyOrderId);
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
         // bindToLifecycle ties the request to this fragment, so the callbacks do not run after the
         // fragment's lifecycle has ended.
         ApiClient.getService().getProductPayDetails(params).compose(bindToLifecycle()).subscribe(new ResponseObserver<BaseResponse<ProductPayDetails>>() {

@@ -170,17 +170,17 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
         }
         int bindingAmount = config.bindingAmt;
         int unitAmount = config.printAmt;
-        String unitText = NumberFormatUtils.formatOneDecimalSpan(unitAmount);
+        String unitText = NumberFormatUtils.formatOneDecimal(unitAmount);
         binding.couponTip.setText(String.format(Locale.getDefault(), "%S吉他币/页", unitText));
         List<BindingTemplateModel> templateModels = config.bindingTemplateList;
         // Without binding templates, one flat price per volume is shown.
         if (templateModels == null || templateModels.isEmpty()) {
-            binding.printTitle.setText(String.format(Locale.getDefault(), "%S吉他币/册", NumberFormatUtils.formatOneDecimalSpan(bindingAmount)));
+            binding.printTitle.setText(String.format(Locale.getDefault(), "%S吉他币/册", NumberFormatUtils.formatOneDecimal(bindingAmount)));
         } else {
             StringBuilder templateTitleBuilder = new StringBuilder();
             for (BindingTemplateModel templateModel : AppConfig.getPuConfig().bindingTemplateList) {
                 templateTitleBuilder.append(templateModel.nameBinding)
-                        .append(NumberFormatUtils.formatOneDecimalSpan(templateModel.price))
+                        .append(NumberFormatUtils.formatOneDecimal(templateModel.price))
                         .append("吉他币/册，")
                         .append("每册上限")
                         .append(templateModel.maxPages)
@@ -203,11 +203,11 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
             if (expressAmtConfig.extraProvince == null || expressAmtConfig.extraProvince.isEmpty()) {
                 // 未配置额外快递费地区
                 expressBuilder.append(String.format(Locale.getDefault(),
-                        "全国地区%S吉他币/次", NumberFormatUtils.formatOneDecimalSpan(defaultExpressAmount)));
+                        "全国地区%S吉他币/次", NumberFormatUtils.formatOneDecimal(defaultExpressAmount)));
             } else {
                 // 全国除以下地区
                 expressBuilder.append(String.format(Locale.getDefault(),
-                        "全国除以下地区%S吉他币/次", NumberFormatUtils.formatOneDecimalSpan(defaultExpressAmount)));
+                        "全国除以下地区%S吉他币/次", NumberFormatUtils.formatOneDecimal(defaultExpressAmount)));
 
                 // Groups provinces by fee. For example, A and B at 8 and C at 12 give one line
                 // "A、B" with 8 and one line "C" with 12.
@@ -237,7 +237,7 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
                             }
                         }
 
-                        expressBuilder.append(String.format(Locale.getDefault(), "%S吉他币/次", NumberFormatUtils.formatOneDecimalSpan(expressAmount)));
+                        expressBuilder.append(String.format(Locale.getDefault(), "%S吉他币/次", NumberFormatUtils.formatOneDecimal(expressAmount)));
                     }
                 }
 

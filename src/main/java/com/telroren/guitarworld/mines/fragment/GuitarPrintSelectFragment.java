@@ -223,7 +223,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
                 item.isCusCheck = selectedItems.containsKey(item.id);
                 super.convert(helper, position, item, data);
 
-                ViewBindingAdapters.setClickListeners(() -> toggleSelection(item),
+                ViewBindingAdapters.setClickListener(() -> toggleSelection(item),
                         helper.getView(R.id.item_guitar_circle_click), helper.itemView);
             }
 
@@ -256,7 +256,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         // 全选
         binding.clearImage.setOnClickListener(this::onSelectAllClick);
         // 打印
-        ViewBindingAdapters.setOnClickAction(binding.confirmText, this::openPrintCover);
+        ViewBindingAdapters.setClickListener(binding.confirmText, this::openPrintCover);
     }
 
     private void clearKeyword(View view) {

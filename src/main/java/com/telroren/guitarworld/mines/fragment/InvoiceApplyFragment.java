@@ -101,11 +101,11 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
                 super.convert(holder, position, item, payload);
                 // Shows the same net value that gets added to selectedAmount, so the row and the
                 // total agree.
-                com.telroren.guitarworld.R(R.id.invoice_apply_recharge_amount, NumberFormatUtils.formatDecimal((item.amount - item.refundAmountFen) / 100f, 2));
+                holder.setText(R.id.invoice_apply_recharge_amount, NumberFormatUtils.formatDecimal((item.amount - item.refundAmountFen) / 100f, 2));
                 if (selectedIds.contains(item.id)) {
-                    holder.A(R.id.invoice_apply_recharge_choice, R.drawable.ic_check_green);
+                    holder.setImageResource(R.id.invoice_apply_recharge_choice, R.drawable.ic_check_green);
                 } else {
-                    holder.A(R.id.invoice_apply_recharge_choice, R.drawable.icon_uncheck);
+                    holder.setImageResource(R.id.invoice_apply_recharge_choice, R.drawable.icon_uncheck);
                 }
             }
         }).setOnItemClickListener((holder, pos, item) -> onRechargeItemClick(holder, pos, item));
@@ -166,7 +166,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
         // Both checks are needed: a non-empty selection can still total 0 when refunds equal the
         // amounts.
         if (selectedIds.isEmpty() || selectedAmount == 0) {
-            ToastUtils.j(selectedIds.isEmpty() ? "没有选择的订单" : "开票金额为0");
+            ToastUtils.showShort(selectedIds.isEmpty() ? "没有选择的订单" : "开票金额为0");
             return;
         }
         //所选订单id进行传递

@@ -126,7 +126,7 @@ public class InvoiceApplyMessageFragment extends VmFragment<InvoiceApplyVM, Invo
     private static void onSubmitSuccess(InvoiceApplyModel model) {
         if (model != null) {
             ToastUtils.showShort("已成功提交、请耐心等待");
-            ActivityStack.getInstance().finishCurrent();
+            ActivityStack.getInstance().finishTopActivity();
         }
     }
 

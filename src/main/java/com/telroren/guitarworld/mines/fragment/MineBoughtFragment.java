@@ -202,14 +202,14 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         map.put("name", name);
         // bindToLifecycle ties the request to the fragment's lifecycle. The list is updated only
         // in CreatePuSheetCallback on success.
-        ApiClient.getApi().savePuSheet(RequestParams.toRequestBody(map)).compose(bindToLifecycle()).subscribe(new CreatePuSheetCallback(this, name));
+        ApiClient.getService().savePuSheet(RequestParams.create(map)).compose(bindToLifecycle()).subscribe(new CreatePuSheetCallback(this, name));
     }
 
     private void deletePuSheet(PuSheetModel puSheetModel, View view) {
         HashMap<String, Object> map = new HashMap<>();
         // The server takes a list of ids, so a single id is sent as a one-element array.
         map.put("list", new int[]{puSheetModel.getId()});
-        ApiClient.getApi().deletePuSheets(RequestParams.toRequestBody(map)).compose(bindToLifecycle()).subscribe(new DeletePuSheetCallback(this,puSheetModel));
+        ApiClient.getService().deletePuSheets(RequestParams.create(map)).compose(bindToLifecycle()).subscribe(new DeletePuSheetCallback(this,puSheetModel));
         AnalyticsEvents.onEvent(context, "event_mine_bought", "mine_bought_pu_sheet_delete");
     }
 
@@ -219,7 +219,7 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         // a name.
         map.put("id", puSheetModel.getId());
         map.put("name", name);
-        ApiClient.getApi().savePuSheet(RequestParams.toRequestBody(map)).compose(bindToLifecycle())
+        ApiClient.getService().savePuSheet(RequestParams.create(map)).compose(bindToLifecycle())
                 .subscribe(new RenamePuSheetCallback(this));
     }
 

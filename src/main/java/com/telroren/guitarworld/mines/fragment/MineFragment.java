@@ -22,7 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
-import callback.MessageCountListener;
+import listener.MessageCountListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.base.VmFragment;
@@ -72,7 +72,7 @@ import com.telroren.utils.AppBarStateChangeListener;
 import com.telroren.utils.AnalyticsEvents;
 import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import z2.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
 /**
  * 个人中心
@@ -150,7 +150,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     private final ObservableBoolean collapsed = new ObservableBoolean(false);
     private final MessageCountListener countListener = new MessageCountListener() {
         @Override
-        public void onCountChanged(long num) {
+        public void onTotalUnreadCountChanged(long num) {
             // The count is narrowed from long to int. This listener only reports IM unread
             // messages, so the badge is recomputed with the stored apply and prompt counts.
             viewModel.imUnreadCount.set((int) num);
@@ -204,12 +204,12 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         super.onHiddenChanged(hidden);
 
         // 设置状态栏样式
-        ScreenUtils.setStatusBarMode(context, hidden);
+        ScreenUtils.setStatusBarLightMode(context, hidden);
 
         // User info is reloaded each time the fragment becomes visible again, so changes made on
         // other screens appear.
         if (!hidden) {
-            viewModel.loadUserInfo(UserInfoCache.getUid());
+            viewModel.loadUserInfo(UserSession.getUid());
         }
     }
 
@@ -236,7 +236,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         viewModel.observeUserInfo(this, this::onUserInfoLoaded);
         viewModel.observeConversationTop(this, this::updateBadges);
 
-        viewModel.loadUserInfo(UserInfoCache.getUid());
+        viewModel.loadUserInfo(UserSession.getUid());
         // 监听新消息数
         ImManager.addUnreadListener(countListener);
     }
@@ -258,7 +258,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     @Override
     protected void initView() {
         // 设置状态栏样式
-        ScreenUtils.setStatusBarMode(context, false);
+        ScreenUtils.setStatusBarLightMode(context, false);
 
         // Activity-result launchers must be registered before the fragment reaches STARTED;
         // AndroidX throws when registering later.
@@ -278,45 +278,45 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         });
 
         // 设置
-        ViewBindingAdapters.onClick(binding.settingsIcon, this::openMainDrawer);
+        ViewBindingAdapters.setClickListener(binding.settingsIcon, this::openMainDrawer);
         // 头像
-        ViewBindingAdapters.onClick(binding.avatarImage, this::openPhotoPreview);
+        ViewBindingAdapters.setClickListener(binding.avatarImage, this::openPhotoPreview);
         // 选择头像
-        ViewBindingAdapters.onClick(binding.badgeIcon, this::requestStoragePermission);
+        ViewBindingAdapters.setClickListener(binding.badgeIcon, this::requestStoragePermission);
         // 查询
-        ViewBindingAdapters.onClick(binding.backgroundImage, this::openHomeSearch);
+        ViewBindingAdapters.setClickListener(binding.backgroundImage, this::openHomeSearch);
         // 消息
-        ViewBindingAdapters.onClick(binding.headerLayout, this::openMessageIndex);
+        ViewBindingAdapters.setClickListener(binding.headerLayout, this::openMessageIndex);
         // 复制吉他号
-        ViewBindingAdapters.onClick(binding.followText, this::copyGuitarNumber);
+        ViewBindingAdapters.setClickListener(binding.followText, this::copyGuitarNumber);
         // 分享名片
-        ViewBindingAdapters.onClick(binding.shareCardButton, this::openShareCard);
+        ViewBindingAdapters.setClickListener(binding.shareCardButton, this::openShareCard);
         // 修改资料
-        ViewBindingAdapters.onClick(binding.levelText, this::openMineMsg);
+        ViewBindingAdapters.setClickListener(binding.levelText, this::openMineMsg);
         // 关于我弹框
-        ViewBindingAdapters.onClick(binding.bioText, this::showMorePopup);
-        ViewBindingAdapters.onClick(binding.labelFlowLayout, this::showMorePopup);
-        ViewBindingAdapters.onClick(binding.followingLayout, this::showPostZanToast);
-        ViewBindingAdapters.onClick(binding.fansLayout, this::openFollowList);
-        ViewBindingAdapters.onClick(binding.postsLayout, this::openFansList);
+        ViewBindingAdapters.setClickListener(binding.bioText, this::showMorePopup);
+        ViewBindingAdapters.setClickListener(binding.labelFlowLayout, this::showMorePopup);
+        ViewBindingAdapters.setClickListener(binding.followingLayout, this::showPostZanToast);
+        ViewBindingAdapters.setClickListener(binding.fansLayout, this::openFollowList);
+        ViewBindingAdapters.setClickListener(binding.postsLayout, this::openFansList);
         // 吉他币
-        ViewBindingAdapters.onClick(binding.followLayout, this::openPayMoney);
-        ViewBindingAdapters.onClick(binding.tagLayout, this::openIntegralCenter);
+        ViewBindingAdapters.setClickListener(binding.followLayout, this::openPayMoney);
+        ViewBindingAdapters.setClickListener(binding.tagLayout, this::openIntegralCenter);
         // Selecting a tab moves the pager. Swiping is disabled in setupTabs, so apart from
         // REFRESH_MINE_TAB this is how pages change.
-        binding.tabLayout.setOnTabSelectListener(new b_2() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void a(int position) {
+            public void onTabReselect(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onTabSelect(int position) {
                 binding.viewPager.setCurrentItem(position);
             }
         });
         // 公共群
-        ViewBindingAdapters.onClick(binding.publicGroupView, this::openPublicGroup);
+        ViewBindingAdapters.setClickListener(binding.publicGroupView, this::openPublicGroup);
     }
 
     @Override
@@ -597,7 +597,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         // REFRESH_MINE_TAB resets both the strip and the pager to 已购.
         int code = msg.code;
         if (code == EventCode.REFRESH_USER_PHOTO) {// 刷新头像
-            GlideConfig.with(context).load(UserInfoCache.getAvatar()).into(binding.avatarImage);
+            GlideConfig.with(context).load(UserSession.getAvatar()).into(binding.avatarImage);
         } else if (code == EventCode.REFRESH_MINE_TAB) {// 切回第一个页签
             binding.tabLayout.setCurrentTab(0);
             binding.viewPager.setCurrentItem(0);
@@ -733,7 +733,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
 
     private void showPostZanToast(){
         if (userInfo!=null){
-            ToastUtils.e("已获得"+userInfo.postZan+"赞", 0, Gravity.CENTER,R.drawable.bg_toast_green,R.color.white);
+            ToastUtils.showShortWithIcon("已获得"+userInfo.postZan+"赞", 0, Gravity.CENTER,R.drawable.bg_toast_green,R.color.white);
         }
     }
 
@@ -792,7 +792,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
      */
     private void onPayResult(ActivityResult result) {
         // Runs for every payLauncher screen regardless of the result code.
-        viewModel.refreshUserInfo(UserInfoCache.getUid());
+        viewModel.refreshUserInfo(UserSession.getUid());
     }
 
     /**
@@ -872,7 +872,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         if (userInfo != null) {
             // The 吉他号 copied is the user's uid.
             ClipboardUtils.copyText(String.valueOf(userInfo.uid));
-            ToastUtils.j("已复制我的吉他号");
+            ToastUtils.showShort("已复制我的吉他号");
         }
     }
 
@@ -899,12 +899,12 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
 
         // bindToLifecycle ties the request to the fragment's lifecycle. On success the server path
         // is stored under avatarKey before REFRESH_USER_PHOTO is posted.
-        ApiClient.getApi().uploadHeadImage("multipart/form-data", file_image)
+        ApiClient.getService().uploadHeadImage("multipart/form-data", file_image)
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<String> response) {
-                        ToastUtils.e("设置成功...",0,Gravity.CENTER,R.drawable.bg_toast_green,R.color.white);
+                        ToastUtils.showShortWithIcon("设置成功...",0,Gravity.CENTER,R.drawable.bg_toast_green,R.color.white);
                         // 将服务器的头像路径进行保存
                         YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.avatarKey, response.data));
                         // 发送消息刷新头像

@@ -80,7 +80,7 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
      * 取消收藏返回
      */
     private void onCollectionsRemoved(Boolean result) {
-        ToastUtils.showInfo("已取消收藏");
+        ToastUtils.showShort("已取消收藏");
 
         // The deleted items are removed locally instead of reloading. A separate list is used so
         // products is not changed while iterating.
@@ -139,7 +139,7 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
         if (selectedIds.size() > 0) {
             viewModel.deleteCollections(selectedIds);
         } else {
-            ToastUtils.showWarning("请选择商品");
+            ToastUtils.showShort("请选择商品");
         }
     }
 
@@ -233,7 +233,7 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
         binding.listView.setAdapter(adapter);
 
         //全选
-        ViewBindingAdapters.setClickListeners(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
+        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
         //删除
         ViewBindingAdapters.setClickListener(binding.deleteButton, this::deleteSelected);
     }

@@ -145,7 +145,7 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
         EventBusHelper.getInstance().register(adapter);
 
         // 全选
-        ViewBindingAdapters.setClickListeners(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
+        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);
         // 删除
         ViewBindingAdapters.setClickListener(binding.deleteButton, this::deleteSelected);
     }

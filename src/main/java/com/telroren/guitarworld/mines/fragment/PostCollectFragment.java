@@ -67,7 +67,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
      * because removing inside the for-each would throw ConcurrentModificationException.
      */
     private void removeSelectedPosts(Set selectedIds) {
-        ToastUtils.j("删除成功...");
+        ToastUtils.showShort("删除成功...");
         List<PostModel> list = new ArrayList<>();
         for (PostModel model : posts) {
             if (selectedIds.contains(model.postId)) {
@@ -128,7 +128,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
         if (selectedIds.size() > 0) {
             viewModel.setFavor(selectedIds, false);
         } else {
-            ToastUtils.j("请选择帖子");
+            ToastUtils.showShort("请选择帖子");
         }
     }
 
@@ -307,7 +307,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
         addObserver3(binding.postListView);
 
         // Select-all is wired to emptyIcon and emptyText, and delete is wired to retryButton.
-        ViewBindingAdapters.setClickListeners(this::toggleSelectAll, binding.emptyIcon, binding.emptyText);
+        ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyIcon, binding.emptyText);
         ViewBindingAdapters.setClickListener(binding.retryButton, this::deleteSelected);
     }
 }

@@ -59,8 +59,8 @@ public class PostFragmentParent extends VmFragment<PostFragmentVM, HomePagePostP
     /**
      * Static, so these are resolved once when the class loads, not per instance.
      */
-    private static final int PADDING_LARGE = ResourceUtils.getDimen(R.dimen.dp_8);
-    private static final int PADDING_SMALL = ResourceUtils.getDimen(R.dimen.dp_4);
+    private static final int PADDING_LARGE = ResourceUtils.getDimensionPixelSize(R.dimen.dp_8);
+    private static final int PADDING_SMALL = ResourceUtils.getDimensionPixelSize(R.dimen.dp_4);
     private static final int TEXT_COLOR_SELECTED = ResourceUtils.getColor(R.color.color_33);
     private static final int TEXT_COLOR_NORMAL = ResourceUtils.getColor(R.color.color_B9B9B9);
     // 主页所属用户 ID
@@ -166,10 +166,10 @@ public class PostFragmentParent extends VmFragment<PostFragmentVM, HomePagePostP
             case TAB_POSTS:
                 // When the liked list is hidden from someone other than the owner, zanPostTotal
                 // was already set to 0 in initArguments.
-                content = "\u5168\u90e8\u5e16\u5b50 " + NumberFormatUtils.formatWanCompactLong(postTotal);
+                content = "\u5168\u90e8\u5e16\u5b50 " + NumberFormatUtils.formatWanCompact(postTotal);
                 break;
             case TAB_ZAN:
-                content = "\u5168\u90e8\u8d5e\u8fc7 " + NumberFormatUtils.formatWanCompactLong(zanPostTotal);
+                content = "\u5168\u90e8\u8d5e\u8fc7 " + NumberFormatUtils.formatWanCompact(zanPostTotal);
                 break;
         }
         binding.titleText.setText(content);
@@ -192,9 +192,9 @@ public class PostFragmentParent extends VmFragment<PostFragmentVM, HomePagePostP
      */
     private void initTabs() {
         // 1、帖子 tab 点击
-        ViewBindingAdapters.setClickListeners(this::selectPostsTab, binding.countText);
+        ViewBindingAdapters.setClickListener(this::selectPostsTab, binding.countText);
         // 2、赞过 tab 点击
-        ViewBindingAdapters.setClickListeners(this::selectZanTab, binding.timeText);
+        ViewBindingAdapters.setClickListener(this::selectZanTab, binding.timeText);
         // 设置赞过文字后面的锁
         binding.timeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, zanHidden ? R.drawable.icon_lock_home_page : 0, 0);
         // 设置赞过文字和锁头之间的间距

@@ -15,7 +15,7 @@ import com.telroren.guitarworld.databinding.FragmentGuitarPrintCoverBinding;
 import com.telroren.guitarworld.mines.model.GuitarPrintViewModel;
 import com.telroren.models.BindingTemplateModel;
 import com.telroren.models.GuitarChordItem;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ public class PrintCoverFragment extends VmFragment<GuitarPrintViewModel, Fragmen
                 if (coverTemplates.get(0).enableSelect) {
                     selectedCoverIndex.set(0);
                 } else {
-                    ToastUtils.showToast(String.format(Locale.getDefault(), "超过%d页时不可选择", coverTemplates.get(0).maxPages));
+                    ToastUtils.showShort(String.format(Locale.getDefault(), "超过%d页时不可选择", coverTemplates.get(0).maxPages));
                 }
                 break;
 
@@ -49,7 +49,7 @@ public class PrintCoverFragment extends VmFragment<GuitarPrintViewModel, Fragmen
                 if (coverTemplates.get(1).enableSelect) {
                     selectedCoverIndex.set(1);
                 } else {
-                    ToastUtils.showToast(String.format(Locale.getDefault(), "超过%d页时不可选择", coverTemplates.get(1).maxPages));
+                    ToastUtils.showShort(String.format(Locale.getDefault(), "超过%d页时不可选择", coverTemplates.get(1).maxPages));
                 }
                 break;
 
@@ -61,7 +61,7 @@ public class PrintCoverFragment extends VmFragment<GuitarPrintViewModel, Fragmen
             case R.id.guitar_print_cover_next:
                 // 下一步
                 if (selectedCoverIndex.get() == -1) {
-                    ToastUtils.showWarning("请选择实体书封面");
+                    ToastUtils.showShort("请选择实体书封面");
                     return;
                 }
 
@@ -129,11 +129,11 @@ public class PrintCoverFragment extends VmFragment<GuitarPrintViewModel, Fragmen
             }
         }
 
-        if (ConfigHelper.getPuConfig() != null && ConfigHelper.getPuConfig().bindingTemplateList != null && !ConfigHelper.getPuConfig().bindingTemplateList.isEmpty()) {
-            for (BindingTemplateModel item : ConfigHelper.getPuConfig().bindingTemplateList) {
+        if (AppConfig.getPuConfig() != null && AppConfig.getPuConfig().bindingTemplateList != null && !AppConfig.getPuConfig().bindingTemplateList.isEmpty()) {
+            for (BindingTemplateModel item : AppConfig.getPuConfig().bindingTemplateList) {
                 //未配置，使用全局配置
                 if (item.maxPages == 0) {
-                    item.maxPages = ConfigHelper.getPuConfig().printMaxPages;
+                    item.maxPages = AppConfig.getPuConfig().printMaxPages;
                 }
                 // Example: with maxPages 100, 120 pages gives false, and so does 0 pages.
                 item.enableSelect = pageTotal > 0 && pageTotal <= item.maxPages;
@@ -146,7 +146,7 @@ public class PrintCoverFragment extends VmFragment<GuitarPrintViewModel, Fragmen
         binding.setTemplates(coverTemplates);
 
         // The handler switches on the clicked view's id.
-        ViewBindingAdapters.setClickListenersWithId(this::onCoverSelected, binding.firstImage, binding.secondImage, binding.thirdImage, binding.titleText);
+        ViewBindingAdapters.setClickListener(this::onCoverSelected, binding.firstImage, binding.secondImage, binding.thirdImage, binding.titleText);
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.telroren.commonmodule.glide.GlideConfig;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
-import com.telroren.commonmodule.utils.PrefsManager;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.GuitarPrintOrderFragmentBinding;
@@ -33,7 +33,7 @@ import com.telroren.models.GuitarCoupon;
 import com.telroren.models.PayResultModel;
 import com.telroren.models.PuExpressAmtConfig;
 import com.telroren.models.PuExtraProvince;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.widgets.dialogs.CustomDialog;
 import com.telroren.widgets.dialogs.PayDialogFragment;
 
@@ -59,7 +59,7 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
     private ActivityResultLauncher<Intent> addressChoiceLauncher;
 
     /**
-     * Fallback prices, used only when ConfigHelper has no print config; initView overwrites them
+     * Fallback prices, used only when AppConfig has no print config; initView overwrites them
      * from that config.
      */
     private int bindingAmount = 70;
@@ -138,7 +138,7 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
             return;
         }
 
-        PrefsManager.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, result.coins));
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, result.coins));
 
         GuitarPaySuccessActivity.start(context, true, "平台会在1-2个工作日内发货");
 
@@ -166,9 +166,9 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
         if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             // 切换收货地址
             AddressModel item = data.getParcelableExtra("choiceAddress");
-            if (item != null && ConfigHelper.isRemoteProvince(item.provinceCode)) {
+            if (item != null && AppConfig.isRemoteProvince(item.provinceCode)) {
                 // 选择了不支持地址
-                ToastUtils.showToast("该地区曲谱打印服务暂不支持");
+                ToastUtils.showShort("该地区曲谱打印服务暂不支持");
                 return;
             }
 
@@ -185,9 +185,9 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
         if (result.getResultCode() == Activity.RESULT_OK && data != null) {
             // 切换收货地址
             AddressModel item = data.getParcelableExtra("choiceAddress");
-            if (item != null && ConfigHelper.isRemoteProvince(item.provinceCode)) {
+            if (item != null && AppConfig.isRemoteProvince(item.provinceCode)) {
                 // 选择了不支持地址
-                ToastUtils.showToast("该地区曲谱打印服务暂不支持");
+                ToastUtils.showShort("该地区曲谱打印服务暂不支持");
                 return;
             }
 
@@ -215,7 +215,7 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
     //点击立即支付
     private void onPayButtonClicked() {
         if (selectedAddress.getValue() == null) {
-            ToastUtils.showWarning("请添加收货地址~");
+            ToastUtils.showShort("请添加收货地址~");
             return;
         }
 
@@ -387,7 +387,7 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
         viewModel.titleLiveData.setValue("确认订单");
 
         // 封面及装订配置
-        ConfigModel.PuModel puConfig = ConfigHelper.getPuConfig();
+        ConfigModel.PuModel puConfig = AppConfig.getPuConfig();
         if (puConfig != null) {
             bindingAmount = puConfig.bindingAmt;
             pricePerPage = puConfig.printAmt;

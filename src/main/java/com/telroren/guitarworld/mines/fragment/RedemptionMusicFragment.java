@@ -104,7 +104,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem data, Object headerFooterString) {
                 super.convert(holder, position, data, headerFooterString);
-                ImageView choice = (ImageView) holder.n(R.id.redemption_click_choice);
+                ImageView choice = (ImageView) holder.getView(R.id.redemption_click_choice);
                 // There are three states: the selected chord; a chord whose price exceeds the
                 // chosen coupon's amount; and everything else. With no coupon chosen, every
                 // unselected row takes the last state.

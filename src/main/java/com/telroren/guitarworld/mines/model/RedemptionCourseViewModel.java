@@ -24,7 +24,7 @@ public class RedemptionCourseViewModel extends BaseViewModel {
     private HashMap<String, Object> buildParams(String code) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("string", code);
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
         return params;
     }
 
@@ -40,11 +40,11 @@ public class RedemptionCourseViewModel extends BaseViewModel {
         }
 
         dialogEvents.setShowing(true);
-        ApiClient.getApi().redeemCourse(buildParams(code))
+        ApiClient.getService().redeemCourse(buildParams(code))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse response) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         dialogEvents.setShowing(false);
 
                         // A response that reports failure publishes false, the same as a failed

@@ -53,11 +53,11 @@ public class RedemptionMusicViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("exchangeMap", exchangeMap);
 
-        ApiClient.getApi().exchangeCoupon(RequestParams.addCommonParams(params))
+        ApiClient.getService().exchangeCoupon(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PayResultModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<PayResultModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<PayResultModel> response) {
                         dialogEvents.setShowing(false);
 
                         payResult.setValue(response.getData());
@@ -85,11 +85,11 @@ public class RedemptionMusicViewModel extends BaseViewModel {
         params.put("typeList", Collections.singleton(4));
         params.put("orderByDtoList", Collections.singleton(new SortModel("expire_time", "asc")));
 
-        ApiClient.getApi().getCouponList(RequestParams.addCommonParams(params))
+        ApiClient.getService().getCouponList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarCoupon>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<GuitarCoupon>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarCoupon>> response) {
                         couponList.setValue(response.getData().getList());
                     }
                 });
@@ -111,7 +111,7 @@ public class RedemptionMusicViewModel extends BaseViewModel {
             params.put("keyword", keyword);
         }
 
-        ApiClient.getApi().getChordList(RequestParams.addCommonParams(params))
+        ApiClient.getService().getChordList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -124,7 +124,7 @@ public class RedemptionMusicViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
                         chordList.setValue(response.getData());
                     }
                 });

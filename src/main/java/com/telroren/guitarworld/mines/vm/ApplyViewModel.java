@@ -31,11 +31,11 @@ public class ApplyViewModel extends BaseViewModel {
     private final MutableLiveData<AuthenticationInfo> authInfo = new MutableLiveData<>();
 
     public void loadAuthInfo() {
-        ApiClient.getApi().getAuthenticationInfo(RequestParams.createParams())
+        ApiClient.getService().getAuthenticationInfo(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<AuthenticationInfo>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<AuthenticationInfo> response) {
+                    public void onSuccess(@NonNull BaseResponse<AuthenticationInfo> response) {
                         // No loading dialog is shown for this call, so it does not touch the
                         // dialog state other calls use.
                         authInfo.setValue(response.data);
@@ -48,7 +48,7 @@ public class ApplyViewModel extends BaseViewModel {
         // closes it.
         dialogEvents.setShowing(true);
 
-        ApiClient.getApi().getPuMakerProfile(RequestParams.createParams())
+        ApiClient.getService().getPuMakerProfile(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerProfile>>() {
                     @Override
@@ -58,7 +58,7 @@ public class ApplyViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<PuMakerProfile> response) {
+                    public void onSuccess(@NonNull BaseResponse<PuMakerProfile> response) {
                         profile.setValue(response.data);
 
                         dialogEvents.setShowing(false);
@@ -69,7 +69,7 @@ public class ApplyViewModel extends BaseViewModel {
     public void loadTeacherApply() {
         dialogEvents.setShowing(true);
 
-        ApiClient.getApi().getTeacherApply(RequestParams.createParams())
+        ApiClient.getService().getTeacherApply(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
@@ -79,7 +79,7 @@ public class ApplyViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<TeacherApplyResponse> response) {
+                    public void onSuccess(BaseResponse<TeacherApplyResponse> response) {
                         dialogEvents.setShowing(false);
 
                         teacherApplyResult.setValue(response.data);
@@ -97,7 +97,7 @@ public class ApplyViewModel extends BaseViewModel {
             params.put("publishOnExternal ", request.getOtherPlatformNote());
         }
 
-        ApiClient.getApi().submitIntroduction(params)
+        ApiClient.getService().submitIntroduction(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -107,7 +107,7 @@ public class ApplyViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse response) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         dialogEvents.setShowing(false);
 
                         applyResult.setValue(response);
@@ -150,7 +150,7 @@ public class ApplyViewModel extends BaseViewModel {
         // The path list is put in as given, without any checks on it.
         params.put("imgList", paths);
 
-        ApiClient.getApi().submitApply(params)
+        ApiClient.getService().submitApply(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -160,7 +160,7 @@ public class ApplyViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse response) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         dialogEvents.setShowing(false);
 
                         // This shares applyResult with submitIntroduction. An observer sees the

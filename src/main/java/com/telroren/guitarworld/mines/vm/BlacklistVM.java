@@ -34,7 +34,7 @@ public class BlacklistVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getApi().getBlacklist(RequestParams.addCommonParams(params))
+        ApiClient.getService().getBlacklist(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>() {
                     @Override
@@ -47,7 +47,7 @@ public class BlacklistVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<SocialUserInfo>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialUserInfo>> response) {
                         blacklist.setValue(response.data);
                     }
                 });

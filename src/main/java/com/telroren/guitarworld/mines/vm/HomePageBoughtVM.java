@@ -41,22 +41,22 @@ public class HomePageBoughtVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getApi().getBoughtSheets(RequestParams.addCommonParams(params))
+        ApiClient.getService().getBoughtSheets(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuSheetModel>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<PuSheetModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PuSheetModel>> response) {
                         boughtSheets.setValue(response.data);
                     }
                 });
     }
 
     public void loadUserDetail() {
-        ApiClient.getApi().getUserDetail(RequestParams.createParams())
+        ApiClient.getService().getUserDetail(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<UserDetailInfoModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<UserDetailInfoModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<UserDetailInfoModel> response) {
                         // Whatever data the response carries is passed on unchanged.
                         userDetail.setValue(response.getData());
                     }

@@ -41,7 +41,7 @@ public class PerfectDataVM extends BaseViewModel {
         param.put("time", selectBirthday);//年代
         param.put("occupationList", occupation);//职业
 
-        ApiClient.getApi().updateMemberInfo(CollectionJoiner.join(list), RequestParams.addCommonParams(param))
+        ApiClient.getService().updateMemberInfo(CollectionJoiner.join(list), RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<MemberModel>>() {
                     @Override
@@ -54,7 +54,7 @@ public class PerfectDataVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<MemberModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<MemberModel> response) {
                         saveResult.setValue(true);
                     }
                 });

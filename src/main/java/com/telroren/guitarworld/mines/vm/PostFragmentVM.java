@@ -36,18 +36,18 @@ public class PostFragmentVM extends BaseViewModel {
      * sent and no dialog is shown.
      */
     public void setFavor(Set<Integer> postIds, boolean isFavor) {
-        if (LoginUtils.checkLogin()) {
+        if (LoginUtils.isLogin()) {
             dialogEvents.setShowing(true);
 
             HashMap<String, Object> params = new HashMap<>();
             params.put("postIdList", postIds);
             params.put("favor", isFavor);
 
-            ApiClient.getApi().updatePost(RequestParams.addCommonParams(params))
+            ApiClient.getService().updatePost(RequestParams.create(params))
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
-                        public void onResponse(@NonNull BaseResponse response) {
+                        public void onSuccess(@NonNull BaseResponse response) {
                             dialogEvents.setShowing(false);
                             // On success the same id set goes to observers. They can then update
                             // those posts in place without reloading the list.
@@ -82,11 +82,11 @@ public class PostFragmentVM extends BaseViewModel {
         params.put("favorOnUid", UserSession.getUid());
         params.put("page", page);
         params.put("pageSize", pageSize);
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
 
-        ApiClient.getApi().getPostList(params).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
+        ApiClient.getService().getPostList(params).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
             @Override
-            public void onResponse(@NonNull BaseResponse<BaseListResponse<PostModel>> response) {
+            public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostModel>> response) {
                 favorPosts.setValue(response.data);
             }
         });
@@ -107,9 +107,9 @@ public class PostFragmentVM extends BaseViewModel {
 
         params.put("page", page);
         params.put("pageSize", pageSize);
-        RequestParams.addCommonParams(params);
+        RequestParams.create(params);
 
-        ApiClient.getApi().getPostList(params)
+        ApiClient.getService().getPostList(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -128,7 +128,7 @@ public class PostFragmentVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<PostModel>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostModel>> response) {
                         postList.setValue(response.data);
                     }
                 });
@@ -139,18 +139,18 @@ public class PostFragmentVM extends BaseViewModel {
      * published, so any change in the UI is up to the caller.
      */
     public void likePost(int postId, boolean isZan) {
-        if (LoginUtils.checkLogin()) {
+        if (LoginUtils.isLogin()) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("postId", postId);
             params.put("zan", isZan);
 
-            RequestParams.addCommonParams(params);
+            RequestParams.create(params);
 
-            ApiClient.getApi().updatePost(params)
+            ApiClient.getService().updatePost(params)
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
-                        public void onResponse(@NonNull BaseResponse response) {
+                        public void onSuccess(@NonNull BaseResponse response) {
 
                         }
                     });

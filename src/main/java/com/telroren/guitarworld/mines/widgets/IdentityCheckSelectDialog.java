@@ -52,13 +52,13 @@ public class IdentityCheckSelectDialog extends BaseBottomDialog<IdentityCheckSel
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_identity_check_select, null);
 
         // 手机号认证
-        ViewBindingAdapters.setOnClickAction(view.findViewById(R.id.identity_check_select_phone), () -> onPhoneSelected());
+        ViewBindingAdapters.setClickListener(view.findViewById(R.id.identity_check_select_phone), () -> onPhoneSelected());
 
         // 邮箱认证
-        ViewBindingAdapters.setOnClickAction(view.findViewById(R.id.identity_check_select_email), () -> onEmailSelected());
+        ViewBindingAdapters.setClickListener(view.findViewById(R.id.identity_check_select_email), () -> onEmailSelected());
 
         // 取消
-        ViewBindingAdapters.setOnClickAction(view.findViewById(R.id.identity_check_select_cancel), () -> dismiss());
+        ViewBindingAdapters.setClickListener(view.findViewById(R.id.identity_check_select_cancel), () -> dismiss());
 
         return view;
     }

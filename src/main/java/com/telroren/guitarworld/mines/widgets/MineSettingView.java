@@ -62,7 +62,7 @@ import com.telroren.utils.CartStorage;
 import com.telroren.utils.EventTracker;
 import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.TimeUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.BaseLinearLayout;
 import com.telroren.widgets.dialogs.CustomDialog;
 
@@ -148,39 +148,39 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
     public void init(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_mine_setting, this, true);
         //吉他订单
-        ViewBindingAdapters.setOnClick(binding.linearLayout3, this::openGuitarOrders);
+        ViewBindingAdapters.setClickListener(binding.linearLayout3, this::openGuitarOrders);
         //购物车
-        ViewBindingAdapters.setOnClick(binding.linearLayout5, this::openShoppingCar);
+        ViewBindingAdapters.setClickListener(binding.linearLayout5, this::openShoppingCar);
         //换购订单
-        ViewBindingAdapters.setOnClick(binding.textView8, this::openFreeTradeOrders);
+        ViewBindingAdapters.setClickListener(binding.textView8, this::openFreeTradeOrders);
         //寄售清单
-        ViewBindingAdapters.setOnClick(binding.textView6, this::openConsignmentOrders);
+        ViewBindingAdapters.setClickListener(binding.textView6, this::openConsignmentOrders);
         //充值
-        ViewBindingAdapters.setOnClick(binding.textView12, this::openPayMoney);
+        ViewBindingAdapters.setClickListener(binding.textView12, this::openPayMoney);
         //优惠券
-        ViewBindingAdapters.setOnClick(binding.linearLayout1, this::openCouponList);
+        ViewBindingAdapters.setClickListener(binding.linearLayout1, this::openCouponList);
         //兑换中心
-        ViewBindingAdapters.setOnClick(binding.textView7, this::openRedemptionCenter);
+        ViewBindingAdapters.setClickListener(binding.textView7, this::openRedemptionCenter);
         //课程下载
-        ViewBindingAdapters.setOnClick(binding.textView5, this::openCourseDownloads);
+        ViewBindingAdapters.setClickListener(binding.textView5, this::openCourseDownloads);
         //我的收藏
-        ViewBindingAdapters.setOnClick(binding.textView1, this::openCollection);
+        ViewBindingAdapters.setClickListener(binding.textView1, this::openCollection);
         //意见反馈
-        ViewBindingAdapters.setOnClick(binding.textView2, this::openFeedback);
+        ViewBindingAdapters.setClickListener(binding.textView2, this::openFeedback);
         //设置中心
-        ViewBindingAdapters.setOnClick(binding.textView9, this::openSettings);
+        ViewBindingAdapters.setClickListener(binding.textView9, this::openSettings);
         //谱
-        ViewBindingAdapters.setOnClick(binding.linearLayout4, this::openPuAll);
+        ViewBindingAdapters.setClickListener(binding.linearLayout4, this::openPuAll);
         //课
-        ViewBindingAdapters.setOnClick(binding.linearLayout2, this::openCourseAll);
+        ViewBindingAdapters.setClickListener(binding.linearLayout2, this::openCourseAll);
         //打印服务
-        ViewBindingAdapters.setOnClick(binding.textView3, this::openPrintService);
+        ViewBindingAdapters.setClickListener(binding.textView3, this::openPrintService);
         //谱创作者
-        ViewBindingAdapters.setOnClick(binding.constraintLayout, this::openPuMakerCenter);
+        ViewBindingAdapters.setClickListener(binding.constraintLayout, this::openPuMakerCenter);
         //老师中心
-        ViewBindingAdapters.setOnClick(binding.textView11, this::openTeacherCenter);
+        ViewBindingAdapters.setClickListener(binding.textView11, this::openTeacherCenter);
         // 扫一扫
-        ViewBindingAdapters.setOnClick(binding.textView4, this::requestCameraPermission);
+        ViewBindingAdapters.setClickListener(binding.textView4, this::requestCameraPermission);
 
         //  控制打印图标显示
         if (AppConfig.hidePrintService){
@@ -194,7 +194,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
      */
     public void loadUserDetail() {
         //获取用户全部信息
-        ApiClient.getApi().getUserDetail(RequestParams.emptyBody())
+        ApiClient.getService().getUserDetail(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<UserDetailInfoModel>>() {
 
@@ -516,7 +516,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
             return;
         }
         // Unverified users are sent to verification first. The result returns in onPuMakerResult.
-        if (!UserInfoCache.isAuthenticated()) {
+        if (!UserSession.isAuthenticated()) {
             Intent intent = new Intent(context, AuthenticationInfoActivity.class);
             intent.putExtra("AuthenticationInfo", "入驻前请先进行实名认证");
             puMakerLauncher.launch(intent);
@@ -563,7 +563,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
         }
         // The verification result returns in onCourseResult. Confirmed teachers skip the
         // application-status step.
-        if (!UserInfoCache.isAuthenticated()) {
+        if (!UserSession.isAuthenticated()) {
             Intent intent = new Intent(context, AuthenticationInfoActivity.class);
             intent.putExtra("AuthenticationInfo", "入驻前请先进行实名认证");
             courseLauncher.launch(intent);
@@ -760,7 +760,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
 
         jsonMap.put("orderByDtoList", Collections.singleton(new SortModel("expire_time", "asc")));
 
-        ApiClient.getApi().getCouponList(RequestParams.jsonBody(jsonMap))
+        ApiClient.getService().getCouponList(RequestParams.create(jsonMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarCoupon>>>() {
 
@@ -770,7 +770,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
 
                             GuitarCoupon guitarCoupon = response.data.list.get(0);
 
-                            long nowDate = TimeUtils.toTimestamp(System.currentTimeMillis());
+                            long nowDate = TimeUtils.toSeconds(System.currentTimeMillis());
 
                             // The remaining time is expireTime minus the current time after
                             // TimeUtils conversion. isExpiringSoon decides whether the badge
@@ -794,7 +794,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
      * 购物车数量
      */
     private void loadCartCount() {
-        ApiClient.getApi().getShoppingCarList(RequestParams.emptyBody())
+        ApiClient.getService().getShoppingCarList(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ShoppingCarItem>>>() {
                     @Override

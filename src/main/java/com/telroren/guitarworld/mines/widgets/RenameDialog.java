@@ -18,7 +18,7 @@ import com.telroren.guitarworld.databinding.RenameSheetDialogBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 import com.telroren.widgets.dialogs.CustomDialog;
 
-import filters.MaxLengthFilter;
+import android.text.InputFilter.LengthFilter;
 
 /**
  * Rename dialog. A trimmed, non-blank name is passed to the listener.
@@ -75,7 +75,7 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
         binding.titleView.setText(title);
         binding.nameInput.setText(content);
         // This replaces any filters already on the input, so only the length limit is left.
-        binding.nameInput.setFilters(new InputFilter[]{new MaxLengthFilter(maxLength)});
+        binding.nameInput.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
         return this;
     }
 

@@ -18,7 +18,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.RenameSheetDialogBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
-import inputfilter.MaxLengthFilter;
+import android.text.InputFilter.LengthFilter;
 
 /**
  * Full-width dialog for editing a name. The listener gets the trimmed text, and only when that
@@ -99,7 +99,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
     public RenameSheetDialog setTitleAndTextLimited(String title, String text, int maxLength) {
         mBinding.titleView.setText(title);
         mBinding.nameInput.setText(text);
-        mBinding.nameInput.setFilters(new InputFilter[]{new MaxLengthFilter(maxLength)});
+        mBinding.nameInput.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
         return this;
     }
 

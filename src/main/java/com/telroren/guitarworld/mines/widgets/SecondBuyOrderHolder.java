@@ -33,7 +33,7 @@ public class SecondBuyOrderHolder extends OrderManagerHolder {
         getBinding().executePendingBindings();
 
         // 注册监听
-        ViewBindingAdapters.setOnClicks(id -> handleOrderAction(secondBuyOrder, item, id),
+        ViewBindingAdapters.setClickListener(id -> handleOrderAction(secondBuyOrder, item, id),
                 // 复制卖家账号
                 getView(R.id.order_info_item_copy_number),
                 // 删除订单
@@ -55,7 +55,7 @@ public class SecondBuyOrderHolder extends OrderManagerHolder {
         );
 
         // 订单项的点击事件
-        ViewBindingAdapters.setOnItemClick(itemView, () -> onOrderItemClick(item));
+        ViewBindingAdapters.setClickListener(itemView, () -> onOrderItemClick(item));
     }
 
     /**

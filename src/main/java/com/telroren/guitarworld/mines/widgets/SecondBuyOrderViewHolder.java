@@ -494,7 +494,7 @@ public class SecondBuyOrderViewHolder extends OrderManagerHolder {
         getBinding().executePendingBindings();
 
         // 菜单事件
-        ViewBindingAdapters.setClickListenersWithId(id -> onItemMenuClick(dataSecond, item, id),
+        ViewBindingAdapters.setClickListener(id -> onItemMenuClick(dataSecond, item, id),
                 findView(R.id.order_free_item_copy_number),
                 findView(R.id.order_free_item_copy_name_and_phone),
                 findView(R.id.order_free_item_contact_seller),
@@ -522,7 +522,7 @@ public class SecondBuyOrderViewHolder extends OrderManagerHolder {
 
 
         // A click on the whole row goes to the listener with the OrderManager item, not the order.
-        ViewBindingAdapters.setOnClickAction(itemView, () -> onItemViewClick(item));
+        ViewBindingAdapters.setClickListener(itemView, () -> onItemViewClick(item));
     }
 
     /**

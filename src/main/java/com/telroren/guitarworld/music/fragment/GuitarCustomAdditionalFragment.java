@@ -62,7 +62,7 @@ public class GuitarCustomAdditionalFragment extends VmFragment<GuitarCustomMessa
         // Option 2 needs an audio price on the chosen category; with no category or no price, the
         // flag keeps its old value.
         if (viewModel.customizeCategory.getValue() == null || viewModel.customizeCategory.getValue().audioPrice == null) {
-            ToastUtils.l("此项超出当前制谱师的接单范围");
+            ToastUtils.showShort("此项超出当前制谱师的接单范围");
         } else {
             viewModel.audioFlag.set(2);
         }

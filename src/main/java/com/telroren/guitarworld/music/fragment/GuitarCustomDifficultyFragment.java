@@ -116,7 +116,7 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
         // A difficulty can be chosen only when a category is set and that category enables the
         // level. Otherwise difficulty keeps its previous value.
         if (viewModel.customizeCategory.getValue() == null || !viewModel.customizeCategory.getValue().baseVersionEnable()) {
-            ToastUtils.l("此项超出当前制谱师的接单范围");
+            ToastUtils.showShort("此项超出当前制谱师的接单范围");
             return;
         }
         viewModel.difficulty.set(1);
@@ -127,7 +127,7 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
      */
     private void selectAdvancedVersion() {
         if (viewModel.customizeCategory.getValue() == null || !viewModel.customizeCategory.getValue().advancedVersionEnable()) {
-            ToastUtils.l("此项超出当前制谱师的接单范围");
+            ToastUtils.showShort("此项超出当前制谱师的接单范围");
             return;
         }
         viewModel.difficulty.set(2);
@@ -138,7 +138,7 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
      */
     private void selectDifficultyHigh() {
         if (viewModel.customizeCategory.getValue() == null || !viewModel.customizeCategory.getValue().difficultyHighEnable()) {
-            ToastUtils.l("此项超出当前制谱师的接单范围");
+            ToastUtils.showShort("此项超出当前制谱师的接单范围");
             return;
         }
         viewModel.difficulty.set(3);
@@ -279,7 +279,7 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
         urls.add(demoUrlThree);
 
         Intent intent = new Intent(context, ImagePreviewActivity.class);
-        intent.putExtras(ImagePreviewActivity.createExtras(urls, currentIndex));
+        intent.putExtras(ImagePreviewActivity.createBundle(urls, currentIndex));
         startActivity(intent);
     }
 }

@@ -19,7 +19,7 @@ import com.telroren.guitarworld.databinding.GuitarCustomMessageBinding;
 import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 import com.telroren.models.CreatorItemModel;
 import com.telroren.models.PuCustomizeCategory;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.KeyboardUtils2;
 import com.telroren.utils.ResourceUtils;
 
@@ -28,7 +28,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
-import optionpicker.OptionPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * First step of the custom-sheet form. It only edits the shared view model and updates canSubmit;
@@ -144,7 +144,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
             viewModel.lyricType.set(2);
             checkFormValid();
         } else {
-            ToastUtils.l("此项超出当前制谱师的接单范围");
+            ToastUtils.showShort("此项超出当前制谱师的接单范围");
         }
     }
 
@@ -195,7 +195,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
 
         List<String> optionValues = new ArrayList<>();
         for (Integer item : sheetTypeList) {
-            optionValues.add(ConfigHelper.getSheetTypeName(item));
+            optionValues.add(AppConfig.getSheetTypeName(item));
         }
 
         // indexOf gives -1 when the current id is not listed, such as 0 before any pick. The
@@ -203,23 +203,23 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
         int position = sheetTypeList.indexOf(viewModel.customizeCategoryId.get());
 
         // The callback's options1 is a row index into sheetTypeList, not a category id.
-        optionsPicker = new OptionPickerBuilder(context, (options1, options2, options3, v) -> onCategorySelected(sheetTypeList, hasServiceMap, options1, options2, options3, v))
-                .r(R.layout.view_option_select, this::bindCategoryPicker)
-                .t((options1, option2, options3) -> onCategoryScrolled(hasServiceMap, sheetTypeList, options1, option2, options3))
-                .h(ResourceUtils.getColor(R.color.translate))
-                .k(16)
-                .s(2.5f)
-                .n(ContextCompat.getColor(context, R.color.color_EEEEEE))
-                .o(WheelView.DividerType.FILL)
-                .C(ResourceUtils.getColor(hasServiceMap.containsKey(sheetTypeList.get(0)) ? R.color.color_52CC72 : R.color.color_33_50))
-                .D(ContextCompat.getColor(context, R.color.color_99))
-                .p(7)
-                .J(Typeface.DEFAULT_BOLD)
-                .l(false, false, false)
-                .b();
-        optionsPicker.G(optionValues);
-        optionsPicker.J(Math.max(position, 0));
-        optionsPicker.x();
+        optionsPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> onCategorySelected(sheetTypeList, hasServiceMap, options1, options2, options3, v))
+                .setLayoutRes(R.layout.view_option_select, this::bindCategoryPicker)
+                .setOptionsSelectChangeListener((options1, option2, options3) -> onCategoryScrolled(hasServiceMap, sheetTypeList, options1, option2, options3))
+                .setBgColor(ResourceUtils.getColor(R.color.translate))
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(2.5f)
+                .setDividerColor(ContextCompat.getColor(context, R.color.color_EEEEEE))
+                .setDividerType(WheelView.DividerType.FILL)
+                .setTextColorCenter(ResourceUtils.getColor(hasServiceMap.containsKey(sheetTypeList.get(0)) ? R.color.color_52CC72 : R.color.color_33_50))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_99))
+                .setItemVisibleCount(7)
+                .setTypeface(Typeface.DEFAULT_BOLD)
+                .setCyclic(false, false, false)
+                .build();
+        optionsPicker.setPicker(optionValues);
+        optionsPicker.setSelectOptions(Math.max(position, 0));
+        optionsPicker.show();
     }
 
     /**
@@ -271,7 +271,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
             viewModel.customizeCategory.setValue(temp);
             checkFormValid();
         } else {
-            ToastUtils.l("此项超出当前制谱师的接单范围");
+            ToastUtils.showShort("此项超出当前制谱师的接单范围");
         }
     }
 
@@ -281,8 +281,8 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
      * @param v 按钮视图
      */
     private void onCategoryConfirm(View v) {
-        optionsPicker.E();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     /**
@@ -291,7 +291,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
      * @param v 按钮视图
      */
     private void onCategoryCancel(View v) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     /**
@@ -305,27 +305,27 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
         List<Integer> difficultyList = Arrays.asList(new Integer[]{4, 5, 1, 2, 3});
         List<String> optionValues = new ArrayList<>();
         for (Integer item : difficultyList) {
-            optionValues.add(ConfigHelper.getEditionName(item));
+            optionValues.add(AppConfig.getEditionName(item));
         }
 
         int position = difficultyList.indexOf(viewModel.edition.get());
 
-        optionsPicker = new OptionPickerBuilder(context, (options1, options2, options3, v) -> onDifficultySelected(difficultyList, options1, options2, options3, v))
-                .r(R.layout.view_option_select, this::bindDifficultyPicker)
-                .h(ResourceUtils.getColor(R.color.translate))
-                .k(16)
-                .s(2.5f)
-                .n(ContextCompat.getColor(context, R.color.color_EEEEEE))
-                .o(WheelView.DividerType.FILL)
-                .C(ContextCompat.getColor(context, R.color.color_52CC72))
-                .D(ContextCompat.getColor(context, R.color.color_99))
-                .p(7)
-                .J(Typeface.DEFAULT_BOLD)
-                .l(false, false, false)
-                .b();
-        optionsPicker.G(optionValues);
-        optionsPicker.J(Math.max(position, 0));
-        optionsPicker.x();
+        optionsPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> onDifficultySelected(difficultyList, options1, options2, options3, v))
+                .setLayoutRes(R.layout.view_option_select, this::bindDifficultyPicker)
+                .setBgColor(ResourceUtils.getColor(R.color.translate))
+                .setContentTextSize(16)
+                .setLineSpacingMultiplier(2.5f)
+                .setDividerColor(ContextCompat.getColor(context, R.color.color_EEEEEE))
+                .setDividerType(WheelView.DividerType.FILL)
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_52CC72))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_99))
+                .setItemVisibleCount(7)
+                .setTypeface(Typeface.DEFAULT_BOLD)
+                .setCyclic(false, false, false)
+                .build();
+        optionsPicker.setPicker(optionValues);
+        optionsPicker.setSelectOptions(Math.max(position, 0));
+        optionsPicker.show();
     }
 
     /**
@@ -358,8 +358,8 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
      * @param v 按钮视图
      */
     private void onDifficultyConfirm(View v) {
-        optionsPicker.E();
-        optionsPicker.f();
+        optionsPicker.returnData();
+        optionsPicker.dismiss();
     }
 
     /**
@@ -368,7 +368,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
      * @param v 按钮视图
      */
     private void onDifficultyCancel(View v) {
-        optionsPicker.f();
+        optionsPicker.dismiss();
     }
 
     /**

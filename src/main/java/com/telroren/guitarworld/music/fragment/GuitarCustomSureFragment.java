@@ -24,9 +24,9 @@ import com.telroren.guitarworld.music.GuitarCustomCreatorSubmitActivity;
 import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 import com.telroren.models.GuitarCustomItem;
 import com.telroren.models.GuitarCustomPrice;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.RechargePayDialog;
 
 /**
@@ -92,7 +92,7 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.openWebView(context, "付费内容购买协议", ConfigHelper.PAY_BUY_AGREEMENT_URL);
+                        BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
                     }
 
                     @Override
@@ -138,14 +138,14 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
      * deducted from the account. The stored balance is also what onPayClick compares against.
      */
     private void showPriceInfo(int price) {
-        balance = UserInfoCache.getCoins();
+        balance = UserSession.getCoins();
         SpanUtils spanUtils = new SpanUtils().a("同意");
         spanUtils.a("《付费内容购买协议》")
                 .r(ResourceUtils.getColor(R.color.white))
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.openWebView(context, "付费内容购买协议", ConfigHelper.PAY_BUY_AGREEMENT_URL);
+                        BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
                     }
 
                     @Override
@@ -165,7 +165,7 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
                     .x(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
-                            BaseWebViewActivity.openWebView(context, "虚拟币服务协议", ConfigHelper.COINS_AGREEMENT_URL);
+                            BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
                         }
 
                         @Override
@@ -186,14 +186,14 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
         // A balance exactly equal to the price counts as enough and takes the direct-pay branch.
         if (balance < price) {
             spanUtils = new SpanUtils().a("需充值").t();
-            spanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimalSpan(price - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
-            spanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimalSpan(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
+            spanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(price - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
+            spanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
             binding.subtitleText.setText(spanUtils.p());
             binding.subtitleText.setVisibility(View.VISIBLE);
             binding.borderText.setText("充值并购买");
         } else {
             binding.subtitleText.setVisibility(View.GONE);
-            String text = String.format("立即支付 %s", NumberFormatUtils.formatOneDecimalSpan(price));
+            String text = String.format("立即支付 %s", NumberFormatUtils.formatOneDecimal(price));
             binding.borderText.setText(new SpanUtils().a(text).a("吉他币").D(10, true).p());
         }
     }

@@ -56,7 +56,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import guide.GuideLauncher;
+import com.app.hubert.guide.NewbieGuide;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -169,7 +169,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
                 queryParam.currentPage = currentPage;
                 SortModel sortModel = new SortModel("sales_week", "desc");
                 queryParam.orderByDtoList = Collections.singletonList(sortModel);
-                if (LoginUtils.isLoggedIn()) {
+                if (LoginUtils.isLogin()) {
                     queryParam.isNoBought = true;
                 }
                 return queryParam;
@@ -247,7 +247,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
     }
 
     private void onCartClick() {
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             ShoppingCarActivity.start(context);
         } else {
             logout();
@@ -263,11 +263,11 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
     }
 
     private static void onRemovedFromCart(Boolean value) {
-        ToastUtils.showToast("已移出购物车...");
+        ToastUtils.showShort("已移出购物车...");
     }
 
     private static void onAddedToCart(Boolean value) {
-        ToastUtils.showToast("已加入购物车");
+        ToastUtils.showShort("已加入购物车");
     }
 
     private void onListLoaded(BaseListResponse<GuitarChordItem> listResponse) {
@@ -314,7 +314,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
 
     private void showCartGuide(int anchorPosition) {
         // Only on tab 1 when hosted in MainActivity. Any other host passes this check.
-        if ((context instanceof MainActivity) && (((MainActivity) context).getCurrentTabIndex() != 1)) return;
+        if ((context instanceof MainActivity) && (((MainActivity) context).getCurrentTab() != 1)) return;
 
         // Shown once; the flag is written in finishCartGuide. Refresh is disabled until then, so a
         // pull cannot disturb the highlighted row.
@@ -325,7 +325,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             if (viewHolder instanceof GuitarChordAdapter2.ChordViewHolder) {
                 View targetView =((GuitarChordAdapter2.ChordViewHolder) viewHolder).getCoverView();
                 if (targetView != null) {
-                    int dp80 = ScreenUtils.dpToPx(context, 80F);
+                    int dp80 = ScreenUtils.dp2px(context, 80F);
                     // Runs from 0 to 1, then reverses, repeating forever. Each frame shifts the
                     // cover left by fraction × 80 dp, previewing the swipe. The 1000 ms duration
                     // is set on show.
@@ -391,7 +391,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             indexHeader.setGuitarType(guitarType);
             viewModel.loadSales(1, guitarType);
             binding.title.setText(getGuitarTypeName(guitarType));
-            ToastUtils.showSuccess("切换成功");
+            ToastUtils.showShort("切换成功");
             OtherPrefs.getInstance().putEntries(new KeyValue("IndexGuitarType", guitarType));
         }
     }
@@ -410,10 +410,10 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         GuidePage builder = GuidePage.newInstance()
                 .setEverywhereCancelable(false)
                 .setBackgroundColor(ResourceUtils.getColor(R.color.black_70))
-                .addHighLightWithOptions(binding.title, HighLight.Shape.ROUND_RECTANGLE, ResourceUtils.getDimen(R.dimen.dp_14), 0, highlightOptions)
+                .addHighLightWithOptions(binding.title, HighLight.Shape.ROUND_RECTANGLE, ResourceUtils.getDimensionPixelSize(R.dimen.dp_14), 0, highlightOptions)
                 .setLayoutRes(R.layout.layout_guide_index_guitar)
                 .setOnLayoutInflatedListener(this::showIndexGuide);
-        GuideLauncher.with(this)
+        NewbieGuide.with(this)
                 .setLabel("IndexGuitarMusicNote")
                 .addGuidePage(builder)
                 .build()
@@ -430,7 +430,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             indexHeader.setGuitarType(guitarType);
             viewModel.loadSales(1, guitarType);
             binding.title.setText(getGuitarTypeName(guitarType));
-            ToastUtils.showSuccess("切换成功");
+            ToastUtils.showShort("切换成功");
             OtherPrefs.getInstance().putEntries(new KeyValue("IndexGuitarType", guitarType));
         }
         OtherPrefs.getInstance().putEntries(new KeyValue("IndexGuitarMusicNote", true));

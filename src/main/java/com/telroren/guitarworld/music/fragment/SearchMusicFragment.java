@@ -89,7 +89,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
             searchResponse = guitarSearchResponse;
             if (searchResponse != null) {
                 binding.swipeRefreshLayout.setRefreshing(false);
-                adapter.V0(searchResponse.searchAfter != null && !searchResponse.searchAfter.isEmpty());
+                adapter.setHasMore(searchResponse.searchAfter != null && !searchResponse.searchAfter.isEmpty());
                 binding.setPosition(searchResponse.total);
                 // A firstIndex response replaces the list; any other response is appended to the
                 // rows already shown.
@@ -99,8 +99,8 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                         // place and then notified, never reassigned.
                         chordItems.clear();
                         chordItems.addAll(searchResponse.list);
-                        adapter.c1(false);
-                        adapter.d1(true);
+                        adapter.setUseEmpty(false);
+                        adapter.showFooterView(true);
                         adapter.notifyDataSetChanged();
                         // The cart guide is only tried after a non-empty first page, because it
                         // needs a row at adapter position 0.
@@ -110,8 +110,8 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                         // is shown in the empty message.
                         emptyNameView.setText(String.format(Locale.getDefault(), "没有找到“%s”相关内容", viewModel.searchKeyword.getValue()));
                         chordItems.clear();
-                        adapter.c1(true);
-                        adapter.d1(false);
+                        adapter.setUseEmpty(true);
+                        adapter.showFooterView(false);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
@@ -122,9 +122,9 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
         });
 
         // 移出购物车
-        viewModel.observeRemoveFromCartThreeSuccess(this, isSuccess -> ToastUtils.j("已移出购物车..."));
+        viewModel.observeRemoveFromCartThreeSuccess(this, isSuccess -> ToastUtils.showShort("已移出购物车..."));
         // 加入购物车
-        viewModel.observeAddToCartThreeSuccess(this, isSuccess -> ToastUtils.j("已加入购物车"));
+        viewModel.observeAddToCartThreeSuccess(this, isSuccess -> ToastUtils.showShort("已加入购物车"));
         //购买车通知
         subscribeEvent(BuyCarStatusEvent.class, buyCarStatusEvent -> {
             //获取购物车状态数组
@@ -142,7 +142,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                         // Only rows whose id is in the event take the new cart state; all other
                         // rows keep theirs.
                         chordItem.isInCart = isAddCar;
-                        adapter.A(chordItem);
+                        adapter.refreshItem(chordItem);
                     }
                 }
             }
@@ -171,20 +171,20 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
         adapter = new GuitarChordAdapter2(context, chordItems) {
 
             @Override
-            public void v0(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
                 // The keyword is read on every bind, so visible rows follow the current search
                 // text.
-                super.v0(helper, position, item, payload);
+                super.convert(helper, position, item, payload);
                 //歌曲名称
-                com.telroren.guitarworld.R(R.id.item_guitar_music_name, highlightMusicName(item, viewModel.searchKeyword.getValue()));
+                helper.setText(R.id.item_guitar_music_name, highlightMusicName(item, viewModel.searchKeyword.getValue()));
                 //吉他信息
-                com.telroren.guitarworld.R(R.id.item_guitar_edition_info,
+                helper.setText(R.id.item_guitar_edition_info,
                         new StringBuilder(highlightEditionInfo(item, viewModel.searchKeyword.getValue()))
                                 .append(" · 周人气")
                                 .append(item.getSalesWeekString())
                 );
                 //售卖金额
-                com.telroren.guitarworld.R(R.id.item_guitar_price,
+                helper.setText(R.id.item_guitar_price,
                         new SpannableStringBuilder()
                                 .append(
                                         AppUtils.highlightKeyword(item.creatorName, viewModel.searchKeyword.getValue()).append(
@@ -230,13 +230,13 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
         View searchEmptyView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, binding.recyclerView, false);
         searchEmptyView.findViewById(R.id.empty_search_request_layout).setVisibility(View.GONE);
         emptyNameView = searchEmptyView.findViewById(R.id.empty_search_name);
-        adapter.S0(searchEmptyView);
+        adapter.setEmptyView(searchEmptyView);
 
-        adapter.s(R.layout.footer_search_total_pu, binding.recyclerView);
+        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
 
-        adapter.d1(false);
-        adapter.X0(true);
-        adapter.b1(5);
+        adapter.showFooterView(false);
+        adapter.setEnableLoadMore(true);
+        adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(this::loadMore);
 
         // Matched by the unregister in onDestroyView.
@@ -247,7 +247,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
     protected void onError3(Throwable throwable) {
         // Stops the refresh spinner on failure so it does not keep turning.
         binding.swipeRefreshLayout.setRefreshing(false);
-        adapter.t0();
+        adapter.loadMoreFail();
     }
 
     /**

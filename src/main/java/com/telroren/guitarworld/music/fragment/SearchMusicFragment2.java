@@ -357,7 +357,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
         if (holder instanceof GuitarChordAdapter2.ChordViewHolder) {
             View sideListen = ((GuitarChordAdapter2.ChordViewHolder) holder).getSwipeView();
             if (sideListen != null) {
-                int h = ScreenUtils.dipToPx(context, 80.0F);
+                int h = ScreenUtils.dp2px(context, 80.0F);
 
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
                 valueAnimator.setInterpolator(new LinearInterpolator());

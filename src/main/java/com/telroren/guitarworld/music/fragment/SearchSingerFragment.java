@@ -23,7 +23,7 @@ import com.telroren.models.GuitarQueryParam;
 import com.telroren.models.PagebarModel;
 import com.telroren.models.SingerItemModel;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
 /**
@@ -173,9 +173,9 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
 
                 // 10dp goes above the first row, and 1dp above each later row works as a divider.
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = DisplayUtils.dpToPx(10.0F);
+                    outRect.top = ScreenUtils.dp2px(10.0F);
                 } else {
-                    outRect.top = DisplayUtils.dpToPx(1.0F);
+                    outRect.top = ScreenUtils.dp2px(1.0F);
                 }
             }
         });

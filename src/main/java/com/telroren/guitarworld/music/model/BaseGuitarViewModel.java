@@ -44,13 +44,13 @@ public class BaseGuitarViewModel extends BaseViewModel {
         // failed delete leaves both the LiveData and the bus silent.
         Map<String, Object> params = new HashMap<>();
         params.put("list", ids);
-        RequestParams.build(params);
+        RequestParams.create(params);
 
-        ApiClient.getApi().deleteShoppingCart(params)
+        ApiClient.getService().deleteShoppingCart(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    protected void onLoading() {
+                    protected void onRequestStart() {
                         loadingState.setValue(true);
                     }
 
@@ -76,13 +76,13 @@ public class BaseGuitarViewModel extends BaseViewModel {
     public void addToCart(int[] ids) {
         Map<String, Object> params = new HashMap<>();
         params.put("list", ids);
-        RequestParams.build(params);
+        RequestParams.create(params);
 
-        ApiClient.getApi().addShoppingCart(params)
+        ApiClient.getService().addShoppingCart(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    protected void onLoading() {
+                    protected void onRequestStart() {
                         loadingState.setValue(true);
                     }
 

@@ -61,9 +61,9 @@ public class CreatorViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("follow", !followed);
         params.put("uidList", Collections.singletonList(creatorItem.uid));
-        Map<String, Object> requestParams = RequestParams.build(params);
+        Map<String, Object> requestParams = RequestParams.create(params);
 
-        ApiClient.getApi().followUsers(requestParams)
+        ApiClient.getService().followUsers(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -94,9 +94,9 @@ public class CreatorViewModel extends BaseViewModel {
             }
         }
 
-        Map<String, Object> requestParams = RequestParams.build(params);
+        Map<String, Object> requestParams = RequestParams.create(params);
 
-        ApiClient.getApi().getCreatorCustomComments(uid, requestParams)
+        ApiClient.getService().getCreatorCustomComments(uid, requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CreatorCustomCommentResponse>>() {
                     @Override
@@ -124,14 +124,14 @@ public class CreatorViewModel extends BaseViewModel {
         params.put("pageSize", 50);
         params.put("qupuType", qupuType);
         params.put("orderByDtoList", Collections.singletonList(new SortModel("sales_week_by_type", "desc")));
-        Map<String, Object> requestParams = RequestParams.build(params);
+        Map<String, Object> requestParams = RequestParams.create(params);
 
-        ApiClient.getApi().getCreatorList(requestParams)
+        ApiClient.getService().getCreatorList(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CreatorItemModel>>>() {
                     @Override
-                    public void onFailed(@NonNull Throwable e) {
-                        super.onFailed(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         errorEvents.setValue(e);
                     }
 
@@ -143,7 +143,7 @@ public class CreatorViewModel extends BaseViewModel {
     }
 
     public void loadCreatorDetail(int uid) {
-        ApiClient.getApi().getCreatorDetail(uid, RequestParams.create())
+        ApiClient.getService().getCreatorDetail(uid, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CreatorItemModel>>() {
                     @Override
@@ -161,14 +161,14 @@ public class CreatorViewModel extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        Map<String, Object> requestParams = RequestParams.build(params);
+        Map<String, Object> requestParams = RequestParams.create(params);
 
-        ApiClient.getApi().getCreatorList(requestParams)
+        ApiClient.getService().getCreatorList(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CreatorItemModel>>>() {
                     @Override
-                    public void onFailed(@NonNull Throwable e) {
-                        super.onFailed(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         errorEvents.setValue(e);
                     }
 

@@ -45,13 +45,13 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
         }
 
         orderParams.put("albumId", albumId);
-        Map<String, Object> requestParams = RequestParams.build(orderParams);
+        Map<String, Object> requestParams = RequestParams.create(orderParams);
 
-        ApiClient.getApi().createAlbumOrder(requestParams)
+        ApiClient.getService().createAlbumOrder(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PayResultModel>>() {
                     @Override
-                    protected void onLoading() {
+                    protected void onRequestStart() {
                         loadingState.setValue(true);
                     }
 
@@ -72,11 +72,11 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
     }
 
     public void loadAddresses() {
-        ApiClient.getApi().getAddressList(RequestParams.create())
+        ApiClient.getService().getAddressList(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
                     @Override
-                    protected void onLoading() {
+                    protected void onRequestStart() {
                         loadingState.setValue(true);
                     }
 

@@ -67,10 +67,10 @@ public class GuitarAlbumViewModel extends BaseViewModel {
             }
         }
 
-        Map<String, Object> requestParams = RequestParams.build(params);
+        Map<String, Object> requestParams = RequestParams.create(params);
 
 
-        ApiClient.getApi().getAlbumComments(albumId, requestParams)
+        ApiClient.getService().getAlbumComments(albumId, requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<QuCommentResponse>>() {
                     @Override
@@ -89,7 +89,7 @@ public class GuitarAlbumViewModel extends BaseViewModel {
     }
 
     public void loadAlbum(long albumId) {
-        ApiClient.getApi().getAlbumDetail(albumId, RequestParams.create())
+        ApiClient.getService().getAlbumDetail(albumId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarAlbum>>() {
                     @Override
@@ -106,10 +106,10 @@ public class GuitarAlbumViewModel extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        Map<String, Object> requestParams = RequestParams.build(params);
+        Map<String, Object> requestParams = RequestParams.create(params);
 
 
-        ApiClient.getApi().getAlbumList(requestParams)
+        ApiClient.getService().getAlbumList(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarAlbum>>>() {
                     @Override
@@ -136,15 +136,15 @@ public class GuitarAlbumViewModel extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
         params.put("albumId", albumId);
-        Map<String, Object> requestParams = RequestParams.build(params);
+        Map<String, Object> requestParams = RequestParams.create(params);
 
 
-        ApiClient.getApi().getAlbumChordList(requestParams)
+        ApiClient.getService().getAlbumChordList(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
-                    public void onFailed(@NonNull Throwable e) {
-                        super.onFailed(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         errorEvents.setValue(e);
                     }
 

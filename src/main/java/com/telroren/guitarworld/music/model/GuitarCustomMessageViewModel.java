@@ -139,11 +139,11 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
      * another call.
      */
     public void fetchPrice() {
-        ApiClient.getApi().getCustomPrice(buildParams())
+        ApiClient.getService().getCustomPrice(buildParams())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomPrice>>() {
                     @Override
-                    protected void onLoading() {
+                    protected void onRequestStart() {
                         loadingState.setValue(true);
                     }
 
@@ -158,12 +158,12 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
      * Loads the maker shown in the form. makerUid itself is not updated here.
      */
     public void loadMakerInfo(int uid) {
-        ApiClient.getApi().getCreatorDetail(uid, RequestParams.create())
+        ApiClient.getService().getCreatorDetail(uid, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CreatorItemModel>>() {
                     @Override
-                    public void onFailed(@NonNull Throwable e) {
-                        super.onFailed(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         errorEvents.setValue(e);
                     }
 
@@ -175,7 +175,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
     }
 
     public void loadCustomItem(int itemId) {
-        ApiClient.getApi().getCustomItem(RequestParams.create(), itemId)
+        ApiClient.getService().getCustomItem(RequestParams.create(), itemId)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomItem>>() {
                     @Override
@@ -186,7 +186,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
     }
 
     public void saveCustomItem() {
-        ApiClient.getApi().submitCustomItem(buildParams())
+        ApiClient.getService().submitCustomItem(buildParams())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomItem>>() {
                     @Override

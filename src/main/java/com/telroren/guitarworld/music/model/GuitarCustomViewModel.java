@@ -62,7 +62,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
             params.put("applyModifyReasonVideo", video);
         }
 
-        ApiClient.getApi().applyCustomizeModify(RequestParams.toBody(params))
+        ApiClient.getService().applyCustomizeModify(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomItem>>() {
                     @Override
@@ -79,7 +79,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", customItem.orderId);
 
-        ApiClient.getApi().cancelCustomize(RequestParams.toBody(params))
+        ApiClient.getService().cancelCustomize(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomItem>>() {
                     @Override
@@ -96,7 +96,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", customItem.orderId);
 
-        ApiClient.getApi().deleteCustomize(RequestParams.toBody(params))
+        ApiClient.getService().deleteCustomize(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -115,7 +115,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
         // match what the list endpoint expects.
         params.put("pageSize", 20);
 
-        ApiClient.getApi().listMemberCustomizes(RequestParams.toBody(params))
+        ApiClient.getService().listMemberCustomizes(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarCustomItem>>>() {
                     @Override
@@ -138,7 +138,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
     public void loadItem(int id) {
         // The id goes as a separate argument with an empty body. The other calls here carry
         // orderId inside the body instead.
-        ApiClient.getApi().getCustomizeDetail(RequestParams.emptyBody(), id)
+        ApiClient.getService().getCustomizeDetail(RequestParams.create(), id)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomItem>>() {
                     @Override
@@ -159,7 +159,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderId", customItem.orderId);
 
-        ApiClient.getApi().confirmCustomizeReceived(RequestParams.toBody(params))
+        ApiClient.getService().confirmCustomizeReceived(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomItem>>() {
                     @Override

@@ -31,13 +31,13 @@ public class GuitarDetailBoughtViewModel extends BaseViewModel {
         // Two chained requests. The first response is ignored and only triggers the detail
         // request. If the first call fails, the detail request never runs and chordData stays
         // unchanged.
-        ApiClient.getApi().setPublish(id, RequestParams.emptyBody())
+        ApiClient.getService().setPublish(id, RequestParams.create())
                 .flatMap(response -> {   // 再请求一次获取详情
                     HashMap<String, Object> params = new HashMap<>();
                     // Looks the detail up by publishId, while loadQupuPublish looks it up by
                     // qupuId with checkPublish set. Both paths post into the same chordData.
                     params.put("publishId", id);
-                    return ApiClient.getApi().getPuDetail(RequestParams.toBody(params));
+                    return ApiClient.getService().getPuDetail(RequestParams.create(params));
                 })
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarChordItem>>() {
@@ -65,7 +65,7 @@ public class GuitarDetailBoughtViewModel extends BaseViewModel {
         // checkPublish is always true for this lookup.
         params.put("checkPublish", true);
 
-        ApiClient.getApi().getPuDetail(RequestParams.toBody(params))
+        ApiClient.getService().getPuDetail(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarChordItem>>() {
 

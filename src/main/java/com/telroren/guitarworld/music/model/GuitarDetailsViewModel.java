@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.AppPrefs;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.CreatorItemModel;
@@ -58,7 +58,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
     }
 
     private void loadCreator(int creatorId) {
-        ApiClient.getApi().getMakerView(creatorId, RequestParams.emptyBody())
+        ApiClient.getService().getMakerView(creatorId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CreatorItemModel>>() {
                     @Override
@@ -85,7 +85,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
 
         // zip emits only when both requests succeed. If either fails, the detail is not posted
         // either.
-        Observable.zip(ApiClient.getApi().getQupuView(id, RequestParams.emptyBody()), ApiClient.getApi().listQupuComments(id, RequestParams.toBody(params)),
+        Observable.zip(ApiClient.getService().getQupuView(id, RequestParams.create()), ApiClient.getService().listQupuComments(id, RequestParams.create(params)),
                         (o, t1) -> {
                             // A null response or null data passes through without the comments
                             // attached.
@@ -123,7 +123,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
         // The endpoint takes a list of user ids, so the single id is wrapped in a list.
         params.put("uidList", Collections.singletonList(id));
 
-        ApiClient.getApi().manageSocialRelationship(RequestParams.toBody(params))
+        ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
 
@@ -159,7 +159,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
         // Body shape: {"pu": {"qupuPackageList": [package]}}, always with exactly one package.
         params.put("pu", puMap);
 
-        ApiClient.getApi().submitOrder(RequestParams.toBody(params))
+        ApiClient.getService().submitOrder(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
 
@@ -182,7 +182,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
                         // app's preference keys.
                         KeyValue coins = new KeyValue(AppConfig.coinsKey, payResult.coins);
                         KeyValue points = new KeyValue(AppConfig.pointsKey, payResult.points);
-                        AppPrefs.getInstance().putEntries(coins, points);
+                        YangPrefs.getInstance().putEntries(coins, points);
 
                         // 获取赠送的积分
                         ResponseExtra extra = o.extra;
@@ -213,7 +213,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
      * 加载关联乐谱
      */
     public void loadRelation(int id) {
-        ApiClient.getApi().listQupuRelations(id, RequestParams.emptyBody())
+        ApiClient.getService().listQupuRelations(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarRelationResponse>>() {
                     @Override

@@ -28,7 +28,7 @@ public class GuitarRankViewModel extends BaseViewModel {
      */
     public void loadRanks() {
         // Sent with an empty body and no page parameters.
-        ApiClient.getApi().listRankCollect(RequestParams.emptyBody())
+        ApiClient.getService().listRankCollect(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarRank>>>() {
                     @Override

@@ -44,7 +44,7 @@ public class GuitarSearchViewModel extends BaseGuitarViewModel {
         params.put("pageSize", 20);
         params.put("keyword", keyword);
 
-        ApiClient.getApi().searchPuChords(RequestParams.toBody(params))
+        ApiClient.getService().searchPuChords(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -72,7 +72,7 @@ public class GuitarSearchViewModel extends BaseGuitarViewModel {
         params.put("keyword", keyword);
         // Suggestion failures are not forwarded to errorEvents, so a failed request leaves
         // suggestData at its last value.
-        ApiClient.getApi().getSearchSuggestions(RequestParams.toBody(params))
+        ApiClient.getService().getSearchSuggestions(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SearchSuggestModel>>() {
                     @Override

@@ -50,11 +50,11 @@ public class GuitarViewModel extends BaseGuitarViewModel {
         params.put("typeList", Collections.singletonList(type));
 
         // The isNoBought filter is sent only for logged-in users; guests get the list without it.
-        if (LoginUtils.isLoggedIn()) {
+        if (LoginUtils.isLogin()) {
             params.put("isNoBought", true);
         }
 
-        ApiClient.getApi().listPu(RequestParams.toBody(params))
+        ApiClient.getService().listPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -90,7 +90,7 @@ public class GuitarViewModel extends BaseGuitarViewModel {
             }
         }
 
-        ApiClient.getApi().listQupuComments(id, RequestParams.toBody(params))
+        ApiClient.getService().listQupuComments(id, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<QuCommentResponse>>() {
                     @Override
@@ -129,9 +129,9 @@ public class GuitarViewModel extends BaseGuitarViewModel {
         // queryParam, uses listPu.
         if (queryParam != null && queryParam.requestType == 1) {
             // 搜索请求
-            defEt = ApiClient.getApi().searchPuChords(RequestParams.toBody(params));
+            defEt = ApiClient.getService().searchPuChords(RequestParams.create(params));
         } else {
-            defEt = ApiClient.getApi().listPu(RequestParams.toBody(params));
+            defEt = ApiClient.getService().listPu(RequestParams.create(params));
         }
 
         defEt.compose(bindLifecycle())
@@ -153,7 +153,7 @@ public class GuitarViewModel extends BaseGuitarViewModel {
      * 加载排行榜
      */
     public void loadRanks() {
-        ApiClient.getApi().listRankCollect(RequestParams.emptyBody())
+        ApiClient.getService().listRankCollect(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarRank>>>() {
                     @Override
@@ -178,7 +178,7 @@ public class GuitarViewModel extends BaseGuitarViewModel {
         params.put("page", pageIndex);
         params.put("pageSize", 20);
 
-        ApiClient.getApi().listMakerQupu(RequestParams.toBody(params))
+        ApiClient.getService().listMakerQupu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override

@@ -56,7 +56,7 @@ public class SingerViewModel extends BaseViewModel {
         // Results are ordered by "num" in descending order.
         params.put("orderByDtoList", Collections.singleton(new SortModel("num", "desc")));
 
-        ApiClient.getApi().getSingerList(RequestParams.toBody(params))
+        ApiClient.getService().getSingerList(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SingerItemModel>>>() {
                     @Override

@@ -83,7 +83,7 @@ public class BpmSettingDialog extends BaseBindingDialog<DialogGuitarDetailsNotat
                         // Restores the previous value. The setText call runs this watcher again
                         // with a value that is in range, so it does not loop.
                         binding.notationEdit.setText(String.valueOf(bpmValue.get()));
-                        ToastUtils.j("不能超过400Bpm");
+                        ToastUtils.showShort("不能超过400Bpm");
                     }
                 } catch (NumberFormatException e) {
                     e.printStackTrace();

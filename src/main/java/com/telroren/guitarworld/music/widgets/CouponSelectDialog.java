@@ -86,9 +86,9 @@ public class CouponSelectDialog extends BaseBottomDialog<CouponSelectDialog> {
                 labelView.setText(data.getCouponStatus());
                 super.onBindData(holder, viewType, data, event);
 
-                ViewBindingAdapters.setOnClickAction(holder.itemView, () -> selectCoupon(data));
+                ViewBindingAdapters.setClickListener(holder.itemView, () -> selectCoupon(data));
 
-                ViewBindingAdapters.setOnClickAction(holder.getView(R.id.item_guitar_coupon_select_detail),
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.item_guitar_coupon_select_detail),
                         () -> toggleExported(data));
             }
         });

@@ -26,7 +26,7 @@ import com.telroren.guitarworld.music.GuitarDetailBoughtActivity;
 import com.telroren.guitarworld.music.GuitarDetailsActivity;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarConfigItem;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.AnalyticsEvents;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
@@ -375,7 +375,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
                         .p());
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                params.topMargin = DisplayUtils.dp2px(10);
+                params.topMargin = ScreenUtils.dp2px(10);
                 binding.secondLayout.addView(textView, params);
             }
         }

@@ -170,7 +170,7 @@ public class MusicShareDialog extends BaseBottomDialog<MusicShareDialog> {
         // A null link skips the copy and the toast, but the sheet still closes.
         if (link != null) {
             ClipboardUtils.copyText(link);
-            ToastUtils.show("复制成功");
+            ToastUtils.showShort("复制成功");
         }
 
         dismiss();

@@ -138,7 +138,7 @@ public class ScrollTrackDialog extends BaseBindingDialog<GuitarDetailsScrollDial
                 // Usable width is the row minus 20dp, split into 29 steps. Example: 310px at
                 // density 3 gives (310 - 60) / 29 ≈ 8.62px, so speed 10 puts the label at 86px.
                 // Until this runs, pixelsPerUnit is 0 and drags leave the label at margin 0.
-                pixelsPerUnit = (width - ScreenUtils.dpToPx(context, 20f)) / 29.0f;
+                pixelsPerUnit = (width - ScreenUtils.dp2px(context, 20f)) / 29.0f;
                 // One-shot: later width changes are not reflected.
                 binding.switchRow.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 

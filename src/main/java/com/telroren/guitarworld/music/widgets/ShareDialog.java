@@ -148,7 +148,7 @@ public class ShareDialog extends BaseBottomDialog<ShareDialog> {
         // A null link skips the copy and the toast, but the sheet still closes.
         if (link != null) {
             ClipboardUtils.copyText(link);
-            ToastUtils.show("复制成功");
+            ToastUtils.showShort("复制成功");
         }
 
         dismiss();

@@ -110,7 +110,7 @@ public class ViewCustomCommentHeader extends BaseLinearLayout {
 
         ClickAction openHomePage = this::openCreatorHomePage;
         // Tapping the time, the avatar or the content all open the creator's home page.
-        ViewBindingAdapters.setClickListeners(openHomePage, binding.timeText, binding.avatar, binding.contentText);
+        ViewBindingAdapters.setClickListener(openHomePage, binding.timeText, binding.avatar, binding.contentText);
     }
 
     @Override

@@ -139,7 +139,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
         // The request direction and the new state both come from this snapshot, so a result is
         // applied against the state seen when the tap was made, not any later one.
         boolean isFavorite = chordItem.isFavorite;
-        (isFavorite ? ApiClient.getApi().removeFavorite(RequestParams.fromMap(p)) : ApiClient.getApi().addFavorite(RequestParams.fromMap(p)))
+        (isFavorite ? ApiClient.getService().removeFavorite(RequestParams.create(p)) : ApiClient.getService().addFavorite(RequestParams.create(p)))
                 .compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             protected void onNeedLogin() {
@@ -152,7 +152,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
             public void onSuccess(@NonNull BaseResponse response) {
                 chordItem.setFavorite(!isFavorite);
                 if (chordItem.isFavorite) {
-                    ToastUtils.j("\u6536\u85cf\u6210\u529f");
+                    ToastUtils.showShort("\u6536\u85cf\u6210\u529f");
 
                     if (chordItem.isGuitarPu()) {
                         EventTracker.onEvent(context, "view_guitar_tab_details", "pu_details_collect_success");
@@ -164,7 +164,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                     // Logs as "id_name", e.g. id 42 with name "Yesterday" gives "42_Yesterday".
                     EventTracker.onEventValue(context, "event_collect", "collect_pu_success", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 } else {
-                    ToastUtils.j("\u53d6\u6d88\u6536\u85cf");
+                    ToastUtils.showShort("\u53d6\u6d88\u6536\u85cf");
                 }
             }
         });
@@ -228,7 +228,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                     // Skips the request if the item is already flagged as in the cart. The flag is
                     // not changed here after a successful add.
                     if (chordItem.isInCart) {
-                        ToastUtils.j("\u8be5\u5546\u54c1\u5df2\u52a0\u5165\u8d2d\u7269\u8f66\u4e2d");
+                        ToastUtils.showShort("\u8be5\u5546\u54c1\u5df2\u52a0\u5165\u8d2d\u7269\u8f66\u4e2d");
                     } else {
                         addToCart(false, chordItem);
                     }
@@ -293,7 +293,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
         // The same text is also saved under "PasswordShow".
         OtherPrefs.getInstance().put(new KeyValue("PasswordShow", text));
 
-        ToastUtils.e("\u53e3\u4ee4\u5df2\u590d\u5236", 0, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+        ToastUtils.showShortWithIcon("\u53e3\u4ee4\u5df2\u590d\u5236", 0, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
     }
 
     // 添加到购物车
@@ -307,7 +307,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
             p.put("list", new int[]{this.chordItem.id});
         }
 
-        ApiClient.getApi().addShoppingCar(RequestParams.fromMap(p))
+        ApiClient.getService().addShoppingCar(RequestParams.create(p))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -317,7 +317,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        ToastUtils.j("\u52a0\u5165\u6210\u529f");
+                        ToastUtils.showShort("\u52a0\u5165\u6210\u529f");
 
                         // Adds one per successful request without reloading the list; the next
                         // onResumed replaces it with the server's count.
@@ -333,7 +333,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
 
     // 获取购物车的商品数量
     private void loadCartCount() {
-        ApiClient.getApi().getShoppingCarList(RequestParams.empty())
+        ApiClient.getService().getShoppingCarList(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ShoppingCarItem>>>() {
                     @Override

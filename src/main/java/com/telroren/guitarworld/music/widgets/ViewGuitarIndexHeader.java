@@ -52,7 +52,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AnalyticsEvents;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.widgets.BaseLinearLayout;
@@ -244,7 +244,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         firstLayout.setOnClickListener(this);
         topicLayout.setOnClickListener(this);
         // The print entry's visibility follows a global config flag read once at init.
-        if (ConfigHelper.hidePrintService) {
+        if (AppConfig.printDisabled) {
             printService.setVisibility(View.GONE);
         } else {
             printService.setVisibility(View.VISIBLE);
@@ -437,12 +437,12 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
             paramMap.put("category", 103);
         }
 
-        ApiClient.getApi()
-                .getBanner(RequestParams.fromMap(paramMap))
+        ApiClient.getService()
+                .getBanner(RequestParams.create(paramMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BannerModel>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BannerModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<BannerModel> response) {
                         // The response data is cached even when null. onBannerClick maps a page
                         // position back to its item through this field and checks it for null.
                         bannerData = response.data;
@@ -507,12 +507,12 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         paramMap.put("pageSize", 12);
         // typeList is sent as a list here, while GuitarQueryParam elsewhere uses an int array.
         paramMap.put("typeList", Collections.singletonList(guitarType));
-        ApiClient.getApi()
-                .getGuitarList(RequestParams.fromMap(paramMap))
+        ApiClient.getService()
+                .getGuitarList(RequestParams.create(paramMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
                         // A null or empty result hides the whole section, header included.
                         // onFailure does the same, so no empty section is ever left visible.
                         if (response.getData() != null && response.getData().list != null && !response.getData().list.isEmpty()) {
@@ -536,12 +536,12 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
 
     // 获取专题数据
     private void getGuitarTopicList() {
-        ApiClient.getApi()
-                .getGuitarTopics(RequestParams.empty())
+        ApiClient.getService()
+                .getGuitarTopics(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarTopic>>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<GuitarTopic>> response) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarTopic>> response) {
                         // A null or empty result hides the divider, header and list together, the
                         // same as on failure.
                         if (response.getData() != null && response.getData().list != null && !response.getData().list.isEmpty()) {

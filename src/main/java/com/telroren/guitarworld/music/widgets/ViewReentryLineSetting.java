@@ -21,7 +21,6 @@ import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ViewReentrySettingBinding;
 import com.telroren.models.GuitarDetailsRollingTrack;
-import com.telroren.utils.DisplayUtils;
 import com.telroren.widgets.BaseLinearLayout;
 
 /**
@@ -118,7 +117,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
                 case MotionEvent.ACTION_DOWN:
                     // 判断开始、结束横线是否可点击，第1个开始横线不可点击
                     if (track.index == 1) {
-                        ToastUtils.show("第1遍起点线位置固定，不能改变", 0, 17);
+                        ToastUtils.showShort("第1遍起点线位置固定，不能改变", 0, 17);
                         return false;
                     }
 
@@ -206,7 +205,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
                         int offset = (int) (distance.get() + deltaY);
                         // 判断是否小于最小间距
                         if (offset < minLength) {
-                            ToastUtils.show("起点线和终点线距离不能过短", 0, 17);
+                            ToastUtils.showShort("起点线和终点线距离不能过短", 0, 17);
                             return true;
                         }
 
@@ -235,12 +234,12 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
         });
 
         // 延伸到底部
-        ViewBindingAdapters.setOnClickAction(binding.frame, this::extendToBottom);
+        ViewBindingAdapters.setClickListener(binding.frame, this::extendToBottom);
     }
 
     public Drawable getEnableShapeDrawable() {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(DisplayUtils.dp2px(12.0F));
+        drawable.setCornerRadius(ScreenUtils.dp2px(12.0F));
         drawable.setColor(ContextCompat.getColor(context, R.color.color_C0C0C0));
         return drawable;
     }
@@ -309,7 +308,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
      */
     public Drawable createLineDrawable(int index) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(DisplayUtils.dp2px(12.0F));
+        drawable.setCornerRadius(ScreenUtils.dp2px(12.0F));
         drawable.setColor(ContextCompat.getColor(context, R.color.color_C0C0C0));
 
         switch (index) {
@@ -362,7 +361,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
      */
     public Drawable createPressedLineDrawable(int index) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(DisplayUtils.dp2px(12.0F));
+        drawable.setCornerRadius(ScreenUtils.dp2px(12.0F));
         drawable.setColor(ContextCompat.getColor(context, R.color.color_C0C0C0));
 
         switch (index) {
@@ -390,7 +389,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
      */
     public Drawable createSelectedLineDrawable(int index) {
         GradientDrawable drawable = new GradientDrawable();
-        drawable.setCornerRadius(DisplayUtils.dp2px(12.0F));
+        drawable.setCornerRadius(ScreenUtils.dp2px(12.0F));
         drawable.setColor(ContextCompat.getColor(context, R.color.color_C0C0C0));
 
         switch (index) {

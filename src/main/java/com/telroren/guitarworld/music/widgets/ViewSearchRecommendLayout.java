@@ -69,7 +69,7 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
         // callback.
         binding.setObservableText(searchText);
 
-        ApiClient.getInstance()
+        ApiClient.getService()
                 .fetchChordList(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {

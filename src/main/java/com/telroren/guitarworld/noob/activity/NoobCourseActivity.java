@@ -69,7 +69,7 @@ public class NoobCourseActivity extends BaseViewModelActivity<NoobCourseMainList
 
     @Override
     protected void initData() {
-        ScreenUtils.setStatusBarTransparent(context);
+        ScreenUtils.setTransparentStatusBar(context);
 
         binding.image.setOnClickListener(this::onBackClick);
 
@@ -153,14 +153,14 @@ public class NoobCourseActivity extends BaseViewModelActivity<NoobCourseMainList
         if ((!chapter.unlock && chapter.id > 0)) {
             if (NoobCourseManager.getInstance().hasIncompleteBefore(chapter.position)) {
                 // 如果有未完成的章节，需要先完成前面的章节才能解锁
-                ToastUtils.show("请先完成前面的内容才能解锁哦");
+                ToastUtils.showShort("请先完成前面的内容才能解锁哦");
             } else {
                 // 提示还需要多少拨弦才能解锁
                 int has = courseInfo.gotPicks;
                 int all = chapter.unlockPicks;
                 // If enough picks are already collected, no message is shown.
                 if (has < all) {
-                    ToastUtils.show(ResourceUtils.getString(R.string.unlockChapterPicksNotEnough, all));
+                    ToastUtils.showShort(ResourceUtils.getString(R.string.unlockChapterPicksNotEnough, all));
                 }
             }
             return;

@@ -85,7 +85,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
 
     @Override
     protected void initData() {
-        ScreenUtils.setStatusBarTransparent(context);
+        ScreenUtils.setTransparentStatusBar(context);
 
         binding.coverImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -146,7 +146,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
 
         int position = chapter.position;
         String useTime = chapter.useTime;
-        int minute = TimeUtils.getMinute(TimeUtils.parseDate(useTime));
+        int minute = TimeUtils.getMinutes(TimeUtils.parseTime(useTime));
         // Position is 0-based, so the first chapter (position 0) is shared as 1.
         openActivityWithExtras(NoobCourseShareActivity.class, NoobCourseShareActivity.buildArgs(position + 1, minute));
     }
@@ -156,7 +156,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
      */
     private void onProgressPushed(Boolean success) {
         if (success == null || !success) {
-            ToastUtils.show("学习进度推送失败");
+            ToastUtils.showShort("学习进度推送失败");
             return;
         }
 
@@ -178,7 +178,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
             // 未解锁
             if (module.free || NoobCourseManager.getInstance().getCourseInfo().bought) {
                 // 如果是免费的模块或者已经购买了课程，还未解锁时，代表前面还有内容没有学习
-                ToastUtils.show("请先完成前面的内容才能解锁哦");
+                ToastUtils.showShort("请先完成前面的内容才能解锁哦");
             } else {
                 // 如果是未购课程的付费模块，则提示购买课程
                 openActivityForResult(BuyNoobCourseActivity.class, requestCodeBuyCourse);

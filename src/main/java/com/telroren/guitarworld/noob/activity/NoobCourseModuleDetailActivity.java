@@ -92,7 +92,7 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
 
     @Override
     protected void initData() {
-        ScreenUtils.setupWindow(context);
+        ScreenUtils.setTransparentStatusBar(context);
 
         // 返回
         binding.backImage.setOnClickListener(new View.OnClickListener() {
@@ -302,7 +302,7 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
             return;
         }
 
-        sectionAdapter.D1(module.sectionList);
+        sectionAdapter.setNewData(module.sectionList);
     }
 
     @Override

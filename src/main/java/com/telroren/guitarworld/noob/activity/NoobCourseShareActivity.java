@@ -16,7 +16,7 @@ import com.telroren.utils.AppUtils;
 import com.telroren.utils.ImageUtils;
 import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding> {
     private static final String KEY_CHAPTER = "KEY_Chapter";
@@ -77,10 +77,10 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
 
         // The avatar view's progress is set to its maximum before the avatar image loads.
         binding.avatarView.setProgress(binding.avatarView.getProgressMax());
-        GlideConfig.with(context).load(UserInfoCache.getAvatar()).into(binding.avatarView.getCircleImageView());
+        GlideConfig.with(context).load(UserSession.getAvatar()).into(binding.avatarView.getCircleImageView());
 
-        binding.tagText.setText(UserInfoCache.getUserName());
-        binding.countText.setText(ResourceUtils.getString(R.string.noobCourseShareText1, UserInfoCache.getUid()));
+        binding.tagText.setText(UserSession.getUserName());
+        binding.countText.setText(ResourceUtils.getString(R.string.noobCourseShareText1, UserSession.getUid()));
 
         binding.titleText.setText(ResourceUtils.getString(R.string.noobCourseShareText2, chapterId));
         binding.nameText.setText(formatDuration(minute));

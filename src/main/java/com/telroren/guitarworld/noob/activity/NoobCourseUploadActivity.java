@@ -105,7 +105,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
 
     @Override
     protected void initData() {
-        ScreenUtils.initScreen(context);
+        ScreenUtils.setTransparentStatusBar(context);
 
         binding.uploadImage.setOnClickListener(this::onBackClick);
 
@@ -120,7 +120,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
         binding.recyclerView.setAdapter(adapter);
 
         // 空布局
-        adapter.n1(R.layout.layout_selected_work_empty, binding.recyclerView);
+        adapter.setEmptyView(R.layout.layout_selected_work_empty, binding.recyclerView);
         adapter.setOnItemClickListener(this::onWorkItemClick);
 
         // 更新状态
@@ -207,7 +207,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
 
-                        ToastUtils.l("上传失败");
+                        ToastUtils.showShort("上传失败");
                         dismissProgressDialog();
                     }
 
@@ -220,7 +220,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
                             progressDialog.setProgress(99);
                             viewModel.uploadWork(chooseWorkView.getWorkName(), coverUrl, videoUrl);
                         } else {
-                            ToastUtils.l(response.getMsg());
+                            ToastUtils.showShort(response.getMsg());
 
                             dismissProgressDialog();
                         }
@@ -250,7 +250,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
             }
 
             private void showUploadError() {
-                ToastUtils.l("上传失败");
+                ToastUtils.showShort("上传失败");
                 dismissProgressDialog();
             }
 
@@ -301,7 +301,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
     // 添加FooterView
     private void addFooterView() {
         View view = LayoutInflater.from(context).inflate(R.layout.layout_selected_work_footer, binding.recyclerView, false);
-        adapter.q1(view);
+        adapter.setFooterView(view);
     }
 
     // 添加HeaderView
@@ -346,8 +346,8 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
             }
         });
 
-        adapter.x1(view);
-        adapter.v1(true);
+        adapter.setHeaderView(view);
+        adapter.setHeaderAndEmpty(true);
     }
 
     // 下拉刷新
@@ -367,9 +367,9 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
         // actually returned. Page 1 replaces the list and later pages append.
         pageIndex = response.pagebar.currentPageIndex;
         if (pageIndex == 1) {
-            adapter.D1(response.list);
+            adapter.setNewData(response.list);
         } else {
-            adapter.u(response.list);
+            adapter.addData(response.list);
         }
     }
 
@@ -378,7 +378,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
         // A null result means the save failed. The dialog closes and the selections stay for
         // another try.
         if (data == null) {
-            ToastUtils.l("上传失败");
+            ToastUtils.showShort("上传失败");
             dismissProgressDialog();
             return;
         }

@@ -127,7 +127,7 @@ public class NoobCourseVideoPlayerActivity extends BaseViewModelActivity<NoobCou
 
     @Override
     protected void initData() {
-        ScreenUtils.initScreen(context);
+        ScreenUtils.setTransparentStatusBar(context);
 
         binding.videoPlayer.setListener(new NoobVideoPlayView.PlayListener() {
             @Override
@@ -211,7 +211,7 @@ public class NoobCourseVideoPlayerActivity extends BaseViewModelActivity<NoobCou
                 @Override
                 public void onDenied() {
                     // Denying the microphone still reports progress, so the step can complete.
-                    ToastUtils.l("您放弃了调音教学");
+                    ToastUtils.showShort("您放弃了调音教学");
                     // 录入学习进度
                     reportStudyProgress();
                 }
@@ -257,7 +257,7 @@ public class NoobCourseVideoPlayerActivity extends BaseViewModelActivity<NoobCou
             setResult(Activity.RESULT_OK);
             finish();
         } else {
-            ToastUtils.l("学习进度推送失败");
+            ToastUtils.showShort("学习进度推送失败");
         }
     }
 
@@ -303,7 +303,7 @@ public class NoobCourseVideoPlayerActivity extends BaseViewModelActivity<NoobCou
         if (requestCode == REQUEST_CODE_TUNER) {
             // 用户取消
             if (resultCode == Activity.RESULT_CANCELED) {
-                ToastUtils.l("您放弃了调音教学");
+                ToastUtils.showShort("您放弃了调音教学");
             }
 
             reportStudyProgress();

@@ -156,7 +156,7 @@ public class NoobDemoChordActivity extends BaseActivity<NoobDemoChordBinding> {
 
     @Override
     protected void initData() {
-        ScreenUtils.applyImmersive(context);
+        ScreenUtils.setTransparentStatusBar(context);
 
         ViewBindingAdapters.setClickListener(binding.titleText, this::finishWithResult);
     }

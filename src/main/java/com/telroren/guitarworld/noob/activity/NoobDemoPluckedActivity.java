@@ -184,7 +184,7 @@ public class NoobDemoPluckedActivity extends BaseActivity<ActivityNoobDemoPlucke
 
     @Override
     protected void initData() {
-        ScreenUtils.applyImmersive(context);
+        ScreenUtils.setTransparentStatusBar(context);
         ViewBindingAdapters.setClickListener(binding.nameText, this::finishWithResult);
         binding.pluckedView.setListener(new NoobDemoPluckedView.Listener() {
             @Override

@@ -161,7 +161,7 @@ public class NoobDemoPressActivity extends BaseActivity<NoobDemoPressBinding> {
 
     @Override
     protected void initData() {
-        ScreenUtils.applyImmersive(context);
+        ScreenUtils.setTransparentStatusBar(context);
         ViewBindingAdapters.setClickListener(binding.primaryText, this::finishWithResult);
     }
 

@@ -27,7 +27,7 @@ import com.telroren.utils.AnalyticsEvents;
 import com.telroren.utils.NoteNameUtils;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.TimeUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -345,7 +345,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
 
     @Override
     protected void initData() {
-        ScreenUtils.setup(context);
+        ScreenUtils.setTransparentStatusBar(context);
         // 开启屏幕长亮
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -432,8 +432,8 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
     protected void onPause() {
         super.onPause();
         // Measures from the latest onResume, so each foreground stint is reported separately.
-        long durationSecond = TimeUtils.currentSeconds() - startTime;
-        String tunerUsrTime = UserInfoCache.getUid() + "_" + durationSecond + "秒";
+        long durationSecond = TimeUtils.now() - startTime;
+        String tunerUsrTime = UserSession.getUid() + "_" + durationSecond + "秒";
         AnalyticsEvents.sendEventWithValue(context, "event_use_tuner", "tuner_use", tunerUsrTime);
         listening = false;
     }
@@ -443,7 +443,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
         super.onResume();
 
         // 记录开始时间，用于上报数据
-        startTime = TimeUtils.currentSeconds();
+        startTime = TimeUtils.now();
 
         // A finished session does not restart pitch detection when the screen returns.
         if (!finished) {

@@ -77,10 +77,10 @@ public class ChordFinishDialog extends BaseBindingDialog<ChordFinishDialogBindin
 
         // 再练一遍
         NoobCourseManager.getInstance().bindPressScale(binding.firstLayout, NoobCourseManager.PRESS_SCALE);
-        ViewBindingAdapters.setOnClickAction(binding.firstLayout, this::onRetryClicked);
+        ViewBindingAdapters.setClickListener(binding.firstLayout, this::onRetryClicked);
         // 退出
         NoobCourseManager.getInstance().bindPressScale(binding.secondLayout, NoobCourseManager.PRESS_SCALE);
-        ViewBindingAdapters.setOnClickAction(binding.secondLayout, this::onCloseClicked);
+        ViewBindingAdapters.setClickListener(binding.secondLayout, this::onCloseClicked);
         // 动画图标旋转
         binding.starView.setListener(this::startSpinAnimation);
     }

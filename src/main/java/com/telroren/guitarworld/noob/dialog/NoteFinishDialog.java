@@ -79,10 +79,10 @@ public class NoteFinishDialog extends BaseBindingDialog<DialogNoobNoteFinishBind
     protected void initViews() {
         // 退出
         NoobCourseManager.getInstance().bindPressScale(binding.cancelText, NoobCourseManager.PRESS_SCALE);
-        ViewBindingAdapters.setOnClickAction(binding.cancelText, this::onRetryClicked);
+        ViewBindingAdapters.setClickListener(binding.cancelText, this::onRetryClicked);
         // 继续/练习一下
         NoobCourseManager.getInstance().bindPressScale(binding.noteText, NoobCourseManager.PRESS_SCALE);
-        ViewBindingAdapters.setOnClickAction(binding.noteText, this::onNextClicked);
+        ViewBindingAdapters.setClickListener(binding.noteText, this::onNextClicked);
         // 动画图标旋转
         binding.starView.setListener(this::startSpinAnimation);
     }

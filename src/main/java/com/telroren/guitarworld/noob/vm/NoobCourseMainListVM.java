@@ -32,7 +32,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 	 */
 	public void loadCourseInfo() {
 		dialogEvents.setLoading(true);
-		ApiClient.getService().getNoobCourseInfo(RequestParams.commonParams())
+		ApiClient.getService().getNoobCourseInfo(RequestParams.create())
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
@@ -93,7 +93,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 		// useTime is the constant 60 * 1000 = 60000 on every call, whatever ids are passed.
 		params.put("useTime", 60 * 1000);
 
-		RequestParams.appendCommonParams(params);
+		RequestParams.create(params);
 		ApiClient.getService().reportNoobCourseProgress(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
@@ -114,7 +114,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 	 */
 	public void loadCourseDetail() {
 		dialogEvents.setLoading(true);
-		ApiClient.getService().getNoobCourseDetail(RequestParams.commonParams())
+		ApiClient.getService().getNoobCourseDetail(RequestParams.create())
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
@@ -138,7 +138,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 			params.put("sectionId", sectionId);
 		}
 
-		RequestParams.appendCommonParams(params);
+		RequestParams.create(params);
 		ApiClient.getService().getNoobCourseTrainDetail(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseTrainDetailModel>>() {

@@ -73,7 +73,7 @@ public class NoobCourseTrainVM extends BaseViewModel {
 		if (score > 0) {
 			params.put("score", score);
 		}
-		RequestParams.appendCommonParams(params);
+		RequestParams.create(params);
 		ApiClient.getService().reportNoobCourseProgress(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
@@ -107,7 +107,7 @@ public class NoobCourseTrainVM extends BaseViewModel {
 		if (sectionId > 0) {
 			params.put("sectionId", sectionId);
 		}
-		RequestParams.appendCommonParams(params);
+		RequestParams.create(params);
 		ApiClient.getService().getNoobCourseTrainDetail(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseTrainDetailModel>>() {

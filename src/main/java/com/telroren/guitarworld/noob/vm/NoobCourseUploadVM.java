@@ -30,7 +30,7 @@ public class NoobCourseUploadVM extends BaseViewModel {
 		params.put("page", page);
 		// Page size is fixed at 20; page is sent exactly as passed.
 		params.put("pageSize", 20);
-		RequestParams.appendCommonParams(params);
+		RequestParams.create(params);
 		ApiClient.getService().getNoobCourseWorkList(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<BaseListResponse<NoobCourseWorkModel>>>() {
@@ -71,7 +71,7 @@ public class NoobCourseUploadVM extends BaseViewModel {
 		params.put("name", name);
 		params.put("url",url);
 
-		RequestParams.appendCommonParams(params);
+		RequestParams.create(params);
 		ApiClient.getService().uploadNoobCourseWork(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseWorkModel>>() {

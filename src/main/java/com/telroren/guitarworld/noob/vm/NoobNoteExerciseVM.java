@@ -58,7 +58,7 @@ public class NoobNoteExerciseVM extends BaseViewModel {
 			params.put("score", score);
 		}
 
-		RequestParams.appendCommonParams(params);
+		RequestParams.create(params);
 		ApiClient.getService().reportNoobCourseProgress(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
@@ -94,7 +94,7 @@ public class NoobNoteExerciseVM extends BaseViewModel {
 		params.put("moduleId", moduleId);
 		params.put("sectionId", sectionId);
 
-		RequestParams.appendCommonParams(params);
+		RequestParams.create(params);
 		ApiClient.getService().getNoobCourseTrainDetail(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseTrainDetailModel>>() {

@@ -63,13 +63,13 @@ public class WeChatReviewPassDialog extends BaseBindingDialog<DialogWeChatReview
         // setFlags replaces the paint's whole flag set instead of adding underline to the existing
         // flags.
         binding.textThird.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        ViewBindingAdapters.setOnClickAction(binding.textThird, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.textThird, new ClickAction() {
             @Override
             public void onClick() {
                 // The toast is shown straight after the call, without checking whether the save
                 // succeeded.
                 AppUtils.saveBitmapToGallery(context, qrBitmap);
-                ToastUtils.show("已保存至相册");
+                ToastUtils.showShort("已保存至相册");
             }
         });
 

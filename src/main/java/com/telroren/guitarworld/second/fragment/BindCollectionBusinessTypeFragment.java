@@ -42,7 +42,7 @@ public class BindCollectionBusinessTypeFragment extends BaseFragment<BindCollect
             }
         });
 
-        ViewBindingAdapters.setOnClickAction(binding.confirmButton, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.confirmButton, new ClickAction() {
             @Override
             public void onClick() {
                 if (listener != null) listener.onTypeSelected(selectedType);

@@ -28,7 +28,7 @@ import java.util.List;
 
 import app.wechatpay.bind.WeChatBindDialogs;
 
-import picker.OptionPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 import okhttp3.MultipartBody;
 
@@ -245,7 +245,7 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
             }
         });
 
-        ViewBindingAdapters.setOnClickAction(binding.sampleLayout, this::showValidityPicker);
+        ViewBindingAdapters.setClickListener(binding.sampleLayout, this::showValidityPicker);
         BindCollectionImageView.BindCollectionCallback callback = new BindCollectionImageView.BindCollectionCallback() {
             @Override
             public void onImageChanged() {
@@ -273,7 +273,7 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         binding.idCardImageSample1.setBCIV_Callback(callback);
         binding.idCardImageSample2.setBCIV_Callback(callback);
 
-        ViewBindingAdapters.setOnClickAction(binding.frontLabel, this::submit);
+        ViewBindingAdapters.setClickListener(binding.frontLabel, this::submit);
     }
 
     /**
@@ -308,7 +308,7 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
     private void initPicker() {
         if (validityPicker != null) return;
 
-        validityPicker = new OptionPickerBuilder(context, this::onDateSelected)
+        validityPicker = new OptionsPickerBuilder(context, this::onDateSelected)
                 .setLayoutRes(R.layout.view_id_card_validity_select, this::bindPickerButtons)
                 .setBgColor(ResourceUtils.getColor(R.color.black_50))
                 .setCancelable(true)

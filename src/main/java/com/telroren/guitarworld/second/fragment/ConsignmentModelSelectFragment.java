@@ -95,7 +95,7 @@ public class ConsignmentModelSelectFragment extends VmFragment<ConsignmentViewMo
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         layoutParams.gravity = Gravity.CENTER;
         addLayoutView.setLayoutParams(layoutParams);
-        ViewBindingAdapters.setClickListeners(this::clearSelectionAndShowInfo, addLayoutView);
+        ViewBindingAdapters.setClickListener(this::clearSelectionAndShowInfo, addLayoutView);
         modelAdapter.addFooterView(addLayoutView);
     }
 

@@ -26,7 +26,7 @@ import com.telroren.guitarworld.second.ConsignmentTakePhotoActivity;
 import com.telroren.guitarworld.second.model.ConsignmentViewModel;
 import com.telroren.models.SecondImageItem;
 import com.telroren.models.SecondPhotoInfo;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.PermissionUtils;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
         switch (viewId) {
             // 卖家须知
             case R.id.photo_info_sellers_note:
-                BaseWebViewActivity.start(context, "卖家须知", ConfigHelper.SECOND_SELLER_AGREEMENT_URL);
+                BaseWebViewActivity.start(context, "卖家须知", AppConfig.secondSellerAgreementUrl);
                 break;
             // 我已阅读并同意卖家须知
             case R.id.photo_info_sellers_note_read:
@@ -330,7 +330,7 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
 
             @Override
             public void onSuccess(String bucketName, String objectKey, String uploadUrl) {
-                ToastUtils.show("上传成功");
+                ToastUtils.showShort("上传成功");
                 uploading.set(false);
                 // Stores the object key, not the upload URL.
                 photoInfo.setVideo(objectKey);

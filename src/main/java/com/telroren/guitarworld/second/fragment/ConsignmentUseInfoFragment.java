@@ -26,7 +26,7 @@ import com.telroren.widgets.dialogs.CustomDialog;
 import java.util.Arrays;
 import java.util.List;
 
-import picker.OptionPickerBuilder;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 
 /**
  * One step of the consignment flow, covering parts replacement, repair history and wear level. It
@@ -177,25 +177,25 @@ public class ConsignmentUseInfoFragment extends VmFragment<ConsignmentViewModel,
         // The picker is built and filled with qualityOptions only once, then reused on every later
         // click.
         if (qualityPicker == null) {
-            qualityPicker = new OptionPickerBuilder(context, this::onQualitySelected)
-                    .r(R.layout.view_option_select, this::bindPickerView)
-                    .h(ResourceUtils.getColor(R.color.translate))
-                    .k(16)
-                    .s(2.5f)
-                    .n(ContextCompat.getColor(context, R.color.color_EEEEEE))
-                    .o(WheelView.DividerType.FILL)
-                    .C(ContextCompat.getColor(context, R.color.color_33))
-                    .D(ContextCompat.getColor(context, R.color.color_99))
-                    .p(7)
-                    .J(Typeface.DEFAULT_BOLD)
-                    .l(false, false, false)
-                    .b();
+            qualityPicker = new OptionsPickerBuilder(context, this::onQualitySelected)
+                    .setLayoutRes(R.layout.view_option_select, this::bindPickerView)
+                    .setBgColor(ResourceUtils.getColor(R.color.translate))
+                    .setContentTextSize(16)
+                    .setLineSpacingMultiplier(2.5f)
+                    .setDividerColor(ContextCompat.getColor(context, R.color.color_EEEEEE))
+                    .setDividerType(WheelView.DividerType.FILL)
+                    .setTextColorCenter(ContextCompat.getColor(context, R.color.color_33))
+                    .setTextColorOut(ContextCompat.getColor(context, R.color.color_99))
+                    .setItemVisibleCount(7)
+                    .setTypeface(Typeface.DEFAULT_BOLD)
+                    .setCyclic(false, false, false)
+                    .build();
 
-            qualityPicker.G(qualityOptions);
+            qualityPicker.setPicker(qualityOptions);
         }
 
-        if (!qualityPicker.r()) {
-            qualityPicker.x();
+        if (!qualityPicker.isShowing()) {
+            qualityPicker.show();
         }
     }
 
@@ -219,12 +219,12 @@ public class ConsignmentUseInfoFragment extends VmFragment<ConsignmentViewModel,
      * Confirm differs from cancel only by the E call made before f.
      */
     private void onPickerConfirmed(View v) {
-        qualityPicker.E();
-        qualityPicker.f();
+        qualityPicker.returnData();
+        qualityPicker.dismiss();
     }
 
     private void onPickerCancelled(View v) {
-        qualityPicker.f();
+        qualityPicker.dismiss();
     }
 
 }

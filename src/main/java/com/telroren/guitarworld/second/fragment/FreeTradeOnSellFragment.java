@@ -11,7 +11,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.AppConfig;
-import com.telroren.commonmodule.utils.AppPrefs;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
@@ -24,7 +24,7 @@ import com.telroren.guitarworld.second.widgets.QuantityDialog;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.SecondMyOrderManager;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.CustomDialog;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
@@ -89,16 +89,16 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager itemModel, Object itemModelMarker) {
                 super.convert(holder, position, itemModel, itemModelMarker);
 
-                ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_on_sell_share), () -> showShareDialog(itemModel));
-                ViewBindingAdapters.setClickListeners(() -> offSaleOrder(itemModel), holder.n(R.id.trade_on_sell_off_sale));
-                ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_on_sell_edit), () -> openEditOrder(itemModel));
-                ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_on_sell_update_price), () -> showPriceDialog(itemModel));
-                ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_on_sell_update_stock), () -> showStockDialog(itemModel));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.trade_on_sell_share), () -> showShareDialog(itemModel));
+                ViewBindingAdapters.setClickListener(() -> offSaleOrder(itemModel), holder.getView(R.id.trade_on_sell_off_sale));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.trade_on_sell_edit), () -> openEditOrder(itemModel));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.trade_on_sell_update_price), () -> showPriceDialog(itemModel));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.trade_on_sell_update_stock), () -> showStockDialog(itemModel));
             }
 
             private void showShareDialog(SecondMyOrderManager itemModel) {
                 ProductShareDialog dialog = new ProductShareDialog(FreeTradeOnSellFragment.this.context);
-                dialog.setShareInfo(itemModel.productId, itemModel.quality, itemModel.name, itemModel.cover, itemModel.price, itemModel.newPrice, AppPrefs.getInstance().getString(AppConfig.avatarKey), UserInfoCache.getUserName());
+                dialog.setShareInfo(itemModel.productId, itemModel.quality, itemModel.name, itemModel.cover, itemModel.price, itemModel.newPrice, YangPrefs.getInstance().getString(AppConfig.avatarKey), UserSession.getUserName());
                 dialog.show();
             }
 
@@ -171,9 +171,9 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
     private void onOrderUpdated(SecondMyOrderManager itemModel) {
         if (itemModel != null) {
             if (pendingAction == 1) {
-                ToastUtils.j("库存更改成功");
+                ToastUtils.showShort("库存更改成功");
             } else if (pendingAction == 2) {
-                ToastUtils.j("改价成功");
+                ToastUtils.showShort("改价成功");
             }
             pendingAction = 0;
 
@@ -189,7 +189,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
 
     private void onOrderOffSold(SecondMyOrderManager itemModel) {
         if (itemModel != null) {
-            ToastUtils.j("下架成功");
+            ToastUtils.showShort("下架成功");
 
             // The break is required: removing from the list being iterated and then continuing the
             // loop would throw ConcurrentModificationException.

@@ -83,9 +83,9 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
             public void convert(BaseViewHolder holder, int position, SecondMyOrderManager item, @Nullable Object payload) {
                 super.convert(holder, position, item, payload);
 
-                ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_not_listed_onSale), () -> onPutOnSaleClick(item));
-                ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_not_listed_delete), () -> onDeleteClick(item));
-                ViewBindingAdapters.setOnClickAction(holder.n(R.id.trade_not_listed_edit), () -> onEditClick(item));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.trade_not_listed_onSale), () -> onPutOnSaleClick(item));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.trade_not_listed_delete), () -> onDeleteClick(item));
+                ViewBindingAdapters.setClickListener(holder.getView(R.id.trade_not_listed_edit), () -> onEditClick(item));
             }
 
             /**
@@ -196,7 +196,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
         // A null result is ignored. On success only the first row with the same productId is
         // dropped locally, and nothing is reloaded.
         if (data != null){
-            ToastUtils.j("上架成功");
+            ToastUtils.showShort("上架成功");
             for (SecondMyOrderManager item : adapter.getData()) {
                 if (item.productId == data.productId){
                     adapter.remove(item);
@@ -249,7 +249,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
     private void onItemClick(BaseViewHolder holder, int position, SecondMyOrderManager item) {
         int orderStatus = item.orderStatus;
         if (orderStatus == 13 || orderStatus == 14){
-            ToastUtils.j("宝贝发布后才能查看哦");
+            ToastUtils.showShort("宝贝发布后才能查看哦");
         }else {
             // This is opened for result so that coming back reloads page 1 through
             // onActivityResult.

@@ -44,7 +44,7 @@ import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import picker.DatePickerBuilder;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import top.zibin.luban.Luban;
 
 /**
@@ -404,10 +404,10 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
     private Observable<BaseResponse<UploadResultModel>> uploadImage(String imagePath) throws Exception {
         // 图片文件压缩
         File imageFile = Luban.with(context)
-                .l(500)
+                .ignoreBy(500)
                 .filter(PurchaseInfoFragment::isValidImagePath)
-                .p(imagePath)
-                .k()
+                .load(imagePath)
+                .get()
                 .get(0);
 
         // The upload sends a single part under the form field "files".
@@ -416,7 +416,7 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
         imageList.add(MultipartBody.Part.createFormData("files", imageFile.getName(), requestFile));
 
         // The image is uploaded under the "second" category.
-        return ApiClient.getApi().uploadImages("second", imageList);
+        return ApiClient.getService().uploadImages("second", imageList);
     }
 
     /**
@@ -426,7 +426,7 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
         // Closes the soft keyboard before the picker opens; context must be an Activity here.
         KeyboardUtils2.hideKeyboard(((Activity) context).getCurrentFocus());
 
-        new DatePickerBuilder(context, this::onYearSelected)
+        new TimePickerBuilder(context, this::onYearSelected)
                 .setType(new boolean[]{true, false, false, false, false, false})// 只显示年
                 .setRangeDate(null, Calendar.getInstance())
                 .setContentTextSize(18)

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 
 import com.telroren.base.VmFragment;
-import com.telroren.commonmodule.rxjava.RxClick;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.BaseWebViewActivity;
@@ -97,7 +97,7 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
             populateLabels(binding.topLayout, labels);
         }
 
-        RxClick.setOnClickAction(binding.imageView, this::toggleExpanded);
+        ViewBindingAdapters.setClickListener(binding.imageView, this::toggleExpanded);
 
         // The span ends below are hard-coded lengths: 8 for 《卖家服务协议》 and 11 for 《消费者保障服务协议》.
         // Changing this text means updating 8 and 11.
@@ -148,7 +148,7 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
         binding.subtitleText.setHighlightColor(context.getResources().getColor(android.R.color.transparent));
 
         // 额外内容标题点击
-        RxClick.setOnClickAction(binding.titleText, this::onExtraInfoClick);
+        ViewBindingAdapters.setClickListener(binding.titleText, this::onExtraInfoClick);
     }
 
     // 动态设置标签

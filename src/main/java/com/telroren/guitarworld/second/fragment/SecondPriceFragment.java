@@ -37,7 +37,7 @@ import com.telroren.models.SecondServiceCharge;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.DecimalInputFilter;
 import com.telroren.utils.LocationHelper;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -145,15 +145,15 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
         binding.expressFeeInput.setFilters(new InputFilter[]{new DecimalInputFilter(), new InputFilter.LengthFilter(10)});
 
         // 运费选择Tab点击事件
-        ViewBindingAdapters.setOnClickAction(binding.customFeeTab, this::selectNoFee);
-        ViewBindingAdapters.setOnClickAction(binding.freeShippingTab, this::selectFreeShipping);
-        ViewBindingAdapters.setOnClickAction(binding.lowPriceTab, this::selectLowPrice);
+        ViewBindingAdapters.setClickListener(binding.customFeeTab, this::selectNoFee);
+        ViewBindingAdapters.setClickListener(binding.freeShippingTab, this::selectFreeShipping);
+        ViewBindingAdapters.setClickListener(binding.lowPriceTab, this::selectLowPrice);
 
         // 点击选择城市
-        ViewBindingAdapters.setOnClickAction(binding.cityText, this::pickCity);
+        ViewBindingAdapters.setClickListener(binding.cityText, this::pickCity);
 
-        ViewBindingAdapters.setOnClickAction(binding.nextButton, this::showAdditionalFragment);
-        ViewBindingAdapters.setOnClickAction(binding.feeCardButton, this::showFeeCard);
+        ViewBindingAdapters.setClickListener(binding.nextButton, this::showAdditionalFragment);
+        ViewBindingAdapters.setClickListener(binding.feeCardButton, this::showFeeCard);
         // 服务费规则链接点击
         ViewBindingAdapters.setClickListener(binding.serviceRuleText, this::openServiceRules);
     }
@@ -208,7 +208,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
 
     /** 打开服务费规则页面（H5） */
     private void openServiceRules() {
-        BaseWebViewActivity.start(context, "服务费规则", ConfigHelper.secondChargeAgreementUrl);
+        BaseWebViewActivity.start(context, "服务费规则", AppConfig.secondChargeAgreementUrl);
     }
 
     @Override
@@ -332,8 +332,8 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
         params.put("longitude", loc.getLongitude());
         params.put("latitude", loc.getLatitude());
 
-        ApiClient.getInstance()
-                .getLocationInfo(RequestParams.toBody(params))
+        ApiClient.getService()
+                .getLocationInfo(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<LocationModel>>() {
                     @Override
@@ -365,8 +365,8 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
         params.put("productPrice", viewModel.price.getValue());
         params.put("quality", viewModel.quality.get());
 
-        ApiClient.getInstance()
-                .getServiceCharge(RequestParams.toBody(params))
+        ApiClient.getService()
+                .getServiceCharge(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondServiceCharge>>() {
                     @Override

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.base.VmFragment;
-import com.telroren.commonmodule.rxjava.RxClick;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.SecondPurchaseInfoBinding3;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
@@ -24,7 +24,7 @@ import java.text.DecimalFormat;
 import java.util.Calendar;
 import java.util.Date;
 
-import o1.b_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
 
 /**
  * 购入信息
@@ -102,9 +102,9 @@ public class SecondPurchaseInfoFragment extends VmFragment<SecondTransactionView
         viewModel.remark.set("购入信息");
         viewModel.selectedIndex.set(2);
         binding.priceInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        RxClick.setOnClickAction(binding.submitButton, this::showDatePicker);
+        ViewBindingAdapters.setClickListener(binding.submitButton, this::showDatePicker);
 
-        RxClick.setOnClickAction(binding.titleView, this::showSecondPartFragment);
+        ViewBindingAdapters.setClickListener(binding.titleView, this::showSecondPartFragment);
     }
 
     // 显示 SecondPartFragment 页面
@@ -128,19 +128,19 @@ public class SecondPurchaseInfoFragment extends VmFragment<SecondTransactionView
         // 隐藏键盘
         KeyboardUtils2.hideKeyboard(((Activity) context).getCurrentFocus());
 
-        new b_2(context, this::onDateSelected)
+        new TimePickerBuilder(context, this::onDateSelected)
                 // 年月日时分秒的显示与否
-                .J(new boolean[]{true, true, false, false, false, false})
-                .x(null, Calendar.getInstance())
-                .k(18)
-                .t(2.4f)
-                .n(ContextCompat.getColor(context, R.color.color_EEEEEE))
-                .B(ContextCompat.getColor(context, R.color.color_33))
-                .C(ContextCompat.getColor(context, R.color.color_99))
-                .i(ContextCompat.getColor(context, R.color.color_66))
-                .z(ContextCompat.getColor(context, R.color.topping_txt_c))
-                .b()
-                .x();
+                .setType(new boolean[]{true, true, false, false, false, false})
+                .setRangeDate(null, Calendar.getInstance())
+                .setContentTextSize(18)
+                .setLineSpacingMultiplier(2.4f)
+                .setDividerColor(ContextCompat.getColor(context, R.color.color_EEEEEE))
+                .setTextColorCenter(ContextCompat.getColor(context, R.color.color_33))
+                .setTextColorOut(ContextCompat.getColor(context, R.color.color_99))
+                .setCancelColor(ContextCompat.getColor(context, R.color.color_66))
+                .setSubmitColor(ContextCompat.getColor(context, R.color.topping_txt_c))
+                .build()
+                .show();
     }
 
     // 日期选择的回调

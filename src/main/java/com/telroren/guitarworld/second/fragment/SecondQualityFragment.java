@@ -59,12 +59,12 @@ public class SecondQualityFragment extends VmFragment<SecondTransactionViewModel
     @Override
     protected void initView() {
         viewModel.remark.set("宝贝成色");
-        ViewBindingAdapters.setOnClickAction(binding.layoutOption1, this::selectOption1);
-        ViewBindingAdapters.setOnClickAction(binding.layoutOption2, this::selectOption2);
-        ViewBindingAdapters.setOnClickAction(binding.layoutOption3, this::selectOption3);
-        ViewBindingAdapters.setOnClickAction(binding.layoutOption4, this::selectOption4);
-        ViewBindingAdapters.setOnClickAction(binding.layoutOption5, this::selectOption5);
-        ViewBindingAdapters.setOnClickAction(binding.layoutOption6, this::selectOption6);
+        ViewBindingAdapters.setClickListener(binding.layoutOption1, this::selectOption1);
+        ViewBindingAdapters.setClickListener(binding.layoutOption2, this::selectOption2);
+        ViewBindingAdapters.setClickListener(binding.layoutOption3, this::selectOption3);
+        ViewBindingAdapters.setClickListener(binding.layoutOption4, this::selectOption4);
+        ViewBindingAdapters.setClickListener(binding.layoutOption5, this::selectOption5);
+        ViewBindingAdapters.setClickListener(binding.layoutOption6, this::selectOption6);
         binding.imgRight.setOnClickListener(this::decreaseQuantity);
         binding.imgLeft.setOnClickListener(this::increaseQuantity);
         binding.editText.setText(String.valueOf(viewModel.stock.get()));
@@ -102,7 +102,7 @@ public class SecondQualityFragment extends VmFragment<SecondTransactionViewModel
                 }
             }
         });
-        ViewBindingAdapters.setOnClickAction(binding.txtResult, this::showTransactionFragment);
+        ViewBindingAdapters.setClickListener(binding.txtResult, this::showTransactionFragment);
     }
 
     /**

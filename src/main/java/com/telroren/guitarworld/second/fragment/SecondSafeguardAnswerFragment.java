@@ -80,10 +80,10 @@ public class SecondSafeguardAnswerFragment extends VmFragment<SecondSafeguardAns
         binding.secondaryButton.setText(optionsB[position]);
 
         // 选了A就显示风险提示
-        ViewBindingAdapters.setOnClickAction(binding.primaryButton, this::showWarningDialog);
+        ViewBindingAdapters.setClickListener(binding.primaryButton, this::showWarningDialog);
 
         // 选了B就去找下一个答案
-        ViewBindingAdapters.setOnClickAction(binding.secondaryButton, this::onNextClicked);
+        ViewBindingAdapters.setClickListener(binding.secondaryButton, this::onNextClicked);
     }
 
     /**

@@ -55,7 +55,7 @@ public class SecondTitleFragment extends VmFragment<SecondTransactionViewModel, 
 
         binding.setViewModel(viewModel);
 
-        ViewBindingAdapters.setOnClickAction(binding.titleText, this::showPriceFragment);
+        ViewBindingAdapters.setClickListener(binding.titleText, this::showPriceFragment);
     }
 
     /**

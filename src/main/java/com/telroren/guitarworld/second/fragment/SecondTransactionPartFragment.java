@@ -127,7 +127,7 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
                 super.onBindItem(holder, position, item, payload);
 
                 // 减数量
-                holder.n(R.id.second_part_reduce).setOnClickListener(v -> {
+                holder.getView(R.id.second_part_reduce).setOnClickListener(v -> {
                     // The quantity never goes below 1.
                     if (item.getNumber() > 1) {
                         item.setNumber(item.getNumber() - 1);
@@ -135,11 +135,11 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
                 });
 
                 // 增加数量
-                holder.n(R.id.second_part_add).setOnClickListener(v -> {
+                holder.getView(R.id.second_part_add).setOnClickListener(v -> {
                     item.setNumber(item.getNumber() + 1);
                 });
 
-                AppCompatEditText edit = (AppCompatEditText) holder.n(R.id.second_part_edit);
+                AppCompatEditText edit = (AppCompatEditText) holder.getView(R.id.second_part_edit);
                 edit.setText(item.name);
                 // Every edit writes the name into the item, recomputes hasNamedParts and rebuilds
                 // the saved part list.
@@ -181,15 +181,15 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
         binding.recyclerList.setAdapter(partAdapter);
 
         // 有配件及赠品
-        ViewBindingAdapters.setOnClickAction(binding.titleText, this::onGiftSelected);
+        ViewBindingAdapters.setClickListener(binding.titleText, this::onGiftSelected);
         // 无配件及赠品
-        ViewBindingAdapters.setOnClickAction(binding.noPartsButton, this::onAccessorySelected);
+        ViewBindingAdapters.setClickListener(binding.noPartsButton, this::onAccessorySelected);
         // 去掉一个空的
         binding.removePartText.setOnClickListener(this::removeEmptyPart);
         // 添加一个配件
         binding.addPartText.setOnClickListener(this::addPart);
         // 下一步：图文详情或使用情况
-        ViewBindingAdapters.setOnClickAction(binding.nextText, this::showPhotoOrUseInfo);
+        ViewBindingAdapters.setClickListener(binding.nextText, this::showPhotoOrUseInfo);
     }
 
     /**
@@ -319,7 +319,7 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
      * 加载热门配件名称
      */
     private void loadHotParts() {
-        ApiClient.getApi().getSecondHotParts(RequestParams.create())
+        ApiClient.getService().getSecondHotParts(RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondHotParts>>() {
                     @Override

@@ -58,14 +58,14 @@ public class SecondTransactionPreviewFragment extends VmFragment<SecondTransacti
 
         // Layout numbers do not follow step order; for example optionLayout6 opens step 1 and
         // optionLayout1 opens step 8.
-        ViewBindingAdapters.setOnClickAction(binding.optionLayout6, this::showQualityStep);
-        ViewBindingAdapters.setOnClickAction(binding.optionLayout5, this::showPurchaseInfoStep);
-        ViewBindingAdapters.setOnClickAction(binding.optionLayout2, this::showPartStep);
-        ViewBindingAdapters.setOnClickAction(binding.optionLayout8, this::showUseInfoStep);
-        ViewBindingAdapters.setOnClickAction(binding.optionLayout3, this::showPhotoInfoStep);
-        ViewBindingAdapters.setOnClickAction(binding.optionLayout7, this::showTitleStep);
-        ViewBindingAdapters.setOnClickAction(binding.optionLayout4, this::showPriceStep);
-        ViewBindingAdapters.setOnClickAction(binding.optionLayout1, this::showAdditionalStep);
+        ViewBindingAdapters.setClickListener(binding.optionLayout6, this::showQualityStep);
+        ViewBindingAdapters.setClickListener(binding.optionLayout5, this::showPurchaseInfoStep);
+        ViewBindingAdapters.setClickListener(binding.optionLayout2, this::showPartStep);
+        ViewBindingAdapters.setClickListener(binding.optionLayout8, this::showUseInfoStep);
+        ViewBindingAdapters.setClickListener(binding.optionLayout3, this::showPhotoInfoStep);
+        ViewBindingAdapters.setClickListener(binding.optionLayout7, this::showTitleStep);
+        ViewBindingAdapters.setClickListener(binding.optionLayout4, this::showPriceStep);
+        ViewBindingAdapters.setClickListener(binding.optionLayout1, this::showAdditionalStep);
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SecondUseInfoFragment extends VmFragment<SecondTransactionViewModel
         viewModel.remark.set("使用情况");
         viewModel.selectedIndex.set(4);
 
-        ViewBindingAdapters.setOnClickAction(binding.infoText, this::showPhotoInfoFragment);
+        ViewBindingAdapters.setClickListener(binding.infoText, this::showPhotoInfoFragment);
     }
 
     /**

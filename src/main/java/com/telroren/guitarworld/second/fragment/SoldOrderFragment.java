@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b4.ResultCallback;
+import callback.ResultCallback;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.FreeTradeSoldAdapter;
@@ -117,7 +117,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
                     // line. If express is null, nothing is copied and no toast is shown.
                     String content = item.express.name + "  " + item.express.mobile + "\n" + item.express.address;
                     ClipboardUtils.b(content);
-                    ToastUtils.j("已复制到剪切板");
+                    ToastUtils.showShort("已复制到剪切板");
 
                 }
             }
@@ -190,7 +190,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
 
                         @Override
                         public void onSuccess(Void aVoid) {
-                            ToastUtils.j("提醒收货成功");
+                            ToastUtils.showShort("提醒收货成功");
                         }
                     });
                 }
@@ -206,11 +206,11 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
 
                         @Override
                         public void onSuccess(Void aVoid) {
-                            ToastUtils.j("提醒收货成功");
+                            ToastUtils.showShort("提醒收货成功");
                         }
                     });
                 } else { // 同一天重复点击
-                    ToastUtils.j("今天已提醒过，请勿重复提醒");
+                    ToastUtils.showShort("今天已提醒过，请勿重复提醒");
                 }
             }
 
@@ -223,7 +223,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
                 if (item.action.delete) {
                     showDeleteDialog(item);
                 } else {
-                    ToastUtils.j("此订单不可删除");
+                    ToastUtils.showShort("此订单不可删除");
                 }
             }
 
@@ -275,7 +275,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
             @Override
             public void onCopyNumber(FreeTradeSoldOrder item) {
                 ClipboardUtils.b(item.buyOrderNo);
-                ToastUtils.j("订单号已复制");
+                ToastUtils.showShort("订单号已复制");
             }
         });
         adapter.setOnItemClickListener(this::onItemClick);
@@ -343,7 +343,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
     private void onTradeClosed(FreeTradeSoldOrder order) {
         // A null order is ignored without a toast.
         if (order != null) {
-            ToastUtils.j("交易关闭");
+            ToastUtils.showShort("交易关闭");
             updateOrderInList(order);
         }
     }
@@ -353,7 +353,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
      */
     private void onPriceChanged(FreeTradeSoldOrder order) {
         if (order != null) {
-            ToastUtils.j("修改价格成功");
+            ToastUtils.showShort("修改价格成功");
             updateOrderInList(order);
         }
     }

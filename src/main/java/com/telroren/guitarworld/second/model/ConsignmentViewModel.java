@@ -127,9 +127,9 @@ public class ConsignmentViewModel extends BaseViewModel {
 
         // Signing runs after every field is put. A field added after this line is not in the map
         // at the time of signing.
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
-        ApiClient.getInstance().createConsignment(params)
+        ApiClient.getService().createConsignment(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -138,8 +138,8 @@ public class ConsignmentViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void handleError(@NonNull Throwable e) {
-                        super.handleError(e);
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
                         dialogEvents.setShowing(false);
                     }
 
@@ -160,7 +160,7 @@ public class ConsignmentViewModel extends BaseViewModel {
             return;
         }
 
-        ApiClient.getInstance().getConsignmentOrder(productId, RequestParams.commonParams())
+        ApiClient.getService().getConsignmentOrder(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -205,7 +205,7 @@ public class ConsignmentViewModel extends BaseViewModel {
             params.put("keyword", keyword);
         }
 
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
         ApiClient
                 .getInstance()

@@ -57,7 +57,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
             params.put("expressCode", expressNumber);
         }
 
-        ApiClient.getInstance().deliverFreeTradeOrder(orderId, RequestParams.sign(params))
+        ApiClient.getService().deliverFreeTradeOrder(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -81,7 +81,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
      * lookup leaves expressCompany unchanged.
      */
     public void queryExpressCompany(String expressCode) {
-        ApiClient.getInstance().getExpressCompanies(expressCode, RequestParams.commonParams())
+        ApiClient.getService().getExpressCompanies(expressCode, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ExpressCompanyResponse>>() {
                     @Override
@@ -106,7 +106,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
             params.put("expressCode", expressNumber);
         }
 
-        ApiClient.getInstance().updateFreeTradeOrderDelivery(orderId, RequestParams.sign(params))
+        ApiClient.getService().updateFreeTradeOrderDelivery(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -127,7 +127,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
      * A failed load leaves addresses holding its previous value.
      */
     public void loadAddresses() {
-        ApiClient.getInstance().getAddresses(RequestParams.commonParams())
+        ApiClient.getService().getAddresses(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
                     @Override

@@ -49,9 +49,9 @@ public class FreeTradeEvaluationViewModel extends BaseViewModel {
             params.put("level", levelChecked);
         }
 
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
-        ApiClient.getInstance().submitBuyerEvaluation(params)
+        ApiClient.getService().submitBuyerEvaluation(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondBuyOrder>>() {
                     @Override
@@ -93,9 +93,9 @@ public class FreeTradeEvaluationViewModel extends BaseViewModel {
             params.put("level", levelChecked);
         }
 
-        RequestParams.sign(params);
+        RequestParams.create(params);
 
-        ApiClient.getInstance().submitSellerEvaluation(params)
+        ApiClient.getService().submitSellerEvaluation(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override

@@ -39,8 +39,8 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
      */
     public void submitRefund(long id, HashMap<String, Object> param) {
         dialogEvents.setLoading(true);
-        ApiClient.getApi()
-                .applyRefund(id, RequestParams.build(param))
+        ApiClient.getService()
+                .applyRefund(id, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
@@ -72,8 +72,8 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
 
     public void loadRefundDetails(long id) {
         dialogEvents.setLoading(true);
-        ApiClient.getApi()
-                .updateRefundDetails(id, RequestParams.common())
+        ApiClient.getService()
+                .updateRefundDetails(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
@@ -97,8 +97,8 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
 
     public void loadRefundService(long id){
         dialogEvents.setLoading(true);
-        ApiClient.getApi()
-                .requestRefundService(id, RequestParams.common())
+        ApiClient.getService()
+                .requestRefundService(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
@@ -122,8 +122,8 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
 
     public void refreshRefundDetails(long id){
         dialogEvents.setLoading(true);
-        ApiClient.getApi()
-                .refreshRefundDetails(id, RequestParams.common())
+        ApiClient.getService()
+                .refreshRefundDetails(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override

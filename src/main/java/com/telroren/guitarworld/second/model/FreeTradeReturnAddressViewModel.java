@@ -51,8 +51,8 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
         if (!TextUtils.isEmpty(expressCode)) {
             param.put("expressCode", expressCode);
         }
-        ApiClient.getApi()
-                .submitReturnExpress(id, RequestParams.build(param))
+        ApiClient.getService()
+                .submitReturnExpress(id, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -77,8 +77,8 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
         param.put("returnAddressId", addressId);
         // Choosing an address reuses the refund-details update call with returnAddressId as the
         // only key. The updated refund details are published to refundDetails.
-        ApiClient.getApi()
-                .updateRefundDetails(id, RequestParams.build(param))
+        ApiClient.getService()
+                .updateRefundDetails(id, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
@@ -99,8 +99,8 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
         // This request shows no loading dialog and overrides no error callback. A failed request
         // leaves addressList without a new value, and the failure goes through ResponseObserver's
         // own handling only.
-        ApiClient.getApi()
-                .getReturnAddressList(RequestParams.common())
+        ApiClient.getService()
+                .getReturnAddressList(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
                     @Override

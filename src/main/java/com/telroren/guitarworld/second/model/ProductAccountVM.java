@@ -31,8 +31,8 @@ public class ProductAccountVM extends BaseViewModel {
         // Page size is fixed at 20, and the page number is passed through unchanged.
         request.put("pageSize", 20);
 
-        ApiClient.getApi()
-                .getProductAccountDetails(RequestParams.build(request))
+        ApiClient.getService()
+                .getProductAccountDetails(RequestParams.create(request))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ProductAccountDetails>>>() {
                     @Override

@@ -69,8 +69,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
      * response.
      */
     public void loadOrderResult(long newTradeOrderId) {
-        ApiClient.getApi()
-                .getOrderResult(newTradeOrderId, RequestParams.common())
+        ApiClient.getService()
+                .getOrderResult(newTradeOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -81,8 +81,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
     }
 
     public void loadBuyOrderManager(long productId) {
-        ApiClient.getApi()
-                .getBuyOrderManager(productId, RequestParams.common())
+        ApiClient.getService()
+                .getBuyOrderManager(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -93,8 +93,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
     }
 
     public void loadSellOrderManager(long productId) {
-        ApiClient.getApi()
-                .getSellOrderManager(productId, RequestParams.common())
+        ApiClient.getService()
+                .getSellOrderManager(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -119,8 +119,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
         }
         // The update result goes into the same LiveData as loadBuyOrderManager and
         // loadSellOrderManager. Observers see whichever of these responses arrives last.
-        ApiClient.getApi()
-                .updateProductPrice(productId, RequestParams.build(param))
+        ApiClient.getService()
+                .updateProductPrice(productId, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -132,8 +132,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
 
     public void loadProductWithEvaluation(long productId) {
         dialogEvents.setLoading(true);
-        ApiClient.getApi()
-                .getProductDetails(productId, RequestParams.common())
+        ApiClient.getService()
+                .getProductDetails(productId, RequestParams.create())
                 .flatMap(response -> buildProductWithEvaluation(response))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<SecondProduct>() {
@@ -145,8 +145,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
     }
 
     public void loadProductResponse(long productId) {
-        ApiClient.getApi()
-                .getProductResponse(productId, RequestParams.common())
+        ApiClient.getService()
+                .getProductResponse(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
                     @Override
@@ -160,8 +160,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
         HashMap<String, Object> request = new HashMap<>();
         request.put("productId", productId);
 
-        ApiClient.getApi()
-                .getConsult(RequestParams.build(request))
+        ApiClient.getService()
+                .getConsult(RequestParams.create(request))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondConsult>>() {
                     @Override
@@ -173,8 +173,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
 
     public void loadProductDetails(long productId) {
         dialogEvents.setLoading(true);
-        ApiClient.getApi()
-                .getProductDetails(productId, RequestParams.common())
+        ApiClient.getService()
+                .getProductDetails(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProduct>>() {
                     @Override
@@ -190,9 +190,9 @@ public class ProductDetailsViewModel extends BaseViewModel {
         // The call takes a list of ids, so the single product id is wrapped in a one-element set.
         request.put("list", Collections.singleton(productId));
 
-        RequestParams.build(request);
+        RequestParams.create(request);
 
-        ApiClient.getApi()
+        ApiClient.getService()
                 .updateProductStatus(request)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
@@ -212,8 +212,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
     public void loadProductSummary(long productId) {
         // This hits the same endpoint as loadProductResponse but publishes to productSummary, so
         // the two observers are updated independently.
-        ApiClient.getApi()
-                .getProductResponse(productId, RequestParams.common())
+        ApiClient.getService()
+                .getProductResponse(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
                     @Override
@@ -232,8 +232,8 @@ public class ProductDetailsViewModel extends BaseViewModel {
         // A second request is made only when the product has a buy order that carries evaluation
         // info. Otherwise the product is emitted just as it came.
         if (product.buyOrderInfo != null && product.buyOrderInfo.getEvaluationInfo() != null) {
-            return ApiClient.getApi()
-                    .getEvaluationList(product.buyOrderInfo.getBuyOrderId(), RequestParams.common())
+            return ApiClient.getService()
+                    .getEvaluationList(product.buyOrderInfo.getBuyOrderId(), RequestParams.create())
                     .map(response1 -> attachComments(product, response1));
         }
 

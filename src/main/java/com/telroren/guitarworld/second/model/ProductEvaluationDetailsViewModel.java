@@ -56,9 +56,9 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
         request.put("bool", bool);
         request.put("number", number);
 
-        RequestParams.build(request);
+        RequestParams.create(request);
 
-        ApiClient.getApi()
+        ApiClient.getService()
                 .submitEvaluation(request)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
@@ -76,9 +76,9 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
         HashMap<String, Object> request = new HashMap<>();
         request.put("buyOrderId", buyOrderId);
 
-        RequestParams.build(request);
+        RequestParams.create(request);
 
-        ApiClient.getApi()
+        ApiClient.getService()
                 .deleteEvaluation(request)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
@@ -96,8 +96,8 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
      */
     public void loadOrderInfo(long productId) {
         dialogEvents.setLoading(true);
-        ApiClient.getApi()
-                .getProductDetails(productId, RequestParams.common())
+        ApiClient.getService()
+                .getProductDetails(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProduct>>() {
                     @Override
@@ -120,8 +120,8 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
      * 加载评论列表
      */
     private void loadEvaluationList(int buyOrderId) {
-        ApiClient.getApi()
-                .getEvaluationList(buyOrderId, RequestParams.common())
+        ApiClient.getService()
+                .getEvaluationList(buyOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseCommentModel>>>() {
                     @Override

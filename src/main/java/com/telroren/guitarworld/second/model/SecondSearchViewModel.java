@@ -38,7 +38,7 @@ public class SecondSearchViewModel extends BaseViewModel {
     }
 
     public void loadSearchTags() {
-        ApiClient.getService().getSearchTags(RequestParams.empty()).compose(bindLifecycle())
+        ApiClient.getService().getSearchTags(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<UploadResultModel> response) {
@@ -97,7 +97,7 @@ public class SecondSearchViewModel extends BaseViewModel {
             params.put("orderByDtoList", Collections.singleton(new SortModel("recommend", "desc")));
         }
 
-        RequestParams.build(params);
+        RequestParams.create(params);
         ApiClient.getService().searchSecondProducts(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
 

@@ -141,7 +141,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
 
         // Quality 0 means no quality has been chosen yet.
         if (quality.get() == 0) {
-            ToastUtils.j("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
+            ToastUtils.showShort("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
             return null;
         }
 
@@ -152,7 +152,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
         if (partType.get() == 0 ||
                 (partType.get() == 1 && (info == null || info.getPartList() == null || info.getPartList().isEmpty()))
         ) {
-            ToastUtils.j("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
+            ToastUtils.showShort("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
             return null;
         }
 
@@ -166,12 +166,12 @@ public class SecondTransactionViewModel extends BaseViewModel {
         // Every quality other than 1 also requires a purchase year, a location and a used note.
         if (quality.get() != 1) {
             if (info == null || TextUtils.isEmpty(info.getYear()) || TextUtils.isEmpty(info.getLocation())) {
-                ToastUtils.j("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
+                ToastUtils.showShort("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
                 return null;
             }
 
             if (usedInfo == null || TextUtils.isEmpty(usedInfo.getUsedNote())) {
-                ToastUtils.j("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
+                ToastUtils.showShort("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
                 return null;
             }
         }
@@ -182,7 +182,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
         SecondPhotoInfo photo = photoInfo.getValue();
         // At least one photo must have finished uploading.
         if (photo == null || photo.uploadedSize == 0) {
-            ToastUtils.j("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
+            ToastUtils.showShort("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
             return null;
         }
         params.put("photoInfo", photo);
@@ -195,17 +195,17 @@ public class SecondTransactionViewModel extends BaseViewModel {
         // Estimate mode skips the title, price and shipping checks.
         if (!estimate.get()) {
             if (info == null || TextUtils.isEmpty(info.getCustomTitle())) {
-                ToastUtils.j("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
+                ToastUtils.showShort("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
                 return null;
             }
             // A price of 0 is rejected. An expressPrice of 0 is allowed, and priceText shows it as
             // free shipping.
             if (price.getValue() == null || price.getValue() == 0 || expressPrice.getValue() == null || deliveryDistrict.getValue() == null) {
-                ToastUtils.j("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
+                ToastUtils.showShort("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
                 return null;
             }
             if (quality.get() == 1 && (newPrice.getValue() == null || (newPrice.getValue() == 0 && newPrice.getValue() < price.getValue()))) {
-                ToastUtils.j("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
+                ToastUtils.showShort("\u8bf7\u5b8c\u5584\u5b9d\u8d1d\u4fe1\u606f");
                 return null;
             }
         }
@@ -290,7 +290,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
     public void loadOrderDetail(long productId) {
         // The dialog is hidden on both success and error.
         dialogEvents.showDialog(true);
-        ApiClient.getService().getSecondOrderDetail(productId, RequestParams.empty()).compose(bindLifecycle())
+        ApiClient.getService().getSecondOrderDetail(productId, RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> response) {
@@ -386,7 +386,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
 
     public void updateOrder(HashMap<String, Object> params) {
         dialogEvents.showDialog(true);
-        ApiClient.getService().updateSecondOrder(productId, RequestParams.build(params)).compose(bindLifecycle())
+        ApiClient.getService().updateSecondOrder(productId, RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> response) {
@@ -406,7 +406,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
 
     public void submitOrder(HashMap<String, Object> params) {
         dialogEvents.showDialog(true);
-        ApiClient.getService().submitSecondOrder(RequestParams.build(params)).compose(bindLifecycle())
+        ApiClient.getService().submitSecondOrder(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> response) {
@@ -424,7 +424,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
 
     public void confirmOrder(HashMap<String, Object> params) {
         dialogEvents.showDialog(true);
-        ApiClient.getService().confirmSecondOrder(RequestParams.build(params)).compose(bindLifecycle())
+        ApiClient.getService().confirmSecondOrder(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> response) {

@@ -34,7 +34,7 @@ public class AnswerErrorDialog extends BaseDialog {
     @Override
     protected void initViews() {
         noteView = findViewById(R.id.answer_error_note);
-        ViewBindingAdapters.setOnClickAction(findViewById(R.id.answer_error_understood), this::dismiss);
+        ViewBindingAdapters.setClickListener(findViewById(R.id.answer_error_understood), this::dismiss);
     }
 
     /**

@@ -56,7 +56,7 @@ public class BindCollectionImageView extends ConstraintLayout {
         clearImage = findViewById(R.id.imgClear);
 
         // 点击图片容器的回调，在图片未曾被设置时调起
-        ViewBindingAdapters.setOnClickAction(imageContainer, new ClickAction() {
+        ViewBindingAdapters.setClickListener(imageContainer, new ClickAction() {
             @Override
             public void onClick() {
                 // Taps reach the callback only while no image is set; once one is shown, taps on

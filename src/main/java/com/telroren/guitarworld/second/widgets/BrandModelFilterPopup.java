@@ -241,7 +241,7 @@ public class BrandModelFilterPopup extends PopupWindow {
         params.put("type", 3);
         params.put("productNumOnSale", true);
         params.put("qualityList", Collections.singletonList(1));
-        ApiClient.getService().getBrandList(RequestParams.build(params)).compose(RxLifecycleUtils.ioSchedulerTransformer())
+        ApiClient.getService().getBrandList(RequestParams.create(params)).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SecondBrand>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<SecondBrand>> baseResponse) {
@@ -285,7 +285,7 @@ public class BrandModelFilterPopup extends PopupWindow {
         params.put("qualityList", Collections.singletonList(1));
         params.put("page", page);
         params.put("pageSize", 20);
-        RequestParams.build(params);
+        RequestParams.create(params);
         ApiClient.getService().getModelList(params).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SecondModel>>>() {
                     @Override

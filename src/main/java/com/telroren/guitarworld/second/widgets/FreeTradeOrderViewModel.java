@@ -26,7 +26,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
      * Only the response itself is passed on; this request uses no data payload.
      */
     public void removeOrder(long id) {
-        ApiClient.getApi().removeOrder(id, RequestParams.emptyBody())
+        ApiClient.getService().removeOrder(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -46,8 +46,8 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
         params.put("pageSize", 20);
         params.put("productStatus", productStatus);
 
-        RequestParams.toBody(params);
-        ApiClient.getApi().getMyOrders(params)
+        RequestParams.create(params);
+        ApiClient.getService().getMyOrders(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SecondMyOrderManager>>>() {
                     // super.onError runs first so the default error handling still happens. The
@@ -66,7 +66,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
     }
 
     public void loadMyOrderDetail(long myOrderId) {
-        ApiClient.getApi().getMyOrderDetail(myOrderId, RequestParams.emptyBody())
+        ApiClient.getService().getMyOrderDetail(myOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -86,7 +86,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
             params.put("stock", stock);
         }
 
-        ApiClient.getApi().updateStock(orderId, RequestParams.toBody(params))
+        ApiClient.getService().updateStock(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -107,7 +107,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
             params.put("stock", stock);
         }
 
-        ApiClient.getApi().updateSoldStock(orderId, RequestParams.toBody(params))
+        ApiClient.getService().updateSoldStock(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -134,7 +134,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
             params.put("stock", stock);
         }
 
-        ApiClient.getApi().updatePrice(orderId, RequestParams.toBody(params))
+        ApiClient.getService().updatePrice(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -145,7 +145,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
     }
 
     public void loadSoldOrderDetail(long myOrderId) {
-        ApiClient.getApi().getSoldOrderDetail(myOrderId, RequestParams.emptyBody())
+        ApiClient.getService().getSoldOrderDetail(myOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -156,7 +156,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
     }
 
     public void cancelSoldOrder(long myOrderId) {
-        ApiClient.getApi().cancelSoldOrder(myOrderId, RequestParams.emptyBody())
+        ApiClient.getService().cancelSoldOrder(myOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -172,7 +172,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
         // Unlike the other updates, payPrice is put even when price is null.
         params.put("payPrice", price);
 
-        ApiClient.getApi().updatePayPrice(soldOrderId, RequestParams.toBody(params))
+        ApiClient.getService().updatePayPrice(soldOrderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -191,7 +191,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getApi().getSoldOrders(RequestParams.toBody(params))
+        ApiClient.getService().getSoldOrders(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FreeTradeSoldOrder>>>() {
                     // Same error path as loadMyOrders: default handling first, then errorEvents.

@@ -52,7 +52,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
     private void onQualityClick(BaseViewHolder adapter, int position, SecondFilterString item) {
         if (selectedQuality == null && !item.isCheck()) {
             selectedQuality = item.getLabel();
-            qualityAdapter.M0(Collections.singletonList(new SecondFilterString(item.getLabel(), true)));
+            qualityAdapter.setNewData(Collections.singletonList(new SecondFilterString(item.getLabel(), true)));
         } else {
             selectedQuality = null;
         }
@@ -67,7 +67,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
     private void onPriceClick(BaseViewHolder adapter, int position, SecondFilterString item) {
         if (selectedPrice == null && !item.isCheck()) {
             selectedPrice = item.getLabel();
-            priceAdapter.M0(Collections.singletonList(new SecondFilterString(item.getLabel(), true)));
+            priceAdapter.setNewData(Collections.singletonList(new SecondFilterString(item.getLabel(), true)));
         } else {
             selectedPrice = null;
         }
@@ -84,11 +84,11 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         if (!item.isCheck()) {
             item.setCheck(true);
             selectedLabels.add(item.getLabel());
-            labelAdapter.A(item);
+            labelAdapter.refreshItem(item);
         } else {
             item.setCheck(false);
             selectedLabels.remove(item.getLabel());
-            labelAdapter.A(item);
+            labelAdapter.refreshItem(item);
         }
         if (listener != null) {
             listener.onLabelsSelected(selectedLabels.isEmpty() ? null : selectedLabels);
@@ -164,7 +164,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
                     (a, b) -> compareQualityOrder(counts, a, b));
         }
 
-        qualityAdapter.M0(items);
+        qualityAdapter.setNewData(items);
     }
 
     private void refreshPrices() {
@@ -194,7 +194,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
                     (a, b) -> comparePriceOrder(counts, a, b));
         }
 
-        priceAdapter.M0(items);
+        priceAdapter.setNewData(items);
     }
 
     /**
@@ -225,7 +225,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             Collections.sort(items, (a, b) -> compareLabelOrder(lables, a, b));
         }
 
-        labelAdapter.M0(items);
+        labelAdapter.setNewData(items);
     }
 
     private static class SpacingItemDecoration extends RecyclerView.ItemDecoration {

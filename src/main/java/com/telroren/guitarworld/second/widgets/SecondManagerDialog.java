@@ -85,14 +85,14 @@ public class SecondManagerDialog extends BaseBottomDialog<SecondManagerDialog> {
 
         // Views are not wired in option order: tagText is the second option, discountText the
         // third and stockText the fourth.
-        ViewBindingAdapters.setOnClickAction(binding.nameText, this::onFirstOptionClick);
-        ViewBindingAdapters.setOnClickAction(binding.discountText, this::onThirdOptionClick);
-        ViewBindingAdapters.setOnClickAction(binding.descriptionText, this::onFifthOptionClick);
-        ViewBindingAdapters.setOnClickAction(binding.originalPriceText, this::onSixthOptionClick);
-        ViewBindingAdapters.setOnClickAction(binding.tagText, this::onSecondOptionClick);
-        ViewBindingAdapters.setOnClickAction(binding.stockText, this::onFourthOptionClick);
+        ViewBindingAdapters.setClickListener(binding.nameText, this::onFirstOptionClick);
+        ViewBindingAdapters.setClickListener(binding.discountText, this::onThirdOptionClick);
+        ViewBindingAdapters.setClickListener(binding.descriptionText, this::onFifthOptionClick);
+        ViewBindingAdapters.setClickListener(binding.originalPriceText, this::onSixthOptionClick);
+        ViewBindingAdapters.setClickListener(binding.tagText, this::onSecondOptionClick);
+        ViewBindingAdapters.setClickListener(binding.stockText, this::onFourthOptionClick);
         // priceButton only closes the dialog and calls no listener.
-        ViewBindingAdapters.setOnClickAction(binding.priceButton, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.priceButton, this::dismiss);
 
         return binding.getRoot();
     }

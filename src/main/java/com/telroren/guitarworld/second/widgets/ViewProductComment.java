@@ -164,7 +164,7 @@ public class ViewProductComment extends BaseLinearLayout {
         binding.replyList.setAdapter(commentAdapter);
 
         // Clicks on these three views are routed to handleEvaluationClick by view id.
-        ViewBindingAdapters.setClickListenersWithId(
+        ViewBindingAdapters.setClickListener(
                 this::handleEvaluationClick,
                 binding.badge,
                 binding.nameText,
@@ -318,8 +318,8 @@ public class ViewProductComment extends BaseLinearLayout {
         // replies with success.
         map.put("bool", !comment.isZan);
         map.put("number", orderInfo.getBuyOrderId());
-        RequestParams.addCommonParams(map);
-        ApiClient.getApiService().likeComment(comment.id, map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
+        RequestParams.create(map);
+        ApiClient.getService().likeComment(comment.id, map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(@NonNull BaseResponse baseResponse) {
                 // This is an assignment, not a comparison. It flips isZan, and the new value picks
@@ -364,8 +364,8 @@ public class ViewProductComment extends BaseLinearLayout {
         HashMap<String, Object> map = new HashMap<>();
         map.put("bool", isZan);
         map.put("number", number);
-        RequestParams.addCommonParams(map);
-        ApiClient.getApiService().likeEvaluation(map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
+        RequestParams.create(map);
+        ApiClient.getService().likeEvaluation(map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
 
             @Override
             public void onSuccess(@NonNull BaseResponse baseResponse) {
@@ -386,14 +386,14 @@ public class ViewProductComment extends BaseLinearLayout {
 
     private void submitComment(String text) {
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.j("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
 
-        Map<String, Object> params = RequestParams.newParams();
+        Map<String, Object> params = RequestParams.create();
         params.put("content", text);
 
-        ApiClient.getApiService().postProductComment(orderInfo.getBuyOrderId(), params)
+        ApiClient.getService().postProductComment(orderInfo.getBuyOrderId(), params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
@@ -404,7 +404,7 @@ public class ViewProductComment extends BaseLinearLayout {
                         int i = orderInfo.getCommentNum();
                         orderInfo.setCommentNum(i + 1);
 
-                        ToastUtils.j("评论成功");
+                        ToastUtils.showShort("评论成功");
 
                         // A null list is replaced by a fresh one. Otherwise the new comment goes
                         // to position 0 so it shows first.
@@ -421,7 +421,7 @@ public class ViewProductComment extends BaseLinearLayout {
 
     private void sendReply(String text, CourseCommentModel comment) {
         if (TextUtils.isEmpty(text)) {
-            ToastUtils.j("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
 
@@ -429,19 +429,19 @@ public class ViewProductComment extends BaseLinearLayout {
             return;
         }
 
-        Map<String, Object> params = RequestParams.newParams();
+        Map<String, Object> params = RequestParams.create();
         params.put("content", text);
         // repeatId ties the reply to its parent comment. Replies use the same endpoint as
         // top-level comments.
         params.put("repeatId", comment.id);
 
-        ApiClient.getApiService().postProductComment(orderInfo.getBuyOrderId(), params)
+        ApiClient.getService().postProductComment(orderInfo.getBuyOrderId(), params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseCommentModel> baseResponse) {
                         if (baseResponse.data == null) return;
-                        ToastUtils.j("回复成功");
+                        ToastUtils.showShort("回复成功");
                         // A reply counts toward the order's comment total as well as the parent's
                         // joinReplyNum.
                         int i = orderInfo.getCommentNum();

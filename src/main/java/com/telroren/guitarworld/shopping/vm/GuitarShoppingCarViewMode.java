@@ -10,7 +10,7 @@ import com.telroren.commonmodule.rxjava.RxBus;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.commonmodule.utils.KeyValue;
-import com.telroren.commonmodule.utils.PrefsManager;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.event.BuyCarStatusEvent;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
@@ -156,7 +156,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                         // observers receive the result.
                         KeyValue coins = new KeyValue(AppConfig.coinsKey, result.coins);
                         KeyValue points = new KeyValue(AppConfig.pointsKey, result.points);
-                        PrefsManager.getInstance().putEntries(coins, points);
+                        YangPrefs.getInstance().putEntries(coins, points);
 
                         ResponseExtra extra = response.extra;
                         if (extra != null && extra.pointsTips != null) {
@@ -194,7 +194,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
             }
             CartStorage.saveIds(ids);
             if (itemList.isEmpty()) {
-                ToastUtils.showToast("删除成功");
+                ToastUtils.showShort("删除成功");
                 loadShoppingCar();
             }
         }
@@ -223,7 +223,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                             // A response that is not successful neither reloads the cart nor posts
                             // the event.
                             if (response.isSuccess()) {
-                                ToastUtils.showToast("删除成功");
+                                ToastUtils.showShort("删除成功");
                                 loadShoppingCar();
                                 RxBus.getInstance().post(new BuyCarStatusEvent(false, ids));
                             }
@@ -239,12 +239,12 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
         final List<Integer> ids = CartStorage.loadIds();
         if (ids.isEmpty()) {
             ApiClient.getService()
-                    .getShoppingCarList(RequestParams.empty())
+                    .getShoppingCarList(RequestParams.create())
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ShoppingCarItem>>>() {
                         @Override
-                        public void onFailed(Throwable error) {
-                            super.onFailed(error);
+                        public void onFailure(Throwable error) {
+                            super.onFailure(error);
                             errorEvents.setValue(error);
                         }
 
@@ -279,14 +279,14 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
             courseCoupon.put("typeList", Collections.singleton(5));
             courseCoupon.put("orderByDtoList", Collections.singleton(new SortModel("expire_time", "asc")));
 
-            Observable.zip(ApiClient.getService().getShoppingCarList(RequestParams.empty()),
+            Observable.zip(ApiClient.getService().getShoppingCarList(RequestParams.create()),
                     ApiClient.getService().getCourseList(RequestParams.create(courses)),
                     ApiClient.getService().getCouponList(RequestParams.create(courseCoupon)), GuitarShoppingCarViewMode::mergeCarResponses)
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<ShoppingCar>() {
                         @Override
-                        public void onFailed(Throwable error) {
-                            super.onFailed(error);
+                        public void onFailure(Throwable error) {
+                            super.onFailure(error);
                             errorEvents.setValue(error);
                         }
 

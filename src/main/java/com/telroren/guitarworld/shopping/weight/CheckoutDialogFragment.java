@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import com.telroren.base.BaseDialogFragment;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
-import com.telroren.commonmodule.utils.SpUtils;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.CoursePackage;
 import com.telroren.models.GuitarCoupon;
@@ -220,7 +220,7 @@ public class CheckoutDialogFragment extends BaseDialogFragment {
                         KeyValue points = new KeyValue(AppConfig.pointsKey, response.data.pointsBalance);
                         // Server balances are stored under the coin and points keys before the
                         // dialog is refreshed.
-                        SpUtils.getInstance().putEntries(coins, points);
+                        YangPrefs.getInstance().putEntries(coins, points);
 
                         if (cartItems != null && cartItems.size() > 0) {
                             int minAmount = Integer.MAX_VALUE;

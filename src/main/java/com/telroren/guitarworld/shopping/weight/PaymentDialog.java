@@ -21,9 +21,9 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.databinding.ShoppingCarPayBinding;
 import com.telroren.models.ShoppingCarMultiItem;
-import com.telroren.utils.ConfigHelper;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.UserInfoCache;
+import com.telroren.utils.UserSession;
 
 import java.util.List;
 import java.util.Locale;
@@ -159,10 +159,10 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
     public void updateView() {
         // Balances are re-read on every call, so calling this after a partial recharge shows the
         // new coin balance.
-        coinsBalance = UserInfoCache.getCoins();
-        pointsBalance = UserInfoCache.getPoints();
+        coinsBalance = UserSession.getCoins();
+        pointsBalance = UserSession.getPoints();
 
-        binding.originalPriceText.setText(String.format("%s吉他币", NumberFormatUtils.formatOneDecimalSpan(totalPrice)));
+        binding.originalPriceText.setText(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(totalPrice)));
 
         // Too few points disables the points row: the arrow is hidden and rootLayout no longer
         // takes taps.
@@ -212,7 +212,7 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
                 .x(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
-                        BaseWebViewActivity.start(context, "付费内容购买协议", ConfigHelper.payBuyAgreementUrl);
+                        BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
                     }
 
                     @Override
@@ -239,7 +239,7 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
                     .x(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
-                            BaseWebViewActivity.start(context, "虚拟币服务协议", ConfigHelper.coinsAgreementUrl);
+                            BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
                         }
 
                         @Override
@@ -264,12 +264,12 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
             SpanUtils countSpan = new SpanUtils().a("需充值").t();
 
             // 需充值的金额
-            countSpan.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimalSpan(needUnits - coinsBalance)))
+            countSpan.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(needUnits - coinsBalance)))
                     .F(ResourceUtils.getColor(R.color.sale_price))
                     .t();
 
             // 账户余额
-            countSpan.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimalSpan(coinsBalance)))
+            countSpan.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(coinsBalance)))
                     .F(ResourceUtils.getColor(R.color.color_B9B9B9))
                     .D(12, true);
 
@@ -281,7 +281,7 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
             // 余额足够，不需要展示
             binding.countText.setVisibility(View.GONE);
 
-            binding.payButton.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimalSpan(needUnits)));
+            binding.payButton.setText(String.format("立即支付 %s吉他币", NumberFormatUtils.formatOneDecimal(needUnits)));
         }
     }
 

@@ -201,7 +201,7 @@ public class ShoppingCarPointDialog extends BaseBottomDialog<ShoppingCarPointDia
         confirmButton = view.findViewById(R.id.point_button);
         // The close view runs confirm() as well, so closing also reports the current selection to
         // the listener.
-        ViewBindingAdapters.setClickListeners(this::confirm, confirmButton, view.findViewById(R.id.point_close));
+        ViewBindingAdapters.setClickListener(this::confirm, confirmButton, view.findViewById(R.id.point_close));
 
         return view;
     }

@@ -228,7 +228,7 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
 
     @Override
     protected void initData() {
-        ScreenUtils.adaptScreen(context);
+        ScreenUtils.setTransparentStatusBar(context);
         ViewBindingAdapters.setClickListener(binding.closeImage, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.contentLayout, FingerboardMemoryBattleActivity::noOp);
 

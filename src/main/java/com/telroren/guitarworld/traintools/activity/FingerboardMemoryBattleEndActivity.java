@@ -80,7 +80,7 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
         params.put("pageSize", 100);
         // Only the first 100 ranks are fetched, so a user ranked below them is shown as not on the
         // list.
-        ApiClient.getService().getFingerboardBattleRank(RequestParams.build(params))
+        ApiClient.getService().getFingerboardBattleRank(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardBattleRank>>>() {
                     @Override
@@ -271,12 +271,12 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("coinsInfinite", true);
-        ApiClient.getService().updateFingerboardUserInfo(RequestParams.build(params))
+        ApiClient.getService().updateFingerboardUserInfo(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
                     @Override
                     public void onSuccess(BaseResponse<FingerboardUserInfo> baseResponse) {
-                        ToastUtils.show("购买无限体力成功，已开放无限体力特权", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+                        ToastUtils.showShort("购买无限体力成功，已开放无限体力特权", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
                         hideLoading();
                         // Replacing userInfo with the server copy lets onContinueClick see the new
                         // unlimited state.

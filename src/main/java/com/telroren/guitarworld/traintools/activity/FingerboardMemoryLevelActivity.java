@@ -151,7 +151,7 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         // needs minGrade and maxGrade from it.
         remainingTime = level.getTotalLimitTime();
         binding.scoreText.setText(formatTime(remainingTime / 1000f));
-        binding.scoreText.setTextColor(ResourceUtils.a(R.color.white));
+        binding.scoreText.setTextColor(ResourceUtils.getColor(R.color.white));
 
         // The binding names differ from the fields: memoryCount shows the subject number,
         // remainCount the start countdown, and totalCount the lives.
@@ -177,7 +177,7 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
 
     @Override
     protected void initData() {
-        ScreenUtils.h(context);
+        ScreenUtils.setTransparentStatusBar(context);
 
         // 关闭。
         ViewBindingAdapters.setClickListener(binding.backgroundImage, this::onBackPressed);
@@ -359,12 +359,12 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         }
 
         if (viewClickParam.getAnswerType() == 1) {
-            questionView.setBackground(ResourceUtils.b(R.drawable.bg_03c000_radius_8));
+            questionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_03c000_radius_8));
             correctCount.set(correctCount.get() + 1);
             currentQuestion.setMidiPlay(true);
             playNoteOn(currentQuestion.getMidiKey());
         } else {
-            questionView.setBackground(ResourceUtils.b(R.drawable.bg_ff0000_radius_8));
+            questionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_ff0000_radius_8));
             remainingLives.set(remainingLives.get() - 1);
             playErrorSound();
         }
@@ -524,11 +524,11 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         if (levelType == 2) {
             targetKey = setupChordOptions(currentQuestion);
             questionView.setText(NoteNameUtils.h(targetKey));
-            questionView.setBackground(ResourceUtils.b(R.drawable.bg_f2cb51_radius_8));
+            questionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_f2cb51_radius_8));
         } else if (levelType == 3) {
             targetKey = setupNoteOptions(currentQuestion);
             questionView.setText(NoteNameUtils.h(targetKey));
-            questionView.setBackground(ResourceUtils.b(R.drawable.bg_f2cb51_radius_8));
+            questionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_f2cb51_radius_8));
         }
         fingerboardView.setCurrentQuestion(currentQuestion);
     }
@@ -735,7 +735,7 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         running.set(false);
         remainingTime = level.getTotalLimitTime();
         binding.scoreText.setText(formatTime(remainingTime / 1000f));
-        binding.scoreText.setTextColor(ResourceUtils.a(R.color.white));
+        binding.scoreText.setTextColor(ResourceUtils.getColor(R.color.white));
 
         keyLayout.resetKeys();
 
@@ -802,7 +802,7 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
 
     private void onPaySuccess(FingerboardUserInfo userInfo) {
         if (userInfo != null) {
-            ToastUtils.e("支付成功，游戏继续", 0, Gravity.TOP, R.drawable.bg_toast_green,R.color.white);
+            ToastUtils.showShortWithIcon("支付成功，游戏继续", 0, Gravity.TOP, R.drawable.bg_toast_green,R.color.white);
             // A paid continue gives one life and the full time limit, and resumes at once with no
             // start countdown. totalElapsed is kept, so the reported time covers every attempt.
             remainingLives.set(1);
@@ -811,7 +811,7 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
             startTimestamp = System.currentTimeMillis();
             remainingTime = level.getTotalLimitTime();
             binding.scoreText.setText(formatTime(remainingTime / 1000f));
-            binding.scoreText.setTextColor(ResourceUtils.a(R.color.white));
+            binding.scoreText.setTextColor(ResourceUtils.getColor(R.color.white));
 
             timerHandler.sendEmptyMessage(MSG_NEXT_QUESTION);
             timerHandler.sendEmptyMessageDelayed(MSG_TIMEOUT_CHECK, 100);
@@ -861,8 +861,8 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
                         // option wrong before the fail dialog opens.
                         remainingLives.set(0);
                         binding.scoreText.setText("时间到！");
-                        binding.scoreText.setTextColor(ResourceUtils.a(R.color.color_EF4042));
-                        questionView.setBackground(ResourceUtils.b(R.drawable.bg_ff0000_radius_8));
+                        binding.scoreText.setTextColor(ResourceUtils.getColor(R.color.color_EF4042));
+                        questionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_ff0000_radius_8));
                         currentQuestion.setAnswerType(2);
                         if (currentQuestion.getOtherPoint() != null && !currentQuestion.getOtherPoint().isEmpty()) {
                             for (FingerboardQuestion key : currentQuestion.getOtherPoint()) {

@@ -278,7 +278,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
 
         Map<String, Object> params = new HashMap<>();
         params.put("coinsInfinite", true);
-        ApiClient.getInstance().updateUserInfo(RequestParams.fromMap(params))
+        ApiClient.getService().updateUserInfo(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
                     @Override
@@ -290,7 +290,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
 
                     @Override
                     public void onSuccess(BaseResponse<FingerboardUserInfo> result) {
-                        ToastUtils.showToast("购买无限体力成功，已开放无限体力特权", Gravity.NO_GRAVITY, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+                        ToastUtils.showShort("购买无限体力成功，已开放无限体力特权", Gravity.NO_GRAVITY, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
 
                         hideLoading();
 

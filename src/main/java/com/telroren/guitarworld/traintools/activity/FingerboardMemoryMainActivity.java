@@ -55,7 +55,7 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import s5.b_2;
+import com.zhpan.bannerview.transform.ScaleInTransformer;
 
 /**
  * 记忆指板主页
@@ -197,7 +197,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         ViewBindingAdapters.setClickListener(binding.shareIcon, this::showTipDialog);
         ViewBindingAdapters.setClickListener(binding.closeIcon, this::shareForLife);
         // Both views open the full rank page.
-        ViewBindingAdapters.setClickListeners(this::openRank, binding.startButton, binding.practiceLayout);
+        ViewBindingAdapters.setClickListener(this::openRank, binding.startButton, binding.practiceLayout);
 
         // 加载更多处理
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
@@ -218,13 +218,13 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
             }
         });
         // 排行榜空状态
-        rankAdapter.Q0(R.layout.view_fingerboard_main_rank_empty, binding.recyclerView);
+        rankAdapter.setEmptyView(R.layout.view_fingerboard_main_rank_empty, binding.recyclerView);
 
         // 关卡
         levelAdapter = new LevelAdapter(this, context, null, R.layout.item_fingerbpard_level, 131);
         // 关卡适配器
         binding.viewPager.setAdapter(levelAdapter);
-        binding.viewPager.setPageTransformer(new b_2(0.83f));
+        binding.viewPager.setPageTransformer(new ScaleInTransformer(0.83f));
         // 拿到 ViewPager2 内部的 RecyclerView
         RecyclerView rvFingerboardLevel = (RecyclerView) binding.viewPager.getChildAt(0);
         // 计算左右内边距，让两边露出卡片宽度
@@ -454,7 +454,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
     private void showLevels(FingerboardLevelResponse data) {
         if (data != null) {
             if (data.levelList != null) {
-                levelAdapter.M0(data.levelList);
+                levelAdapter.setNewData(data.levelList);
                 int totalLevel = 0;
                 for (FingerboardLevel level : data.levelList) {
                     // Each level adds its best star count. An empty list gives a total of 0.
@@ -487,11 +487,11 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         // is corrected here.
         AppUtils.updateRefreshState(binding.refreshLayout, data.pagebar);
         pageIndex = data.pagebar.currentPageIndex;
-        rankAdapter.N0(data.getList(), pageIndex);
+        rankAdapter.setPageData(data.getList(), pageIndex);
 
         // 首页数据为空状态显示
         if (pageIndex == 1 && data.getList().isEmpty()) {
-            rankAdapter.h1();
+            rankAdapter.showEmptyState();
         }
     }
 
@@ -512,7 +512,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
      */
     private void showUnlimitedPurchase(FingerboardUserInfo data) {
         if (data != null) {
-            ToastUtils.e("购买无限体力成功，已开放无限体力特权", 0, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+            ToastUtils.showShortWithIcon("购买无限体力成功，已开放无限体力特权", 0, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
             // Replaces userInfo without calling refreshLifeViews, so life slots and any running
             // countdown keep their previous state.
             userInfo = data;
@@ -587,7 +587,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
             FingerboardLevelResult passResult = result.getData().getParcelableExtra("FingerboardLevelResult");
             // Failed or missing results leave the stars and locks unchanged.
             if (passResult != null && passResult.pass) {
-                List<FingerboardLevel> data = levelAdapter.P();
+                List<FingerboardLevel> data = levelAdapter.getData();
                 for (int i = 0; i < data.size(); i++) {
                     FingerboardLevel level = data.get(i);
                     if (level.getLevel() == passResult.level) {
@@ -599,13 +599,13 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
                         // 至少一次通关
                         level.setHaveGift(false);
                         level.setLock(false);
-                        levelAdapter.A(level);
+                        levelAdapter.refreshItem(level);
                         // 解锁后一个级别，并调到对应页面
                         if (++i < data.size()) {
                             FingerboardLevel nextLevel = data.get(i);
                             if (nextLevel.isLock()) {
                                 nextLevel.setLock(false);
-                                levelAdapter.A(nextLevel);
+                                levelAdapter.refreshItem(nextLevel);
 
                                 binding.viewPager.setCurrentItem(i, false);
                             }
@@ -738,7 +738,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         // preferences.
         boolean availableCourse = OtherPrefs.getInstance().getBoolean("showFingerboardCourseToast", Boolean.FALSE);
         if (!availableCourse) {
-            ToastUtils.e("购买任意官方课程成功，已开放无限体力特权", 0, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+            ToastUtils.showShortWithIcon("购买任意官方课程成功，已开放无限体力特权", 0, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
             OtherPrefs.getInstance().putEntries(new KeyValue("showFingerboardCourseToast", Boolean.TRUE));
         }
     }

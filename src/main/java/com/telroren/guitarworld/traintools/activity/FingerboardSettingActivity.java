@@ -94,7 +94,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
             // picked again.
             newChecked = false;
             selectedGrades.clear();
-            ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+            ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
         }
         for(CheckedTextView v:gradeViews){
             v.setChecked(newChecked);
@@ -112,7 +112,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
                 selectedGrades.remove(value);
                 view.setChecked(false);
             }else{
-                ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+                ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
             }
         }
         else{
@@ -135,7 +135,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
         } else {
             // Leaves the chord list empty; trySave rejects that state.
             selectedChords.clear();
-            ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+            ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
         }
     }
 
@@ -147,7 +147,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
                 selectedChords.remove((Integer)1);
             }
             else{
-                ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+                ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
             }
         }else{
             selectedChords.add(1);
@@ -161,7 +161,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
                 selectedChords.remove((Integer)2);
             }
             else{
-                ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+                ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
             }
         }else{
             selectedChords.add(2);
@@ -175,7 +175,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
                 selectedChords.remove((Integer)3);
             }
             else{
-                ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+                ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
             }
         }else{
             selectedChords.add(3);
@@ -189,7 +189,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
                 selectedChords.remove((Integer)4);
             }
             else{
-                ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+                ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
             }
         }else{
             selectedChords.add(4);
@@ -203,7 +203,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
                 selectedChords.remove((Integer)5);
             }
             else{
-                ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+                ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
             }
         }else{
             selectedChords.add(5);
@@ -217,7 +217,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
                 selectedChords.remove((Integer)6);
             }
             else{
-                ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+                ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
             }
         }else{
             selectedChords.add(6);
@@ -241,7 +241,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
     private void trySave(){
         // Both lists must hold at least one value; either select-all switch can empty one.
         if (selectedChords.isEmpty() || selectedGrades.isEmpty()) {
-            ToastUtils.show("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
+            ToastUtils.showShort("\u81f3\u5c11\u9009\u62e9\u4e00\u4e2a");
             return;
         }
         // The result is returned only after the reset dialog confirms.
@@ -288,7 +288,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
     @Override
     protected void initData() {
         ScreenUtils.setStatusBar(context,true, ContextCompat.getColor(context, R.color.color_F0F0EA));
-        ViewBindingAdapters.onClick(binding.settingLabel, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.settingLabel, this::onBackPressed);
         binding.displaySwitch.setChecked(selectedGrades.size() == GRADE_COUNT);
         binding.soundSwitch.setChecked(selectedChords.size() == CHORD_COUNT);
         gradeViews = new ArrayList<>();
@@ -296,7 +296,7 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
         for (int i = 1; i <= GRADE_COUNT; i++) {
             final int value = i;
             CheckedTextView view = createGradeView(value);
-            ViewBindingAdapters.onClick(view,()->toggleGrade(value,view));
+            ViewBindingAdapters.setClickListener(view,()->toggleGrade(value,view));
             gradeViews.add(view);
             // Grades 1 to 10 go in the left panel and 11 to 17 in the right panel, which gets
             // seven views.
@@ -309,13 +309,13 @@ public class FingerboardSettingActivity extends BaseActivity<FingerboardSettingB
         }
 
         binding.soundSwitch.setOnClickListener(this::toggleAllChords);
-        ViewBindingAdapters.onClick(binding.chordToggle,this::toggleChord1);
-        ViewBindingAdapters.onClick(binding.scaleToggle,this::toggleChord2);
-        ViewBindingAdapters.onClick(binding.tuningToggle,this::toggleChord3);
-        ViewBindingAdapters.onClick(binding.capoToggle,this::toggleChord4);
-        ViewBindingAdapters.onClick(binding.leftHandToggle,this::toggleChord5);
-        ViewBindingAdapters.onClick(binding.rightHandToggle,this::toggleChord6);
-        ViewBindingAdapters.onClick(binding.setting, this::trySave);
+        ViewBindingAdapters.setClickListener(binding.chordToggle,this::toggleChord1);
+        ViewBindingAdapters.setClickListener(binding.scaleToggle,this::toggleChord2);
+        ViewBindingAdapters.setClickListener(binding.tuningToggle,this::toggleChord3);
+        ViewBindingAdapters.setClickListener(binding.capoToggle,this::toggleChord4);
+        ViewBindingAdapters.setClickListener(binding.leftHandToggle,this::toggleChord5);
+        ViewBindingAdapters.setClickListener(binding.rightHandToggle,this::toggleChord6);
+        ViewBindingAdapters.setClickListener(binding.setting, this::trySave);
         
     }
 

@@ -30,10 +30,10 @@ class LevelAdapter extends BaseRecyclerAdapter<FingerboardLevel> {
         super.convert(helper, position, item, payload);
 
         // 更新背景颜色
-        helper.n(R.id.fingerboard_level_text).setSelected(item.getStarBest() > 0);
+        helper.getView(R.id.fingerboard_level_text).setSelected(item.getStarBest() > 0);
         // The listener is rebound on every bind, so a recycled view always starts the item now
         // shown.
-        ViewBindingAdapters.setClickListener(helper.n(R.id.fingerboard_level_text), () -> onLevelClick(item));
+        ViewBindingAdapters.setClickListener(helper.getView(R.id.fingerboard_level_text), () -> onLevelClick(item));
     }
 
     private void onLevelClick(FingerboardLevel level) {

@@ -354,7 +354,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
                 // and nothing is stored until save.
                 uiSetting = new TrainEar3SettingBean();
                 bindSettingToViews();
-                ToastUtils.showToast(R.string.resetDefaultSuccess);
+                ToastUtils.showShort(R.string.resetDefaultSuccess);
             }
         });
     }
@@ -641,7 +641,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
      * 比较当前设置，是否有变化
      */
     private boolean hasSettingChanged() {
-        Log.d(TAG, " \ncurrentSetting : " + JsonUtils.toJsonString(currentSetting) + "\nuiSetting : " + JsonUtils.toJsonString(uiSetting));
+        Log.d(TAG, " \ncurrentSetting : " + JsonUtils.toJson(currentSetting) + "\nuiSetting : " + JsonUtils.toJson(uiSetting));
 
         // If either side is missing, the screen counts as unchanged, so back leaves without a
         // prompt.
@@ -763,7 +763,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         // After this, currentSetting and uiSetting are the same object, so the saved values become
         // the new baseline.
         currentSetting = uiSetting;
-        Log.d(TAG, JsonUtils.toJsonString(currentSetting));
+        Log.d(TAG, JsonUtils.toJson(currentSetting));
 
         // The setting and its question list are stored together before the result is set and the
         // screen closes.

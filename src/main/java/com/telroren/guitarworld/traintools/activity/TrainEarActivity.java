@@ -50,7 +50,7 @@ import com.telroren.utils.EventTracker;
 import java.text.NumberFormat;
 import java.util.Locale;
 
-import store.SettingStore;
+import settings.SettingStore;
 
 /**
  * Hosts one ear-training session: a problem fragment plays each question, an answer fragment
@@ -169,7 +169,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
                 onBackPressed();
             }
         });
-        ViewBindingAdapters.setOnClickAction(binding.rightIcon, new ClickAction() {
+        ViewBindingAdapters.setClickListener(binding.rightIcon, new ClickAction() {
             @Override
             public void onClick() {
                 switch (trainType) {

@@ -122,7 +122,7 @@ public class FingerboardBattleStartDialog extends BaseDialog {
         // through to the not-ranked text.
         params.put("page", 1);
         params.put("pageSize", 50);
-        ApiClient.getInstance().getBattleRankList(RequestParams.create(params)).compose(RxLifecycleUtils.ioSchedulerTransformer())
+        ApiClient.getService().getBattleRankList(RequestParams.create(params)).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardBattleRank>>>() {
             @Override
             public void onSuccess(BaseResponse<BaseListResponse<FingerboardBattleRank>> response) {

@@ -63,8 +63,8 @@ public class FingerboardBattleRankFragment extends VmFragment<FingerboardRankVM,
             @Override
             public void onBindItem(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardBattleRank model, Object listener) {
                 super.onBindItem(holder, viewType, model, listener);
-                TextView txtRank = (TextView) holder.n(R.id.battle_rank_txt);
-                ImageView imgRank = (ImageView) holder.n(R.id.battle_rank_image);
+                TextView txtRank = (TextView) holder.getView(R.id.battle_rank_txt);
+                ImageView imgRank = (ImageView) holder.getView(R.id.battle_rank_image);
 
                 // Ranks 1 to 3 show a medal image, the rest show text. Both visibilities are set
                 // on every bind because row holders are reused.

@@ -63,8 +63,8 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
             @Override
             public void onBindItem(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardLevelRank model, Object listener) {
                 super.onBindItem(holder, viewType, model, listener);
-                TextView txtRank = (TextView) holder.n(R.id.level_rank_txt);
-                ImageView imgRank = (ImageView) holder.n(R.id.level_rank_image);
+                TextView txtRank = (TextView) holder.getView(R.id.level_rank_txt);
+                ImageView imgRank = (ImageView) holder.getView(R.id.level_rank_image);
 
                 // Ranks 1 to 3 show a medal image, reusing the battle-rank drawables. Both
                 // visibilities are set on every bind because holders are reused.

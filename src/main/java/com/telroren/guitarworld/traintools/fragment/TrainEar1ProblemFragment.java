@@ -224,7 +224,7 @@ public class TrainEar1ProblemFragment extends TrainEarBaseFragment {
             problemSequence = TrainEar1Utils.generateQuestion(setting);
         } while (!isNewProblem(problemSequence.get(0)));
 
-        problemText.setText(ResourceUtils.getFormattedString(R.string.problem, listener.getProblemIndex() + 1));
+        problemText.setText(ResourceUtils.getString(R.string.problem, listener.getProblemIndex() + 1));
 
         // Set before the countdown, so taps on either layout are ignored until the problem sound
         // stops.

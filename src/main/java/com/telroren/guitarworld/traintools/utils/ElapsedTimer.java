@@ -38,9 +38,9 @@ public class ElapsedTimer {
      */
     public static String formatTime(long time) {
         if (TimeUtils.toHours(time / 1000) >= 1) {
-            return TimeUtils.formatHoursMinutesSeconds(time);
+            return TimeUtils.formatDuration(time);
         }
-        return TimeUtils.formatMinutesSeconds(time);
+        return TimeUtils.formatDuration(time);
     }
 
     /**

@@ -2,7 +2,7 @@ package com.telroren.guitarworld.traintools.utils;
 
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.GsonUtils;
+import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.models.TrainEar1SettingBean;
 import com.telroren.models.TrainEar1SettingInServer;
 import com.telroren.models.TrainEarSave;
@@ -39,11 +39,11 @@ public class TrainEar1Utils {
     }
 
     public static void saveSetting(TrainEar1SettingBean setting) {
-        TrainPrefs.getInstance().saveAll(new KeyValue(settingKey, GsonUtils.toJson(setting)));
+        TrainPrefs.getInstance().saveAll(new KeyValue(settingKey, JsonUtils.toJson(setting)));
     }
 
     public static void saveRecord(TrainEarSave save) {
-        TrainPrefs.getInstance().saveAll(new KeyValue("KEY_SAVE_TRAIN_EAR_1", GsonUtils.toJson(save)));
+        TrainPrefs.getInstance().saveAll(new KeyValue("KEY_SAVE_TRAIN_EAR_1", JsonUtils.toJson(save)));
     }
 
     public static int getSecondsPerMinute(){

@@ -3,7 +3,7 @@ package com.telroren.guitarworld.traintools.utils;
 import com.google.gson.reflect.TypeToken;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.GsonUtils;
+import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.models.TrainEar2FAQ;
 import com.telroren.models.TrainEar2SettingBean;
 import com.telroren.models.TrainEar2SettingInServer;
@@ -41,15 +41,15 @@ public class TrainEar2Utils {
     }
 
     public static void saveSetting(TrainEar2SettingBean setting) {
-        TrainPrefs.getInstance().saveAll(new KeyValue(settingKey, GsonUtils.toJson(setting)));
+        TrainPrefs.getInstance().saveAll(new KeyValue(settingKey, JsonUtils.toJson(setting)));
     }
 
     public static void saveFAQs(List<TrainEar2FAQ> faqs) {
-        TrainPrefs.getInstance().saveAll(new KeyValue(faqKey, GsonUtils.toJson(faqs)));
+        TrainPrefs.getInstance().saveAll(new KeyValue(faqKey, JsonUtils.toJson(faqs)));
     }
 
     public static void saveRecord(TrainEarSave save) {
-        TrainPrefs.getInstance().saveAll(new KeyValue("KEY_SAVE_TRAIN_EAR_2", GsonUtils.toJson(save)));
+        TrainPrefs.getInstance().saveAll(new KeyValue("KEY_SAVE_TRAIN_EAR_2", JsonUtils.toJson(save)));
     }
 
     public static int getSecondsPerMinute() {
@@ -81,7 +81,7 @@ public class TrainEar2Utils {
         if (StringUtils.isEmpty2(faqString)) {
             return buildFAQList(new TrainEar2SettingBean());
         } else {
-            return GsonUtils.fromJson(faqString, new TypeToken<List<TrainEar2FAQ>>() {
+            return JsonUtils.fromJson(faqString, new TypeToken<List<TrainEar2FAQ>>() {
             }.getType());
         }
     }

@@ -3,7 +3,7 @@ package com.telroren.guitarworld.traintools.utils;
 import com.google.gson.reflect.TypeToken;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.GsonUtils;
+import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.models.TrainEar3FAQ;
 import com.telroren.models.TrainEar3SettingBean;
 import com.telroren.models.TrainEar3SettingInServer;
@@ -38,15 +38,15 @@ public class TrainEar3Utils {
     }
 
     public static void saveSetting(TrainEar3SettingBean setting) {
-        TrainPrefs.getInstance().saveAll(new KeyValue(settingKey, GsonUtils.toJson(setting)));
+        TrainPrefs.getInstance().saveAll(new KeyValue(settingKey, JsonUtils.toJson(setting)));
     }
 
     public static void saveFAQs(List<TrainEar3FAQ> faqs) {
-        TrainPrefs.getInstance().saveAll(new KeyValue(faqKey, GsonUtils.toJson(faqs)));
+        TrainPrefs.getInstance().saveAll(new KeyValue(faqKey, JsonUtils.toJson(faqs)));
     }
 
     public static void saveRecord(TrainEarSave save) {
-        TrainPrefs.getInstance().saveAll(new KeyValue("KEY_SAVE_TRAIN_EAR_3", GsonUtils.toJson(save)));
+        TrainPrefs.getInstance().saveAll(new KeyValue("KEY_SAVE_TRAIN_EAR_3", JsonUtils.toJson(save)));
     }
 
     public static int getSecondsPerMinute() {
@@ -78,7 +78,7 @@ public class TrainEar3Utils {
         if (StringUtils.isEmpty2(faqString)) {
             return buildFAQList(new TrainEar3SettingBean());
         } else {
-            return GsonUtils.fromJson(faqString, new TypeToken<List<TrainEar3FAQ>>() {
+            return JsonUtils.fromJson(faqString, new TypeToken<List<TrainEar3FAQ>>() {
             }.getType());
         }
     }

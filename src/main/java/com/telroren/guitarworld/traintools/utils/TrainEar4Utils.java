@@ -3,7 +3,7 @@ package com.telroren.guitarworld.traintools.utils;
 import com.google.gson.reflect.TypeToken;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.GsonUtils;
+import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.models.TrainEar4FAQ;
 import com.telroren.models.TrainEar4SettingBean;
 import com.telroren.models.TrainEar4SettingInServer;
@@ -37,15 +37,15 @@ public class TrainEar4Utils {
     }
 
     public static void saveSetting(TrainEar4SettingBean setting) {
-        TrainPrefs.getInstance().saveAll(new KeyValue(settingKey, GsonUtils.toJson(setting)));
+        TrainPrefs.getInstance().saveAll(new KeyValue(settingKey, JsonUtils.toJson(setting)));
     }
 
     public static void saveRecord(TrainEarSave save) {
-        TrainPrefs.getInstance().saveAll(new KeyValue("KEY_SAVE_TRAIN_EAR_4", GsonUtils.toJson(save)));
+        TrainPrefs.getInstance().saveAll(new KeyValue("KEY_SAVE_TRAIN_EAR_4", JsonUtils.toJson(save)));
     }
 
     public static void saveFAQs(List<TrainEar4FAQ> faqs) {
-        TrainPrefs.getInstance().saveAll(new KeyValue(faqKey, GsonUtils.toJson(faqs)));
+        TrainPrefs.getInstance().saveAll(new KeyValue(faqKey, JsonUtils.toJson(faqs)));
     }
 
     public static int getSecondsPerMinute() {
@@ -77,7 +77,7 @@ public class TrainEar4Utils {
         if (StringUtils.isEmpty2(faqString)) {
             return buildFAQList(new TrainEar4SettingBean());
         } else {
-            return GsonUtils.fromJson(faqString, new TypeToken<List<TrainEar4FAQ>>() {
+            return JsonUtils.fromJson(faqString, new TypeToken<List<TrainEar4FAQ>>() {
             }.getType());
         }
     }

@@ -24,7 +24,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 
-import io.reactivex.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -109,7 +109,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         if (userPlayInfo != null) {
             params.put("code", userPlayInfo.code);
         }
-        ApiClient.getService().submitBattleResult(RequestParams.build(params)).compose(bindLifecycle())
+        ApiClient.getService().submitBattleResult(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardBattleResult>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -119,7 +119,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<FingerboardBattleResult> resp) {
+                    public void onSuccess(BaseResponse<FingerboardBattleResult> resp) {
                         dialogEvents.setShowing(false);
                         battleResult.setValue(resp.data);
                     }
@@ -140,7 +140,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
             params.put("code", userPlayInfo.code);
         }
 
-        ApiClient.getService().submitLevelResult(RequestParams.build(params)).compose(bindLifecycle())
+        ApiClient.getService().submitLevelResult(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardLevelResult>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -150,7 +150,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(BaseResponse<FingerboardLevelResult> resp) {
+                    public void onSuccess(BaseResponse<FingerboardLevelResult> resp) {
                         dialogEvents.setShowing(false);
                         FingerboardLevelResult result = resp.data;
 
@@ -183,7 +183,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         params.put("page", currentPage);
         // The page size is fixed at 20, the same as FingerboardRankVM uses for the same endpoint.
         params.put("pageSize", 20);
-        ApiClient.getService().getBattleRankList(RequestParams.build(params)).compose(bindLifecycle())
+        ApiClient.getService().getBattleRankList(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardBattleRank>>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -192,7 +192,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<FingerboardBattleRank>> resp) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<FingerboardBattleRank>> resp) {
                         battleRankList.setValue(resp.data);
                     }
                 });
@@ -201,12 +201,12 @@ public class FingerboardMemoryVM extends BaseViewModel {
     public void loadLevels() {
         // zip waits for both responses and emits only the merged resp1. If either request fails,
         // nothing reaches levelResponse, and errorEvents is not set here.
-        z_2.zip(ApiClient.getService().getFingerboardLevels(RequestParams.empty()), ApiClient.getService().getUserLevelRecords(RequestParams.empty()),
+        Observable.zip(ApiClient.getService().getFingerboardLevels(RequestParams.create()), ApiClient.getService().getUserLevelRecords(RequestParams.create()),
                         (resp1, resp2) -> mergeLevelData(resp1, resp2))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardLevelResponse>>() {
                     @Override
-                    public void onResponse(BaseResponse<FingerboardLevelResponse> resp) {
+                    public void onSuccess(BaseResponse<FingerboardLevelResponse> resp) {
                         levelResponse.setValue(resp.data);
                     }
                 });
@@ -286,7 +286,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         dialogEvents.setShowing(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("coins", count);
-        ApiClient.getService().updateCoins(RequestParams.build(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
+        ApiClient.getService().updateCoins(RequestParams.create(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
@@ -294,7 +294,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(BaseResponse<FingerboardUserInfo> resp) {
+            public void onSuccess(BaseResponse<FingerboardUserInfo> resp) {
                 dialogEvents.setShowing(false);
                 coinsUserInfo.setValue(resp.data);
             }
@@ -305,9 +305,9 @@ public class FingerboardMemoryVM extends BaseViewModel {
      * There is no failure handler, so on error userInfo keeps its previous value.
      */
     public void loadUserInfo() {
-        ApiClient.getService().getFingerboardUserInfo(RequestParams.empty()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
+        ApiClient.getService().getFingerboardUserInfo(RequestParams.create()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
             @Override
-            public void onResponse(BaseResponse<FingerboardUserInfo> resp) {
+            public void onSuccess(BaseResponse<FingerboardUserInfo> resp) {
                 userInfo.setValue(resp.data);
             }
         });
@@ -321,7 +321,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         dialogEvents.setShowing(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("coinsInfinite", true);
-        ApiClient.getService().updateCoins(RequestParams.build(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
+        ApiClient.getService().updateCoins(RequestParams.create(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
@@ -329,7 +329,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
             }
 
             @Override
-            public void onResponse(BaseResponse<FingerboardUserInfo> resp) {
+            public void onSuccess(BaseResponse<FingerboardUserInfo> resp) {
                 dialogEvents.setShowing(false);
                 unlimitedCoinsInfo.setValue(resp.data);
             }
@@ -337,18 +337,18 @@ public class FingerboardMemoryVM extends BaseViewModel {
     }
 
     public void loadUserPlayInfo() {
-        ApiClient.getService().getFingerboardUserPlayInfo(RequestParams.empty()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserPlayInfo>>() {
+        ApiClient.getService().getFingerboardUserPlayInfo(RequestParams.create()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserPlayInfo>>() {
             @Override
-            public void onResponse(BaseResponse<FingerboardUserPlayInfo> resp) {
+            public void onSuccess(BaseResponse<FingerboardUserPlayInfo> resp) {
                 userPlayInfo.setValue(resp.data);
             }
         });
     }
 
     public void loadUserRankInfo() {
-        ApiClient.getService().getFingerUserRankInfo(RequestParams.empty()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerUserRankInfo>>() {
+        ApiClient.getService().getFingerUserRankInfo(RequestParams.create()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerUserRankInfo>>() {
             @Override
-            public void onResponse(BaseResponse<FingerUserRankInfo> resp) {
+            public void onSuccess(BaseResponse<FingerUserRankInfo> resp) {
                 userRankInfo.setValue(resp.data);
             }
         });

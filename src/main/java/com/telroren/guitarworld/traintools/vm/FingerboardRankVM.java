@@ -46,7 +46,7 @@ public class FingerboardRankVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", currentPage);
         params.put("pageSize", 20);
-        ApiClient.getService().getBattleRankList(RequestParams.build(params)).compose(bindLifecycle())
+        ApiClient.getService().getBattleRankList(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardBattleRank>>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -55,7 +55,7 @@ public class FingerboardRankVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<FingerboardBattleRank>> resp) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<FingerboardBattleRank>> resp) {
                         battleRankList.setValue(resp.data);
                     }
                 });
@@ -68,7 +68,7 @@ public class FingerboardRankVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", 20);
-        ApiClient.getService().getLevelRankList(RequestParams.build(params)).compose(bindLifecycle())
+        ApiClient.getService().getLevelRankList(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardLevelRank>>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -77,7 +77,7 @@ public class FingerboardRankVM extends BaseViewModel {
                     }
 
                     @Override
-                    public void onResponse(@NonNull BaseResponse<BaseListResponse<FingerboardLevelRank>> resp) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<FingerboardLevelRank>> resp) {
                         levelRankList.setValue(resp.data);
                     }
                 });
@@ -87,10 +87,10 @@ public class FingerboardRankVM extends BaseViewModel {
      * There is no failure handler, so on error userRankInfo keeps its previous value.
      */
     public void loadUserRankInfo() {
-        ApiClient.getService().getFingerUserRankInfo(RequestParams.empty()).compose(bindLifecycle())
+        ApiClient.getService().getFingerUserRankInfo(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerUserRankInfo>>() {
                     @Override
-                    public void onResponse(BaseResponse<FingerUserRankInfo> resp) {
+                    public void onSuccess(BaseResponse<FingerUserRankInfo> resp) {
                         userRankInfo.setValue(resp.data);
                     }
                 });

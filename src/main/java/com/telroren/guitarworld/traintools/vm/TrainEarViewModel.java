@@ -51,12 +51,12 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("times", memory.getTimes());
         params.put("total", memory.getTotal());
         params.put("setting", memory.getSetting());
-        RequestParams.build(params);
+        RequestParams.create(params);
 
         ApiClient.getService().submitFingerboardMemory(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<TrainResultData> resp) {
+                    public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         memoryTrainResult.setValue(resp.data);
                         dialogEvents.setShowing(false);
                     }
@@ -82,12 +82,12 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("times", times);
         params.put("total", total);
         params.put("setting", TrainEar1Utils.toServerSetting(setting));
-        RequestParams.build(params);
+        RequestParams.create(params);
 
         ApiClient.getService().submitTrainEar1(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<TrainResultData> resp) {
+                    public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainEarResult.setValue(resp.data);
                     }
                 });
@@ -105,12 +105,12 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("times", times);
         params.put("total", total);
         params.put("setting", TrainEar2Utils.toServerSetting(setting));
-        RequestParams.build(params);
+        RequestParams.create(params);
 
         ApiClient.getService().submitTrainEar2(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<TrainResultData> resp) {
+                    public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainEarResult.setValue(resp.data);
                     }
                 });
@@ -128,12 +128,12 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("times", times);
         params.put("total", total);
         params.put("setting", TrainEar3Utils.toServerSetting(setting));
-        RequestParams.build(params);
+        RequestParams.create(params);
 
         ApiClient.getService().submitTrainEar3(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<TrainResultData> resp) {
+                    public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainEarResult.setValue(resp.data);
                     }
                 });
@@ -151,12 +151,12 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("times", times);
         params.put("total", total);
         params.put("setting", TrainEar4Utils.toServerSetting(setting));
-        RequestParams.build(params);
+        RequestParams.create(params);
 
         ApiClient.getService().submitTrainEar4(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<TrainResultData> resp) {
+                    public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainEarResult.setValue(resp.data);
                     }
                 });

@@ -38,12 +38,12 @@ public class TrainSingVM extends BaseViewModel {
         params.put("times", trainSing.getTimes());
         params.put("total", trainSing.getTotal());
         params.put("setting", trainSing.getSetting());
-        RequestParams.build(params);
+        RequestParams.create(params);
 
         ApiClient.getService().submitTrainSing(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<TrainResultData> resp) {
+                    public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         // The result is published before the dialog is hidden, so the observer
                         // runs while the dialog is still showing.
                         trainResult.setValue(resp.data);
@@ -71,12 +71,12 @@ public class TrainSingVM extends BaseViewModel {
         params.put("times", trainSing.getTimes());
         params.put("total", trainSing.getTotal());
         params.put("setting", trainSing.getSetting());
-        RequestParams.build(params);
+        RequestParams.create(params);
 
         ApiClient.getService().submitTrainSingAlt(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<TrainResultData> resp) {
+                    public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainResult.setValue(resp.data);
                         dialogEvents.setShowing(false);
                     }
@@ -102,12 +102,12 @@ public class TrainSingVM extends BaseViewModel {
         params.put("times", trainSing.getTimes());
         params.put("total", trainSing.getTotal());
         params.put("setting", trainSing.getSetting());
-        RequestParams.build(params);
+        RequestParams.create(params);
 
         ApiClient.getService().submitTrainSingExtra(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
-                    public void onResponse(@NonNull BaseResponse<TrainResultData> resp) {
+                    public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainResult.setValue(resp.data);
                         dialogEvents.setShowing(false);
                     }

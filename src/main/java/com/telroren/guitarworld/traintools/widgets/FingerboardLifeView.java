@@ -67,8 +67,8 @@ public class FingerboardLifeView extends View {
 
         // These sizes set both onMeasure and the destination rects, so each bitmap is scaled into
         // them whatever its own pixel size.
-        width = ScreenUtils.dpToPx(context, 12.0F);
-        height = ScreenUtils.dpToPx(context, 18.0F);
+        width = ScreenUtils.dp2px(context, 12.0F);
+        height = ScreenUtils.dp2px(context, 18.0F);
 
         whiteLifeBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_fingerboard_life_white);
         whiteLifeSrc = new Rect(0, 0, whiteLifeBitmap.getWidth(), whiteLifeBitmap.getHeight());

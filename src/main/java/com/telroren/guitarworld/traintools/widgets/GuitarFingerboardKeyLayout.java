@@ -54,10 +54,10 @@ public class GuitarFingerboardKeyLayout extends BaseLinearLayout {
         // row.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.weight = 1;
-        layoutParams.rightMargin = ScreenUtils.dpToPx(context, 5.0F);
+        layoutParams.rightMargin = ScreenUtils.dp2px(context, 5.0F);
         keyView.setLayoutParams(layoutParams);
 
-        ViewBindingAdapters.setOnClickAction(keyView, () -> judgeKey(keyView));
+        ViewBindingAdapters.setClickListener(keyView, () -> judgeKey(keyView));
 
         // Placeholders stay out of keyViews, so resetKeys and disableKeys never re-enable or
         // change them.

@@ -151,10 +151,10 @@ public class GuitarFingerboardView extends View {
         // Size comes from the screen, not from layout: full width and half the height.
         this.viewHeight = (int) (ScreenUtils.getScreenHeight(context) / 2f);
 
-        this.smallRadius = ScreenUtils.dpToPx(context, 6f);
-        this.normalRadius = ScreenUtils.dpToPx(context, 9f);
+        this.smallRadius = ScreenUtils.dp2px(context, 6f);
+        this.normalRadius = ScreenUtils.dp2px(context, 9f);
         this.dotRadius = normalRadius;
-        this.gradeSpacing = ScreenUtils.dpToPx(context, 2f);
+        this.gradeSpacing = ScreenUtils.dp2px(context, 2f);
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
 
         initPaints();
@@ -217,7 +217,7 @@ public class GuitarFingerboardView extends View {
         bottomDestRect = new RectF(0, viewHeight - bottomHeight, viewWidth, viewHeight);
 
         // Fixed left panel width; the fret area starts at this x.
-        panelWidth = ScreenUtils.dpToPx(context, 88f);
+        panelWidth = ScreenUtils.dp2px(context, 88f);
 
         panelBottomBitmap = BitmapFactory.decodeResource(getResources(),
                 R.drawable.ic_guitar_panel_fingerboar_bottom);
@@ -234,7 +234,7 @@ public class GuitarFingerboardView extends View {
     }
 
     private void loadChordBitmaps() {
-        labelX = ScreenUtils.dpToPx(context, 18f);
+        labelX = ScreenUtils.dp2px(context, 18f);
 
         int availableHeight = viewHeight - bottomHeight - topHeight;
         // The space between the top and bottom strips is split into 12 equal bands, and each
@@ -464,7 +464,7 @@ public class GuitarFingerboardView extends View {
             canvas.drawBitmap(bmp, chordSrcRects[i], chordDestRects[i], bitmapPaint);
         }
 
-        int labelBgWidth = ScreenUtils.dpToPx(context, 40f);
+        int labelBgWidth = ScreenUtils.dp2px(context, 40f);
         Shader labelShader =
                 new LinearGradient(0, 0, labelBgWidth, 0, new int[]{
                         ContextCompat.getColor(context, R.color.black),

@@ -129,7 +129,7 @@ public class TrainSingView extends TextureView implements TextureView.SurfaceTex
         planeWidth = planeBitmap.getWidth();
         planeHeight = planeBitmap.getHeight();
 
-        leftEdge = ScreenUtils.dpToPx(context, 6f);
+        leftEdge = ScreenUtils.dp2px(context, 6f);
         // 左侧音域色条颜色
         pitchGradientColors = new int[]{
                 ContextCompat.getColor(context, R.color.color_FF3D00),
@@ -141,11 +141,11 @@ public class TrainSingView extends TextureView implements TextureView.SurfaceTex
                 ContextCompat.getColor(context, R.color.translate_white),
                 ContextCompat.getColor(context, R.color.color_401C4E7E)
         };
-        playheadX = ScreenUtils.dpToPx(context, 100f);
+        playheadX = ScreenUtils.dp2px(context, 100f);
 
-        noteLength = ScreenUtils.dpToPx(context, 80f);
-        startOffset = ScreenUtils.dpToPx(context, 160f);
-        noteGap = ScreenUtils.dpToPx(context, 30f);
+        noteLength = ScreenUtils.dp2px(context, 80f);
+        startOffset = ScreenUtils.dp2px(context, 160f);
+        noteGap = ScreenUtils.dp2px(context, 30f);
         voices = new ArrayList<>();
         initPaints();
 
@@ -223,7 +223,7 @@ public class TrainSingView extends TextureView implements TextureView.SurfaceTex
         linePaint.setAntiAlias(true);
         linePaint.setStyle(Paint.Style.STROKE);
         linePaint.setColor(getResources().getColor(R.color.color_F2CB51));
-        linePaint.setStrokeWidth(ScreenUtils.dpToPx(context, 2));
+        linePaint.setStrokeWidth(ScreenUtils.dp2px(context, 2));
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -294,7 +294,7 @@ public class TrainSingView extends TextureView implements TextureView.SurfaceTex
         canvas.drawColor(0, PorterDuff.Mode.CLEAR);
 
         fillPaint.setShader(null);
-        fillPaint.setStrokeWidth(ScreenUtils.dpToPx(context, 0.5f));
+        fillPaint.setStrokeWidth(ScreenUtils.dp2px(context, 0.5f));
         fillPaint.setColor(ContextCompat.getColor(context, R.color.white));
         fillPaint.setStyle(Paint.Style.FILL);
         canvas.drawLine(0, 0, viewWidth, 0, fillPaint);

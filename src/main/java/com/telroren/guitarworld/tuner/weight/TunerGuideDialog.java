@@ -34,7 +34,7 @@ public class TunerGuideDialog extends BaseBindingDialog<DialogGuitarTunerGuideBi
     @Override
     protected void initViews() {
         // Both buttons go through handleClick, which tells them apart by view id.
-        ViewBindingAdapters.setClickListenersWithId(this::handleClick,
+        ViewBindingAdapters.setClickListener(this::handleClick,
                 binding.tunerGuideCanUse,
                 binding.tunerGuideFirst);
     }

@@ -104,7 +104,7 @@ public class ViewGuitarMetronome extends BaseLinearLayout {
 
         thumb = findViewById(R.id.metronome_thumb);
 
-        minMargin = ScreenUtils.dpToPx(this.context, 45);
+        minMargin = ScreenUtils.dp2px(this.context, 45);
         // Runs once after the first layout, when getHeight() is known. It then removes itself.
         getViewTreeObserver().addOnGlobalLayoutListener(
                 new ViewTreeObserver.OnGlobalLayoutListener() {

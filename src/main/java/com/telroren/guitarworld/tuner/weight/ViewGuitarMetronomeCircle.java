@@ -47,24 +47,24 @@ public class ViewGuitarMetronomeCircle extends View {
         // That fill covers the ring's inner half so only the outer glow shows.
         float centerX = getWidth() / 2f;
         float centerY = getHeight() / 2f;
-        paint.setStrokeWidth(ScreenUtils.dpToPx(context, 1.5f));
+        paint.setStrokeWidth(ScreenUtils.dp2px(context, 1.5f));
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(getResources().getColor(R.color.transparent_30_white));
-        canvas.drawCircle(centerX, centerY, ScreenUtils.dpToPx(context, 48), paint);
+        canvas.drawCircle(centerX, centerY, ScreenUtils.dp2px(context, 48), paint);
 
         paint.setStyle(Paint.Style.STROKE);
         paint.setColor(getResources().getColor(R.color.color_4DFF9800));
-        canvas.drawCircle(centerX, centerY, ScreenUtils.dpToPx(context, 48), paint);
+        canvas.drawCircle(centerX, centerY, ScreenUtils.dp2px(context, 48), paint);
 
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(ScreenUtils.dpToPx(context, 2.5f));
+        paint.setStrokeWidth(ScreenUtils.dp2px(context, 2.5f));
         paint.setColor(getResources().getColor(R.color.color_FF9800));
-        paint.setShadowLayer(ScreenUtils.dpToPx(context, 5), 0, 0, ContextCompat.getColor(context, R.color.color_FF9800));
-        canvas.drawCircle(centerX, centerY, ScreenUtils.dpToPx(context, 35), paint);
+        paint.setShadowLayer(ScreenUtils.dp2px(context, 5), 0, 0, ContextCompat.getColor(context, R.color.color_FF9800));
+        canvas.drawCircle(centerX, centerY, ScreenUtils.dp2px(context, 35), paint);
 
         paint.clearShadowLayer();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(getResources().getColor(R.color.white));
-        canvas.drawCircle(centerX, centerY, ScreenUtils.dpToPx(context, 35), paint);
+        canvas.drawCircle(centerX, centerY, ScreenUtils.dp2px(context, 35), paint);
     }
 }

@@ -6,7 +6,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 
 /**
  * 亮度调节弹窗
@@ -35,7 +35,7 @@ public class BrightnessPopup extends GesturePopup {
     }
 
     public static int getWindowBrightness(@NonNull Window window) {
-        return (int) (DisplayUtils.getScreenBrightness(window) * 255f);
+        return (int) (ScreenUtils.getScreenBrightness(window) * 255f);
     }
 
     public void setBrightnessProgress(int progress) {

@@ -104,12 +104,12 @@ public class VideoSelectionsDialog extends BaseDialog {
 
         // A null course leaves the earlier list in the adapter.
         if (course != null) {
-            adapter.M0(course.videoDetailDtoList);
+            adapter.setNewData(course.videoDetailDtoList);
         }
 
-        if (adapter.P() != null) {
+        if (adapter.getData() != null) {
             // 定位到正在播放的视频在列表中的位置
-            int index = adapter.P().indexOf(playingVideo);
+            int index = adapter.getData().indexOf(playingVideo);
             // An index of 0 and a not-found result of -1 both skip scrolling.
             if (index > 0) {
                 recyclerView.scrollToPosition(index);
@@ -134,19 +134,19 @@ public class VideoSelectionsDialog extends BaseDialog {
         @Override
         public void convert(BaseViewHolder holder, int position, VideoDetailModel item, Object payload) {
             // 序号
-            TextView positionView = (TextView) holder.n(R.id.tv_select_video_position);
+            TextView positionView = (TextView) holder.getView(R.id.tv_select_video_position);
             // The numbers shown start at 1.
             positionView.setText(String.valueOf(position + 1));
             positionView.setSelected(selectedId == item.id);
 
             // 标题
-            TextView titleView = (TextView) holder.n(R.id.tv_select_video_title);
+            TextView titleView = (TextView) holder.getView(R.id.tv_select_video_title);
             titleView.setText(item.title);
             // Number and title are both highlighted only for the item whose id matches selectedId.
             titleView.setSelected(selectedId == item.id);
 
             // 锁定状态
-            holder.V(R.id.tv_select_video_lock, !bought && !item.canTryPlay());
+            holder.setVisible(R.id.tv_select_video_lock, !bought && !item.canTryPlay());
         }
 
         void setSelectedId(int id) {

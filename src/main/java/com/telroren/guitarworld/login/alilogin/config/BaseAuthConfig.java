@@ -65,7 +65,7 @@ public abstract class BaseAuthConfig {
     private void showLoginDialog() {
         // A dialog needs an activity window, so the top activity is used rather than the stored
         // application context.
-        LoginHelperDialog loginHelperDialog = new LoginHelperDialog(ActivityStack.getInstance().currentActivity());
+        LoginHelperDialog loginHelperDialog = new LoginHelperDialog(ActivityStack.getInstance().getTopActivity());
         loginHelperDialog.setListener(new AuthDialogListener(this));
         loginHelperDialog.show();
     }

@@ -11,7 +11,7 @@ import android.view.View;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.login.alilogin.AliLoginManager;
 import com.telroren.utils.AppConfig;
-import com.telroren.utils.DisplayUtils;
+import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.utils.ResourceUtils;
 import com.mobile.auth.gatewayauth.AuthRegisterViewConfig;
 import com.mobile.auth.gatewayauth.AuthUIConfig;
@@ -38,7 +38,7 @@ public class DefaultAuthConfig extends BaseAuthConfig {
     private final int privacyOffsetB = 182; //隐私栏底部位移
     private final int policyOffsetB = 224; // 隐私提示底部位移
     /* logo 顶部偏移：(屏幕高度 - 480) / 2 */
-    private final int logoOffsetY = (DisplayUtils.px2dp(DisplayUtils.getScreenHeight()) - 480) / 2;
+    private final int logoOffsetY = (ScreenUtils.px2dp(ScreenUtils.getScreenHeight()) - 480) / 2;
     private final int numberOffsetY = logoOffsetY + 94;
     private final int sloganOffsetY = logoOffsetY + 139;
 

@@ -28,7 +28,7 @@ import com.aliyun.player.source.VidAuth;
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.utils.LogUtil;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.ToastHelper;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.noob.widgets.video.listener.OnCompletionListener;
 import com.telroren.guitarworld.noob.widgets.video.listener.OnErrorListener;
@@ -441,24 +441,24 @@ public class NoobVideoPlayView extends RelativeLayout {
         // With no network the control bar is not set to End, so it can still be shown.
         if (networkLost) {//由于网络原因
             tipsView.showNetworkError();//弹出网络错误
-            ToastHelper.showMessage("Oops～您的网络开小差，请稍后再试");
+            ToastUtils.showShort("Oops～您的网络开小差，请稍后再试");
         } else {//显示错误遮罩层 弹出错误提示
             showError(errorInfo.getMsg());
             if (errorCode == ErrorCode.ERROR_DECODE_VIDEO) {
                 // Only one software retry is made. The flag stays false until resetState, so a
                 // second decode error just reports failure.
                 if (hardwareDecodeEnabled) {//开启硬件解码
-                    ToastHelper.showMessage("视频硬解失败 将尝试软解播放");
+                    ToastUtils.showShort("视频硬解失败 将尝试软解播放");
                     hardwareDecodeEnabled = false;
                     player.enableHardwareDecoder(false);//关闭硬件解码
                     // showError has already run; startPlayback then clears the tips, shows loading
                     // and prepares again from the control bar position.
                     startPlayback();//重新播放
                 } else {
-                    ToastHelper.showMessage("视频解码失败");
+                    ToastUtils.showShort("视频解码失败");
                 }
             } else {
-                ToastHelper.showMessage(errorInfo.getMsg());
+                ToastUtils.showShort(errorInfo.getMsg());
             }
         }
     }
@@ -587,7 +587,7 @@ public class NoobVideoPlayView extends RelativeLayout {
      */
     public void startPlayback() {
         if (networkLost) {
-            ToastHelper.showMessage("网络未连接，请检查网络");
+            ToastUtils.showShort("网络未连接，请检查网络");
             return;
         }
         // Needs either a vid model or a URL; the model wins when both are set.
@@ -641,7 +641,7 @@ public class NoobVideoPlayView extends RelativeLayout {
         player.setDataSource(buildUrlSource(url));//准备数据源
         player.prepare();
         if (!NetworkUtil.isWifiConnected()) {
-            ToastHelper.showHint("正在使用非WIFI网络~");
+            ToastUtils.showShort("正在使用非WIFI网络~");
         }
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {
@@ -692,7 +692,7 @@ public class NoobVideoPlayView extends RelativeLayout {
         player.setDataSource(buildVidAuth(model));//准备数据源
         player.prepare();
         if (!NetworkUtil.isWifiConnected()) {
-            ToastHelper.showHint("正在使用非WIFI网络~");
+            ToastUtils.showShort("正在使用非WIFI网络~");
         }
         AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (audioManager != null) {

@@ -90,21 +90,21 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
     private void bindTags(BaseViewHolder H, List<String> tags) {
         if (CollectionUtil.isListEmpty(tags)) {
-            H.x(R.id.labelTeacher, false);
-            H.x(R.id.labelPuMaker, false);
-            H.x(R.id.labelSeller, false);
+            H.setGone(R.id.labelTeacher, false);
+            H.setGone(R.id.labelPuMaker, false);
+            H.setGone(R.id.labelSeller, false);
         } else {
             // Each badge depends on its own tag string, and several badges can show at once.
-            H.x(R.id.labelTeacher, tags.contains("teacher"));
-            H.x(R.id.labelPuMaker, tags.contains("maker"));
-            H.x(R.id.labelSeller, tags.contains("second_seller"));
+            H.setGone(R.id.labelTeacher, tags.contains("teacher"));
+            H.setGone(R.id.labelPuMaker, tags.contains("maker"));
+            H.setGone(R.id.labelSeller, tags.contains("second_seller"));
         }
     }
 
     private void bindClubList(BaseViewHolder H, PostModel item) {
-        ViewBindingAdapters.setClickListener(H.n(R.id.txtMoreClub), this::openClubList);
+        ViewBindingAdapters.setClickListener(H.getView(R.id.txtMoreClub), this::openClubList);
 
-        RecyclerView clubList = H.n(R.id.clubList);
+        RecyclerView clubList = H.getView(R.id.clubList);
         // The adapter is built only once, from the club list of the first club row that gets
         // bound; later binds reuse it. The snap helper is attached only to the RecyclerView seen
         // at that first bind.
@@ -149,49 +149,49 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
     private void bindClubInfo(BaseViewHolder H, PostModel post) {
         // The club info shows only when the flag is on and the post has teamInfo.
         if (showClubInfo && post.teamInfo != null) {
-            H.x(R.id.linClubInfo, true);
-            H.R(R.id.txtClubInfo, post.teamInfo.name);
-            H.f(R.id.txtClubInfo);
+            H.setGone(R.id.linClubInfo, true);
+            H.setText(R.id.txtClubInfo, post.teamInfo.name);
+            H.addOnClickListener(R.id.txtClubInfo);
         } else {
-            H.x(R.id.linClubInfo, false);
+            H.setGone(R.id.linClubInfo, false);
         }
     }
 
     private void loadImage(BaseViewHolder H, @IdRes int viewId, String path) {
-        RoundedImageView roundedImageView = H.n(viewId);
+        RoundedImageView roundedImageView = H.getView(viewId);
         GlideConfig.with(x).load(path).into(roundedImageView);
-        H.f(viewId);
+        H.addOnClickListener(viewId);
     }
 
     private void bindActions(BaseViewHolder H, PostModel item) {
         // A zero count shows the action's label instead of a number.
-        H.R(R.id.txtShareNum, item.forward == 0 ? "分享" : item.getFormatForwardNum());
-        H.R(R.id.txtCommentNum, item.comment == 0 ? "评论" : item.getFormatCommentNum());
-        H.R(R.id.txtZanNum, item.zan == 0 ? "赞" : item.getFormatZanNum());
-        H.S(R.id.txtZanNum, ResourceUtils.getColor(item.zanSet ? R.color.color_52cc72 : R.color.color_66));
-        H.A(R.id.imgZan, item.zanSet ? R.drawable.icon_post_zan_set : R.drawable.icon_post_zan);
+        H.setText(R.id.txtShareNum, item.forward == 0 ? "分享" : item.getFormatForwardNum());
+        H.setText(R.id.txtCommentNum, item.comment == 0 ? "评论" : item.getFormatCommentNum());
+        H.setText(R.id.txtZanNum, item.zan == 0 ? "赞" : item.getFormatZanNum());
+        H.setTextColor(R.id.txtZanNum, ResourceUtils.getColor(item.zanSet ? R.color.color_52cc72 : R.color.color_66));
+        H.setImageResource(R.id.imgZan, item.zanSet ? R.drawable.icon_post_zan_set : R.drawable.icon_post_zan);
 
-        H.V(R.id.closePost, closeVisible);
+        H.setVisible(R.id.closePost, closeVisible);
 
-        H.f(R.id.share, R.id.comment, R.id.zan, R.id.closePost);
+        H.addOnClickListener(R.id.share, R.id.comment, R.id.zan, R.id.closePost);
     }
 
     private void bindOffShelf(BaseViewHolder holder, PostModel post) {
         // State 0 is under review and state 2 is off the shelf. Any other state hides the label.
         if (post.state == 0) {
             //审核中
-            holder.x(R.id.txtOffShelf, true);
-            holder.Q(R.id.txtOffShelf, R.string.examine);
-            holder.S(R.id.txtOffShelf, examineColor);
-            holder.u(R.id.txtOffShelf, 0);
+            holder.setGone(R.id.txtOffShelf, true);
+            holder.setText(R.id.txtOffShelf, R.string.examine);
+            holder.setTextColor(R.id.txtOffShelf, examineColor);
+            holder.setBackgroundRes(R.id.txtOffShelf, 0);
         } else if (post.state == 2) {
             //已下架
-            holder.x(R.id.txtOffShelf, true);
-            holder.Q(R.id.txtOffShelf, R.string.off_shelf);
-            holder.S(R.id.txtOffShelf, offShelfColor);
-            holder.t(R.id.txtOffShelf, offShelfBgColor);
+            holder.setGone(R.id.txtOffShelf, true);
+            holder.setText(R.id.txtOffShelf, R.string.off_shelf);
+            holder.setTextColor(R.id.txtOffShelf, offShelfColor);
+            holder.setBackgroundColor(R.id.txtOffShelf, offShelfBgColor);
         } else {
-            holder.x(R.id.txtOffShelf, false);
+            holder.setGone(R.id.txtOffShelf, false);
         }
     }
 
@@ -199,9 +199,9 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
         int type = item.type;
         // Only type 1 posts bind a title.
         if (type == 1) {
-            holder.R(R.id.title, highlightText(keyword, item.title));
+            holder.setText(R.id.title, highlightText(keyword, item.title));
         }
-        TextView text = holder.n(R.id.text);
+        TextView text = holder.getView(R.id.text);
         text.setVisibility(StringUtils.isEmpty2(item.getFilterSummary()) ? View.GONE : View.VISIBLE);
         text.setText(highlightText(keyword, item.getFilterSummary()));
 
@@ -211,25 +211,25 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
             int min = duration / 60;
             int second = duration % 60;
 
-            TextView durationView = holder.n(R.id.txtVideoDuration);
+            TextView durationView = holder.getView(R.id.txtVideoDuration);
             // Not every video layout has a duration view, so it may be null.
             if (durationView != null) {
                 durationView.setText(second < 10 ? min + ":0" + second : min + ":" + second);
             }
 
-            ImageView cover = holder.n(R.id.imgCover);
+            ImageView cover = holder.getView(R.id.imgCover);
             if (item.videoExt != null) {
                 GlideConfig.with(x).load(item.videoExt.coverUrl).into(cover);
             } else {
                 cover.setImageDrawable(null);
             }
             // The mute icon follows the static PostListView.mute flag, which every list shares.
-            holder.A(R.id.imgVoice, PostListView.mute ? R.drawable.icon_video_voice_no : R.drawable.icon_video_voice_yes);
-            holder.f(R.id.imgVoice);
+            holder.setImageResource(R.id.imgVoice, PostListView.mute ? R.drawable.icon_video_voice_no : R.drawable.icon_video_voice_yes);
+            holder.addOnClickListener(R.id.imgVoice);
         } else {
             switch (item.getItemType()) {
                 case 1:
-                    RoundedImageView postImg = holder.n(R.id.postImg1);
+                    RoundedImageView postImg = holder.getView(R.id.postImg1);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) postImg.getLayoutParams();
                     // Resetting to 250x250dp on every bind is needed because a recycled view may
                     // still carry a 200dp side from an earlier post.
@@ -239,10 +239,10 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
                     // The bitmap callback may run after this holder is rebound, and it changes the
                     // same layoutParams object that this bind started from 250x250dp.
-                    GlideConfig.with(x).asBitmap().load(item.images.get(0)).into(new com.bumptech.glide.request.target.c_2(postImg) {
+                    GlideConfig.with(x).asBitmap().load(item.images.get(0)).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(postImg) {
                         @Override
-                        public void j(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.f_2<? super Bitmap> transition) {
-                            super.j(resource, transition);
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                            super.onResourceReady(resource, transition);
 
                             int w = resource.getWidth();
                             int h = resource.getHeight();
@@ -261,18 +261,18 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
                             }
                         }
                     });
-                    holder.f(R.id.postImg1);
+                    holder.addOnClickListener(R.id.postImg1);
                     break;
                 // The cases fall through on purpose: type 4 loads images 3 down to 0, and type 3
                 // loads 2 down to 0. images must hold at least as many entries as the item type,
                 // or get() throws.
                 case 4:
                     if (!CollectionUtil.isListEmpty(item.images) && item.images.size() > 4) {
-                        holder.V(R.id.txtMoreImgNum, true);
+                        holder.setVisible(R.id.txtMoreImgNum, true);
                         // The badge counts images beyond the four shown, so 7 images gives "+3".
-                        holder.R(R.id.txtMoreImgNum, String.format(Locale.getDefault(), "+%d", item.images.size() - 4));
+                        holder.setText(R.id.txtMoreImgNum, String.format(Locale.getDefault(), "+%d", item.images.size() - 4));
                     } else {
-                        holder.V(R.id.txtMoreImgNum, false);
+                        holder.setVisible(R.id.txtMoreImgNum, false);
                     }
                     loadImage(holder, R.id.postImg4, item.images.get(3));
                 case 3:
@@ -286,17 +286,17 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
     }
 
     private void bindAuthor(BaseViewHolder holder, PostModel item) {
-        CircleImageView avatar = holder.n(R.id.avatar);
+        CircleImageView avatar = holder.getView(R.id.avatar);
         GlideConfig.with(x).load(item.author.avatar).into(avatar);
-        holder.R(R.id.userName, highlightText(keyword, item.author.username));
+        holder.setText(R.id.userName, highlightText(keyword, item.author.username));
         bindTags(holder, item.author.tags);
 
-        holder.x(R.id.imgMore, showMore);
-        holder.f(R.id.imgMore);
+        holder.setGone(R.id.imgMore, showMore);
+        holder.addOnClickListener(R.id.imgMore);
 
-        holder.R(R.id.time, item.getUpdateTimeText());
+        holder.setText(R.id.time, item.getUpdateTimeText());
 
-        TextView gps = holder.n(R.id.gps);
+        TextView gps = holder.getView(R.id.gps);
         // The location line is reused for the view count. The else branch clears the drawable and
         // padding so a recycled view does not keep them.
         if (showPostViewTimes) {
@@ -316,7 +316,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
             }
         }
 
-        TextView follow = holder.n(R.id.follow);
+        TextView follow = holder.getView(R.id.follow);
         // The follow button appears only for another user who is not blacklisted, whose
         // relationship is known and who is not yet followed.
         if (followVisible && item.author != null && !item.author.isSelf() && !item.author.isBlack()
@@ -328,13 +328,13 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
             follow.setBackgroundResource(isFollowed ? R.drawable.bg_stroke_dcdcdc_radius_13 : R.drawable.bg_stroke_52cc72_radius_13);
 
             follow.setVisibility(isFollowed ? View.GONE : View.VISIBLE);
-            holder.f(R.id.follow);
+            holder.addOnClickListener(R.id.follow);
         } else {
             follow.setVisibility(View.GONE);
         }
 
         // Tapping the avatar, the name or the location line opens the author's home page.
-        ViewBindingAdapters.setClickListeners(() -> openUserHome(item), avatar, holder.n(R.id.userName), gps);
+        ViewBindingAdapters.setClickListener(() -> openUserHome(item), avatar, holder.getView(R.id.userName), gps);
     }
 
     private void openClubList() {
@@ -361,12 +361,12 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
     }
 
     @Override
-    protected BaseViewHolder T0(ViewGroup parent, int viewType) {
-        return super.T0(parent, viewType);
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        return super.onCreateDefViewHolder(parent, viewType);
     }
 
     @Override
-    protected void L(BaseViewHolder holder, PostModel item) {
+    protected void convert(BaseViewHolder holder, PostModel item) {
         // Club recommendation rows (type 101) bind only the club strip. They get no author,
         // actions, content or exposure tracking.
         if (item.getItemType() == 101) {

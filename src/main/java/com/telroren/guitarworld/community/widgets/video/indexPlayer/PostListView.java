@@ -225,8 +225,8 @@ public class PostListView extends BaseFrameLayout {
                         pendingIndex = index;
                         releasePlayerView();
                         BaseViewHolder holder = findViewHolderAt(index);
-                        if (holder != null && holder.n(R.id.imgCover) != null) {
-                            holder.n(R.id.imgCover).setVisibility(View.VISIBLE);
+                        if (holder != null && holder.getView(R.id.imgCover) != null) {
+                            holder.getView(R.id.imgCover).setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -273,8 +273,8 @@ public class PostListView extends BaseFrameLayout {
         headerCount = 1;
         layoutManager.setPreloadCount(1);
         if (adapter != null) {
-            adapter.x1(headerView);
-            adapter.v1(isSticky);
+            adapter.setHeaderView(headerView);
+            adapter.setHeaderAndEmpty(isSticky);
         }
     }
 
@@ -291,8 +291,8 @@ public class PostListView extends BaseFrameLayout {
         // The cover stays visible until the first frame is drawn, so the row never shows an empty
         // texture while the source loads.
         BaseViewHolder holder = findViewHolderAt(playingIndex);
-        if (holder != null && holder.n(R.id.imgCover) != null) {
-            holder.n(R.id.imgCover).setVisibility(View.GONE);
+        if (holder != null && holder.getView(R.id.imgCover) != null) {
+            holder.getView(R.id.imgCover).setVisibility(View.GONE);
         }
     }
 
@@ -369,7 +369,7 @@ public class PostListView extends BaseFrameLayout {
                 case R.id.follow:
                     // Follow, like and close-post require a login. Otherwise the login flow is
                     // opened and the click is consumed.
-                    if (!LoginUtils.isLoggedIn()) {
+                    if (!LoginUtils.isLogin()) {
                         initAliLogin();
                         return;
                     }
@@ -381,7 +381,7 @@ public class PostListView extends BaseFrameLayout {
                     }
                     break;
                 case R.id.zan:
-                    if (!LoginUtils.isLoggedIn()) {
+                    if (!LoginUtils.isLogin()) {
                         initAliLogin();
                         return;
                     }
@@ -395,7 +395,7 @@ public class PostListView extends BaseFrameLayout {
                     ((ImageView) view).setImageResource(mute ? R.drawable.icon_video_voice_no : R.drawable.icon_video_voice_yes);
                     break;
                 case R.id.closePost:
-                    if (!LoginUtils.isLoggedIn()) {
+                    if (!LoginUtils.isLogin()) {
                         initAliLogin();
                         return;
                     }
@@ -457,12 +457,12 @@ public class PostListView extends BaseFrameLayout {
             obj.put("uidList", Collections.singletonList(post.author.uid));
             obj.put("from", new SocialRelationshipFrom(post.postId, "social.post"));
 
-            ApiClient.getService().followUsers(RequestParams.toRequestBody(obj))
+            ApiClient.getService().followUsers(RequestParams.create(obj))
                     .compose(getLifecycleTransformer())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
                         public void onSuccess(@NonNull BaseResponse response) {
-                            ToastUtils.show(followed ? "关注成功" : "已取消关注");
+                            ToastUtils.showShort(followed ? "关注成功" : "已取消关注");
                             // The model and the button change only after the server confirms, and
                             // the button is hidden once the author is followed.
                             post.author.relationship.setFollowed(followed);
@@ -495,7 +495,7 @@ public class PostListView extends BaseFrameLayout {
         obj.put("postId", post.postId);
         obj.put("zan", !post.zanSet);
 
-        ApiClient.getService().updatePost(RequestParams.toRequestBody(obj))
+        ApiClient.getService().updatePost(RequestParams.create(obj))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -556,7 +556,7 @@ public class PostListView extends BaseFrameLayout {
             updateVideoOverlay(newParent,false);
         }
         releasePlayerView();
-        if (!NetworkUtil.isNetworkAvailable()) {
+        if (!NetworkUtil.isConnected()) {
             return;
         }
         if (this.onBackground) {
@@ -573,7 +573,7 @@ public class PostListView extends BaseFrameLayout {
         PostModel post = this.posts.get(pos - headerCount);
         if(post!=null){
         if (post.videoExt != null) {//如果视频不为空
-            FrameLayout videoView = (FrameLayout) holder.n(R.id.videoView);
+            FrameLayout videoView = (FrameLayout) holder.getView(R.id.videoView);
             if (videoView != null) {
                 // The view is inserted at index 0 so it sits below the cover, play icon and voice
                 // icon already in the same FrameLayout.
@@ -650,7 +650,7 @@ public class PostListView extends BaseFrameLayout {
         // without touching the player.
         if (posts == null || posts.isEmpty()) {
             if (adapter != null) {
-                adapter.P0(true);//显示已经到底了视图
+                adapter.loadMoreEnd(true);//显示已经到底了视图
             }
             return;
         }
@@ -658,11 +658,11 @@ public class PostListView extends BaseFrameLayout {
         addVideoUrls(posts);
 
         if (adapter != null) {
-            adapter.u(posts);
+            adapter.addData(posts);
             if (hasLoadMore) {
-                adapter.N0();
+                adapter.loadMoreComplete();
             } else {
-                adapter.P0(true);//显示已经到底了视图
+                adapter.loadMoreEnd(true);//显示已经到底了视图
             }
 
         }
@@ -766,8 +766,8 @@ public class PostListView extends BaseFrameLayout {
         addVideoUrls(posts);
 
         if (adapter != null) {
-            adapter.D1(posts);
-            adapter.N0();
+            adapter.setNewData(posts);
+            adapter.loadMoreComplete();
         }
     }
 
@@ -787,31 +787,31 @@ public class PostListView extends BaseFrameLayout {
         this.adapter = recyclerViewAdapter;
         this.adapter.setOnItemClickListener(this::onItemClick);
         this.adapter.setOnItemChildClickListener(this::onItemChildClick);
-        this.adapter.I1(this::onLoadMore, recyclerView);//加载更多
-        this.adapter.J1(DEFAULT_PRELOAD_NUMBER);//加载更多的预加载
+        this.adapter.setOnLoadMoreListener(this::onLoadMore, recyclerView);//加载更多
+        this.adapter.setPreLoadNumber(DEFAULT_PRELOAD_NUMBER);//加载更多的预加载
 
         recyclerView.setAdapter(adapter);
     }
 
     public void setFooterView(View view) {
-        adapter.q1(view);
+        adapter.setFooterView(view);
     }
 
     public void setEmptyView(View emptyView) {
         if (adapter != null) {
-            adapter.o1(emptyView);
+            adapter.setEmptyView(emptyView);
         }
     }
 
     public void setEmptyView(@LayoutRes int layoutResId) {
         if (adapter != null) {
-            adapter.n1(layoutResId, recyclerView);
+            adapter.setEmptyView(layoutResId, recyclerView);
         }
     }
 
     public void setPreLoadNumber(int number) {
         if (adapter != null) {
-            adapter.J1(number);
+            adapter.setPreLoadNumber(number);
         }
     }
 
@@ -835,19 +835,19 @@ public class PostListView extends BaseFrameLayout {
         obj.put("postId", postId);
         obj.put("tag", choice);
 
-        ApiClient.getService().updatePost(RequestParams.toRequestBody(obj))
+        ApiClient.getService().updatePost(RequestParams.create(obj))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        ToastUtils.show(ResourceUtils.getString(R.string.toastClosePost), 0, Gravity.CENTER);
+                        ToastUtils.showShort(ResourceUtils.getString(R.string.toastClosePost), 0, Gravity.CENTER);
                         PostModel post = posts.get(position);
                         // The source is removed from the player before the row is dropped, so its
                         // UUID no longer points at a removed post.
                         if (post.videoExt != null) {
                             player.removeSource(post.videoExt.aliListPlayerUUID);
                         }
-                        adapter.d1(position);
+                        adapter.remove(position);
                     }
                 });
     }

@@ -221,7 +221,7 @@ public class PostDetailListPlayerView extends FrameLayout {
                     // The toast appears only on the last item and after appendData has marked that
                     // there is no more data.
                     if (count == (position + 1) && noMoreData) {
-                        ToastUtils.j("已经是最后一个视频了");
+                        ToastUtils.showShort("已经是最后一个视频了");
                     }
 
                     //加载更多
@@ -384,7 +384,7 @@ public class PostDetailListPlayerView extends FrameLayout {
     }
 
     private static void onError(ErrorInfo info) {
-        ToastUtils.j(info.getCode() + " --- " + info.getMsg());
+        ToastUtils.showShort(info.getCode() + " --- " + info.getMsg());
     }
 
     private void pausePlayback() {

@@ -368,7 +368,7 @@ public class PostVideoPlayView extends RelativeLayout {
         // decoder fallback.
         if (networkLost) {
             tipsView.showNetworkError();
-            ToastUtils.k("Oops～您的网络开小差，请稍后再试");
+            ToastUtils.showShort("Oops～您的网络开小差，请稍后再试");
         } else {
             showError(error.getMsg());
 
@@ -376,16 +376,16 @@ public class PostVideoPlayView extends RelativeLayout {
             // again in resetPlayback, so a second decode error just reports failure.
             if (lastError == ErrorCode.ERROR_DECODE_VIDEO) {
                 if (hardwareDecode) {
-                    ToastUtils.k("视频硬解失败 将尝试软解播放");
+                    ToastUtils.showShort("视频硬解失败 将尝试软解播放");
 
                     hardwareDecode = false;
                     player.enableHardwareDecoder(false);
                     startPlayback();
                 } else {
-                    ToastUtils.k("视频解码失败");
+                    ToastUtils.showShort("视频解码失败");
                 }
             } else {
-                ToastUtils.k(error.getMsg());
+                ToastUtils.showShort(error.getMsg());
             }
         }
     }
@@ -515,7 +515,7 @@ public class PostVideoPlayView extends RelativeLayout {
      */
     public void startPlayback() {
         if (networkLost) {
-            ToastUtils.k("网络未连接，请检查网络");
+            ToastUtils.showShort("网络未连接，请检查网络");
             return;
         }
         if (StringUtils.isEmpty2(url)) {
@@ -615,7 +615,7 @@ public class PostVideoPlayView extends RelativeLayout {
         player.prepare();
 
         if (!NetworkUtil.isWifiConnected()) {
-            ToastUtils.j("正在使用非WIFI网络~");
+            ToastUtils.showShort("正在使用非WIFI网络~");
         }
 
         // 获取音频焦点

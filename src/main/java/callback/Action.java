@@ -1,0 +1,9 @@
+package callback;
+
+/**
+ * 无参数、无返回值的动作
+ */
+public interface Action {
+
+    void run();
+}

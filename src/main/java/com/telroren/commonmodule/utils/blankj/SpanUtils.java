@@ -1,0 +1,122 @@
+package com.telroren.commonmodule.utils.blankj;
+
+import android.graphics.Bitmap;
+import android.graphics.Typeface;
+import android.graphics.drawable.Drawable;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.style.AbsoluteSizeSpan;
+import android.text.style.BackgroundColorSpan;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.ImageSpan;
+import android.text.style.StyleSpan;
+import android.widget.TextView;
+
+import androidx.annotation.DrawableRes;
+
+import com.telroren.commonmodule.base.BaseApplication;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 富文本拼接：append 开始一段，随后的 set* 作用于这一段，create 得到结果。
+ */
+public class SpanUtils {
+    private final SpannableStringBuilder builder = new SpannableStringBuilder();
+    private final List<Object> pendingSpans = new ArrayList<>();
+    private CharSequence pendingText;
+    private TextView textView;
+
+    public SpanUtils() {
+    }
+
+    /**
+     * 结果在 create 时设到 textView 上。
+     */
+    public static SpanUtils with(TextView textView) {
+        SpanUtils spanUtils = new SpanUtils();
+        spanUtils.textView = textView;
+        return spanUtils;
+    }
+
+    public SpanUtils append(CharSequence text) {
+        flush();
+        pendingText = text == null ? "" : text;
+        return this;
+    }
+
+    public SpanUtils appendImage(Drawable drawable, int align) {
+        flush();
+        drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
+        pendingText = "\u00a0";
+        pendingSpans.add(new ImageSpan(drawable, align));
+        return this;
+    }
+
+    public SpanUtils appendImage(@DrawableRes int resId, int align) {
+        return appendImage(BaseApplication.getContext().getResources().getDrawable(resId, null), align);
+    }
+
+    public SpanUtils setForegroundColor(int color) {
+        pendingSpans.add(new ForegroundColorSpan(color));
+        return this;
+    }
+
+    public SpanUtils setBackgroundColor(int color) {
+        pendingSpans.add(new BackgroundColorSpan(color));
+        return this;
+    }
+
+    /**
+     * 字号，isDp 为 true 时单位为 dp，否则为 px。
+     */
+    public SpanUtils setFontSize(int size, boolean isDp) {
+        pendingSpans.add(new AbsoluteSizeSpan(size, isDp));
+        return this;
+    }
+
+    public SpanUtils setFontSize(int size) {
+        return setFontSize(size, false);
+    }
+
+    public SpanUtils setBold() {
+        pendingSpans.add(new StyleSpan(Typeface.BOLD));
+        return this;
+    }
+
+    public SpannableStringBuilder create() {
+        flush();
+        if (textView != null) {
+            textView.setText(builder);
+        }
+        return builder;
+    }
+
+    private void flush() {
+        if (pendingText == null) {
+            return;
+        }
+        int start = builder.length();
+        builder.append(pendingText);
+        for (Object span : pendingSpans) {
+            builder.setSpan(span, start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        pendingSpans.clear();
+        pendingText = null;
+    }
+
+    /**
+     * 图片 span，align 取 ImageSpan 的对齐方式。
+     */
+    public static class CustomImageSpan extends ImageSpan {
+
+        public CustomImageSpan(Bitmap bitmap, int align) {
+            super(BaseApplication.getContext(), bitmap, align);
+        }
+
+        public CustomImageSpan(@DrawableRes int resId, int align) {
+            super(BaseApplication.getContext(), resId, align);
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.telroren.commonmodule.utils.blankj;
+
+import android.os.Handler;
+import android.os.Looper;
+import android.view.Gravity;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.annotation.DrawableRes;
+import androidx.annotation.StringRes;
+
+import com.telroren.commonmodule.base.BaseApplication;
+
+/**
+ * 吐司提示，可在任意线程调用（切到主线程显示）。
+ */
+public class ToastUtils {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private ToastUtils() {
+    }
+
+    public static void showShort(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showShort(@StringRes int resId) {
+        showShort(BaseApplication.getContext().getString(resId));
+    }
+
+    public static void showLong(CharSequence text) {
+        show(text, Toast.LENGTH_LONG);
+    }
+
+    public static void showCustom(CharSequence text) {
+        show(text, Toast.LENGTH_SHORT);
+    }
+
+    public static void showCustom(CharSequence text, int duration) {
+        show(text, duration);
+    }
+
+    /**
+     * 以 iconRes 为背景的吐司，按 gravity 放置，yOffset 为纵向偏移。
+     */
+    public static void showShortWithIcon(CharSequence text, int yOffset, int gravity, @DrawableRes int iconRes) {
+        runOnMain(() -> {
+            TextView view = new TextView(BaseApplication.getContext());
+            view.setText(text);
+            view.setGravity(Gravity.CENTER);
+            view.setBackgroundResource(iconRes);
+            Toast toast = new Toast(BaseApplication.getContext());
+            toast.setView(view);
+            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setGravity(gravity, 0, yOffset);
+            toast.show();
+        });
+    }
+
+    /**
+     * 空文本不提示。
+     */
+    private static void show(CharSequence text, int duration) {
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        runOnMain(() -> Toast.makeText(BaseApplication.getContext(), text, duration).show());
+    }
+
+    private static void runOnMain(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            MAIN.post(runnable);
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.telroren.guitarworld.R;
+import com.telroren.models.GuitarCustomItem;
+
+public abstract class ActivityGuitarCustomDetailsBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvApplyModifyReason;
+
+  @NonNull
+  public final TextView tvRefuseModifyReason;
+
+  @NonNull
+  public final TextView tvRemainTime;
+
+  @NonNull
+  public final TextView tvEditionInfo;
+
+  @NonNull
+  public final ImageView btnApplyModify;
+
+  @NonNull
+  public final TextView btnCancelOrder;
+
+  @NonNull
+  public final TextView btnComment;
+
+  @NonNull
+  public final TextView tvContactMaker;
+
+  @NonNull
+  public final TextView btnDeleteOrder;
+
+  @NonNull
+  public final TextView btnConfirmReceive;
+
+  @NonNull
+  public final TextView btnViewQupu;
+
+  @NonNull
+  public final RecyclerView recyclerApplyMedia;
+
+  @Bindable
+  protected GuitarCustomItem mItem;
+
+  protected ActivityGuitarCustomDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvApplyModifyReason, TextView tvRefuseModifyReason, TextView tvRemainTime, TextView tvEditionInfo, ImageView btnApplyModify, TextView btnCancelOrder, TextView btnComment, TextView tvContactMaker, TextView btnDeleteOrder, TextView btnConfirmReceive, TextView btnViewQupu, RecyclerView recyclerApplyMedia) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvApplyModifyReason = tvApplyModifyReason;
+    this.tvRefuseModifyReason = tvRefuseModifyReason;
+    this.tvRemainTime = tvRemainTime;
+    this.tvEditionInfo = tvEditionInfo;
+    this.btnApplyModify = btnApplyModify;
+    this.btnCancelOrder = btnCancelOrder;
+    this.btnComment = btnComment;
+    this.tvContactMaker = tvContactMaker;
+    this.btnDeleteOrder = btnDeleteOrder;
+    this.btnConfirmReceive = btnConfirmReceive;
+    this.btnViewQupu = btnViewQupu;
+    this.recyclerApplyMedia = recyclerApplyMedia;
+  }
+
+  public abstract void setItem(@Nullable GuitarCustomItem item);
+
+  @Nullable
+  public GuitarCustomItem getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ActivityGuitarCustomDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGuitarCustomDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGuitarCustomDetailsBinding>inflateInternal(inflater, R.layout.activity_guitar_custom_details, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityGuitarCustomDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityGuitarCustomDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityGuitarCustomDetailsBinding>inflateInternal(inflater, R.layout.activity_guitar_custom_details, null, false, component);
+  }
+
+  public static ActivityGuitarCustomDetailsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityGuitarCustomDetailsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityGuitarCustomDetailsBinding)bind(component, view, R.layout.activity_guitar_custom_details);
+  }
+}

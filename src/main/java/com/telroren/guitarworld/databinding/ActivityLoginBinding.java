@@ -1,0 +1,79 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.TopTitleLayout;
+
+public abstract class ActivityLoginBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout loginFragmentContainer;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final LinearLayout formLayout;
+
+  @NonNull
+  public final LinearLayout buttonLayout;
+
+  @NonNull
+  public final TopTitleLayout topTitle;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final ImageView bannerImage;
+
+  protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout loginFragmentContainer, ImageView avatarImage, LinearLayout formLayout, LinearLayout buttonLayout, TopTitleLayout topTitle, ImageView logoImage, ImageView bannerImage) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.loginFragmentContainer = loginFragmentContainer;
+    this.avatarImage = avatarImage;
+    this.formLayout = formLayout;
+    this.buttonLayout = buttonLayout;
+    this.topTitle = topTitle;
+    this.logoImage = logoImage;
+    this.bannerImage = bannerImage;
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityLoginBinding>inflateInternal(inflater, R.layout.activity_login, null, false, component);
+  }
+
+  public static ActivityLoginBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityLoginBinding)bind(component, view, R.layout.activity_login);
+  }
+}

@@ -1,0 +1,100 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+
+/**
+ * Binds activity_vip_group_join_mode. It has two checkboxes, two images and two texts, and no
+ * bindable variables, so the caller sets all state directly.
+ */
+public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
+
+  @NonNull
+  public final CheckBox checkBox1;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final CheckBox checkBox2;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  /**
+   * The arguments are assigned by position. The pairs of CheckBoxes, ImageViews and TextViews can
+   * be swapped without a compile error, which would bind each field to the other view.
+   */
+  protected ActivityVipGroupJoinModeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CheckBox checkBox1, ImageView imageView1, ImageView imageView2, CheckBox checkBox2,
+      TextView textView1, TextView textView2) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox1 = checkBox1;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.checkBox2 = checkBox2;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+  }
+
+  @NonNull
+  public static ActivityVipGroupJoinModeBinding inflateView(@NonNull LayoutInflater inflater) {
+    // This inflates with no parent and does not attach; the caller must add the returned root
+    // itself.
+    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * attachToRoot only has an effect when root is non-null. root also supplies the layout params
+   * for the inflated root.
+   */
+  @NonNull
+  public static ActivityVipGroupJoinModeBinding inflateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityVipGroupJoinModeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable Object bindingComponent) {
+    return (ActivityVipGroupJoinModeBinding)inflateInternal(inflater, R.layout.activity_vip_group_join_mode, null, false, bindingComponent);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityVipGroupJoinModeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    return (ActivityVipGroupJoinModeBinding)inflateInternal(inflater, R.layout.activity_vip_group_join_mode, root, attachToRoot, bindingComponent);
+  }
+
+  /**
+   * The view must come from activity_vip_group_join_mode, or the cast to this type fails.
+   */
+  public static ActivityVipGroupJoinModeBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityVipGroupJoinModeBinding bindViewWithComponent(@NonNull View view,
+      @Nullable Object bindingComponent) {
+    return (ActivityVipGroupJoinModeBinding)bind(bindingComponent, view, R.layout.activity_vip_group_join_mode);
+  }
+}

@@ -1,0 +1,152 @@
+package com.telroren.guitarworld.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.ViewDataBinding;
+
+import com.telroren.guitarworld.R;
+import com.telroren.widgets.ChoiceMoneyView;
+import com.telroren.widgets.border.BorderTextView;
+
+/**
+ * Base binding for dialog_pay_recharge. Besides view references, it carries moneyIndex, a bindable
+ * ObservableInt whose setter subclasses must implement.
+ */
+public abstract class DialogPayRechargeBinding extends ViewDataBinding {
+    @Bindable
+    protected ObservableInt moneyIndex;
+
+    /**
+     * Unlike most views here, this is declared nullable and must be checked before use. The same
+     * applies to dividerView and noticeTextView.
+     */
+    @Nullable
+    public final LinearLayout optionsContainer;
+    @NonNull
+    public final ChoiceMoneyView moneyOptionEight;
+    @NonNull
+    public final ChoiceMoneyView moneyOptionFive;
+    @NonNull
+    public final ChoiceMoneyView moneyOptionFour;
+    @NonNull
+    public final ChoiceMoneyView moneyOptionOne;
+    @NonNull
+    public final ChoiceMoneyView moneyOptionSix;
+    @NonNull
+    public final ChoiceMoneyView moneyOptionThree;
+    @NonNull
+    public final ChoiceMoneyView moneyOptionTwo;
+    @NonNull
+    public final ChoiceMoneyView moneySeven;
+    @NonNull
+    public final ConstraintLayout payContainer;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ConstraintLayout amountContainer;
+    @NonNull
+    public final TextView balanceTextView;
+    @NonNull
+    public final BorderTextView confirmButton;
+    @Nullable
+    public final View dividerView;
+    @NonNull
+    public final ImageView closeIcon;
+    @NonNull
+    public final ImageView coinIcon;
+    @NonNull
+    public final TextView titleTextView;
+    @NonNull
+    public final TextView hintTextView;
+    @Nullable
+    public final TextView noticeTextView;
+
+    /**
+     * This parameter order is the contract with subclasses: eight money options, then containers,
+     * icons and texts, ending with rootLayout. Field declaration order does not follow it.
+     */
+    protected DialogPayRechargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                                       ChoiceMoneyView moneyOptionOne, ChoiceMoneyView moneyOptionTwo, ChoiceMoneyView moneyOptionThree,
+                                       ChoiceMoneyView moneyOptionFour, ChoiceMoneyView moneyOptionFive, ChoiceMoneyView moneyOptionSix,
+                                       ChoiceMoneyView moneySeven, ChoiceMoneyView moneyOptionEight,
+                                       LinearLayout optionsContainer, ConstraintLayout amountContainer,
+                                       ConstraintLayout payContainer, ImageView coinIcon, BorderTextView confirmButton, ImageView closeIcon,
+                                       TextView titleTextView, View dividerView, TextView balanceTextView, TextView hintTextView,
+                                       TextView noticeTextView, ConstraintLayout rootLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.moneyOptionOne = moneyOptionOne;
+        this.moneyOptionTwo = moneyOptionTwo;
+        this.moneyOptionThree = moneyOptionThree;
+        this.moneyOptionFour = moneyOptionFour;
+        this.moneyOptionFive = moneyOptionFive;
+        this.moneyOptionSix = moneyOptionSix;
+        this.moneySeven = moneySeven;
+        this.moneyOptionEight = moneyOptionEight;
+        this.optionsContainer = optionsContainer;
+        this.amountContainer = amountContainer;
+        this.payContainer = payContainer;
+        this.coinIcon = coinIcon;
+        this.confirmButton = confirmButton;
+        this.closeIcon = closeIcon;
+        this.titleTextView = titleTextView;
+        this.dividerView = dividerView;
+        this.balanceTextView = balanceTextView;
+        this.hintTextView = hintTextView;
+        this.noticeTextView = noticeTextView;
+        this.rootLayout = rootLayout;
+    }
+
+    public static DialogPayRechargeBinding bind(@NonNull View view) {
+        // Same as bindWithComponent with the default binding component.
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogPayRechargeBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+        return (DialogPayRechargeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_pay_recharge);
+    }
+
+    @NonNull
+    public static DialogPayRechargeBinding inflate(@NonNull LayoutInflater inflater) {
+        // No parent and no attach, so root layout_* attributes are not resolved against a
+        // container.
+        return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static DialogPayRechargeBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // When attachToParent is true, the inflated root is also added to parent.
+        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPayRechargeBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+                                                                @Nullable Object component) {
+        return (DialogPayRechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_recharge, parent, attachToParent, component);
+    }
+
+    @NonNull
+    @Deprecated
+    public static DialogPayRechargeBinding inflateNoParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogPayRechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_recharge, null, false, component);
+    }
+
+    @Nullable
+    public ObservableInt getMoneyIndex() {
+        return moneyIndex;
+    }
+
+    public abstract void setMoneyIndex(@Nullable ObservableInt moneyIndex);
+}

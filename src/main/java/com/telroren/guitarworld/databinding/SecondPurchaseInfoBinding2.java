@@ -1,0 +1,130 @@
+package com.telroren.guitarworld.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RadioGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.second.fragment.PurchaseInfoFragment;
+import com.telroren.guitarworld.second.model.ConsignmentViewModel;
+import com.telroren.models.SecondPurchaseInfo;
+
+public class SecondPurchaseInfoBinding2 extends ConsignmentPurchaseInfoBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.groupFive, 1);
+        sViewsWithIds.put(R.id.groupFour, 2);
+        sViewsWithIds.put(R.id.groupOne, 3);
+        sViewsWithIds.put(R.id.groupThree, 4);
+        sViewsWithIds.put(R.id.groupTwo, 5);
+    }
+
+    // views
+    @NonNull
+    private final View mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public SecondPurchaseInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private SecondPurchaseInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RadioGroup) bindings[1]
+            , (RadioGroup) bindings[2]
+            , (RadioGroup) bindings[3]
+            , (RadioGroup) bindings[4]
+            , (RadioGroup) bindings[5]
+            );
+        this.mboundView0 = (View) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.fragment == variableId) {
+            setFragment((PurchaseInfoFragment) variable);
+        }
+        else if (BR.purchaseInfo == variableId) {
+            setPurchaseInfo((SecondPurchaseInfo) variable);
+        }
+        else if (BR.viewModel == variableId) {
+            setViewModel((ConsignmentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setFragment(@Nullable PurchaseInfoFragment fragment) {
+        this.mFragment = fragment;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.fragment);
+        super.requestRebind();
+    }
+
+    public void setPurchaseInfo(@Nullable SecondPurchaseInfo purchaseInfo) {
+        this.mPurchaseInfo = purchaseInfo;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.purchaseInfo);
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable ConsignmentViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

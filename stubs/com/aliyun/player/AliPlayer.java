@@ -1,0 +1,6 @@
+// Stand-in for the Aliyun video player SDK (com.aliyun.player), not served (a native renderer):
+// it plays nothing but keeps the player state and calls the listeners as the real one would.
+package com.aliyun.player;
+
+public interface AliPlayer extends IPlayer {
+}

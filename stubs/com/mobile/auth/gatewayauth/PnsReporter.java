@@ -1,0 +1,11 @@
+// Stand-in for the one-click phone sign-in SDK (com.mobile.auth.gatewayauth), not served (it
+// needs a carrier network, which this machine has not): every check and token request fails.
+package com.mobile.auth.gatewayauth;
+
+public class PnsReporter {
+    private boolean loggerEnable = true;
+
+    public void setLoggerEnable(boolean enable) {
+        loggerEnable = enable;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the one-click phone sign-in SDK (com.mobile.auth.gatewayauth), not served (it
+// needs a carrier network, which this machine has not): every check and token request fails.
+package com.mobile.auth.gatewayauth;
+
+public interface TokenResultListener {
+    void onTokenSuccess(String ret);
+
+    void onTokenFailed(String ret);
+}
