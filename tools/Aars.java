@@ -84,6 +84,8 @@ public class Aars {
                 "-M", manifest.toString(), "-I", framework, "-J", gen.toString(),
                 "-F", build.resolve("resources.ap_").toString(), "--output-text-symbols", build.toString()));
         if (Files.isDirectory(appRes)) cmd.addAll(Arrays.asList("-S", appRes.toString()));
+        Path assets = appRes.resolveSibling("assets");
+        if (Files.isDirectory(assets)) cmd.addAll(Arrays.asList("-A", assets.toString()));
         for (Path r : resDirs) cmd.addAll(Arrays.asList("-S", r.toString()));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");

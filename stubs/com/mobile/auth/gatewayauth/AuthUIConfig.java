@@ -338,15 +338,6 @@ public class AuthUIConfig {
             return this;
         }
 
-        public Builder setAuthPageActIn(String a, String b) {
-            config.values.put("AuthPageActIn", new Object[]{a, b});
-            return this;
-        }
-
-        public Builder setAuthPageActOut(String a, String b) {
-            config.values.put("AuthPageActOut", new Object[]{a, b});
-            return this;
-        }
 
         public AuthUIConfig create() {
             return config;

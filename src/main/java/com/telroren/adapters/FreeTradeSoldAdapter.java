@@ -303,30 +303,30 @@ public class FreeTradeSoldAdapter extends BaseRecyclerAdapter<FreeTradeSoldOrder
      */
     private TextView createActionButton(boolean isHighlight) {
         // Built fresh for every bind and every action, so buttons are never shared between rows.
-        RTextView textView = new RTextView(mContext);
+        RTextView textView = new RTextView(context);
         // Horizontal padding is 12dp and vertical padding is 5dp. Sizes are given in dp and
         // converted to pixels for the current screen density.
-        textView.setPadding(ScreenUtils.dp2px(mContext, 12), ScreenUtils.dp2px(mContext, 5), ScreenUtils.dp2px(mContext, 12), ScreenUtils.dp2px(mContext, 5));
+        textView.setPadding(ScreenUtils.dp2px(context, 12), ScreenUtils.dp2px(context, 5), ScreenUtils.dp2px(context, 12), ScreenUtils.dp2px(context, 5));
         // A highlighted button uses color_FB4C28 for both text and border. A plain one uses
         // color_99 text with a color_DCDCDC border.
-        textView.setTextColor(ContextCompat.getColor(mContext, isHighlight ? R.color.color_FB4C28 : R.color.color_99));
+        textView.setTextColor(ContextCompat.getColor(context, isHighlight ? R.color.color_FB4C28 : R.color.color_99));
         textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
 
-        textView.setBackground_normal(ContextCompat.getColor(mContext, R.color.white));
+        textView.setBackground_normal(ContextCompat.getColor(context, R.color.white));
 
-        textView.setBorder_width_normal(ScreenUtils.dp2px(mContext, 1));
-        textView.setBorder_color_normal(ContextCompat.getColor(mContext, isHighlight ? R.color.color_FB4C28 : R.color.color_DCDCDC));
+        textView.setBorder_width_normal(ScreenUtils.dp2px(context, 1));
+        textView.setBorder_color_normal(ContextCompat.getColor(context, isHighlight ? R.color.color_FB4C28 : R.color.color_DCDCDC));
 
-        textView.setCornerRadius(ScreenUtils.dp2px(mContext, 15));
+        textView.setCornerRadius(ScreenUtils.dp2px(context, 15));
         // A minimum width of 70dp keeps short labels at a common button width.
-        textView.setMinWidth(ScreenUtils.dp2px(mContext, 70));
+        textView.setMinWidth(ScreenUtils.dp2px(context, 70));
         textView.setGravity(Gravity.CENTER);
 
         // Each button gets its own LayoutParams, because a LinearLayout child needs LinearLayout
         // params. The 5dp right margin spaces neighbouring buttons.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.rightMargin = ScreenUtils.dp2px(mContext, 5);
+        params.rightMargin = ScreenUtils.dp2px(context, 5);
         textView.setLayoutParams(params);
         return textView;
     }

@@ -35,7 +35,7 @@ public class ClassicsFooter extends SimpleComponent implements RefreshFooter {
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
         titleText.setTextColor(Color.GRAY);
         titleText.setGravity(Gravity.CENTER);
-        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(50));
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(context, 50));
         addView(titleText, params);
     }
 

@@ -40,7 +40,7 @@ public class TopTitleLayout extends RelativeLayout {
 
     public TopTitleLayout(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        int padding = ScreenUtils.dp2px(15);
+        int padding = ScreenUtils.dp2px(context, 15);
 
         backImage = new ImageView(context);
         backImage.setPadding(padding, 0, padding, 0);
@@ -53,7 +53,7 @@ public class TopTitleLayout extends RelativeLayout {
         titleText.setTextColor(Color.BLACK);
         titleText.setSingleLine();
         titleText.setEllipsize(TextUtils.TruncateAt.END);
-        titleText.setMaxWidth(ScreenUtils.dp2px(220));
+        titleText.setMaxWidth(ScreenUtils.dp2px(context, 220));
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         titleParams.addRule(CENTER_IN_PARENT);
         addView(titleText, titleParams);

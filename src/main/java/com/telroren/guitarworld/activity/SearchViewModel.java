@@ -824,7 +824,7 @@ public class SearchViewModel extends BaseViewModel
      * are non-empty, so both may be absent.
      */
     public void updateClubInfo(SocialClubModel club, String signature, List<String> picList) {
-        loadingState.setLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> map = new HashMap<>();
         if (!TextUtils.isEmpty(signature)) {
             map.put("content", signature);
@@ -850,7 +850,7 @@ public class SearchViewModel extends BaseViewModel
     }
 
     public void updateClubApplyState(SocialClubModel clubModel) {
-        loadingState.setLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> map = new HashMap<>();
         // Sends applyState 3 for the current user only. The success callback writes the same 3
         // into applyInfo locally, so the two values must change together.
@@ -872,7 +872,7 @@ public class SearchViewModel extends BaseViewModel
 
     private final MutableLiveData<Integer> cancelledClubId = new MutableLiveData<>();
     public void cancelTeamApply(int clubId) {
-        loadingState.setLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> map = new HashMap<>();
         map.put("cancel", true);
         map.put("uidList", Collections.singleton(UserSession.getUid()));
@@ -900,7 +900,7 @@ public class SearchViewModel extends BaseViewModel
     private final MutableLiveData<SocialGroupModel> groupDetail = new MutableLiveData<>();
 
     public void purchaseGroup(int groupId, int month) {
-        loadingState.setLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> map = new HashMap<>();
         // months is passed through as given; no range is checked here.
         map.put("months", month);
@@ -920,7 +920,7 @@ public class SearchViewModel extends BaseViewModel
     }
 
     public void sendContent(int groupId, String content) {
-        loadingState.setLoading(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> map = new HashMap<>();
         map.put("content", content);

@@ -57,7 +57,7 @@ public class BorderLinearLayout extends LinearLayout {
         // Indexes follow the styleable's order, the same as BorderFrameLayout's.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BorderLinearLayout);
         borderColor = a.getColor(0, ContextCompat.getColor(context, R.color.color_EEEEEE));
-        strokeWidth = a.getDimensionPixelSize(1, ScreenUtils.dp2px(0.5f));
+        strokeWidth = a.getDimensionPixelSize(1, ScreenUtils.dp2px(context, 0.5f));
         disabledBorderColor = a.getColor(2, 0);
         filled = a.getBoolean(3, true);
         fillColor = a.getColor(4, borderColor);

@@ -101,7 +101,7 @@ public class CourseDetailViewModel extends BaseViewModel {
      * Shows the blocking dialog for the whole request. It is hidden on both success and failure.
      */
     public void loadCourseDetail(int seriesId) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         ApiClient.getService().getCourseDetail(seriesId, RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseDetailModel>>() {
@@ -112,7 +112,7 @@ public class CourseDetailViewModel extends BaseViewModel {
                         // Observers then already see each video's download entries by definition.
                         prepareOfflineDownloads(courseDetail);
 
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         // Qualified with the outer class because the local variable shadows the
                         // field.
                         CourseDetailViewModel.this.courseDetail.setValue(courseDetail);
@@ -121,7 +121,7 @@ public class CourseDetailViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -230,19 +230,19 @@ public class CourseDetailViewModel extends BaseViewModel {
      * 查询当前用户的老师申请信息
      */
     public void loadTeacherApply() {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService().getTeacherApply(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
                     public void onSuccess(BaseResponse<TeacherApplyResponse> response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         teacherApply.setValue(response.data);
                     }
 
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -251,19 +251,19 @@ public class CourseDetailViewModel extends BaseViewModel {
      * 查询单个课程视频详情
      */
     public void loadVideoDetail(int videoId) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService().getVideoDetail(videoId, RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<VideoDetailModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<VideoDetailModel> response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         CourseDetailViewModel.this.videoDetail.setValue(response.getData());
                     }
 
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

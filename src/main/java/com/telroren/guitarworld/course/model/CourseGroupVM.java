@@ -66,7 +66,7 @@ public class CourseGroupVM extends BaseViewModel {
      * Shows the blocking dialog, and on success posts the group the server returns.
      */
     public void createGroup(int courseId, String content) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("content", content);
@@ -83,7 +83,7 @@ public class CourseGroupVM extends BaseViewModel {
     }
 
     public void leaveGroup(int groupId) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("cancel", true);

@@ -83,7 +83,7 @@ public class CourseListViewModel extends BaseViewModel {
      * removing either path would leave the loading state on.
      */
     public void loadTeacherApply() {
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
 
         ApiClient.getService().getTeacherApplyInfo(RequestParams.create())
                 .compose(bindLifecycle())
@@ -92,14 +92,14 @@ public class CourseListViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<TeacherApplyResponse> response) {
                         teacherApplyLiveData.setValue(response.data);
 
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

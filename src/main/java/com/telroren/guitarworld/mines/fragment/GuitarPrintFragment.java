@@ -270,7 +270,7 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
     }
 
     private void openPrintActivity() {
-        MainActivity.startAtTab(context, 1);
+        MainActivity.startWithTab(context, 1);
     }
 
     private void openCouponList() {

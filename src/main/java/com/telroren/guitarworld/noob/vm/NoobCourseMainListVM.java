@@ -31,13 +31,13 @@ public class NoobCourseMainListVM extends BaseViewModel {
 	 * 加载课程信息
 	 */
 	public void loadCourseInfo() {
-		dialogEvents.setLoading(true);
+		dialogEvents.showDialog(true);
 		ApiClient.getService().getNoobCourseInfo(RequestParams.create())
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
 					public void onSuccess(@NonNull BaseResponse<NoobCourseInfoModel> response) {
-						dialogEvents.setLoading(false);
+						dialogEvents.showDialog(false);
 						// A missing body posts false and leaves the manager's current course info
 						// untouched.
 						if (response.data == null) {
@@ -113,13 +113,13 @@ public class NoobCourseMainListVM extends BaseViewModel {
 	 * 课程详情信息更新
 	 */
 	public void loadCourseDetail() {
-		dialogEvents.setLoading(true);
+		dialogEvents.showDialog(true);
 		ApiClient.getService().getNoobCourseDetail(RequestParams.create())
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
 					public void onSuccess(@NonNull BaseResponse<NoobCourseInfoModel> response) {
-						dialogEvents.setLoading(false);
+						dialogEvents.showDialog(false);
 						// Posts the body as-is, so courseInfo observers may receive null. This
 						// path does not update NoobCourseManager.
 						courseInfo.setValue(response.data);

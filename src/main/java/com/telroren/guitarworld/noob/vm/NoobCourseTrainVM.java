@@ -56,7 +56,7 @@ public class NoobCourseTrainVM extends BaseViewModel {
 	 * 提交练习结果
 	 */
 	public void submitTrainResult(int chapterId, int moduleId, int sectionId, long useTime, int picks, int score) {
-		dialogEvents.setLoading(true);
+		dialogEvents.showDialog(true);
 		HashMap<String, Object> params = new HashMap<>();
 		params.put("chapterId", chapterId);
 		params.put("moduleId", moduleId);
@@ -79,7 +79,7 @@ public class NoobCourseTrainVM extends BaseViewModel {
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
 					public void onSuccess(@NonNull BaseResponse<NoobCourseInfoModel> response) {
-						dialogEvents.setLoading(false);
+						dialogEvents.showDialog(false);
 						// An empty body posts false and keeps the manager unchanged. Loading is
 						// cleared before either branch.
 						if (response.data == null) {
@@ -100,7 +100,7 @@ public class NoobCourseTrainVM extends BaseViewModel {
 			return;
 		}
 
-		dialogEvents.setLoading(true);
+		dialogEvents.showDialog(true);
 		HashMap<String, Object> params = new HashMap<>();
 		params.put("chapterId", chapterId);
 		params.put("moduleId", moduleId);
@@ -113,7 +113,7 @@ public class NoobCourseTrainVM extends BaseViewModel {
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseTrainDetailModel>>() {
 					@Override
 					public void onSuccess(@NonNull BaseResponse<NoobCourseTrainDetailModel> response) {
-						dialogEvents.setLoading(false);
+						dialogEvents.showDialog(false);
 						// vodInfo is set before subjectContent, so its active observers run first.
 						vodInfo.setValue(response.data.aliyunVodInfo);
 						subjectContent.setValue(response.data.subjectContent);

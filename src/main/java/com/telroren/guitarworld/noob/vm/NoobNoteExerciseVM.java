@@ -43,7 +43,7 @@ public class NoobNoteExerciseVM extends BaseViewModel {
 	 * 提交练习结果
 	 */
 	public void submitExercise(int chapterId, int moduleId, int sectionId, long useTime, int picks, int score) {
-		dialogEvents.setLoading(true);
+		dialogEvents.showDialog(true);
 		HashMap<String, Object> params = new HashMap<>();
 		params.put("chapterId", chapterId);
 		params.put("moduleId", moduleId);
@@ -64,7 +64,7 @@ public class NoobNoteExerciseVM extends BaseViewModel {
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
 					public void onSuccess(@NonNull BaseResponse<NoobCourseInfoModel> response) {
-						dialogEvents.setLoading(false);
+						dialogEvents.showDialog(false);
 						// The body goes to the manager as received, and true is posted on every
 						// success whatever the data holds.
 						NoobCourseManager.getInstance().initCourseInfo(response.data);
@@ -77,7 +77,7 @@ public class NoobNoteExerciseVM extends BaseViewModel {
 					@Override
 					public void onError(@NonNull Throwable e) {
 						super.onError(e);
-						dialogEvents.setLoading(false);
+						dialogEvents.showDialog(false);
 						submitResult.setValue(false);
 					}
 				});

@@ -99,7 +99,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
      */
     public void submitBattleResult(int right, int total, long totalTime, FingerboardUserPlayInfo userPlayInfo) {
         // The dialog is shown before the request, and both onFailure and onResponse hide it.
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("subjectRight", right);
         params.put("subjectTotal", total);
@@ -114,13 +114,13 @@ public class FingerboardMemoryVM extends BaseViewModel {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         errorEvents.setValue(e);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<FingerboardBattleResult> resp) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         battleResult.setValue(resp.data);
                     }
                 });
@@ -130,7 +130,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
      * 提交闯关结果
      */
     public void submitLevelResult(long totalTime, int level, int star, int right, FingerboardUserPlayInfo userPlayInfo) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("timeTotal", totalTime);
         params.put("level", level);
@@ -145,13 +145,13 @@ public class FingerboardMemoryVM extends BaseViewModel {
                     @Override
                     public void onFailure(Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         errorEvents.setValue(e);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<FingerboardLevelResult> resp) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         FingerboardLevelResult result = resp.data;
 
                         // 积分提示只保留 source 为 11 和 12 的
@@ -283,19 +283,19 @@ public class FingerboardMemoryVM extends BaseViewModel {
      * old value.
      */
     public void addCoins(int count) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("coins", count);
         ApiClient.getService().updateCoins(RequestParams.create(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                dialogEvents.setShowing(false);
+                dialogEvents.showDialog(false);
             }
 
             @Override
             public void onSuccess(BaseResponse<FingerboardUserInfo> resp) {
-                dialogEvents.setShowing(false);
+                dialogEvents.showDialog(false);
                 coinsUserInfo.setValue(resp.data);
             }
         });
@@ -318,19 +318,19 @@ public class FingerboardMemoryVM extends BaseViewModel {
      * unlimitedCoinsInfo rather than coinsUserInfo, so observers can tell the two cases apart.
      */
     public void loadUnlimitedCoins() {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("coinsInfinite", true);
         ApiClient.getService().updateCoins(RequestParams.create(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
-                dialogEvents.setShowing(false);
+                dialogEvents.showDialog(false);
             }
 
             @Override
             public void onSuccess(BaseResponse<FingerboardUserInfo> resp) {
-                dialogEvents.setShowing(false);
+                dialogEvents.showDialog(false);
                 unlimitedCoinsInfo.setValue(resp.data);
             }
         });

@@ -44,7 +44,7 @@ public class TrainEarViewModel extends BaseViewModel {
      * overridden here, and it hides the dialog and reports to errorEvents.
      */
     public void submitMemoryResult(FingerboardMemory memory) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("right", memory.getRight());
         params.put("time", memory.getTime());
@@ -58,14 +58,14 @@ public class TrainEarViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         memoryTrainResult.setValue(resp.data);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         errorEvents.setValue(t);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -75,7 +75,7 @@ public class TrainEarViewModel extends BaseViewModel {
      * goes to the shared trainEarResult, so one observer serves all four modes.
      */
     public void submitTrainEar1Result(int right, long time, int times, int total, TrainEar1SettingBean setting) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("right", right);
         params.put("time", time);
@@ -98,7 +98,7 @@ public class TrainEarViewModel extends BaseViewModel {
      * submitTrainEar2 endpoint is used.
      */
     public void submitTrainEar2Result(int right, long time, int times, int total, TrainEar2SettingBean setting) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("right", right);
         params.put("time", time);
@@ -121,7 +121,7 @@ public class TrainEarViewModel extends BaseViewModel {
      * submitTrainEar3 endpoint is used.
      */
     public void submitTrainEar3Result(int right, long time, int times, int total, TrainEar3SettingBean setting) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("right", right);
         params.put("time", time);
@@ -144,7 +144,7 @@ public class TrainEarViewModel extends BaseViewModel {
      * submitTrainEar4 endpoint is used.
      */
     public void submitTrainEar4Result(int right, long time, int times, int total, TrainEar4SettingBean setting) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("right", right);
         params.put("time", time);

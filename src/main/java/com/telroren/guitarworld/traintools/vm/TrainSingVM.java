@@ -31,7 +31,7 @@ public class TrainSingVM extends BaseViewModel {
      * both success and error, and errors also go to errorEvents.
      */
     public void submitSingRecord(TrainSing trainSing) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("right", trainSing.getRight());
         params.put("time", trainSing.getTime());
@@ -47,14 +47,14 @@ public class TrainSingVM extends BaseViewModel {
                         // The result is published before the dialog is hidden, so the observer
                         // runs while the dialog is still showing.
                         trainResult.setValue(resp.data);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         errorEvents.setValue(t);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -64,7 +64,7 @@ public class TrainSingVM extends BaseViewModel {
      * endpoint.
      */
     public void submitSingRecordAlt(TrainSing trainSing) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("right", trainSing.getRight());
         params.put("time", trainSing.getTime());
@@ -78,14 +78,14 @@ public class TrainSingVM extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainResult.setValue(resp.data);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         errorEvents.setValue(t);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -95,7 +95,7 @@ public class TrainSingVM extends BaseViewModel {
      * endpoint.
      */
     public void submitSingRecordExtra(TrainSing trainSing) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("right", trainSing.getRight());
         params.put("time", trainSing.getTime());
@@ -109,14 +109,14 @@ public class TrainSingVM extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainResult.setValue(resp.data);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable t) {
                         super.onError(t);
                         errorEvents.setValue(t);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
