@@ -339,6 +339,16 @@ public class AuthUIConfig {
         }
 
 
+        public Builder setLogBtnOffsetY_B(int value) {
+            config.values.put("LogBtnOffsetY_B", value);
+            return this;
+        }
+
+        public Builder setPrivacyOffsetY_B(int value) {
+            config.values.put("PrivacyOffsetY_B", value);
+            return this;
+        }
+
         public AuthUIConfig create() {
             return config;
         }

@@ -39,6 +39,7 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     private LinearLayout footerLayout;
     private FrameLayout emptyLayout;
     private boolean useEmpty = true;
+    private boolean footerVisible = true;
 
     private boolean loadMoreEnable;
     private boolean hasMore = true;
@@ -153,7 +154,12 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public int getFooterSize() {
-        return footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
+        return !footerVisible || footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    public void setFooterVisible(boolean visible) {
+        this.footerVisible = visible;
+        notifyDataSetChanged();
     }
 
     public void addHeaderView(View header) {

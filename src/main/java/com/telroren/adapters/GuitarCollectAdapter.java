@@ -1,5 +1,7 @@
 package com.telroren.adapters;
 
+import com.telroren.commonmodule.utils.ScreenUtils;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -43,7 +45,7 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
         super(context, list, R.layout.item_guitar_collect, 159);
         // One LayoutParams instance, with the width from ClipboardUtils.getWidth, is shared by
         // every row container.
-        itemLayoutParams = new LinearLayout.LayoutParams(ClipboardUtils.getWidth(context), LinearLayout.LayoutParams.WRAP_CONTENT);
+        itemLayoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(context), LinearLayout.LayoutParams.WRAP_CONTENT);
         inflater = LayoutInflater.from(context);
     }
 

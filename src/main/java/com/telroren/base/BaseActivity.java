@@ -259,14 +259,14 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
      * 显示全局加载对话框。
      */
     protected void showLoading() {
-        LoadingDialogManager.getInstance().showDialog(context);
+        LoadingDialogManager.getInstance().showLoading(context);
     }
 
     /**
      * 显示带自定义文案的加载对话框。
      */
     protected void showLoadingMessage(String message) {
-        LoadingDialogManager.getInstance().showMessageDialog(context, message);
+        LoadingDialogManager.getInstance().showLoadingWithText(context, message);
     }
 
     /**

@@ -31,7 +31,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
     /**
      * 由子类实现，创建本页面使用的 ViewModel。
      */
-    protected abstract VM initViewModel();
+    protected abstract VM createViewModel();
 
 
     /**
@@ -50,14 +50,14 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
 
     /**
      * 通过 DataBinding 设置布局，并创建 ViewModel、绑定事件监听。
-     * 初始化顺序：setContentView → initViewModel → bindViewModelObservers。
+     * 初始化顺序：setContentView → createViewModel → bindViewModelObservers。
      */
     @Override
     protected DB setContentViewWithBinding(int layoutResID) {
         // The ViewModel is created here, inside BaseActivity.onCreate. It already exists when
         // onHandleIntent, initData and initViews run.
         DB db = super.setContentViewWithBinding(layoutResID);
-        viewModel = initViewModel();
+        viewModel = createViewModel();
 
         // 绑定 ViewModel 事件，统一处理 Dialog / 登录 / Error
         bindViewModelObservers();

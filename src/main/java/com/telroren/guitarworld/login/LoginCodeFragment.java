@@ -36,7 +36,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.CollectionJoiner;
 import com.telroren.utils.AppConfig;
-import com.telroren.utils.CryptoUtils;
+import com.telroren.utils.AesCipher;
 import com.telroren.utils.ResourceUtils;
 
 import java.util.ArrayList;
@@ -413,7 +413,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
         List<String> rsaKeys = new ArrayList<>();
 
         try {
-            phone = CryptoUtils.encrypt(phone);
+            phone = AesCipher.encrypt(phone);
             rsaKeys.add("account");
         } catch (Exception e) {
             LogUtil.logError("Church", "e: " + e);

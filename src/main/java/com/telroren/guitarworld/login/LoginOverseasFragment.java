@@ -39,7 +39,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.CollectionJoiner;
-import com.telroren.utils.CryptoUtils;
+import com.telroren.utils.AesCipher;
 import com.telroren.utils.ResourceUtils;
 
 import java.util.ArrayList;
@@ -344,7 +344,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
         List<String> paramNames = new ArrayList<>();
 
         try {
-            account = CryptoUtils.encrypt(account);
+            account = AesCipher.encrypt(account);
             paramNames.add("account");
         } catch (Exception e) {
             LogUtil.logError("Robin", "e: " + e);

@@ -95,7 +95,7 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // 退出事件
         ViewBindingAdapters.setClickListener(binding.backButton, this::onBackPressed);
         // 保存事件

@@ -31,7 +31,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.CollectionJoiner;
-import com.telroren.utils.CryptoUtils;
+import com.telroren.utils.AesCipher;
 import com.telroren.utils.UserSession;
 
 import java.util.ArrayList;
@@ -217,7 +217,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
 
         String str = accountType.get() == 0 ? phone : email;
         try {
-            str = CryptoUtils.encrypt(str);
+            str = AesCipher.encrypt(str);
             encryptKeys.add("account");
         } catch (Exception e) {
             LogUtil.logError("Maple", "e: " + e);
@@ -247,7 +247,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         List<String> encryptKeys = new ArrayList<>();
         String str = accountType.get() == 0 ? phone : email;
         try {
-            str = CryptoUtils.encrypt(str);
+            str = AesCipher.encrypt(str);
             encryptKeys.add("account");
         } catch (Exception e) {
             LogUtil.logError("Maple", "e: " + e);

@@ -70,7 +70,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // Stretches the window to full width and height.
         Window window = getWindow();
         if (window != null) {

@@ -78,7 +78,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         Window window = getWindow();
         if (window != null) {
             // Stretches the window to full width and height and applies the dialogEndAnim window

@@ -49,7 +49,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         //全屏显示
         ScreenUtils.setStatusBarLightMode(this, false);
         ScreenUtils.setFullScreen(this);

@@ -96,7 +96,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         ViewBindingAdapters.setClickListener(binding.itemAvatar, this::requestAvatarPermission);
         ViewBindingAdapters.setClickListener(binding.itemPetName, this::openPetSetting);
         ViewBindingAdapters.setClickListener(binding.itemBio, this::openBioSetting);

@@ -41,7 +41,7 @@ public class MinePhotoPreViewActivity extends BaseActivity<MinePhotoPreviewBindi
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         this.getWindow().setFlags(1024, 1024);
         this.getWindow().setFormat(PixelFormat.TRANSLUCENT);
         // registerForActivityResult must be called before the activity reaches STARTED, so both

@@ -76,7 +76,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         binding.toolbar.setRightClickListener(this::toggleEditMode);
     }
 

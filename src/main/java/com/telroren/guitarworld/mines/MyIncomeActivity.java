@@ -114,7 +114,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         this.timeSelectLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onTimeSelected);
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 

@@ -29,7 +29,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.CollectionJoiner;
-import com.telroren.utils.CryptoUtils;
+import com.telroren.utils.AesCipher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -206,7 +206,7 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
         List<String> pars = new ArrayList<>();
         // If decrypt throws, the account keeps its input value and "account" is left out of pars.
         try {
-            account = CryptoUtils.decrypt(account);
+            account = AesCipher.decrypt(account);
             pars.add("account");
         } catch (Exception e) {
             LogUtil.logError("Rowan", "e: " + e);
@@ -246,9 +246,9 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
         // If the account throws, the password step is skipped and pars stays empty. If only the
         // password throws, pars holds just "account".
         try {
-            account = CryptoUtils.decrypt(account);
+            account = AesCipher.decrypt(account);
             pars.add("account");
-            password = CryptoUtils.decrypt(password);
+            password = AesCipher.decrypt(password);
             pars.add("newPassword");
         } catch (Exception e) {
             LogUtil.logError("Rowan", "e: " + e);

@@ -260,7 +260,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
     }
 
     private void uploadImages(List<UploadMediaModel> images) {
-        LoadingDialogManager.getInstance().show(context, "图片上传中", false);
+        LoadingDialogManager.getInstance().showLoading(context, "图片上传中", false);
         //先压缩，后上传
         Observable.fromIterable(images)
                 .flatMap(this::uploadImage)
@@ -268,7 +268,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                 .subscribe(new SimpleObserver<UploadMediaModel>() {
                     @Override
                     public void onComplete() {
-                        LoadingDialogManager.getInstance().dismiss();
+                        LoadingDialogManager.getInstance().dismissDialog();
                         // The original list is added in its original order. Each model already
                         // holds its URL, set in extractUploadUrl, and flatMap's completion order
                         // does not matter.
@@ -277,7 +277,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
 
                     @Override
                     public void onError(Throwable e) {
-                        LoadingDialogManager.getInstance().dismiss();
+                        LoadingDialogManager.getInstance().dismissDialog();
                         ToastUtils.showLong(e.getMessage());
                     }
                 });

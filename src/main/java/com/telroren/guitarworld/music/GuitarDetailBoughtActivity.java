@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.music;
 
+import com.telroren.utils.NetworkUtil;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -224,7 +226,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
             public void onOrientationChanged(boolean isPortrait) {
                 // Rotation opens the landscape page only when not scrolling, not playing video and
                 // online. Nothing opens before a chord item or an image list exists.
-                if(!isScrolling.get() && !isVideoPlaying.get() && ClipboardUtils.isNetworkAvailable(context)) {
+                if(!isScrolling.get() && !isVideoPlaying.get() && NetworkUtil.isConnected()) {
                     Bundle bundle = new Bundle();
 
                     // 显示和弦视图

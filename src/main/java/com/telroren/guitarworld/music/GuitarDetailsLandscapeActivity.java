@@ -141,7 +141,7 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
                     return;
                 }
 
-                if (ClipboardUtils.isAutoRotateOn(context)) {
+                if (ScreenUtils.isAutoRotateOn(context)) {
                     finish();
                 }
             }

@@ -142,7 +142,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    protected void initView() {
+    protected void initViews() {
         boughtControl = ((ActivityGuitarDetailsNotationBinding) binding).boughtControl;
         // Hidden until the user taps the score.
         boughtControl.setVisibility(View.GONE);

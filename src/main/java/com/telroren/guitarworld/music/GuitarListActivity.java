@@ -104,7 +104,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         // 根布局颜色
         binding.getRoot().setBackgroundColor(ResourceUtils.getColor(R.color.color_EEEEEE));
 

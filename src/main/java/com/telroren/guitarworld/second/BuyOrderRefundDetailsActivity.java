@@ -225,7 +225,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
         if (refundDetails != null) {
             AddressModel returnAddress = refundDetails.returnAddress;
             if (returnAddress != null) {
-                ClipboardUtils.copy(returnAddress.name + "  " + returnAddress.telephone + "\n" + returnAddress.areaName + returnAddress.addr);
+                ClipboardUtils.copyText(returnAddress.name + "  " + returnAddress.telephone + "\n" + returnAddress.areaName + returnAddress.addr);
                 ToastUtils.showShort("已复制到剪切板");
             }
         }

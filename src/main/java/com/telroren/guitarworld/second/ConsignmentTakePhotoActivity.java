@@ -594,7 +594,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
      * 上传图片
      */
     private void uploadItemImage(SecondImageItem itemModel) {
-        LoadingDialogManager.getInstance().show(context, "图片上传中", false);
+        LoadingDialogManager.getInstance().showLoading(context, "图片上传中", false);
         Observable.just(itemModel.getImageFilePath())
                 .flatMap(this::uploadImage)
                 .compose(getLifecycleTransformer())

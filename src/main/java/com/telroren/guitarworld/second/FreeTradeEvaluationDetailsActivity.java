@@ -144,7 +144,7 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
 
                     // Screen width minus 82 dp, split over three grid columns. At 3 px per dp on a
                     // 1080 px screen: (1080 - 246) / 3 = 278 px. The cast truncates any fraction.
-                    int cellWidth = (int) (((ClipboardUtils.getScreenWidth(FreeTradeEvaluationDetailsActivity.this.context) - ClipboardUtils.dpToPx(FreeTradeEvaluationDetailsActivity.this.context,82))/3f));
+                    int cellWidth = (int) (((ScreenUtils.getScreenWidth(FreeTradeEvaluationDetailsActivity.this.context) - ScreenUtils.dp2px(FreeTradeEvaluationDetailsActivity.this.context,82))/3f));
                     // This local adapter shadows the field, so each row's grid is separate from
                     // the header grid.
                     BaseListAdapter<UploadMediaModel> mediaAdapter = new EvaluationMediaAdapter(FreeTradeEvaluationDetailsActivity.this.context,cellWidth);
@@ -177,7 +177,7 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
         // mediaAdapter, so both must be set before any evaluation data arrives.
         evaluationAdapter.addHeaderView(headBinding.getRoot());
 
-        int cellWidth = (int) (((ClipboardUtils.getScreenWidth(context) - ClipboardUtils.dpToPx(context,82))/3f));
+        int cellWidth = (int) (((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context,82))/3f));
         mediaAdapter = new EvaluationMediaAdapter(context,cellWidth);
         headBinding.recyclerView.setNestedScrollingEnabled(false);
 

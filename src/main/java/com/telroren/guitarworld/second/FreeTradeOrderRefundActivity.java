@@ -214,7 +214,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
      * 上传选中图片
      */
     private void uploadImages(List<UploadMediaModel> items) {
-        LoadingDialogManager.getInstance().show(context, "图片上传中", false);
+        LoadingDialogManager.getInstance().showLoading(context, "图片上传中", false);
         // flatMap runs the uploads concurrently, so they may finish in any order. The dialog
         // closes on both complete and error. Nothing is added to the adapter until every upload
         // succeeds, and a single failure drops the whole batch.
@@ -224,7 +224,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
                 .subscribe(new SimpleObserver<UploadMediaModel>() {
                     @Override
                     public void onComplete() {
-                        LoadingDialogManager.getInstance().dismiss();
+                        LoadingDialogManager.getInstance().dismissDialog();
                         // Adds the original item objects. Each was updated in place with its
                         // uploaded URL.
                         mediaAdapter.addMedia(items);
@@ -232,7 +232,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
 
                     @Override
                     public void onError(Throwable e) {
-                        LoadingDialogManager.getInstance().dismiss();
+                        LoadingDialogManager.getInstance().dismissDialog();
                     }
                 });
     }

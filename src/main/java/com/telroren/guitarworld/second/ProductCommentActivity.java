@@ -311,7 +311,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         commentAdapter.addHeaderView(headBinding.getRoot());
 
         // 评价图片/视频列表
-        int itemSize = (int) ((ClipboardUtils.getScreenWidth(context) - ClipboardUtils.dpToPx(context, 82.0F)) / 3.0F);
+        int itemSize = (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 82.0F)) / 3.0F);
         mediaAdapter = new EvaluationMediaAdapter(context, itemSize);
 
         // Nested scrolling is off so the grid inside the header moves with the outer list instead

@@ -136,7 +136,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
     protected void initData() {
         // Inline video width is the screen width minus 30dp, at 16:9. For example, 1080px at
         // density 3: 1080 - 90 = 990 wide, and 990 / 16 * 9 = 556.875, truncated to 556.
-        videoWidth = ClipboardUtils.getScreenWidth(context) - ClipboardUtils.dp2px(context, 30);
+        videoWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 30);
         videoHeight = (int) (videoWidth / 16F * 9F);
 
         // Banner cover is 3:4 (width:height) at full screen width, for example 1080 gives 1440.
@@ -492,7 +492,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                 label.setTextColor(ContextCompat.getColor(context, R.color.color_1b1b1b));
                 label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                 label.setTypeface(Typeface.DEFAULT_BOLD);
-                label.setPadding(ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 15));
+                label.setPadding(ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15));
                 binding.headerLayout.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
                 initVideo();
@@ -517,7 +517,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                     label.setTextColor(ContextCompat.getColor(context, R.color.color_1b1b1b));
                     label.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
                     label.setTypeface(Typeface.DEFAULT_BOLD);
-                    label.setPadding(ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 15));
+                    label.setPadding(ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15));
                     binding.headerLayout.addView(label, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
                     if (!TextUtils.isEmpty(model.sellerVideo)) {
@@ -531,7 +531,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                         descView.setTextSize(13);
                         // Without a seller video the text sits directly under the label, so its
                         // top padding is 0.
-                        descView.setPadding(ClipboardUtils.dp2px(context, 15), TextUtils.isEmpty(model.sellerVideo) ? 0 : ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 15), 0);
+                        descView.setPadding(ScreenUtils.dp2px(context, 15), TextUtils.isEmpty(model.sellerVideo) ? 0 : ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 15), 0);
                         binding.headerLayout.addView(descView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                     }
 
@@ -540,7 +540,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                     tipsView.setText("*\u5356\u5bb6\u63cf\u8ff0\u4ec5\u4f9b\u53c2\u8003\uff0c\u5b9e\u9645\u60c5\u51b5\u4ee5\u68c0\u6d4b\u62a5\u544a\u4e3a\u51c6");
                     tipsView.setTextColor(ContextCompat.getColor(context, R.color.color_FA4E2A));
                     tipsView.setTextSize(12);
-                    tipsView.setPadding(ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 8), ClipboardUtils.dp2px(context, 15), ClipboardUtils.dp2px(context, 20));
+                    tipsView.setPadding(ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 8), ScreenUtils.dp2px(context, 15), ScreenUtils.dp2px(context, 20));
                     binding.headerLayout.addView(tipsView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                 }
             }

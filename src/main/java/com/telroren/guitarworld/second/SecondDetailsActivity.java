@@ -124,11 +124,11 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
     @Override
     protected void initData() {
         binding.setShowDetail(isFloatingVisible);
-        screenWidth = ClipboardUtils.getScreenWidth(context);
+        screenWidth = ScreenUtils.getScreenWidth(context);
         // Video height keeps a 375:500 width-to-height ratio of the screen width. For example, a
         // 1080 px wide screen gives 1080 / 375 × 500 = 1440 px.
         videoHeight = (int) ((float) screenWidth / 375f * 500f);
-        headerOffset = ClipboardUtils.dpToPx(context, 44f);
+        headerOffset = ScreenUtils.dp2px(context, 44f);
 
         ArrayList<CustomTabEntity> mTabEntities = new ArrayList<>();
         for (String title : tabTitles) {

@@ -1,5 +1,7 @@
 package com.telroren.widgets.reoprt;
 
+import com.telroren.commonmodule.utils.ScreenUtils;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Rect;
@@ -52,7 +54,7 @@ public class ReportPopupWindow extends PopupWindow implements View.OnClickListen
         setContentView(view);
 
         // showAsDropDown shifts the popup left by this same 90dp.
-        setWidth(ClipboardUtils.dp2px(context,90.0F));
+        setWidth(ScreenUtils.dp2px(context,90.0F));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
 
         setOutsideTouchable(true);
@@ -136,12 +138,12 @@ public class ReportPopupWindow extends PopupWindow implements View.OnClickListen
         // If the popup won't fit below the anchor, it is raised by its own height. E.g. screen
         // 2000px, anchor bottom 1800, content 300px: 300 > 200, so yoff -300 puts the popup's
         // bottom at the anchor's bottom.
-        if(contentHeight > ClipboardUtils.getScreenHeight(context) - rect.bottom){
+        if(contentHeight > ScreenUtils.getScreenHeight(context) - rect.bottom){
             // An xoff of minus the popup width places the popup's right edge at the anchor's left
             // edge.
-            showAsDropDown(anchor,-ClipboardUtils.dp2px(context,90.0F),-contentHeight);
+            showAsDropDown(anchor,-ScreenUtils.dp2px(context,90.0F),-contentHeight);
         }else {
-            showAsDropDown(anchor,-ClipboardUtils.dp2px(context,90.0F),0);
+            showAsDropDown(anchor,-ScreenUtils.dp2px(context,90.0F),0);
         }
     }
 

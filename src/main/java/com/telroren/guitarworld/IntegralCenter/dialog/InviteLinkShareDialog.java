@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.InviteLinkShareDialogBinding;
-import com.telroren.utils.ClipboardUtils;
+import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.utils.ImageUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.widgets.dialogs.BaseBindingDialog;

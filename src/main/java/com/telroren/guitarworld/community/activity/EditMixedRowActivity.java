@@ -405,7 +405,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         ViewBindingAdapters.setClickListener(binding.ivBack, this::onBackPressed);
 
         // 绑定标题修改事件, 改变发布按钮状态
@@ -453,7 +453,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     }
 
     @Override
-    protected EditPostVM initViewModel() {
+    protected EditPostVM createViewModel() {
         return createViewModel(EditPostVM.class);
     }
 

@@ -14,7 +14,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.SocialCommentMoreDialogBinding;
 import com.telroren.models.PostCommentModel;
 import com.telroren.models.PostCommentSubModel;
-import com.telroren.utils.ClipboardUtils;
+import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.BaseBindingDialog;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogPostTopicShareBinding;
-import com.telroren.utils.ClipboardUtils;
+import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.ImageUtils;
 import com.telroren.widgets.dialogs.BaseBindingDialog;

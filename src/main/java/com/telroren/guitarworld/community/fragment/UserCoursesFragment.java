@@ -60,7 +60,7 @@ public class UserCoursesFragment extends VmFragment<CourseListViewModel, Fragmen
     }
 
     @Override
-    protected void onLoadError(Throwable e) {
+    protected void onError3(Throwable e) {
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 

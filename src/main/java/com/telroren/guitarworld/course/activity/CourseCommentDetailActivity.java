@@ -18,7 +18,7 @@ import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
-import com.telroren.guitarworld.course.dialog.CommentDeleteDialog;
+import com.telroren.guitarworld.community.dialog.CommentDeleteDialog;
 import com.telroren.guitarworld.course.dialog.CommentMenuDialog;
 import com.telroren.guitarworld.course.dialog.ReplyDialogUtils;
 import com.telroren.guitarworld.course.model.CourseCommentDetailVM;
@@ -357,32 +357,31 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         String replyText = "@" + (comment.commentMember != null ? comment.commentMember.username : "") + ":" + comment.content;
 
         // True only when the author exists and isSelf reports the current user.
-        replyDialog.setMenuData(replyText, comment.commentMember != null && comment.commentMember.isSelf());
+        replyDialog.setMenuTitle(replyText, comment.commentMember != null && comment.commentMember.isSelf());
 
         replyDialog.setOnReplyListener(new CommentMenuDialog.CommentMenuListener() {
             @Override
-            public void onExtraClick() {
+            public void onToggleTop() {
                 ReplyDialogUtils.showReply(this);
             }
 
             @Override
-            public void onReplyClick() {
+            public void onReply() {
                 showCommentInput(false);
             }
 
             @Override
-            public void onReportClick() {
+            public void onReport() {
                 ReportDialog reportDialog = new ReportDialog(context);
                 reportDialog.bind(comment.id, 2);
                 reportDialog.show();
             }
 
             @Override
-            public void onDeleteClick() {
+            public void onDelete() {
                 CommentDeleteDialog deleteDialog = new CommentDeleteDialog(context);
-                deleteDialog.setDeleteListener(this::deleteComment);
-                deleteDialog.setMessage(replyText);
-                deleteDialog.show();
+                deleteDialog.setListener(this::deleteComment);
+                deleteDialog.showMessage(replyText);
             }
 
             private void deleteComment() {
@@ -405,31 +404,30 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
 
         String replyText = "@" + (commentModel.commentMember != null ? commentModel.commentMember.username : "") + ":" + commentModel.content;
 
-        subReplyDialog.setMenuData(replyText, commentModel.commentMember != null && commentModel.commentMember.isSelf());
+        subReplyDialog.setMenuTitle(replyText, commentModel.commentMember != null && commentModel.commentMember.isSelf());
         subReplyDialog.setOnReplyListener(new CommentMenuDialog.CommentMenuListener() {
             @Override
-            public void onExtraClick() {
+            public void onToggleTop() {
                 ReplyDialogUtils.showReply(this);
             }
 
             @Override
-            public void onReplyClick() {
+            public void onReply() {
                 showSubCommentInput(commentModel);
             }
 
             @Override
-            public void onReportClick() {
+            public void onReport() {
                 ReportDialog reportDialog = new ReportDialog(context);
                 reportDialog.bind(commentModel.id, 2);
                 reportDialog.show();
             }
 
             @Override
-            public void onDeleteClick() {
+            public void onDelete() {
                 CommentDeleteDialog deleteDialog = new CommentDeleteDialog(context);
-                deleteDialog.setDeleteListener(() -> deleteSubComment(commentModel));
-                deleteDialog.setMessage(replyText);
-                deleteDialog.show();
+                deleteDialog.setListener(() -> deleteSubComment(commentModel));
+                deleteDialog.showMessage(replyText);
             }
 
             private void deleteSubComment(CourseSubCommentModel content) {

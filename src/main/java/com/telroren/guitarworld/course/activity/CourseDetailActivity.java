@@ -436,7 +436,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             @Override
             public void onLandscape(boolean reverse) {
                 // Sensor rotation is followed only when the system's auto-rotate setting is on.
-                if (!ClipboardUtils.isAutoRotateEnabled(context)) {
+                if (!ScreenUtils.isAutoRotateOn(context)) {
                     return;
                 }
                 playerView.setScreenMode(AliyunScreenMode.Full, reverse);
@@ -444,7 +444,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
             @Override
             public void onPortrait(boolean reverse) {
-                if (!ClipboardUtils.isAutoRotateEnabled(context)) {
+                if (!ScreenUtils.isAutoRotateOn(context)) {
                     return;
                 }
                 playerView.setScreenMode(AliyunScreenMode.Small, reverse);

@@ -21,7 +21,7 @@ import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
 import com.telroren.guitarworld.course.activity.CourseCommentDetailActivity;
-import com.telroren.guitarworld.course.dialog.CommentDeleteDialog;
+import com.telroren.guitarworld.community.dialog.CommentDeleteDialog;
 import com.telroren.guitarworld.course.dialog.CommentMenuDialog;
 import com.telroren.guitarworld.course.model.CourseDetailViewModel;
 import com.telroren.guitarworld.databinding.CourseCommentFragmentBinding;
@@ -484,9 +484,8 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             @Override
             public void onDelete() {
                 CommentDeleteDialog commentDeleteDialog = new CommentDeleteDialog(context);
-                commentDeleteDialog.setDeleteListener(() -> this.confirmDelete(comment));
-                commentDeleteDialog.setContent(content);
-                commentDeleteDialog.show();
+                commentDeleteDialog.setListener(() -> this.confirmDelete(comment));
+                commentDeleteDialog.showMessage(content);
             }
 
             @Override

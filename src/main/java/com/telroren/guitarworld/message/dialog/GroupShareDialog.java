@@ -38,7 +38,7 @@ import com.telroren.models.ForwardConversation;
 import com.telroren.models.MessageCustom;
 import com.telroren.models.SocialGroupModel;
 import com.telroren.utils.AppConfig;
-import com.telroren.utils.ClipboardUtils;
+import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.utils.ImageUtils;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.UserSession;

@@ -59,7 +59,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.ClipboardUtils;
+import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.utils.SwipeActionCallback;
 import com.telroren.widgets.CustomLinearLayoutManager;
 import com.telroren.widgets.dialogs.CustomDialog;

@@ -17,7 +17,7 @@ import com.telroren.guitarworld.databinding.InvoiceApplyMessageBinding;
 import com.telroren.guitarworld.mines.model.InvoiceApplyVM;
 import com.telroren.models.InvoiceApplyModel;
 import com.telroren.utils.CollectionJoiner;
-import com.telroren.utils.CryptoUtils;
+import com.telroren.utils.AesCipher;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -164,7 +164,7 @@ public class InvoiceApplyMessageFragment extends VmFragment<InvoiceApplyVM, Invo
         // 设置发票邮箱加密
         String submitEmail = email.getValue();
         try {
-            submitEmail = CryptoUtils.encrypt(submitEmail);
+            submitEmail = AesCipher.encrypt(submitEmail);
             // "email" is listed only after encrypt returns, so the list names exactly the fields
             // whose values were replaced.
             encryptedFields.add("email");

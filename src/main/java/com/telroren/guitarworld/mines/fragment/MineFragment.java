@@ -328,7 +328,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     }
 
     @Override
-    protected void handleError(Throwable throwable) {
+    protected void onError3(Throwable throwable) {
     }
 
     // endregion Lifecycle

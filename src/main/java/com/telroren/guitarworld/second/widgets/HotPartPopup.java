@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.second.widgets;
 
+import com.telroren.commonmodule.utils.ScreenUtils;
+
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.util.TypedValue;
@@ -47,8 +49,8 @@ public class HotPartPopup extends PopupWindow {
         setContentView(hotPartView);
         // Width is the screen width minus 127 dp. The background drawable, together with focusable
         // and outside touchable, lets a touch outside close the popup.
-        setWidth(ClipboardUtils.getScreenWidth(context) - ClipboardUtils.dp2px(context, 127));
-        setHeight(ClipboardUtils.dp2px(context, 200));
+        setWidth(ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 127));
+        setHeight(ScreenUtils.dp2px(context, 200));
         setBackgroundDrawable(new BitmapDrawable());
         setOutsideTouchable(true);
         setFocusable(true);
@@ -71,7 +73,7 @@ public class HotPartPopup extends PopupWindow {
     public void showParts(List<String> parts) {
         // Height fits rows of 36 dp up to five parts, e.g. 3 parts give 108 dp, and is capped at
         // 200 dp from six on (six would need 216 dp). An empty list gives height 0.
-        setHeight(parts.size() < 6 ? parts.size() * ClipboardUtils.dp2px(context, 36) : ClipboardUtils.dp2px(context, 200));
+        setHeight(parts.size() < 6 ? parts.size() * ScreenUtils.dp2px(context, 36) : ScreenUtils.dp2px(context, 200));
         // The container is not cleared first, so each call adds to the rows already shown.
         for (String partName : parts) {
             TextView textView = new TextView(context);
@@ -79,8 +81,8 @@ public class HotPartPopup extends PopupWindow {
             textView.setTextColor(ContextCompat.getColor(context, R.color.color_33));
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13);
             textView.setGravity(Gravity.CENTER_VERTICAL);
-            textView.setHeight(ClipboardUtils.dp2px(context, 36));
-            textView.setPadding(ClipboardUtils.dp2px(context, 15), 0, 0, 0);
+            textView.setHeight(ScreenUtils.dp2px(context, 36));
+            textView.setPadding(ScreenUtils.dp2px(context, 15), 0, 0, 0);
             textView.setOnClickListener(view -> onPartClick(partName, view));
             container.addView(textView);
         }

@@ -109,7 +109,7 @@ public class ViewProductComment extends BaseLinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_product_evaluation, this, true);
         // Cell width for the three-column grid is the screen width less 82dp, split three ways. At
         // 1080px wide and density 3, 82dp is 246px, giving (1080 - 246) / 3 = 278px per cell.
-        imageAdapter = new EvaluationMediaAdapter(this.context, (int) ((ClipboardUtils.getScreenWidth(context) - ClipboardUtils.dp2px(context, 82.0F)) / 3.0F));
+        imageAdapter = new EvaluationMediaAdapter(this.context, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 82.0F)) / 3.0F));
 
         // 评价媒体
         binding.imageList.setNestedScrollingEnabled(false);

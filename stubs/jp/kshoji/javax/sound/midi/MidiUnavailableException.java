@@ -1,0 +1,9 @@
+// Stand-in for the Android port of javax.sound.midi (jp.kshoji.javax.sound.midi), not served: the
+// same names, handing the work on to the JDK's javax.sound.midi.
+package jp.kshoji.javax.sound.midi;
+
+public class MidiUnavailableException extends Exception {
+    public MidiUnavailableException(String message) {
+        super(message);
+    }
+}

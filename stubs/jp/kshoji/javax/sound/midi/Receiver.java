@@ -1,0 +1,10 @@
+// Stand-in for the Android port of javax.sound.midi (jp.kshoji.javax.sound.midi), not served: the
+// same names, handing the work on to the JDK's javax.sound.midi.
+package jp.kshoji.javax.sound.midi;
+
+public interface Receiver {
+    /** timeStamp in microseconds, -1 for now. */
+    void send(MidiMessage message, long timeStamp);
+
+    void close();
+}
