@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.CartHandler;
 import com.telroren.utils.EventBusHelper;
 
@@ -50,10 +50,10 @@ public class AlbumPuAdapter extends BaseRecyclerAdapter<GuitarChordItem> impleme
             }
 
             // 点击播放统计
-            AnalyticsEvents.countEvent(context, "event_play", "play_music_number");
+            EventTracker.countEvent(context, "event_play", "play_music_number");
             // The event value joins id and name with an underscore, e.g. id 12 and name "A" give
             // "12_A".
-            AnalyticsEvents.sendEventWithValue(context,"event_play", "play_music", String.format(Locale.getDefault(), "%d_%s",musicChordItem.id,musicChordItem.name));
+            EventTracker.sendEventWithValue(context,"event_play", "play_music", String.format(Locale.getDefault(), "%d_%s",musicChordItem.id,musicChordItem.name));
         }
     }
 

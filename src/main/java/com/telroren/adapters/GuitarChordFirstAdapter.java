@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.EventBusHelper;
 
 import java.util.Locale;
@@ -70,10 +70,10 @@ public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem
             playerManager.setPlayItem(chordItem);
 
             // 播放列表
-            playerManager.playList(null, P(), chordItem);
+            playerManager.playList(null, getData(), chordItem);
 
-            AnalyticsEvents.countEvent(j, "event_play", "play_music_number");
-            AnalyticsEvents.sendEventWithValue(j,
+            EventTracker.countEvent(j, "event_play", "play_music_number");
+            EventTracker.sendEventWithValue(j,
                     "event_play",
                     "play_music",
                     String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name)

@@ -20,7 +20,7 @@ import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemGuitarCollectBinding;
 import com.telroren.models.GuitarChordItem;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.CartHandler;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.SwipeActionCallback;
@@ -117,8 +117,8 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
             } else {
                 playerManager.play(null, getData(), item);
             }
-            AnalyticsEvents.countEvent(context, "event_play", "play_music_number");
-            AnalyticsEvents.sendEventWithValue(context, "event_play", "play_music", String.format(Locale.getDefault(), "%d_%s", item.id, item.name));
+            EventTracker.countEvent(context, "event_play", "play_music_number");
+            EventTracker.sendEventWithValue(context, "event_play", "play_music", String.format(Locale.getDefault(), "%d_%s", item.id, item.name));
         }
     }
 

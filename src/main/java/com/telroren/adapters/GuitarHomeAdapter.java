@@ -20,7 +20,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordEditionExt;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarCustomCount;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.CartHandler;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.EventBusHelper;
@@ -92,9 +92,9 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
             } else {
                 playerManager.play(null, datas, item);
             }
-            AnalyticsEvents.countEvent(context, "event_play", "play_music_number");
+            EventTracker.countEvent(context, "event_play", "play_music_number");
             // The event value is "<id>_<name>", e.g. id 42 and name "Song" give "42_Song".
-            AnalyticsEvents.sendEventWithValue(context, "event_play", "play_music", String.format(Locale.getDefault(), "%d_%s", item.id, item.name));
+            EventTracker.sendEventWithValue(context, "event_play", "play_music", String.format(Locale.getDefault(), "%d_%s", item.id, item.name));
         }
     }
 

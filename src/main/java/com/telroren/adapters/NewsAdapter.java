@@ -47,10 +47,10 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
     public NewsAdapter(List<NewsDetailModel> data) {
         super(data);
         newsModel = AppConfig.getNewsConfig();
-        R1(0, R.layout.item_news_no_img);
-        R1(1, R.layout.item_news_one_img);
-        R1(2, R.layout.item_news_three_imgs);
-        R1(3, R.layout.item_news_big_img);
+        addItemType(0, R.layout.item_news_no_img);
+        addItemType(1, R.layout.item_news_one_img);
+        addItemType(2, R.layout.item_news_three_imgs);
+        addItemType(3, R.layout.item_news_big_img);
     }
 
     //绑定浏览次数
@@ -61,17 +61,17 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
             TextView textView = helper.getView(seeNumRes);
             // The leading space keeps the number off the drawable, e.g. 350 becomes " 350次表态".
             String content = " " + model.userJoinNum + "次表态";
-            Drawable drawable = ContextCompat.getDrawable(x, R.drawable.icon_huo);
+            Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.icon_huo);
             // setCompoundDrawables draws with the drawable's own bounds, so without setBounds the
             // icon would have empty bounds and not appear.
             drawable.setBounds(0, 0, ScreenUtils.dp2px(11.0F), ScreenUtils.dp2px(11.0F));
             textView.setCompoundDrawables(drawable, null, null, null);
-            textView.setTextColor(x.getResources().getColor(R.color.topping_txt_c));
+            textView.setTextColor(mContext.getResources().getColor(R.color.topping_txt_c));
             textView.setText(content);
         }
         else {
             helper.setText(seeNumRes, model.userJoinNum + "次表态");
-            helper.setTextColor(seeNumRes, x.getResources().getColor(R.color.item_time_txt_c));
+            helper.setTextColor(seeNumRes, mContext.getResources().getColor(R.color.item_time_txt_c));
         }
     }
 
@@ -81,7 +81,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
             // The leading space is a placeholder character. The span over [0, 1) replaces it with
             // the prize icon, so the icon sits before the trimmed title.
             SpannableString spannableString = new SpannableString(" " + model.title.trim());
-            Drawable drawable = ContextCompat.getDrawable(x, R.drawable.icon_img_youjiang);
+            Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.icon_img_youjiang);
             // The image span draws the drawable at its bounds, so they are set to the intrinsic
             // size here.
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -101,7 +101,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
             if (i < imgRes.length) {
                 helper.setVisible(imgRes[i], true);
                 ImageView imageView = helper.getView(imgRes[i]);
-                GlideUtil.loadImage(x, model.picUrl[i], imageView);
+                GlideUtil.loadImage(mContext, model.picUrl[i], imageView);
             }
         }
 
@@ -125,14 +125,14 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
 
         helper.setVisible(labelRes, true);
         helper.setText(labelRes, "#" + AppConfig.getNewsCategoryName(model.categoryId));
-        helper.setTextColor(labelRes, x.getResources().getColor(R.color.color_33));
-        helper.setBackgroundColor(labelRes, x.getResources().getColor(R.color.bg));
+        helper.setTextColor(labelRes, mContext.getResources().getColor(R.color.color_33));
+        helper.setBackgroundColor(labelRes, mContext.getResources().getColor(R.color.bg));
         // For categoryId 0 the "#" category text does not stay: a positive top replaces it with 置顶
         // and its own color and background.
         if (model.categoryId == 0) {
             if (model.top > 0) {
                 helper.setText(labelRes, "置顶");
-                helper.setTextColor(labelRes, x.getResources().getColor(R.color.topping_txt_c));
+                helper.setTextColor(labelRes, mContext.getResources().getColor(R.color.topping_txt_c));
                 helper.setBackgroundRes(labelRes, R.drawable.item_label_bg_top);
             }
             else {

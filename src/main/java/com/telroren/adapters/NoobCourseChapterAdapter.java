@@ -15,8 +15,8 @@ public class NoobCourseChapterAdapter extends BaseMultiItemQuickAdapter<NoobCour
 
     public NoobCourseChapterAdapter(List<NoobCourseChapterModel> data) {
         super(data);
-        R1(1, R.layout.item_noob_course_chapter);
-        R1(2, R.layout.item_noob_course_diploma);
+        addItemType(1, R.layout.item_noob_course_chapter);
+        addItemType(2, R.layout.item_noob_course_diploma);
     }
 
     /**

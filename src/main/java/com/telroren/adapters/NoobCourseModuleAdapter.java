@@ -19,8 +19,8 @@ public class NoobCourseModuleAdapter extends BaseMultiItemQuickAdapter<NoobCours
      */
     public NoobCourseModuleAdapter(List<NoobCourseModuleModel> data) {
         super(data);
-        R1(1, R.layout.item_noob_course_module);
-        R1(2, R.layout.item_noob_course_section);
+        addItemType(1, R.layout.item_noob_course_module);
+        addItemType(2, R.layout.item_noob_course_section);
     }
 
     /**

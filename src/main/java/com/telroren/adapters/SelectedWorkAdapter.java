@@ -22,7 +22,7 @@ public class SelectedWorkAdapter extends BaseQuickAdapter<NoobCourseWorkModel, B
 
     @Override
     protected void convert(BaseViewHolder helper, NoobCourseWorkModel item) {
-        GlideUtil.loadImageSimple(x, item.cover, (ImageView) helper.getView(R.id.cover));
+        GlideUtil.loadImageSimple(mContext, item.cover, (ImageView) helper.getView(R.id.cover));
         helper.setImageResource(R.id.level, item.getScoreDrawable());
         helper.setText(R.id.title, item.getShowName());
     }

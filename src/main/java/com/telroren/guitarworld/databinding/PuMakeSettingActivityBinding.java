@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import com.telroren.utils.ViewUtils;
 
 import android.util.SparseIntArray;
@@ -207,10 +209,10 @@ public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
         if ((dirtyFlags & 0x6L) != 0) {
             // All four rows share one click action, which is null when settingActivity is null.
             // nicknameLayout and privacyLayout still get the action while hidden.
-            com.telroren.commonmodule.rxjava.RxClickBinding.setOnClick(this.accountLayout, settingActivityClickAction);
-            com.telroren.commonmodule.rxjava.RxClickBinding.setOnClick(this.nicknameLayout, settingActivityClickAction);
-            com.telroren.commonmodule.rxjava.RxClickBinding.setOnClick(this.introLayout, settingActivityClickAction);
-            com.telroren.commonmodule.rxjava.RxClickBinding.setOnClick(this.privacyLayout, settingActivityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.accountLayout, settingActivityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.nicknameLayout, settingActivityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.introLayout, settingActivityClickAction);
+            com.telroren.commonmodule.rxjava.ViewBindingAdapters.setClickListener(this.privacyLayout, settingActivityClickAction);
         }
     }
 }

@@ -45,7 +45,7 @@ import com.telroren.guitarworld.mines.ChangePhoneActivity;
 import com.telroren.guitarworld.news.model.IndexViewModel;
 import com.telroren.guitarworld.tuner.GuitarMetronomeActivity;
 import com.telroren.guitarworld.tuner.GuitarTunerActivity;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.LocationHelper;
 import com.telroren.utils.NetworkUtil;
 import com.telroren.utils.PermissionUtils;
@@ -102,7 +102,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            AnalyticsEvents.countEvent(context, "event_index", "index_view");
+            EventTracker.countEvent(context, "event_index", "index_view");
         }
     }
 
@@ -162,12 +162,12 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                         binding.tabLayout.setCurrentTab(1);
                         return;
                     }
-                    AnalyticsEvents.countEvent(context, "event_index", "index_tab_follow");
-                    AnalyticsEvents.countEvent(context, "event_interact_with_post", "interact_with_post");
+                    EventTracker.countEvent(context, "event_index", "index_tab_follow");
+                    EventTracker.countEvent(context, "event_interact_with_post", "interact_with_post");
 
                     targetTab = 0;
                 } else if (position == 1) {                   // 推荐
-                    AnalyticsEvents.countEvent(context, "event_interact_with_post", "interact_with_post");
+                    EventTracker.countEvent(context, "event_interact_with_post", "interact_with_post");
 
                     targetTab = 1;
                 } else {                                        // 附近
@@ -185,7 +185,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                         return;
                     }
 
-                    AnalyticsEvents.countEvent(context, "event_index", "index_tab_nearby");
+                    EventTracker.countEvent(context, "event_index", "index_tab_nearby");
                     targetTab = 2;
                 }
 
@@ -364,7 +364,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
     private void openTuner() {
         openActivity(GuitarTunerActivity.class);
 
-        AnalyticsEvents.countEvent(context, "event_index", "index_pu_often_use");
+        EventTracker.countEvent(context, "event_index", "index_pu_often_use");
     }
 
     /**
@@ -373,7 +373,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
     private void openMetronome() {
         openActivity(GuitarMetronomeActivity.class);
 
-        AnalyticsEvents.countEvent(context, "event_index", "index_guitar_metronome");
+        EventTracker.countEvent(context, "event_index", "index_guitar_metronome");
     }
 
     /**

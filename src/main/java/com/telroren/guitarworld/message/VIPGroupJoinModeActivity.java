@@ -7,8 +7,8 @@ import android.widget.CompoundButton;
 
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.IntentUtils;
-import com.telroren.commonmodule.utils.StringCheckUtils;
+import com.telroren.commonmodule.utils.IntentExtrasUtil;
+import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityVipGroupJoinModeBinding;
@@ -90,8 +90,8 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
 
     @Override
     protected void initParams(Intent intent) {
-        groupId = IntentUtils.getInt(intent, EXTRA_GROUP_ID);
-        initialJoinOption = IntentUtils.getString(intent, EXTRA_JOIN_OPTION);
+        groupId = IntentExtrasUtil.getIntExtra(intent, EXTRA_GROUP_ID);
+        initialJoinOption = IntentExtrasUtil.getStringExtra(intent, EXTRA_JOIN_OPTION);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
         binding.disableApplySwitch.setOnCheckedChangeListener(this::onDisableApplyToggled);
 
         // Any other value, including null, starts on FreeAccess.
-        if (StringCheckUtils.isEqual(initialJoinOption, "DisableApply"))
+        if (StringUtils.equalsContent(initialJoinOption, "DisableApply"))
             binding.disableApplySwitch.setChecked(true);
         else
             binding.freeAccessSwitch.setChecked(true);

@@ -3,46 +3,71 @@ package com.telroren.guitarworld.mines;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.telroren.base.BaseActivity;
 import com.telroren.models.AndroidJsObj;
 import com.telroren.models.CaptchaBean;
 
+/**
+ * Passes the captcha page's callbacks to IdentityCheckActivity or PassForgotActivity. View changes
+ * are posted to the WebView so they run on its UI thread.
+ */
 class CaptchaCallback implements AndroidJsObj.AndroidJsCallBack {
+    final BaseActivity<?> host;
+    final View captchaWebView;
     final IdentityCheckActivity activity;
+    final PassForgotActivity forgotActivity;
 
     CaptchaCallback(IdentityCheckActivity activity) {
+        this.host = activity;
+        this.captchaWebView = activity.binding.captchaWebView;
         this.activity = activity;
+        this.forgotActivity = null;
+    }
+
+    CaptchaCallback(PassForgotActivity activity) {
+        this.host = activity;
+        this.captchaWebView = activity.binding.captchaWebView;
+        this.activity = null;
+        this.forgotActivity = activity;
     }
 
     /**
      * 显示验证窗口
      */
     private void showCaptchaView() {
-        activity.hideLoading();
-        activity.binding.captchaWebView.setVisibility(View.VISIBLE);
+        host.hideLoading();
+        captchaWebView.setVisibility(View.VISIBLE);
     }
 
     /**
      * 隐藏验证窗口
      */
     private void hideCaptchaView() {
-        activity.binding.captchaWebView.setVisibility(View.GONE);
+        captchaWebView.setVisibility(View.GONE);
     }
 
     @Override
     public void captchaReady(String message, boolean isSuccess) {
+        // When isSuccess is false the WebView stays hidden and loading stays shown.
         if (isSuccess) {
             // Posting to the web view makes the visibility change run on the UI thread, whatever
             // thread the page calls back on.
-            activity.binding.captchaWebView.post(this::showCaptchaView);
+            captchaWebView.post(this::showCaptchaView);
         }
     }
 
     @Override
     public void getVerifyResult(String message) {
         // The captcha view is hidden for every result, and an empty message sends no code request.
-        activity.binding.captchaWebView.post(this::hideCaptchaView);
+        captchaWebView.post(this::hideCaptchaView);
         if (!TextUtils.isEmpty(message)) {
-            activity.sendCodeWithCaptcha(new CaptchaBean(message));
+            if (activity != null) {
+                activity.sendCodeWithCaptcha(new CaptchaBean(message));
+            } else {
+                // The account is read at that moment.
+                String account = forgotActivity.account.get();
+                forgotActivity.sendVerifyCode(account, new CaptchaBean(message));
+            }
         }
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.IntentUtils;
+import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityMineBoughtSheetAddPuBinding;
@@ -66,7 +66,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
 
     @Override
     protected void initParams(Intent intent) {
-        sheetId = IntentUtils.getInt(intent, "SheetId");
+        sheetId = IntentExtrasUtil.getIntExtra(intent, "SheetId");
     }
 
     @Override

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.PayDetailAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.IntentUtils;
+import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityMineBoughtSheetPuSelectBinding;
@@ -74,7 +74,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
 
     @Override
     protected void initParams(Intent intent) {
-        sheetId = IntentUtils.getInt(intent, "SheetId");
+        sheetId = IntentExtrasUtil.getIntExtra(intent, "SheetId");
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.telroren.adapters.PayDetailAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.StringCheckUtils;
+import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MyIncomeBinding;
 import com.telroren.guitarworld.mines.model.MyIncomeViewModel;
@@ -158,7 +158,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
 
     private void onDetailItemClick(com.chad.library.adapter.base.BaseViewHolder adapter, int position, PayDetailModel item) {
         // Items with no route or an empty page are not clickable.
-        if (item.getRouteDto() == null || StringCheckUtils.isEmpty(item.getRouteDto().page)) {
+        if (item.getRouteDto() == null || StringUtils.isEmpty2(item.getRouteDto().page)) {
             return;
         }
 

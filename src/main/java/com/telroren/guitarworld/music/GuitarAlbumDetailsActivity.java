@@ -38,7 +38,7 @@ import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarQueryParam;
 import com.telroren.utils.AppBarStateChangeListener;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.EventBusHelper;
@@ -136,7 +136,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
         binding.setAlbum(album);
 
         // Analytics value is "id_name", for example album 12 named X gives "12_X".
-        AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_album_view", String.format(Locale.getDefault(), "%d_%s", album.id, album.name));
+        EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_album_view", String.format(Locale.getDefault(), "%d_%s", album.id, album.name));
     }
 
     private void showChordList(BaseListResponse<GuitarChordItem> response) {
@@ -242,7 +242,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
             shareDialog.show();
         }
 
-        AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_album_share", String.format(Locale.getDefault(), "%d_%s", album.id, album.name));
+        EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_album_share", String.format(Locale.getDefault(), "%d_%s", album.id, album.name));
     }
 
     @Override

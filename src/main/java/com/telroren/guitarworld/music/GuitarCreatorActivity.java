@@ -19,7 +19,7 @@ import com.telroren.guitarworld.databinding.ActivityCreatorBinding;
 import com.telroren.guitarworld.music.model.CreatorViewModel;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.CreatorItemModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.widgets.dialogs.CustomDialog;
 
 import java.util.Locale;
@@ -69,7 +69,7 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
 
     @Override
     protected void initData() {
-        AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_maker_list");
+        EventTracker.countEvent(context, "event_guitar_pu", "pu_maker_list");
 
         binding.topTitleLayout.setRightClickListener(this::openSearch);
         (creatorAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_creator, 88) {
@@ -93,7 +93,7 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
             }
         }).setOnItemClickListener((holder, position, item) -> {
             HomePageActivity.start(context, item.uid);
-            AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_maker_details",
+            EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_maker_details",
                     String.format(Locale.getDefault(), "%d_%s", item.uid, item.username));
         });
 

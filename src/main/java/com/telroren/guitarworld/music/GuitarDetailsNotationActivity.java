@@ -24,7 +24,7 @@ import androidx.databinding.ObservableInt;
 
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.IntentUtils;
+import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
@@ -37,7 +37,7 @@ import com.telroren.guitarworld.music.widgets.ViewGuitarNotationBoughtControl;
 import com.telroren.models.AndroidJsObj;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarDetailsScrollInfo;
-import com.telroren.utils.AnalyticsUtils;
+import com.telroren.utils.EventTracker;
 import com.telroren.widgets.BaseWebViewClient;
 import com.telroren.widgets.dialogs.TipDialog;
 import com.telroren.widgets.video.OrientationWatchDog;
@@ -90,7 +90,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
     @Override
     protected void initIntent(Intent intent) {
-        qupuId = IntentUtils.getLongExtra(intent, "qupu_id");
+        qupuId = IntentExtrasUtil.getLongExtra(intent, "qupu_id");
     }
 
     /**
@@ -323,10 +323,10 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         }
 
         // 浏览量
-        AnalyticsUtils.onEvent(mContext, "event_pu_bought", "bought_view_number");
+        EventTracker.countEvent(mContext, "event_pu_bought", "bought_view_number");
 
         // 预览详情
-        AnalyticsUtils.onEventValue(mContext, "event_pu_bought", "bought_view", String.format(Locale.getDefault(), "%d_%s", guitarItem.id, guitarItem.name));
+        EventTracker.sendEventWithValue(mContext, "event_pu_bought", "bought_view", String.format(Locale.getDefault(), "%d_%s", guitarItem.id, guitarItem.name));
     }
 
     @Override

@@ -31,7 +31,7 @@ import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.RefreshUtils;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.CartAdapterManager;
-import com.telroren.utils.AnalyticsUtils;
+import com.telroren.utils.EventTracker;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
 import java.util.ArrayList;
@@ -148,7 +148,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
                     ((GuitarViewModel) viewModel).addToCart(new int[]{data.id});
 
                     // 添加购物车
-                    AnalyticsUtils.onEventValue(mContext, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", data.id, data.name));
+                    EventTracker.sendEventWithValue(mContext, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", data.id, data.name));
                 }
             }
         });

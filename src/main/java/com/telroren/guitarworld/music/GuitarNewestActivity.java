@@ -21,7 +21,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarQueryParam;
 import com.telroren.models.SortModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.SwipeActionCallback;
@@ -116,7 +116,7 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
                     viewModel.removeFromCart(new int[]{item.id});
                 } else {
                     viewModel.addToCart(new int[]{item.id});
-                    AnalyticsEvents.trackEvent(context, "event_guitar_pu", "pu_shopping_car_add",
+                    EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add",
                             String.format(Locale.getDefault(), "%d_%s", item.id, item.name));
                 }
             }

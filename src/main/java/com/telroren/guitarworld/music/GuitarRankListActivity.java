@@ -36,7 +36,7 @@ import com.telroren.models.GuitarRank;
 import com.telroren.utils.SwipeActionCallback;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.widgets.CenterSmoothScroller;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
@@ -173,7 +173,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         binding.secondRecyclerView.scrollToPosition(0);
 
         //添加推荐列表统计
-        AnalyticsEvents.onEvent(context, "event_guitar_pu","pu_rank_list", selectedRank.getName());
+        EventTracker.countEvent(context, "event_guitar_pu","pu_rank_list", selectedRank.getName());
     }
 
     private void onRefreshChords(@NonNull RefreshLayout refreshLayout) {
@@ -394,7 +394,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                     viewModel.removeFromCart(new int[]{g.id});
                 } else {
                     viewModel.addToCart(new int[]{g.id});
-                    AnalyticsEvents.onEvent(context, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", g.id, g.name));
+                    EventTracker.countEvent(context, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", g.id, g.name));
                 }
             }
         });

@@ -30,7 +30,7 @@ import com.telroren.models.PagebarModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.ViewStateListener;
@@ -125,7 +125,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
                 // The event value is "<newsId>_<title>". For example, id 123 with title "Intro"
                 // gives "123_Intro". It is sent only when an item is added, not when it is
                 // removed.
-                AnalyticsEvents.sendEventWithValue(context, "event_collect",
+                EventTracker.sendEventWithValue(context, "event_collect",
                         "collect_news_success",
                         String.format(Locale.getDefault(), "%d_%s", newsDetail.newsId, newsDetail.title));
             }

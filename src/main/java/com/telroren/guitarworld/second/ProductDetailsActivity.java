@@ -47,7 +47,7 @@ import com.telroren.models.BaseResponse;
 import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondProductResponse;
 import com.telroren.models.TabEntity;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.widgets.dialogs.CustomerServiceDialog;
 import com.telroren.widgets.video.AliyunScreenMode;
 import com.telroren.widgets.video.IjkVideoPlayerView;
@@ -420,7 +420,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                 product.setCollect(true);
                 product.setFavor(favor + 1);
 
-                AnalyticsEvents.onEventValue(context, "event_collect", "collect_product_success", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
+                EventTracker.sendEventWithValue(context, "event_collect", "collect_product_success", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
             }
         }
     }
@@ -566,8 +566,8 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             // Posted so it runs after the appended views are laid out.
             new Handler().post(this::scrollToTop);
 
-            AnalyticsEvents.onEvent(context, "event_second_details", "second_details_view_number");
-            AnalyticsEvents.onEventValue(context, "event_guitar_second", "second_details_view", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
+            EventTracker.countEvent(context, "event_second_details", "second_details_view_number");
+            EventTracker.sendEventWithValue(context, "event_guitar_second", "second_details_view", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
         }
     }
 
@@ -604,7 +604,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
 
             // Logged for every tap once the product is loaded, even when login is required.
             if (product != null) {
-                AnalyticsEvents.onEventValue(context, "event_guitar_second", "second_details_collect", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
+                EventTracker.sendEventWithValue(context, "event_guitar_second", "second_details_collect", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
             }
         } else if (id == R.id.product_details_share) {
             if (LoginUtils.isLogin()) {
@@ -621,8 +621,8 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             }
 
             if (product != null) {
-                AnalyticsEvents.onEvent(context, "event_second_details", "second_details_share_number");
-                AnalyticsEvents.onEventValue(context, "event_guitar_second", "second_details_share", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
+                EventTracker.countEvent(context, "event_second_details", "second_details_share_number");
+                EventTracker.sendEventWithValue(context, "event_guitar_second", "second_details_share", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
             }
         } else if (id == R.id.product_details_service) {
             new CustomerServiceDialog(context).show();
@@ -635,7 +635,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
                     onLoginRequired();
                 }
 
-                AnalyticsEvents.onEventValue(context, "event_guitar_second", "second_details_buy", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
+                EventTracker.sendEventWithValue(context, "event_guitar_second", "second_details_buy", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
             }
         } else if (id == R.id.product_to_top) {
             resetAppBarAndScrollToTop();

@@ -39,7 +39,7 @@ import com.telroren.models.SecondMyOrderManager;
 import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondProductResponse;
 import com.telroren.models.TabEntity;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.CustomDialog;
 import com.telroren.widgets.video.AliyunScreenMode;
@@ -248,7 +248,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             } else {
                 product.setCollect(true);
                 product.setFavor(++count);
-                AnalyticsEvents.sendEventWithValue(context, "event_collect",
+                EventTracker.sendEventWithValue(context, "event_collect",
                         "collect_product_success", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
             }
         }
@@ -326,8 +326,8 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             // Posted so the jump back to the top happens after the new children are laid out.
             new Handler().post(this::scrollToTop);
 
-            AnalyticsEvents.countEvent(context, "event_second_details", "second_details_view_number");
-            AnalyticsEvents.sendEventWithValue(context, "event_guitar_second",
+            EventTracker.countEvent(context, "event_second_details", "second_details_view_number");
+            EventTracker.sendEventWithValue(context, "event_guitar_second",
                     "second_details_view", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
         }
     }
@@ -363,7 +363,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         }
 
         if (product != null) {
-            AnalyticsEvents.sendEventWithValue(context, "event_guitar_second",
+            EventTracker.sendEventWithValue(context, "event_guitar_second",
                     "second_details_collect", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
         }
     }
@@ -392,7 +392,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
                     onLoginRequired();
                 }
             }
-            AnalyticsEvents.sendEventWithValue(context, "event_guitar_second",
+            EventTracker.sendEventWithValue(context, "event_guitar_second",
                     "second_details_buy", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
         }
     }
@@ -411,13 +411,13 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
 
             // The share count is logged only for logged-in users. The per-product event below is
             // sent whenever a product is loaded.
-            AnalyticsEvents.countEvent(context, "event_second_details", "second_details_share_number");
+            EventTracker.countEvent(context, "event_second_details", "second_details_share_number");
         } else {
             onLoginRequired();
         }
 
         if (product != null) {
-            AnalyticsEvents.sendEventWithValue(context, "event_guitar_second",
+            EventTracker.sendEventWithValue(context, "event_guitar_second",
                     "second_details_share", String.format(Locale.getDefault(), "%d_%s", product.productId, product.name));
         }
     }

@@ -27,7 +27,7 @@ import com.telroren.guitarworld.second.model.SecondIndexViewModel;
 import com.telroren.guitarworld.second.widgets.ItemSpaceDecoration;
 import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondProductResponse;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.UserSession;
 import com.telroren.widgets.ExtendCommonTabLayout;
@@ -160,7 +160,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
         // The position indexes the banner's own data, which is the list last passed in by
         // onBannerLoaded.
         openActivityWithExtras(SecondDetailsActivity.class, SecondDetailsActivity.createArguments(clearanceBanner.getData().get(position).productId));
-        AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_clearance_banner");
+        EventTracker.countEvent(context, "event_guitar_second", "second_index_clearance_banner");
     }
 
     /**
@@ -185,7 +185,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
                         intent.putExtra("AuthenticationInfo", "为了交易安全请先进行实名认证");
                         valuationLauncher.launch(intent);
                     }
-                    AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_estimate");
+                    EventTracker.countEvent(context, "event_guitar_second", "second_index_estimate");
                 }
                 else {
                     onLoginRequired();
@@ -206,7 +206,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
                         intent.putExtra("AuthenticationInfo", "为了交易安全请先进行实名认证");
                         sellLauncher.launch(intent);
                     }
-                    AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_sell");
+                    EventTracker.countEvent(context, "event_guitar_second", "second_index_sell");
                 }
                 else {
                     onLoginRequired();
@@ -214,12 +214,12 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
                 break;
             case R.id.second_clearance:
                 openActivity(SecondClearanceActivity.class);
-                AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_clearance");
+                EventTracker.countEvent(context, "event_guitar_second", "second_index_clearance");
                 break;
             case R.id.second_guarantee:
                 if (LoginUtils.isLogin()) {
                     openActivity(SecondSafeguardActivity.class);
-                    AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_guarantee");
+                    EventTracker.countEvent(context, "event_guitar_second", "second_index_guarantee");
                 }
                 else {
                     onLoginRequired();
@@ -262,8 +262,8 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
     @Override
     protected void initData() {
         ScreenUtils.setStatusBar(context, true, ContextCompat.getColor(context, R.color.default_container_color));
-        AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_view");
-        AnalyticsEvents.countEvent(context, "event_second", "second_look");
+        EventTracker.countEvent(context, "event_guitar_second", "second_index_view");
+        EventTracker.countEvent(context, "event_second", "second_look");
         ViewBindingAdapters.setClickListener(binding.back, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.topBar, this::scrollToTop);
         ViewBindingAdapters.setClickListener(binding.search, this::openSearch);
@@ -311,19 +311,19 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
                     // tabTitles order. Position 0 ("推荐") records nothing.
                     switch (position) {
                         case 1:
-                            AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_guitar_acoustic");
+                            EventTracker.countEvent(context, "event_guitar_second", "second_index_guitar_acoustic");
                             break;
                         case 2:
-                            AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_guitar_electric");
+                            EventTracker.countEvent(context, "event_guitar_second", "second_index_guitar_electric");
                             break;
                         case 3:
-                            AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_guitar_classical");
+                            EventTracker.countEvent(context, "event_guitar_second", "second_index_guitar_classical");
                             break;
                         case 4:
-                            AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_guitar_ukulele");
+                            EventTracker.countEvent(context, "event_guitar_second", "second_index_guitar_ukulele");
                             break;
                         case 5:
-                            AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_guitar_bass");
+                            EventTracker.countEvent(context, "event_guitar_second", "second_index_guitar_bass");
                             break;
                         default:
                             break;

@@ -26,7 +26,7 @@ import com.telroren.guitarworld.second.model.SecondSearchViewModel;
 import com.telroren.guitarworld.second.widgets.ItemSpaceDecoration;
 import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondProductResponse;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.AppUtils;
 
 import java.lang.ref.WeakReference;
@@ -270,7 +270,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
         searchHandler.removeMessages(0);
         viewModel.searchProducts(1, keywordLiveData.getValue(), searching.get(), filterType, filterIds, filterOrder, filterBrands, filterModels);
         if (searching.get()) {
-            AnalyticsEvents.sendEventWithValue(context, "event_search", "search_second_product", keywordLiveData.getValue());
+            EventTracker.sendEventWithValue(context, "event_search", "search_second_product", keywordLiveData.getValue());
         }
     }
 

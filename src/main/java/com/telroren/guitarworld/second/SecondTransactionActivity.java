@@ -34,7 +34,7 @@ import com.telroren.models.WeChatBindCollectionApplyResult;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.widgets.dialogs.CustomDialog;
 
 import app.wechatpay.bind.WeChatBindDialogs;
@@ -453,7 +453,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
             } else {
                 viewModel.confirmOrder(params);
                 // The analytics event is counted only on the confirmOrder path.
-                AnalyticsEvents.countEvent(context, "event_guitar_second", "second_index_sell_submit");
+                EventTracker.countEvent(context, "event_guitar_second", "second_index_sell_submit");
             }
         }
     }

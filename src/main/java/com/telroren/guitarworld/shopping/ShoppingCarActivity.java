@@ -38,7 +38,7 @@ import com.telroren.models.ShoppingCar;
 import com.telroren.models.ShoppingCarItem;
 import com.telroren.models.ShoppingCarMultiItem;
 import com.telroren.models.ShoppingCarPayResult;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.AppConfig;
 import com.telroren.widgets.dialogs.CustomDialog;
 
@@ -222,7 +222,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
     @Override
     protected void initData() {
         // 事件统计
-        AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_shopping_car_view");
+        EventTracker.countEvent(context, "event_guitar_pu", "pu_shopping_car_view");
 
         ViewBindingAdapters.setClickListener(binding.emptyImage, ShoppingCarActivity::refreshAppData);
         binding.refreshLayout.setOnRefreshListener(this::onRefreshEvent);

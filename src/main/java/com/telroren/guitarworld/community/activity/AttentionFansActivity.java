@@ -21,7 +21,7 @@ import com.telroren.models.SocialUserInfo;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
@@ -113,7 +113,7 @@ public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBin
                         @Override
                         public void onPageSelected(int position) {
                            if (position == 2) {
-                              AnalyticsEvents.countEvent(context, "event_club_detail", "club_detail_my_club_list");
+                              EventTracker.countEvent(context, "event_club_detail", "club_detail_my_club_list");
                            }
                         }
 

@@ -13,7 +13,7 @@ import com.telroren.guitarworld.community.fragment.ClubIntroduceFragment;
 import com.telroren.guitarworld.community.fragment.ClubMemberFragment;
 import com.telroren.guitarworld.databinding.ActivityClubIntroduceBinding;
 import com.telroren.models.SocialClubModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,7 +87,7 @@ public class ClubIntroduceActivity extends BaseActivity<ActivityClubIntroduceBin
                     // Only selecting the intro tab is counted. The member tab sends no event.
                     switch (position) {
                         case 0:
-                            AnalyticsEvents.countEvent(context, "event_club_detail", "club_detail_note");
+                            EventTracker.countEvent(context, "event_club_detail", "club_detail_note");
                             break;
                     }
                 }

@@ -17,9 +17,9 @@ import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
-import com.telroren.commonmodule.utils.IntentHelper;
-import com.telroren.commonmodule.utils.ListHelper;
-import com.telroren.commonmodule.utils.StringHelper;
+import com.telroren.commonmodule.utils.IntentExtrasUtil;
+import com.telroren.commonmodule.utils.CollectionUtil;
+import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.event.EventMsg;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.dialog.SaveDraftDialog;
@@ -90,7 +90,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     private void updatePublishEnabled() {
         String title = titleField.get();
         boolean isContentEmpty = binding.richEditor.isContentEmpty();
-        binding.tvPublish.setEnabled(!StringHelper.isEmpty(title) && !isContentEmpty);
+        binding.tvPublish.setEnabled(!StringUtils.isEmpty2(title) && !isContentEmpty);
     }
 
     /**
@@ -148,7 +148,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             if (item.type == 1) {
                 // Images with an empty path produce no tag and use no entry from paths.
                 // getLocalImages skips them as well, so the two stay in step.
-                if (StringHelper.isEmpty(item.imagePath)) {
+                if (StringUtils.isEmpty2(item.imagePath)) {
                     continue;
                 }
                 tmp.append("<img src=\"");
@@ -188,7 +188,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         for (RichTextEditor.ImageItem item : items) {
             // This must use the same test as the replacement branch in buildPostContent, or the
             // count of uploaded URLs will not match the count of local images.
-            if (item.type == 1 && !StringHelper.isEmpty(item.imagePath) && !item.imagePath.startsWith("http")) {
+            if (item.type == 1 && !StringUtils.isEmpty2(item.imagePath) && !item.imagePath.startsWith("http")) {
                 imgStrs.add(item);
             }
         }
@@ -205,7 +205,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         binding.richEditor.setHideEmojiListener(this::onHideEmoji);
         binding.richEditor.setOnRichTextChangeListener(this::onRichTextChanged);
 
-        if (!StringHelper.isEmpty(content)) {
+        if (!StringUtils.isEmpty2(content)) {
             // Clearing first keeps the editor's default empty field from staying ahead of the
             // loaded content.
             binding.richEditor.clearAllLayout();
@@ -233,7 +233,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
         // The topic from the intent is inserted after any loaded content, both when editing and
         // when loading a draft.
-        if (!StringHelper.isEmpty(topic)) {
+        if (!StringUtils.isEmpty2(topic)) {
             binding.richEditor.insertSpecialText(new TopicEdittext.TopicText(topic));
         }
 
@@ -322,7 +322,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             // 0 when nothing needs uploading.
             showProgressDialog(imgStrs.size());
             // 没有需要上传的图片，直接保存
-            if (ListHelper.isEmpty(imgStrs)) {
+            if (CollectionUtil.isListEmpty(imgStrs)) {
                 // 保存帖子
                 viewModel.editPost(postId, titleField.get(), buildPostContent(null, true));
             } else {
@@ -391,13 +391,13 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
     @Override
     protected void initIntentData(Intent intent) {
-        postId = IntentHelper.getInt(intent, KEY_POST_ID);
-        topic = IntentHelper.getString(intent, KEY_POST_TOPIC);
+        postId = IntentExtrasUtil.getIntExtra(intent, KEY_POST_ID);
+        topic = IntentExtrasUtil.getStringExtra(intent, KEY_POST_TOPIC);
         // An id above zero means an existing post is being edited. Any other value loads the saved
         // draft instead.
         if (postId > 0) {
-            title = IntentHelper.getString(intent, KEY_POST_TITLE);
-            content = IntentHelper.getString(intent, KEY_POST_CONTENT);
+            title = IntentExtrasUtil.getStringExtra(intent, KEY_POST_TITLE);
+            content = IntentExtrasUtil.getStringExtra(intent, KEY_POST_CONTENT);
         } else {
             title = PostDraftUtils.getDraftTitle();
             content = PostDraftUtils.getDraftContent();
@@ -465,7 +465,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             // 图片选择结果
             if (requestCode == 10607) {
                 List<LocalMedia> mSelectList = data.getParcelableArrayListExtra("ResultSelect");
-                if (!ListHelper.isEmpty(mSelectList)) {
+                if (!CollectionUtil.isListEmpty(mSelectList)) {
                     for (LocalMedia media : mSelectList) {
                         // Selected images are inserted one by one in the order the picker returned
                         // them.

@@ -12,12 +12,12 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.dialog.PostMoreDialog;
 import com.telroren.guitarworld.community.dialog.VideoSpeedDialog;
 import com.telroren.guitarworld.community.utils.PostTrackUtils;
-import com.telroren.guitarworld.community.utils.ToastUtils;
+import com.telroren.widgets.ToastHelper;
 import com.telroren.guitarworld.community.vm.PostDetailVM;
 import com.telroren.guitarworld.community.widgets.video.player.PostVideoPlayView;
 import com.telroren.guitarworld.databinding.ActivityVideoPlayLandSpaceBinding;
 import com.telroren.models.PostModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.NetworkUtil;
 
 /**
@@ -52,7 +52,7 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
      */
     private void onSpeedSelected(float speed) {
         String speedText = speedDialog.getSpeedText();
-        ToastUtils.showToast(context, new SpanUtils()
+        ToastHelper.showToast(context, new SpanUtils()
                 .append("已切换到")
                 .append(speedText).setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72))
                 .append("播放")
@@ -91,7 +91,7 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
     private void showSpeedDialog() {
         initSpeedDialog();
         speedDialog.show();
-        AnalyticsEvents.countEvent(context, "event_post_detail", "post_detail_speed_change");
+        EventTracker.countEvent(context, "event_post_detail", "post_detail_speed_change");
     }
 
     @Override

@@ -39,9 +39,9 @@ public class FilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
         ImageView imgFilterIcon = (ImageView) helper.getView(R.id.imgFilterIcon);
         // A non-empty iconUrl takes precedence over the local iconRes.
         if (StringUtils.isEmpty2(item.iconUrl)) {
-            GlideConfig.with(x).load(item.iconRes).into(imgFilterIcon);
+            GlideConfig.with(mContext).load(item.iconRes).into(imgFilterIcon);
         } else {
-            GlideConfig.with(x).load(item.iconUrl).into(imgFilterIcon);
+            GlideConfig.with(mContext).load(item.iconUrl).into(imgFilterIcon);
         }
 
         // Selection is kept as an index, not as an item, so it follows positions when the data

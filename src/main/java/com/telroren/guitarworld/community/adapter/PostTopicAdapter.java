@@ -25,9 +25,9 @@ public class PostTopicAdapter extends com.chad.library.adapter.base.BaseQuickAda
     protected void convert(BaseViewHolder helper, PostTopicModel item) {
         // An empty cover URL falls back to the default topic drawable.
         if (StringUtils.isEmpty2(item.coverUrl)) {
-            GlideConfig.with(x).load(R.drawable.icon_post_topic_default).into((ImageView) helper.getView(R.id.cover));
+            GlideConfig.with(mContext).load(R.drawable.icon_post_topic_default).into((ImageView) helper.getView(R.id.cover));
         } else {
-            GlideConfig.with(x).load(item.coverUrl).into((ImageView) helper.getView(R.id.cover));
+            GlideConfig.with(mContext).load(item.coverUrl).into((ImageView) helper.getView(R.id.cover));
         }
 
         // The name and the post count are shown as the model formats them, not as raw fields.

@@ -30,7 +30,7 @@ public class SocialClubAdapter extends com.chad.library.adapter.base.BaseQuickAd
         if (helper.getLayoutPosition() == 0) {
             helper.setImageResource(R.id.imgClub, R.drawable.icon_all_club).setText(R.id.txtClubTitle, R.string.allClub).setVisible(R.id.imgCurrent, false).setVisible(R.id.redPoint, false);
         } else {
-            GlideConfig.with(x).load(item.pic).into((ImageView) helper.getView(R.id.imgClub));
+            GlideConfig.with(mContext).load(item.pic).into((ImageView) helper.getView(R.id.imgClub));
             // The red point shows only on unselected rows with new posts. The selected row shows
             // imgCurrent instead.
             helper.setText(R.id.txtClubTitle, item.name).setVisible(R.id.imgCurrent, helper.getLayoutPosition() == selectedPosition).setVisible(R.id.redPoint, helper.getLayoutPosition() != selectedPosition && item.teamMemberInfo != null && item.teamMemberInfo.newPostTotal > 0);
@@ -66,7 +66,7 @@ public class SocialClubAdapter extends com.chad.library.adapter.base.BaseQuickAd
         // Final order is the placeholder at 0, the model at 1, then the rest.
         listMData.add(0, model);
         listMData.add(0, new SocialClubModel());
-        D1(listMData);
+        setNewData(listMData);
     }
 
     public void selectPosition(int position) {

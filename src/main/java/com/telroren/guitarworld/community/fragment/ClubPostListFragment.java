@@ -16,7 +16,7 @@ import com.telroren.guitarworld.community.widgets.video.indexPlayer.PostListView
 import com.telroren.guitarworld.databinding.PostListBinding;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.PostModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 
 import postdetail.VideoPostDetailParams;
 
@@ -72,7 +72,7 @@ public class ClubPostListFragment extends VmFragment<ClubDetailVM, PostListBindi
             @Override
             public void onRefresh() {
                 // Every pull-to-refresh counts one analytics event before reloading page 1.
-                AnalyticsEvents.countEvent(context, "event_interact_with_post", "interact_with_post");
+                EventTracker.countEvent(context, "event_interact_with_post", "interact_with_post");
                 loadPosts(1);
             }
         });

@@ -21,7 +21,7 @@ import com.telroren.guitarworld.second.widgets.ItemSpaceDecoration;
 import com.telroren.models.PagebarModel;
 import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondProductResponse;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 
 /**
  * 个人主页-二手音乐器材
@@ -132,7 +132,7 @@ public class HomePageProductFragment extends VmFragment<SecondIndexViewModel, Re
         }
 
         // 打点：（别人的主页）别人的主页二手详情点击
-        AnalyticsEvents.countEvent(context, "event_other_homepage", "other_homepage_second_details");
+        EventTracker.countEvent(context, "event_other_homepage", "other_homepage_second_details");
     }
 
     /**

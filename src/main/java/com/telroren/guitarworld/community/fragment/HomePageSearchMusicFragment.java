@@ -24,7 +24,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarQueryParam;
 import com.telroren.models.PagebarModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
@@ -138,7 +138,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
 
                     // 打点：加入购物车，附加乐谱ID_乐谱名称
                     String value = String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name);
-                    AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add", value);
+                    EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add", value);
                 }
             }
         });

@@ -21,7 +21,7 @@ import com.telroren.guitarworld.fragment.IndexFragment;
 import com.telroren.guitarworld.news.model.IndexViewModel;
 import com.telroren.models.PagebarModel;
 import com.telroren.models.PostModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
 import postdetail.PostIdUtils;
 
@@ -180,7 +180,7 @@ public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBindin
                 viewModel.loadPosts(1);
 
                 // 打点：刷新帖子列表
-                AnalyticsEvents.countEvent(context, "event_interact_with_post", "interact_with_post");
+                EventTracker.countEvent(context, "event_interact_with_post", "interact_with_post");
             }
         });
 
@@ -203,14 +203,14 @@ public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBindin
             public void onItemAction(PostModel model, boolean isShowComment) {
                 if (!StringUtils.isEmpty2(model.video)) {
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(PostIdUtils.create(model.postId, isShowComment)));
-                    AnalyticsEvents.countEvent(context, "event_index", "index_click_video_post");
+                    EventTracker.countEvent(context, "event_index", "index_click_video_post");
                 } else {
                     openActivityWithBundle(MixedRowDetailActivity.class, MixedRowDetailActivity.createArguments(model.postId, isShowComment));
-                    AnalyticsEvents.countEvent(context, "event_index", "index_click_mix_row_post");
+                    EventTracker.countEvent(context, "event_index", "index_click_mix_row_post");
                 }
 
                 if (isShowComment) {
-                    AnalyticsEvents.countEvent(context, "event_index", "index_click_post_comment");
+                    EventTracker.countEvent(context, "event_index", "index_click_post_comment");
                 }
             }
         });

@@ -24,7 +24,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarQueryParam;
 import com.telroren.models.PagebarModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
@@ -158,7 +158,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
                     viewModel.addPostsToCart(new int[]{item.id});
 
                     //添加了谱子到购物车
-                    AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu",
+                    EventTracker.sendEventWithValue(context, "event_guitar_pu",
                             "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", item.id, item.name));
                 }
             }

@@ -20,7 +20,7 @@ import com.telroren.guitarworld.community.widgets.video.indexPlayer.PostListView
 import com.telroren.guitarworld.databinding.PostListWhiteBinding;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.PostModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
 import args.VideoPostArgs;
 
@@ -148,7 +148,7 @@ public class SearchPostFragment extends VmFragment<HomePageSearchViewModel, Post
 
             @Override
             public void onRefresh() {
-                AnalyticsEvents.countEvent(context, "event_interact_with_post",
+                EventTracker.countEvent(context, "event_interact_with_post",
                         "interact_with_post");
                 loadPosts(1);
             }

@@ -61,7 +61,7 @@ import com.telroren.models.VideoDetailModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.CartStorage;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.NetworkUtil;
@@ -230,10 +230,10 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             playVideo(firstVideo);
         }
 
-        AnalyticsEvents.countEvent(context,
+        EventTracker.countEvent(context,
                 "event_course_details",
                 "course_details_view_number");
-        AnalyticsEvents.sendEventWithValue(context, "event_guitar_course",
+        EventTracker.sendEventWithValue(context, "event_guitar_course",
                 "course_details_view",
                 String.format(Locale.getDefault(), "%d_%s", this.courseDetail.seriesDetailDto.id, this.courseDetail.seriesDetailDto.title));
     }
@@ -544,7 +544,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
                 CartStorage.showCartCount(binding.difficultyText);
 
-                AnalyticsEvents.countEvent(context, "event_course_details", "course_details_add_shopping_car");
+                EventTracker.countEvent(context, "event_course_details", "course_details_add_shopping_car");
             }
         } else {
             onLoginRequired();
@@ -558,7 +558,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             //购物车
             ShoppingCarActivity.start(context);
 
-            AnalyticsEvents.countEvent(context, "event_course_details", "course_details_add_shopping_car");
+            EventTracker.countEvent(context, "event_course_details", "course_details_add_shopping_car");
         } else {
             onLoginRequired();
         }
@@ -680,7 +680,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
                         // The analytics event is sent only when the course has just been
                         // favorited, not when it is unfavorited.
                         if (!isFavorite) {
-                            AnalyticsEvents.sendEventWithValue(context, "event_collect",
+                            EventTracker.sendEventWithValue(context, "event_collect",
                                     "collect_course_success",
                                     String.format(Locale.getDefault(), "%d_%s", course.id, course.title));
                         }
@@ -825,10 +825,10 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         }
 
         if (courseDetail != null) {
-            AnalyticsEvents.countEvent(context, "event_course_details",
+            EventTracker.countEvent(context, "event_course_details",
                     "course_details_share_number");
 
-            AnalyticsEvents.sendEventWithValue(context, "event_guitar_course",
+            EventTracker.sendEventWithValue(context, "event_guitar_course",
                     "course_details_share",
                     String.format(Locale.getDefault(), "%d_%s", courseDetail.seriesDetailDto.id, courseDetail.seriesDetailDto.title));
         }
@@ -1044,7 +1044,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         // difference of 125 gives 3.
         int diffTime = (int) (Math.ceil((currentMills - resumeTimeMillis) / 60.F));
         String value = UserSession.getUid() + "_" + diffTime + "分钟";
-        AnalyticsEvents.sendEventWithValue(context, "event_use_course_bought",
+        EventTracker.sendEventWithValue(context, "event_use_course_bought",
                 "use_course_bought_time", value);
 
         orientationWatchDog.stopWatch();

@@ -40,7 +40,7 @@ import com.telroren.models.TeacherDetailModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.UserSession;
@@ -337,7 +337,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         }
 
         TeacherInfoActivity.start(context, detailDto.detailIntroUrl, detailDto.aliyunVodInfo);
-        AnalyticsEvents.countEvent(context, "event_course_details", "course_details_teacher_info");
+        EventTracker.countEvent(context, "event_course_details", "course_details_teacher_info");
     }
 
     /**
@@ -347,7 +347,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         // Only null is checked, so an empty URL still opens the web page.
         if (courseModel != null && courseModel.ideaUrl != null) {
             BaseWebViewActivity.start(context, courseModel.ideaUrl);
-            AnalyticsEvents.countEvent(context, "event_course_details", "course_details_teacher_idea");
+            EventTracker.countEvent(context, "event_course_details", "course_details_teacher_idea");
         }
     }
 
@@ -358,7 +358,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         if (courseModel != null && courseModel.teacherDetailDto != null) {
             TeacherDetailModel detailDto = courseModel.teacherDetailDto;
             HomePageActivity.start(context, detailDto.uid);
-            AnalyticsEvents.countEvent(context, "event_course_details", "course_details_teacher_homepage");
+            EventTracker.countEvent(context, "event_course_details", "course_details_teacher_homepage");
         }
     }
 

@@ -6,7 +6,7 @@ import com.telroren.guitarworld.mines.MineBoughtMusicActivity;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.PuSheetModel;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
 
 /**
@@ -27,6 +27,6 @@ class CreatePuSheetCallback extends ResponseObserver<BaseResponse<PuSheetModel>>
         // immediately.
         fragment.adapter.addItem(baseResponse.data);
         MineBoughtMusicActivity.start(fragment.context, baseResponse.data);
-        AnalyticsEvents.onEventValue(fragment.context, "event_use_pu_sheet_create", "pu_sheet_create_name",UserSession.getUid() + "_" + name);
+        EventTracker.sendEventWithValue(fragment.context, "event_use_pu_sheet_create", "pu_sheet_create_name",UserSession.getUid() + "_" + name);
     }
 }

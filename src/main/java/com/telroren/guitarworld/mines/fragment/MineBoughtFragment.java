@@ -29,7 +29,7 @@ import com.telroren.models.PuSheetModel;
 import com.telroren.models.UserDetailInfoModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.widgets.dialogs.CustomDialog;
 
 import java.util.ArrayList;
@@ -177,7 +177,7 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         } else if (puSheetModel.getId() == -5) {
             Intent intent = new Intent(context, MineBoughtCoursesActivity.class);
             resultLauncher.launch(intent);
-            AnalyticsEvents.onEvent(context, "event_mine_bought", "mine_bought_course");
+            EventTracker.countEvent(context, "event_mine_bought", "mine_bought_course");
         } else {
             // Any other id, including the fixed 0 and -2 entries, opens the music screen with the
             // model as an extra.
@@ -210,7 +210,7 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         // The server takes a list of ids, so a single id is sent as a one-element array.
         map.put("list", new int[]{puSheetModel.getId()});
         ApiClient.getService().deletePuSheets(RequestParams.create(map)).compose(bindToLifecycle()).subscribe(new DeletePuSheetCallback(this,puSheetModel));
-        AnalyticsEvents.onEvent(context, "event_mine_bought", "mine_bought_pu_sheet_delete");
+        EventTracker.countEvent(context, "event_mine_bought", "mine_bought_pu_sheet_delete");
     }
 
     private void renamePuSheet(@NonNull PuSheetModel puSheetModel, String name) {
@@ -227,7 +227,7 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         // Arguments are the title, the initial text and a length limit of 8.
         RenameSheetDialog renameSheetDialog = new RenameSheetDialog(context, name -> createPuSheet(name)).setTitleAndTextLimited("命名新谱单", "新建谱单", 8);
         renameSheetDialog.show();
-        AnalyticsEvents.onEvent(context, "event_mine_bought", "mine_bought_pu_sheet_create");
+        EventTracker.countEvent(context, "event_mine_bought", "mine_bought_pu_sheet_create");
     }
 
     /**

@@ -69,7 +69,7 @@ import com.telroren.models.SocialUserInfo;
 import com.telroren.net.ApiClient;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AppBarStateChangeListener;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.UserSession;
@@ -567,11 +567,11 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
 
                 String currentPageLabel = tabKeys.get(position);
                 if (TAB_FOOTPRINT.equals(currentPageLabel)) {
-                    AnalyticsEvents.countEvent(context,
+                    EventTracker.countEvent(context,
                             "event_other_homepage",
                             "other_homepage_footprint");
                 } else if (TAB_COURSE.equals(currentPageLabel)) {
-                    AnalyticsEvents.countEvent(context,
+                    EventTracker.countEvent(context,
                             "event_other_homepage",
                             "other_homepage_course_list");
                 }
@@ -719,7 +719,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
      */
     private void openShareCard() {
         openActivity(MineCardActivity.class);
-        AnalyticsEvents.countEvent(context,
+        EventTracker.countEvent(context,
                 "event_my_homepage",
                 "my_homepage_share_card");
     }
@@ -743,7 +743,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     private void openFollowList() {
         if (userInfo != null) {
             AttentionFansActivity.launch(context, 0, userInfo.uid);
-            AnalyticsEvents.countEvent(context,
+            EventTracker.countEvent(context,
                     "event_my_homepage",
                     "my_homepage_follow");
         }
@@ -755,7 +755,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     private void openFansList() {
         if (userInfo != null) {
             AttentionFansActivity.launch(context, 1, userInfo.uid);
-            AnalyticsEvents.countEvent(context,
+            EventTracker.countEvent(context,
                     "event_my_homepage",
                     "my_homepage_fans");
         }
@@ -773,7 +773,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
      */
     private void openIntegralCenter() {
         payLauncher.launch(new Intent(context, IntegralCenterActivity.class));
-        AnalyticsEvents.countEvent(context,
+        EventTracker.countEvent(context,
                 "event_my_homepage",
                 "my_homepage_point_center");
     }

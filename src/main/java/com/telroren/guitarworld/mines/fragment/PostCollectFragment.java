@@ -27,7 +27,7 @@ import com.telroren.guitarworld.mines.MyCollectionActivity;
 import com.telroren.guitarworld.mines.vm.PostFragmentVM;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.PostModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -264,7 +264,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
         binding.postListView.setOnRefreshDataListener(new PostListView.RefreshDataListener() {
             @Override
             public void onRefresh() {
-                AnalyticsEvents.onEvent(context, "event_interact_with_post", "interact_with_post");
+                EventTracker.countEvent(context, "event_interact_with_post", "interact_with_post");
                 viewModel.loadPosts(1);
             }
 

@@ -43,7 +43,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarQueryParam;
 import com.telroren.models.SortModel;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.ResourceUtils;
@@ -123,13 +123,13 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         // getGuitarTypeName.
         guitarType = OtherPrefs.getInstance().getIntWithDefault("IndexGuitarType", 0);
         if (guitarType == 0) {
-            AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_index_view");
+            EventTracker.countEvent(context, "event_guitar_pu", "pu_index_view");
         } else if (guitarType == 2) {
-            AnalyticsEvents.countEvent(context, "event_piano_pu", "piano_index_view");
+            EventTracker.countEvent(context, "event_piano_pu", "piano_index_view");
         } else if (guitarType == 1) {
-            AnalyticsEvents.countEvent(context, "event_notation_pu", "notation_index_view");
+            EventTracker.countEvent(context, "event_notation_pu", "notation_index_view");
         }
-        AnalyticsEvents.countEvent(context, "event_pu", "pu_look");
+        EventTracker.countEvent(context, "event_pu", "pu_look");
 
         binding.title.setText(getGuitarTypeName(guitarType));
 
@@ -183,7 +183,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
                     viewModel.removeFromCart(new int[]{chordItem.id});
                 } else {
                     viewModel.addToCart(new int[]{chordItem.id});
-                    AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add",
+                    EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add",
                             String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 }
             }
@@ -286,7 +286,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         intent.putExtra("qupu_id", item.id);
         startActivity(intent);
 
-        AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_details_hot");
+        EventTracker.countEvent(context, "event_guitar_pu", "pu_details_hot");
     }
 
     /**

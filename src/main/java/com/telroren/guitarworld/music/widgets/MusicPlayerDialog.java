@@ -28,7 +28,7 @@ import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarConfigItem;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.utils.EventBusHelper;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 import java.lang.ref.WeakReference;
@@ -196,9 +196,9 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         player.setLoop(loopEnabled.get());
 
         if (loopEnabled.get()) {
-            AnalyticsEvents.countEvent(context, "event_play", "play_music_loop");
+            EventTracker.countEvent(context, "event_play", "play_music_loop");
         } else {
-            AnalyticsEvents.countEvent(context, "event_play", "play_music_order");
+            EventTracker.countEvent(context, "event_play", "play_music_order");
         }
     }
 
@@ -209,7 +209,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         }
 
         HomePageActivity.start(context, currentItem.creatorId);
-        AnalyticsEvents.countEvent(context, "event_play", "play_music_to_home_page");
+        EventTracker.countEvent(context, "event_play", "play_music_to_home_page");
     }
 
     @Override
@@ -231,9 +231,9 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         GuitarChordItem chordItem = player.getCurrentItem();
         if (chordItem != null) {
             // 统计详情查看次数
-            AnalyticsEvents.countEvent(context, "event_play", "play_music_details_view_number");
+            EventTracker.countEvent(context, "event_play", "play_music_details_view_number");
             // 统计详情查看，附带曲谱 id 与名称
-            AnalyticsEvents.sendEventWithValue(context,
+            EventTracker.sendEventWithValue(context,
                     "event_play",
                     "play_music_details_view",
                     String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));

@@ -50,7 +50,7 @@ import com.telroren.models.SortModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.EventBusHelper;
@@ -290,22 +290,22 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
             // Type 0 reports under the guitar event, 2 under piano and 1 under notation. Other
             // values send nothing.
             if (guitarType == 0) {
-                AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_singer");
+                EventTracker.countEvent(context, "event_guitar_pu", "pu_singer");
             } else if (guitarType == 2) {
-                AnalyticsEvents.countEvent(context, "event_piano_pu", "piano_singer");
+                EventTracker.countEvent(context, "event_piano_pu", "piano_singer");
             } else if (guitarType == 1) {
-                AnalyticsEvents.countEvent(context, "event_notation_pu", "notation_singer");
+                EventTracker.countEvent(context, "event_notation_pu", "notation_singer");
             }
         } else if (id == R.id.header_guitar_page_creator) {
             Intent intent = new Intent(context, GuitarCreatorActivity.class);
             intent.putExtra("GuitarType", guitarType);
             context.startActivity(intent);
             if (guitarType == 0) {
-                AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_maker");
+                EventTracker.countEvent(context, "event_guitar_pu", "pu_maker");
             } else if (guitarType == 2) {
-                AnalyticsEvents.countEvent(context, "event_piano_pu", "piano_maker");
+                EventTracker.countEvent(context, "event_piano_pu", "piano_maker");
             } else if (guitarType == 1) {
-                AnalyticsEvents.countEvent(context, "event_notation_pu", "notation_maker");
+                EventTracker.countEvent(context, "event_notation_pu", "notation_maker");
             }
         } else if (id == R.id.header_guitar_rank || id == R.id.index_guitar_topic_layout) {
             if (guitarType == 0) {
@@ -324,16 +324,16 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
             }
             if (id == R.id.header_guitar_rank) {
                 if (guitarType == 0) {
-                    AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_rank");
+                    EventTracker.countEvent(context, "event_guitar_pu", "pu_rank");
                 } else if (guitarType == 2) {
-                    AnalyticsEvents.countEvent(context, "event_piano_pu", "piano_rank");
+                    EventTracker.countEvent(context, "event_piano_pu", "piano_rank");
                 } else if (guitarType == 1) {
-                    AnalyticsEvents.countEvent(context, "event_notation_pu", "notation_rank");
+                    EventTracker.countEvent(context, "event_notation_pu", "notation_rank");
                 }
             } else {
                 // The topic header is only shown for guitar (see setTypeUI), so only the guitar
                 // event is sent here.
-                AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_more_topic");
+                EventTracker.countEvent(context, "event_guitar_pu", "pu_more_topic");
             }
         } else if (id == R.id.index_guitar_first_layout) {
             final GuitarQueryParam param = new GuitarQueryParam();
@@ -345,7 +345,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
             param.orderByDtoList = Collections.singletonList(new SortModel("confirm_time", "desc"));
             GuitarListActivity.start(context, param);
 
-            AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_newest");
+            EventTracker.countEvent(context, "event_guitar_pu", "pu_newest");
         } else if (id == R.id.header_guitar_page_reward_music) {
             // 打赏定制
             if (LoginUtils.isLogin()) {
@@ -373,11 +373,11 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
             }
             // Events are counted whether or not the user is logged in or the screen opened.
             if (guitarType == 0) {
-                AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_customize");
+                EventTracker.countEvent(context, "event_guitar_pu", "pu_customize");
             } else if (guitarType == 2) {
-                AnalyticsEvents.countEvent(context, "event_piano_pu", "piano_customize");
+                EventTracker.countEvent(context, "event_piano_pu", "piano_customize");
             } else if (guitarType == 1) {
-                AnalyticsEvents.countEvent(context, "event_notation_pu", "notation_customize");
+                EventTracker.countEvent(context, "event_notation_pu", "notation_customize");
             }
         } else if (id == R.id.header_guitar_page_print) {
             // 印刷服务
@@ -387,7 +387,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
                 AliLoginManager.getInstance().startLogin(context);
             }
             // The print event is counted whether or not the user is logged in.
-            AnalyticsEvents.countEvent(context, "event_guitar_pu", "pu_print_service");
+            EventTracker.countEvent(context, "event_guitar_pu", "pu_print_service");
         }
     }
 
@@ -412,7 +412,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         GuitarListActivity.start(context, queryDto);
 
         // 专题点击数
-        AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_topic_details", item.topic);
+        EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_topic_details", item.topic);
     }
 
     // 打开打赏定制
@@ -483,16 +483,16 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         // only counted for guitar.
         if ("pu.view.source".equals(routeDto.page)) {
             if (guitarType == 0) {
-                AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_banner", String.format(Locale.getDefault(), "%s_%s", routeDto.id, bannerItem.title));
+                EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_banner", String.format(Locale.getDefault(), "%s_%s", routeDto.id, bannerItem.title));
             } else if (guitarType == 2) {
-                AnalyticsEvents.sendEventWithValue(context, "event_piano_pu", "piano_banner", String.format(Locale.getDefault(), "%s_%s", routeDto.id, bannerItem.title));
+                EventTracker.sendEventWithValue(context, "event_piano_pu", "piano_banner", String.format(Locale.getDefault(), "%s_%s", routeDto.id, bannerItem.title));
             } else if (guitarType == 1) {
-                AnalyticsEvents.sendEventWithValue(context, "event_notation_pu", "notation_banner", String.format(Locale.getDefault(), "%s_%s", routeDto.id, bannerItem.title));
+                EventTracker.sendEventWithValue(context, "event_notation_pu", "notation_banner", String.format(Locale.getDefault(), "%s_%s", routeDto.id, bannerItem.title));
             }
         } else if ("pu.search.result".equals(routeDto.page)) {
             if (guitarType == 0) {
                 // 统计搜索数据点击
-                AnalyticsEvents.sendEventWithValue(context, "event_guitar_pu", "pu_banner_search", routeDto.id);
+                EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_banner_search", routeDto.id);
             }
         }
     }

@@ -23,7 +23,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityNoobTunerBinding;
 import com.telroren.guitarworld.noob.widgets.TunerScaleView;
 import com.telroren.guitarworld.noob.widgets.VerticalProgressBar;
-import com.telroren.utils.AnalyticsEvents;
+import com.telroren.utils.EventTracker;
 import com.telroren.utils.NoteNameUtils;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.TimeUtils;
@@ -434,7 +434,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
         // Measures from the latest onResume, so each foreground stint is reported separately.
         long durationSecond = TimeUtils.now() - startTime;
         String tunerUsrTime = UserSession.getUid() + "_" + durationSecond + "秒";
-        AnalyticsEvents.sendEventWithValue(context, "event_use_tuner", "tuner_use", tunerUsrTime);
+        EventTracker.sendEventWithValue(context, "event_use_tuner", "tuner_use", tunerUsrTime);
         listening = false;
     }
 

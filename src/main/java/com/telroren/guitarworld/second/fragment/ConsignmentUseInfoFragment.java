@@ -19,7 +19,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ConsignmentUseInfoBinding;
 import com.telroren.guitarworld.second.model.ConsignmentViewModel;
 import com.telroren.models.SecondUsedInfo;
-import com.telroren.utils.KeyboardHelper;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
 
@@ -173,7 +173,7 @@ public class ConsignmentUseInfoFragment extends VmFragment<ConsignmentViewModel,
 
     private void showQualityPicker() {
         // context is cast to Activity, so this assumes the fragment's context is an Activity.
-        KeyboardHelper.hideKeyboard(((Activity) context).getCurrentFocus());
+        KeyboardUtils2.hideKeyboard(((Activity) context).getCurrentFocus());
         // The picker is built and filled with qualityOptions only once, then reused on every later
         // click.
         if (qualityPicker == null) {

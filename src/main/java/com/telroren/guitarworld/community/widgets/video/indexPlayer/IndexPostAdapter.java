@@ -70,14 +70,14 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
         this.x = context;
         // Each type key here must match the values returned by getItemType(): 101 for the club
         // row, 1 to 4 for image posts, and 99 and 100 for video.
-        R1(101, R.layout.item_index_recommend_club);
-        R1(0, R.layout.item_post_pic_0);
-        R1(1, R.layout.item_post_pic_1);
-        R1(2, R.layout.item_post_pic_2);
-        R1(3, R.layout.item_post_pic_3);
-        R1(4, R.layout.item_post_pic_4);
-        R1(99, R.layout.item_post_video_portrait);
-        R1(100, R.layout.item_post_video_land_space);
+        addItemType(101, R.layout.item_index_recommend_club);
+        addItemType(0, R.layout.item_post_pic_0);
+        addItemType(1, R.layout.item_post_pic_1);
+        addItemType(2, R.layout.item_post_pic_2);
+        addItemType(3, R.layout.item_post_pic_3);
+        addItemType(4, R.layout.item_post_pic_4);
+        addItemType(99, R.layout.item_post_video_portrait);
+        addItemType(100, R.layout.item_post_video_land_space);
 
         highlightColor = ResourceUtils.getColor(R.color.color_52CC72);
         offShelfColor = ResourceUtils.getColor(R.color.color_FB5453);
@@ -85,7 +85,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
         examineColor = ResourceUtils.getColor(R.color.color_FEAE02);
         drawablePadding = ResourceUtils.getDimensionPixelSize(R.dimen.dp_3);
         //判断是否开启定位服务，没有返回false, 有则返回true
-        distanceEnabled = PermissionHelper.getInstance().isLocationEnabled(x) && PermissionHelper.getInstance().getMissingLocationPermissions(x).getPermissions().isEmpty();
+        distanceEnabled = PermissionHelper.getInstance().isLocationEnabled(mContext) && PermissionHelper.getInstance().getMissingLocationPermissions(mContext).getPermissions().isEmpty();
     }
 
     private void bindTags(BaseViewHolder H, List<String> tags) {
@@ -112,13 +112,13 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
             LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
             linearSnapHelper.attachToRecyclerView(clubList);
 
-            clubAdapter = new BaseRecyclerAdapter<>(x, item.clubModelList, R.layout.item_recommend_list_club, 384);
+            clubAdapter = new BaseRecyclerAdapter<>(mContext, item.clubModelList, R.layout.item_recommend_list_club, 384);
             clubAdapter.setOnItemClickListener(this::openClubDetail);
         }
 
         // This lays clubs out in a horizontally scrolling grid of two rows. A new layout manager
         // is set on every bind.
-        clubList.setLayoutManager(new GridLayoutManager(x, 2, GridLayoutManager.HORIZONTAL, false));
+        clubList.setLayoutManager(new GridLayoutManager(mContext, 2, GridLayoutManager.HORIZONTAL, false));
         clubList.setAdapter(clubAdapter);
     }
 
@@ -159,7 +159,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
     private void loadImage(BaseViewHolder H, @IdRes int viewId, String path) {
         RoundedImageView roundedImageView = H.getView(viewId);
-        GlideConfig.with(x).load(path).into(roundedImageView);
+        GlideConfig.with(mContext).load(path).into(roundedImageView);
         H.addOnClickListener(viewId);
     }
 
@@ -219,7 +219,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
             ImageView cover = holder.getView(R.id.imgCover);
             if (item.videoExt != null) {
-                GlideConfig.with(x).load(item.videoExt.coverUrl).into(cover);
+                GlideConfig.with(mContext).load(item.videoExt.coverUrl).into(cover);
             } else {
                 cover.setImageDrawable(null);
             }
@@ -233,13 +233,13 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) postImg.getLayoutParams();
                     // Resetting to 250x250dp on every bind is needed because a recycled view may
                     // still carry a 200dp side from an earlier post.
-                    layoutParams.width = ScreenUtils.dp2px(x, 250f);
-                    layoutParams.height = ScreenUtils.dp2px(x, 250f);
+                    layoutParams.width = ScreenUtils.dp2px(mContext, 250f);
+                    layoutParams.height = ScreenUtils.dp2px(mContext, 250f);
                     postImg.setLayoutParams(layoutParams);
 
                     // The bitmap callback may run after this holder is rebound, and it changes the
                     // same layoutParams object that this bind started from 250x250dp.
-                    GlideConfig.with(x).asBitmap().load(item.images.get(0)).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(postImg) {
+                    GlideConfig.with(mContext).asBitmap().load(item.images.get(0)).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(postImg) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             super.onResourceReady(resource, transition);
@@ -287,7 +287,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
     private void bindAuthor(BaseViewHolder holder, PostModel item) {
         CircleImageView avatar = holder.getView(R.id.avatar);
-        GlideConfig.with(x).load(item.author.avatar).into(avatar);
+        GlideConfig.with(mContext).load(item.author.avatar).into(avatar);
         holder.setText(R.id.userName, highlightText(keyword, item.author.username));
         bindTags(holder, item.author.tags);
 
@@ -338,25 +338,25 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
     }
 
     private void openClubList() {
-        x.startActivity(new Intent(x, ClubListActivity.class));
-        EventTracker.countEvent(x, "event_index", "index_click_all_recommend_club");
+        mContext.startActivity(new Intent(mContext, ClubListActivity.class));
+        EventTracker.countEvent(mContext, "event_index", "index_click_all_recommend_club");
     }
 
     private void openClubDetail(BaseViewHolder H, int pos, SocialClubModel item) {
         Bundle bundle = ClubDetailActivity.createArguments(item.teamId);
-        Intent intent = new Intent(x, ClubDetailActivity.class);
+        Intent intent = new Intent(mContext, ClubDetailActivity.class);
         intent.putExtras(bundle);
-        x.startActivity(intent);
-        EventTracker.countEvent(x, "event_index", "index_click_recommend_club");
+        mContext.startActivity(intent);
+        EventTracker.countEvent(mContext, "event_index", "index_click_recommend_club");
     }
 
     private void openUserHome(PostModel item) {
-        HomePageActivity.start(x, item.author.uid);
+        HomePageActivity.start(mContext, item.author.uid);
 
         // The home-page visit is counted only when tracking has been turned on through
         // setTrackUserHome.
         if (trackUserHome) {
-            EventTracker.countEvent(x, "event_index", "index_list_to_user_home_page");
+            EventTracker.countEvent(mContext, "event_index", "index_list_to_user_home_page");
         }
     }
 
@@ -377,7 +377,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
             bindContent(holder, item);
             bindClubInfo(holder, item);
             bindOffShelf(holder, item);
-            PostTrackUtils.trackExposure(x, item);
+            PostTrackUtils.trackExposure(mContext, item);
         }
     }
 
@@ -386,12 +386,12 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
         if (post == null)
             return;
         // indexOf compares with equals and removes only the first match.
-        int index = Y().indexOf(post);
-        if (index == -1 || Y().size() <= index) {
+        int index = getData().indexOf(post);
+        if (index == -1 || getData().size() <= index) {
             return;
         }
-        Y().remove(index);
-        notifyItemRemoved(index + i0());
+        getData().remove(index);
+        notifyItemRemoved(index + getHeaderLayoutCount());
     }
 
     public void setTrackUserHome(boolean trackUserHome) {

@@ -1,0 +1,6 @@
+package com.telroren.guitarworld.login.vm;
+
+import com.telroren.base.BaseViewModel;
+
+public class LoginVM extends BaseViewModel {
+}

@@ -1,0 +1,20 @@
+package com.telroren.guitarworld.mines;
+
+import com.telroren.base.BaseActivity;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.WalletPayBinding;
+
+public class PayMoneyActivity extends BaseActivity<WalletPayBinding> {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_pay_money;
+    }
+
+    @Override
+    protected void initViews() {
+    }
+
+    @Override
+    protected void initData() {
+    }
+}

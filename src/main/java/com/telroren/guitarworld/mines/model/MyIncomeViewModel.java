@@ -1,0 +1,6 @@
+package com.telroren.guitarworld.mines.model;
+
+import com.telroren.base.BaseViewModel;
+
+public class MyIncomeViewModel extends BaseViewModel {
+}

@@ -1,0 +1,6 @@
+package com.telroren.guitarworld.second.model;
+
+import com.telroren.base.BaseViewModel;
+
+public class SecondConsulBuyViewModel extends BaseViewModel {
+}

@@ -1,0 +1,47 @@
+package com.telroren.guitarworld.second.widgets;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ParamsUnfoldBinding;
+import com.telroren.widgets.BaseLinearLayout;
+
+public class ViewSecondParameters extends BaseLinearLayout {
+    private ParamsUnfoldBinding binding;
+
+    public ViewSecondParameters(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void init(Context context) {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_second_parameters, this, true);
+    }
+
+    @Override
+    protected void onCreated() {
+    }
+
+    @Override
+    protected void onStarted() {
+    }
+
+    @Override
+    protected void onResumed() {
+    }
+
+    @Override
+    protected void onPaused() {
+    }
+
+    @Override
+    protected void onStopped() {
+    }
+
+    @Override
+    protected void onDestroyed() {
+    }
+}
