@@ -129,8 +129,7 @@ public class WheelView extends View {
     }
 
     public float getItemHeight() {
-        Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        return lineSpacingMultiplier * (fm.descent - fm.ascent);
+        return lineSpacingMultiplier * paintCenter.getTextSize();
     }
 
     private int getItemsCount() {

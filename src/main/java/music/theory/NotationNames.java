@@ -34,5 +34,5 @@ public interface NotationNames {
      * There are twelve semitones, and all four name lists share this order, so one index picks the
      * same pitch in each. For example, index 3 is "D♯|E♭", "Re♯|Mi♭", "♯2|♭3" and "Ri|Me".
      */
-    int NOTE_COUNT = NOTE_NAMES_LETTER.size();
+    int OCTAVE_SIZE = NOTE_NAMES_LETTER.size();
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.guitarworld.R;
@@ -56,9 +56,9 @@ public class BannerSecondProductAdapter extends BaseBannerAdapter<SecondProduct>
 
         View view = holder.findViewById(R.id.product_cover);
         // Uses disk cache strategy ALL, so images are cached when pages are rebound.
-        GlideConfig.with(context)
+        Glide.with(context)
                 .load(data.cover)
-                .diskCacheStrategy(GlideConfig.DiskCacheStrategy.ALL)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .into((ImageView) view);
     }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.event.DownloadStatus;
@@ -94,7 +94,7 @@ public class CourseVideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         if(viewHolder instanceof VideoViewHolder){
             VideoViewHolder holder = (VideoViewHolder) viewHolder;
             AliyunDownloadMediaInfo item = items.get(i);
-            GlideConfig.with(context)
+            Glide.with(context)
                     .load(item.getVideoCoverUrl())
                     .into(holder.coverImage);
 

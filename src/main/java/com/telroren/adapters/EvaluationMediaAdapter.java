@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.VideoViewActivity;
 import com.telroren.models.UploadMediaModel;
@@ -56,7 +56,7 @@ public class EvaluationMediaAdapter extends BaseListAdapter<UploadMediaModel> {
 
     @Override
     public void convert(BaseViewHolder holder, int position, UploadMediaModel item, Object payload) {
-        GlideConfig.with(context).load(item.uploadStringUrl).x(0.1f).into((ImageView) holder.getView(R.id.evaluation_image));
+        Glide.with(context).load(item.uploadStringUrl).x(0.1f).into((ImageView) holder.getView(R.id.evaluation_image));
         // The play icon shows only when type is exactly "video". A null type hides it without
         // throwing.
         holder.setGone(R.id.evaluation_video_play, "video".equals(item.type));

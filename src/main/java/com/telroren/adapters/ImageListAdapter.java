@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.ImagePreviewActivity;
 
@@ -45,7 +45,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
         String url = urls.get(position);
-        GlideConfig.with(context).load(url).into(holder.imageView);
+        Glide.with(context).load(url).into(holder.imageView);
         // The position is captured at bind time. replaceUrls refreshes every row, so it stays
         // valid.
         holder.itemView.setOnClickListener(view -> openPreview(position, view));

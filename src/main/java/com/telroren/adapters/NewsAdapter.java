@@ -64,7 +64,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
             Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.icon_huo);
             // setCompoundDrawables draws with the drawable's own bounds, so without setBounds the
             // icon would have empty bounds and not appear.
-            drawable.setBounds(0, 0, ScreenUtils.dp2px(11.0F), ScreenUtils.dp2px(11.0F));
+            drawable.setBounds(0, 0, ScreenUtils.dp2px(mContext, 11.0F), ScreenUtils.dp2px(mContext, 11.0F));
             textView.setCompoundDrawables(drawable, null, null, null);
             textView.setTextColor(mContext.getResources().getColor(R.color.topping_txt_c));
             textView.setText(content);

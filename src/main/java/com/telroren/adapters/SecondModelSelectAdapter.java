@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondModel;
 
@@ -40,7 +40,7 @@ public class SecondModelSelectAdapter extends BaseListAdapter<SecondModel> {
     public void convert(BaseViewHolder helper, int position, SecondModel model, Object data) {
         // Placeholder and error share the no-picture drawable, so a failed load looks the same as
         // a pending one.
-        GlideConfig.with(context).load(model.getPicUrl())
+        Glide.with(context).load(model.getPicUrl())
                 .placeholder(R.drawable.model_no_picture)
                 .error(R.drawable.model_no_picture)
                 .into((ImageView) helper.getView(R.id.model_image));

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
-import com.telroren.commonmodule.glide.RoundCornerTransform;
+import com.bumptech.glide.Glide;
+import com.telroren.commonmodule.glide.ImageTransformation;
 import com.telroren.guitarworld.R;
 import com.zhpan.bannerview.BannerViewHolder;
 import com.zhpan.bannerview.BaseBannerAdapter;
@@ -19,7 +19,7 @@ public class SlideBannerAdapter extends BaseBannerAdapter<String> {
 
     private final Context context;
     /**
-     * Corner radius passed to RoundCornerTransform for every page, in whatever unit that transform
+     * Corner radius passed to ImageTransformation for every page, in whatever unit that transform
      * uses.
      */
     private final int roundRadius;
@@ -38,10 +38,10 @@ public class SlideBannerAdapter extends BaseBannerAdapter<String> {
     protected void bindData(BannerViewHolder<String> holder, String data, int position, int pageSize) {
         View view = holder.findViewById(R.id.banner_image);
         // Each page load is cached with strategy ALL and rounded by the same transform.
-        GlideConfig.with(context)
+        Glide.with(context)
                 .load(data)
-                .diskCacheStrategy(GlideConfig.DiskCacheStrategy.ALL)
-                .transform(new RoundCornerTransform(context, roundRadius))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .transform(new ImageTransformation(context, roundRadius))
                 .into((ImageView) view);
     }
 }

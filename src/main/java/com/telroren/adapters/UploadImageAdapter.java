@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.models.UploadMediaModel;
 
@@ -55,7 +55,7 @@ public class UploadImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // Image holders only get positions below images.size(), because the add tile is always
             // placed last.
             UploadMediaModel image = images.get(position);
-            GlideConfig.with(context).load(image.mediaPath).into(viewHolder.image);
+            Glide.with(context).load(image.mediaPath).into(viewHolder.image);
 
             // The position is captured when the row is bound. Every add or remove calls
             // notifyDataSetChanged, so rows are rebound with current indexes.

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.models.UploadMediaModel;
 
@@ -107,7 +107,7 @@ public class UploadMediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             ImageViewHolder holder = (ImageViewHolder) viewHolder;
 
             UploadMediaModel model = mediaList.get(position);
-            GlideConfig.with(context).load(model.mediaPath).into(holder.imageView);
+            Glide.with(context).load(model.mediaPath).into(holder.imageView);
             // position is captured at bind time; the full refresh after a delete keeps it current.
             holder.imageView.setOnClickListener(v -> onImageClick(position, v));
             holder.closeView.setOnClickListener(v -> onDeleteImage(position, v));

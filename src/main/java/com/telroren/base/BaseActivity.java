@@ -32,7 +32,7 @@ import io.reactivex.functions.Consumer;
 import callback.Action;
 
 import com.telroren.commonmodule.base.ActivityStack;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.LifecycleTransformer;
 import com.telroren.commonmodule.rxjava.RxBus;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
@@ -624,7 +624,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         }
         // Glide requests for this page are paused while it is not in front and resumed in
         // onResume.
-        GlideConfig.pauseRequests(this);
+        Glide.with(this).pauseRequests();
     }
 
     /**
@@ -636,7 +636,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
         if (lifecycleSubject != null) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_RESUME);
         }
-        GlideConfig.resumeRequests(this);
+        Glide.with(this).resumeRequests();
 
         if (isPasswordCheckEnabled()) {
             // Posted to the root view's queue so the clipboard check runs after onResume returns,

@@ -161,9 +161,9 @@ public class GuitarTunerData {
         if (midiKeyData != null && midiKeyData.length > 0) {
             for (int value : midiKeyData) {
                 if (uk) {
-                    midiNote.add(NoteNameUtils.ukuleleNoteName(value));
+                    midiNote.add(NoteNameUtils.getNoteName(value));
                 } else {
-                    midiNote.add(showNotDown ? NoteNameUtils.flatNoteName(value) : NoteNameUtils.noteName(value));
+                    midiNote.add(showNotDown ? NoteNameUtils.getNoteName(value) : NoteNameUtils.getSharpNoteName(value));
                 }
             }
         }

@@ -28,7 +28,7 @@ public class PieProgress extends View {
     /**
      * The stroke width is converted to pixels once, at field initialisation.
      */
-    private float strokeWidth = ScreenUtils.dp2px(0.5f);
+    private float strokeWidth = ScreenUtils.dp2px(getContext(), 0.5f);
     private int progressColor;                      //进度条颜色
     private int backgroundColor;                    //背景颜色
     private RectF arcBounds = new RectF();                  //圆弧边界，值是控件的宽和高

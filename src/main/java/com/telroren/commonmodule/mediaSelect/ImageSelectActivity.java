@@ -25,7 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.telroren.commonmodule.R;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.mediaSelect.model.LocalMediaFolder;
 import com.telroren.commonmodule.mediaSelect.view.PreviewViewPager;
@@ -221,7 +221,7 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
             PhotoView imageView = preview.findViewById(R.id.iv_image);
 
             String imagePath = mediaList.get(position).getPath();
-            GlideConfig.with(context).asBitmap().load(imagePath).into(imageView);
+            Glide.with(context).asBitmap().load(imagePath).into(imageView);
 
             container.addView(preview, 0);
             return preview;

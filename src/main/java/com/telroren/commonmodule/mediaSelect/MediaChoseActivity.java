@@ -324,7 +324,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
      * 请求拍照权限
      */
     private void requestCameraPermission(MissingPermissions perms, DialogInterface dialog, int which) {
-        new RxPermissions(this).s(perms.getPermissions().toArray(new String[0]))
+        new RxPermissions(this).requestEachCombined(perms.getPermissions().toArray(new String[0]))
                 .subscribe(new PermissionObserver(this));
     }
 

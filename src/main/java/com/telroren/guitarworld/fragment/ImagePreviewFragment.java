@@ -3,7 +3,7 @@ package com.telroren.guitarworld.fragment;
 import android.os.Bundle;
 
 import com.telroren.base.BaseFragment;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.PreviewImageBinding2;
 
@@ -35,7 +35,7 @@ public class ImagePreviewFragment extends BaseFragment<PreviewImageBinding2> {
     @Override
     protected void initView() {
         // thumbnail(0.1f) shows a version at 10% of full size while the full image loads.
-        GlideConfig.with(context)
+        Glide.with(context)
                 .load(imageUrl)
                 .thumbnail(0.1f)
                 .into(binding.photoView);

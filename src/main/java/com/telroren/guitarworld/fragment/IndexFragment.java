@@ -297,7 +297,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
         if (!controller.isShowing()) {
             PermissionUtils.requestWithRationale(context, "为了保证正常使用消息通知功能，我们需要您同意弦音坊获取通知权限。", new PermissionUtils.PermissionCallback() {
                 @Override
-                protected void onDenied() {
+                public void onDenied() {
 
                 }
             });
@@ -411,7 +411,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
 
         // The context must be a FragmentActivity here, or the cast throws.
         new RxPermissions((FragmentActivity) context)
-                .r(permissions.getPermissions().toArray(new String[]{}))
+                .requestEach(permissions.getPermissions().toArray(new String[]{}))
                 .subscribe(new SimpleObserver<Permission>() {
                     @Override
                     public void onNext(@NonNull Permission result) {
@@ -434,7 +434,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
             startLocating();
         } else {
             new RxPermissions(this)
-                    .r(permissions.getPermissions().toArray(new String[]{}))
+                    .requestEach(permissions.getPermissions().toArray(new String[]{}))
                     .subscribe(new SimpleObserver<Permission>() {
                         @Override
                         public void onNext(@NonNull Permission result) {
@@ -566,7 +566,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
             noticeDialog = new ClubCreatePostDialog(context);
             noticeDialog.setListener(new ClubCreatePostDialog.CreatePostListener() {
                 @Override
-                public void onPermissionGranted() {
+                public void onGranted() {
                     PostDraftUtils.openVideoDraft(null);
                 }
 

@@ -238,7 +238,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
     }
 
     private void openPicker() {
-        PermissionUtils.requestStorage(context, "为了保证正常上传您的曲谱作品，我们需要您允许吉他世界获取读取存储卡内容的权限。", new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestStoragePermission(context, "为了保证正常上传您的曲谱作品，我们需要您允许吉他世界获取读取存储卡内容的权限。", new PermissionUtils.PermissionCallback() {
             @Override
             protected void onGranted() {
                 // 去相册选择

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
@@ -112,7 +112,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
         if(group == null) return;
 
         // 加载并展示头像
-        GlideConfig.with(context)
+        Glide.with(context)
                 .load(StringUtils.isEmpty2(group.faceUrl) ? Integer.valueOf(R.drawable.icon_group_face_default) : group.faceUrl)
                 .into(binding.ivIcon);
 
@@ -385,7 +385,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
         binding.groupTagView.bind(group);
 
         // 设置当前的群组
-        AccountManager.getInstance().setCurrentGroup(group);
+        AccountManager.getInstance().setGroup(group);
 
         // 绑定基础信息
         bindGroupInfo();
@@ -452,7 +452,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
     @Override
     protected void onAfterDestroy() {
         // 清空当前的群组
-        AccountManager.getInstance().setCurrentGroup(null);
+        AccountManager.getInstance().setGroup(null);
     }
 
     @Override

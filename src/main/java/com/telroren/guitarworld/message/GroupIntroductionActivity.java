@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.StringUtils;
@@ -127,7 +127,7 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
     }
 
     private void bindIntroduction(){
-        GlideConfig.with(context)
+        Glide.with(context)
                 .load(baseInfo.avatar)
                 .into(binding.ivAvatar);
 

@@ -56,7 +56,7 @@ public class GuitarOrderManagerActivity extends BaseActivity<ActivityOrderManage
         if (!list.isEmpty()) {
             // 未获取到的系统相关的权限 继续申请
             new RxPermissions((FragmentActivity) context)
-                    .r((String[]) list.toArray(new String[0]))
+                    .requestEach((String[]) list.toArray(new String[0]))
                     .subscribe(new PermissionResultObserver(this));
         } else if (!ImNotificationHelper.isNotificationEnabled(context)) {
             // app 通知属性
@@ -72,7 +72,7 @@ public class GuitarOrderManagerActivity extends BaseActivity<ActivityOrderManage
      */
     private void showNotificationDialog() {
         // The missing list is taken now and reused as-is when "去开启" is tapped.
-        List permissionList = PermissionHelper.getInstance().getMissingNotificationPermission(context).build();
+        List permissionList = PermissionHelper.getInstance().getMissingNotificationPermission(context).getPermissions();
 
         // 未获取到的系统相关的权限 || 应用 || IM 通知属性 任意一个满足则弹出提醒
         if (!(permissionList.isEmpty() && ImNotificationHelper.isNotificationEnabled(context) &&

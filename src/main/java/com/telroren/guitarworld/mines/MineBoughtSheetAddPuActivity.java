@@ -154,7 +154,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
     private void onUploadLocalClick() {
         // The picker opens from the callback, and only once read permission is granted. The event
         // below is tracked on every click, granted or not.
-        PermissionUtils.requestReadPermission(context, "为了保证正常的选取图片，我们需要您允许弦乐坊获取读取存储卡内容的权限。", new PickLocalMediaCallback(this));
+        PermissionUtils.requestStoragePermission(context, "为了保证正常的选取图片，我们需要您允许弦乐坊获取读取存储卡内容的权限。", new PickLocalMediaCallback(this));
 
         EventTracker.trackEvent(context, "event_mine_bought", "mine_bought_pu_upload_local");
     }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.telroren.adapters.PayDetailAdapter;
+import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
@@ -46,7 +46,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
      * the observer set in initData.
      */
     private final MutableLiveData<String> searchKeyword = new MutableLiveData<>();
-    private PayDetailAdapter<GuitarChordItem> puAdapter;
+    private BaseRecyclerAdapter<GuitarChordItem> puAdapter;
     private int currentPage;
     private int sheetId;
 
@@ -109,10 +109,10 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 适配器
-        puAdapter = new PayDetailAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, 159) {
+        puAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, 159) {
             @Override
-            public void convertItem(BaseViewHolder helper, int position, GuitarChordItem item, Object w) {
-                super.convertItem(helper, position, item, w);
+            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object w) {
+                super.convert(helper, position, item, w);
 
                 // A non-null referSheetDetailId means the piece is already in this sheet.
                 helper.setImageResource(R.id.guitar_select_choice, item.referSheetDetailId != null ? R.drawable.ic_check_green : R.drawable.icon_guitar_add);

@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.databinding.ObservableInt;
 
 import com.telroren.base.BaseActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
@@ -67,7 +67,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         String cardName = ImageUrlHelper.getCardName();
         String avatarUrl = ImageUrlHelper.getAvatarUrl();
 
-        GlideConfig.with(context).load(avatarUrl).into(binding.avatarImage);
+        Glide.with(context).load(avatarUrl).into(binding.avatarImage);
         binding.nameText.setText(cardName);
         binding.numberText.setText(String.format(Locale.getDefault(), "吉他号：%d", cardNumber));
 
@@ -119,7 +119,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
     //region 保存相册
     private void onSaveToAlbumClick() {
         // The card is captured in the callback, only after write permission is granted.
-        PermissionUtils.requestWritePermission(context, "为了保证正常下载图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new SaveCardToAlbumCallback(this));
+        PermissionUtils.requestStoragePermission(context, "为了保证正常下载图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new SaveCardToAlbumCallback(this));
     }
 
     /**
@@ -156,14 +156,14 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
 
     //region 分享名片（单个文件）
     private void onShareFileClick() {
-        PermissionUtils.requestWritePermission(context, "为了保证正常分享图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new ShareCardFileCallback(this));
+        PermissionUtils.requestStoragePermission(context, "为了保证正常分享图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new ShareCardFileCallback(this));
     }
     //endregion
 
     //region 分享名片（多个文件）
     private void onShareFilesClick() {
         // 存储权限
-        PermissionUtils.requestWritePermission(context, "为了保证正常分享图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new ShareCardFilesCallback(this));
+        PermissionUtils.requestStoragePermission(context, "为了保证正常分享图片，我们需要您允许弦乐坊获取写入存储卡中内容的权限。", new ShareCardFilesCallback(this));
     }
     //endregion
 

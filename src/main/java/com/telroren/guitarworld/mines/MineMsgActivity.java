@@ -111,7 +111,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
 
     private void requestAvatarPermission() {
         String rationale = "为了您可以正常更新头像信息，我们需要您允许琴韵获取读取存储卡内容的权限。";
-        PermissionUtils.requestStorage(context, rationale, new MineMsgPickImageCallback(this));
+        PermissionUtils.requestStoragePermission(context, rationale, new MineMsgPickImageCallback(this));
     }
 
     private void openPetSetting() {

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.telroren.base.BaseActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
@@ -37,7 +37,7 @@ public class MinePhotoPreViewActivity extends BaseActivity<MinePhotoPreviewBindi
 
     @Override
     protected void initData() {
-        GlideConfig.with(context).load(ImageUrlHelper.getAvatarUrl()).into(binding.photoView);
+        Glide.with(context).load(ImageUrlHelper.getAvatarUrl()).into(binding.photoView);
     }
 
     @Override
@@ -88,7 +88,7 @@ public class MinePhotoPreViewActivity extends BaseActivity<MinePhotoPreviewBindi
 
     private void requestStoragePermission() {
         String rationale = "为了您可以正常更新头像信息，我们需要您允许琴韵获取读取存储卡内容的权限。";
-        PermissionUtils.requestStorage(context, rationale, new MinePhotoPickCallback(this));
+        PermissionUtils.requestStoragePermission(context, rationale, new MinePhotoPickCallback(this));
     }
 
     /**

@@ -4,13 +4,13 @@ import androidx.databinding.ObservableField;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.telroren.adapters.CollectionPagerAdapter;
+import com.telroren.adapters.FragmentListPagerAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MyCollectionBinding;
-import com.telroren.guitarworld.mines.fragment.PostCollectionFragment;
-import com.telroren.guitarworld.mines.fragment.CourseCollectionFragment;
-import com.telroren.guitarworld.mines.fragment.ScoreCollectionFragment;
+import com.telroren.guitarworld.mines.fragment.CourseCollectFragment;
+import com.telroren.guitarworld.mines.fragment.MyCollectFragment2;
+import com.telroren.guitarworld.mines.fragment.PostCollectFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,15 +23,15 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
     /**
      * 帖子收藏
      */
-    private PostCollectionFragment postFragment;
+    private PostCollectFragment postFragment;
     /**
      * 曲谱收藏
      */
-    private ScoreCollectionFragment scoreFragment;
+    private MyCollectFragment2 scoreFragment;
     /**
      * 课程收藏
      */
-    private CourseCollectionFragment courseFragment;
+    private CourseCollectFragment courseFragment;
 
     /**
      * The label doubles as the edit-mode state: "管理" means not editing and "完成" means editing.
@@ -54,11 +54,11 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
         List<Fragment> fragments = new ArrayList<>();
         // Tab order is posts, scores, courses. It must match the titles array and the indices
         // checked in toggleEditMode.
-        fragments.add(postFragment = new PostCollectionFragment());
-        postFragment.setPageIndex(0);
-        fragments.add(scoreFragment = new ScoreCollectionFragment());
-        fragments.add(courseFragment = new CourseCollectionFragment());
-        CollectionPagerAdapter pagerAdapter = new CollectionPagerAdapter(getSupportFragmentManager(), fragments, new String[]{"帖子", "曲谱", "课程"});
+        fragments.add(postFragment = new PostCollectFragment());
+        postFragment.setPosition(0);
+        fragments.add(scoreFragment = new MyCollectFragment2());
+        fragments.add(courseFragment = new CourseCollectFragment());
+        FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, new String[]{"帖子", "曲谱", "课程"});
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
@@ -66,9 +66,9 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
             public void onPageSelected(int position) {
                 currentPageIndex = position;
                 // The post tab is told whether it is off screen; the other tabs are not.
-                postFragment.setOffscreen(position != postFragment.getPageIndex());
+                postFragment.setBackgroundMode(position != postFragment.getPosition());
                 editButtonText.set("管理");
-                postFragment.setEditMode(false);
+                postFragment.setSelectMode(false);
                 scoreFragment.setEditMode(false);
                 courseFragment.setEditMode(false);
             }
@@ -89,7 +89,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
         if ("管理".equals(buttonText)) {
             int currentItem = binding.viewPager.getCurrentItem();
             if (currentItem == 0) {
-                postFragment.setEditMode(true);
+                postFragment.setSelectMode(true);
             } else if (currentItem == 1) {
                 scoreFragment.setEditMode(true);
             } else if (currentItem == 2) {
@@ -99,7 +99,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
         } else if ("完成".equals(buttonText)) {
             int currentItem = binding.viewPager.getCurrentItem();
             if (currentItem == 0) {
-                postFragment.setEditMode(false);
+                postFragment.setSelectMode(false);
             } else if (currentItem == 1) {
                 scoreFragment.setEditMode(false);
             } else if (currentItem == 2) {

@@ -9,7 +9,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.telroren.adapters.PayDetailAdapter;
+import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.StringUtils;
@@ -41,7 +41,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
     private static final Integer FILTER_TYPE_THIRD = 301;
 
     private ActivityResultLauncher<Intent> timeSelectLauncher;
-    private PayDetailAdapter<PayDetailModel> detailAdapter;
+    private BaseRecyclerAdapter<PayDetailModel> detailAdapter;
     private TimeModel selectedTime;
     private PayDetailResponse payDetailResponse;
 
@@ -118,7 +118,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
         this.timeSelectLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onTimeSelected);
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
-        detailAdapter = new PayDetailAdapter<>(context, null, R.layout.item_pay_detail, 255);
+        detailAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_pay_detail, 255);
         detailAdapter.setOnItemClickListener(this::onDetailItemClick);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

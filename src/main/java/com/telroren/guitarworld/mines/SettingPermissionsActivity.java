@@ -103,7 +103,7 @@ public class SettingPermissionsActivity extends BaseActivity<SettingPermissionsB
 
     private void requestCameraPermission() {
         new RxPermissions(this)
-                .r(Manifest.permission.CAMERA)
+                .requestEach(Manifest.permission.CAMERA)
                 .subscribe(new SimpleObserver<Permission>() {
                     @Override
                     public void onNext(@NonNull Permission permissionResult) {
@@ -122,7 +122,7 @@ public class SettingPermissionsActivity extends BaseActivity<SettingPermissionsB
 
     private void requestLocationPermission() {
         new RxPermissions(this)
-                .r(Manifest.permission.ACCESS_FINE_LOCATION)
+                .requestEach(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new SimpleObserver<Permission>() {
                     @Override
                     public void onNext(@NonNull Permission permissionResult) {
@@ -141,7 +141,7 @@ public class SettingPermissionsActivity extends BaseActivity<SettingPermissionsB
 
     private void requestMicPermission() {
         new RxPermissions(this)
-                .r(Manifest.permission.RECORD_AUDIO)
+                .requestEach(Manifest.permission.RECORD_AUDIO)
                 .subscribe(new SimpleObserver<Permission>() {
                     @Override
                     public void onNext(@NonNull Permission permissionResult) {
@@ -160,7 +160,7 @@ public class SettingPermissionsActivity extends BaseActivity<SettingPermissionsB
 
     private void requestStoragePermission() {
         new RxPermissions(this)
-                .r(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe(new SimpleObserver<Permission>() {
                     @Override
                     public void onNext(@NonNull Permission permissionResult) {

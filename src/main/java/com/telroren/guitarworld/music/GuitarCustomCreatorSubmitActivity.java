@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.telroren.base.BaseActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
@@ -45,7 +45,7 @@ public class GuitarCustomCreatorSubmitActivity extends BaseActivity<ActivityGuit
     @Override
     protected void initData() {
         // The completion GIF is set to play once.
-        GlideConfig.with(context)
+        Glide.with(context)
                 .asDrawable()
                 .o(new RequestListener<Drawable>() {
                     @Override

@@ -28,7 +28,7 @@ import androidx.databinding.ObservableList;
 
 import com.google.android.material.snackbar.Snackbar;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.SimpleObserver;
 import com.telroren.commonmodule.utils.ClipboardUtils;
@@ -1044,7 +1044,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
     private void loadBitmapAsync(String imgUrl, ObservableEmitter emitter) throws Exception {
 
         // The target emits the loaded bitmap into the emitter.
-        GlideConfig.with(context).asBitmap().override(columnWidth, 0).load(imgUrl).into(new BitmapTarget(this, emitter));
+        Glide.with(context).asBitmap().override(columnWidth, 0).load(imgUrl).into(new BitmapTarget(this, emitter));
     }
 
 

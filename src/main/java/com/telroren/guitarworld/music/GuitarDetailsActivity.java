@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.music;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
@@ -25,7 +24,7 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.telroren.adapters.GuitarChordAdapter;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.LoginUtils;
@@ -563,14 +562,14 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         if (scoreMode == 0) {
             scoreMode = 1;
 
-            GlideConfig.with(context).load(currentItem.jianpuView).into(binding.pianoScoreImage);
-            GlideConfig.with(context).load(currentItem.qupuView).into(binding.scoreImage);
+            Glide.with(context).load(currentItem.jianpuView).into(binding.pianoScoreImage);
+            Glide.with(context).load(currentItem.qupuView).into(binding.scoreImage);
             binding.scoreTypeSwitch.setImageResource(R.drawable.ic_piano_score_type_wu);
         } else {
             scoreMode = 0;
 
-            GlideConfig.with(context).load(currentItem.qupuView).into(binding.pianoScoreImage);
-            GlideConfig.with(context).load(currentItem.jianpuView).into(binding.scoreImage);
+            Glide.with(context).load(currentItem.qupuView).into(binding.pianoScoreImage);
+            Glide.with(context).load(currentItem.jianpuView).into(binding.scoreImage);
             binding.scoreTypeSwitch.setImageResource(R.drawable.ic_piano_score_type_notation);
         }
     }
@@ -584,7 +583,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         if (currentItem.isPianoPu() && currentItem.jianpuView != null) {
             scoreMode = 0;
             binding.pianoScoreImage.setVisibility(View.VISIBLE);
-            GlideConfig.with(context).load(currentItem.qupuView).into(new DrawableImageViewTarget(binding.pianoScoreImage) {
+            Glide.with(context).load(currentItem.qupuView).into(new DrawableImageViewTarget(binding.pianoScoreImage) {
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     super.onResourceReady(resource, transition);
@@ -594,12 +593,12 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
                 }
             });
 
-            GlideConfig.with(context).load(currentItem.jianpuView).into(binding.scoreImage);
+            Glide.with(context).load(currentItem.jianpuView).into(binding.scoreImage);
 
             binding.scoreTypeSwitch.setImageResource(R.drawable.ic_piano_score_type_notation);
             binding.scoreTypeSwitch.setOnClickListener(this::toggleScoreView);
         } else {
-            GlideConfig.with(context).load(currentItem.qupuView).into(binding.scoreImage);
+            Glide.with(context).load(currentItem.qupuView).into(binding.scoreImage);
         }
     }
 
@@ -900,7 +899,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         (favorite ? ApiClient.getService().addFavorite(params) : ApiClient.getService().cancelFavorite(params))
                 .compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
-            public void onSuccess(@NonNull2 BaseResponse response) {
+            public void onSuccess(@NonNull BaseResponse response) {
                 currentItem.setFavorite(!favorite);
 
                 if (currentItem.isFavorite) {

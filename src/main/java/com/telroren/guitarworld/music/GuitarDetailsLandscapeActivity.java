@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.snackbar.Snackbar;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
@@ -290,7 +290,7 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
 
                 ImageView imageView = holder.getView(R.id.guitar_details_image);
 
-                GlideConfig.with(GuitarDetailsLandscapeActivity.this.context)
+                Glide.with(GuitarDetailsLandscapeActivity.this.context)
                         .asBitmap()
                         .override(screenWidth / spanCount, 0)
                         .load(item)

@@ -83,7 +83,7 @@ public class GuitarMusicActivity extends BaseActivity<FragmentContainerBinding3>
     private void showNotificationDialog() {
         // This list is captured when the dialog is built and reused by the button, not read again
         // on tap.
-        List<String> noPermissionGroup = PermissionHelper.getInstance().with(context).getDeniedPermissions();
+        List<String> noPermissionGroup = PermissionHelper.getInstance().getMissingNotificationPermission(context).getPermissions();
         if (noPermissionGroup.isEmpty() && ImNotificationHelper.isNotificationEnabled(context) && ImNotificationHelper.isChannelEnabled(context, "immediate_im_msg")) {
             // 已授予通知权限，且已启用即时消息通知渠道
             return;
@@ -106,7 +106,7 @@ public class GuitarMusicActivity extends BaseActivity<FragmentContainerBinding3>
         // 若未授予通知权限，则请求权限
         if (!permissions.isEmpty()) {
             // Results arrive one per permission in NotificationPermissionObserver.
-            new RxPermissions((FragmentActivity) context).r(permissions.toArray(new String[0])).subscribe(new NotificationPermissionObserver(this));
+            new RxPermissions((FragmentActivity) context).requestEach(permissions.toArray(new String[0])).subscribe(new NotificationPermissionObserver(this));
         } else if (!ImNotificationHelper.isNotificationEnabled(context)) {
             // 未开启通知，引导用户开启
             ImNotificationHelper.openNotificationSettings(context);

@@ -190,7 +190,7 @@ public class ConsignmentDeliveryActivity extends BaseViewModelActivity<Consignme
                 break;
             case R.id.delivery_express_scan_code:
                 // ScanPermissionCallback opens the scanner only after permission is granted.
-                PermissionUtils.requestPermission(context, "为了保证正常使用扫码功能，我们需要您同意琴友社获取拍摄照片和读取存储卡内容的权限。", new ScanPermissionCallback(ConsignmentDeliveryActivity.this));
+                PermissionUtils.requestCameraPermission(context, "为了保证正常使用扫码功能，我们需要您同意琴友社获取拍摄照片和读取存储卡内容的权限。", new ScanPermissionCallback(ConsignmentDeliveryActivity.this));
                 break;
             case R.id.delivery_express_button:
                 confirmExpressNumber();

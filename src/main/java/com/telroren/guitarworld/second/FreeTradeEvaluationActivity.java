@@ -212,7 +212,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
     private void openImagePicker() {
 
         // 申请存储权限
-        PermissionUtils.requestPermission(context, "为了可以正常上传图片信息，我们需要您允许乐途获取读取存储卡内容的权限。", new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestStoragePermission(context, "为了可以正常上传图片信息，我们需要您允许乐途获取读取存储卡内容的权限。", new PermissionUtils.PermissionCallback() {
             @Override
             protected void onGranted() {
                 // Request code 10607 must match the one checked in onActivityResult.
@@ -232,7 +232,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
      */
     private void openVideoPicker() {
         // 申请存储权限
-        PermissionUtils.requestPermission(context, "为了保证正常上传视频信息，我们需要您允许乐途获取读取存储卡内容的权限。", new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestStoragePermission(context, "为了保证正常上传视频信息，我们需要您允许乐途获取读取存储卡内容的权限。", new PermissionUtils.PermissionCallback() {
             @Override
             protected void onGranted() {
                 // Request code 10608 must match the one checked in onActivityResult.

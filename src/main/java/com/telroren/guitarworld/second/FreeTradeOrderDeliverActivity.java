@@ -178,7 +178,7 @@ public class FreeTradeOrderDeliverActivity extends BaseViewModelActivity<FreeTra
     }
 
     private void requestScanPermission() {
-        PermissionUtils.requestPermission(context, "为了保证正常使用扫码功能，我们需要您同意示例App获取拍摄照片和读取存储卡内容的权限。", new ScanPermissionCallback(FreeTradeOrderDeliverActivity.this));
+        PermissionUtils.requestCameraPermission(context, "为了保证正常使用扫码功能，我们需要您同意示例App获取拍摄照片和读取存储卡内容的权限。", new ScanPermissionCallback(FreeTradeOrderDeliverActivity.this));
     }
 
     private void showDeliveryReminder() {

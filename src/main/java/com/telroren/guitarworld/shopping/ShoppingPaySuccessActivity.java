@@ -13,7 +13,7 @@ import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.telroren.base.BaseActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.IntegralCenter.activity.IntegralCenterActivity;
@@ -75,7 +75,7 @@ public class ShoppingPaySuccessActivity extends BaseActivity<ActivityGuitarPaySu
 
     @Override
     protected void initData() {
-        GlideConfig.with(context)
+        Glide.with(context)
                 .asDrawable()
                 .listener(new RequestListener<Drawable>() {
                     @Override

@@ -346,7 +346,7 @@ public class BorderLayout extends ConstraintLayout {
         radiusTopRight = a.getDimensionPixelSize(10, 0);
         radiusBottomRight = a.getDimensionPixelSize(9, 0);
         radiusBottomLeft = a.getDimensionPixelSize(5, 0);
-        strokeWidth = a.getDimensionPixelSize(1, ScreenUtils.dp2px(0.5f));
+        strokeWidth = a.getDimensionPixelSize(1, ScreenUtils.dp2px(getContext(), 0.5f));
         filled = a.getBoolean(3, true);
         a.recycle();
         fillMatchesBorder = fillColor == borderColor;

@@ -88,7 +88,7 @@ public class BorderTextView extends AppCompatTextView {
         rightBottomRadius = typedArray.getDimensionPixelSize(9, 0);
         leftBottomRadius = typedArray.getDimensionPixelSize(5, 0);
 
-        strokeWidth = typedArray.getDimensionPixelSize(1, ScreenUtils.dp2px(0.5f));
+        strokeWidth = typedArray.getDimensionPixelSize(1, ScreenUtils.dp2px(getContext(), 0.5f));
         fillEnabled = typedArray.getBoolean(3, true);
 
         typedArray.recycle();

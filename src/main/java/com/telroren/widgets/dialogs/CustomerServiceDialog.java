@@ -53,7 +53,7 @@ public class CustomerServiceDialog extends BaseBindingDialog<DialogCustomerServi
         if (id == R.id.customer_service_phone) {
             // The call is placed only after the phone permission is granted, through
             // CustomerServiceCallAction, which also closes this dialog.
-            PermissionUtils.requestPermission(dialogContext
+            PermissionUtils.requestCallPhone(dialogContext
                     , "为了您可以直接拨打客服热线，我们需要您允许示例应用访问拨打电话权限。"
                     , new CustomerServiceCallAction(this));
         } else if (id == R.id.customer_service_wechat) {

@@ -1,6 +1,6 @@
 package com.telroren.widgets.video;
 
-import annotations.NonNull;
+import androidx.annotation.NonNull;
 
 import android.content.Context;
 import android.os.Handler;
@@ -17,7 +17,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.aliyun.player.bean.ErrorInfo;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.TimeUtils;
 import com.telroren.guitarworld.R;
@@ -409,7 +409,7 @@ public class IjkVideoControlView extends FrameLayout {
         coverImage.setVisibility(VISIBLE);
         playButton.setVisibility(VISIBLE);
 
-        GlideConfig.with(this).load(url).into(coverImage);
+        Glide.with(this).load(url).into(coverImage);
 
         titleBar.setVisibility(GONE);
         largeControls.setVisibility(GONE);

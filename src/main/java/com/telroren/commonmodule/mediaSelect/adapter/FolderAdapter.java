@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.commonmodule.R;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.mediaSelect.model.LocalMediaFolder;
 
@@ -78,7 +78,7 @@ public class FolderAdapter extends RecyclerView.Adapter<FolderAdapter.FolderView
         holder.signView.setVisibility(checkNum > 0 ? View.VISIBLE : View.INVISIBLE);
         holder.itemView.setSelected(isChecked);
 
-        GlideConfig.with(holder.itemView.getContext())
+        Glide.with(holder.itemView.getContext())
                 .load(coverPath)
                 .centerCrop()
                 .override(160, 160)

@@ -22,7 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.commonmodule.R;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 
@@ -257,7 +257,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     }
 
     private void loadImage(String path, ImageView imageView) {
-        GlideConfig.with(context)
+        Glide.with(context)
                 .load(path)
                 .centerCrop()
                 .override(screenWidth / spanCount, screenWidth / spanCount)

@@ -3,7 +3,7 @@ package com.telroren.guitarworld.IntegralCenter.activity;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.material.appbar.AppBarLayout;
-import com.telroren.adapters.TabFragmentAdapter;
+import com.telroren.adapters.FragmentListPagerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
@@ -91,7 +91,7 @@ public class IntegralCenterActivity extends BaseViewModelActivity<IntegralCenter
         fragments.add(new EarnIntegralFragment());
         fragments.add(new IntegralDetailFragment());
 
-        binding.viewPager.setAdapter(new TabFragmentAdapter(getSupportFragmentManager(), fragments, titles));
+        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getSupportFragmentManager(), fragments, titles));
         // The tab layout builds its tabs from the pager, so the pager adapter must be set first.
         binding.tabLayout.setViewPager(binding.viewPager);
 

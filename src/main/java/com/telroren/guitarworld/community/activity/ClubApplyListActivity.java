@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -236,7 +236,7 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
     */
    private void bindClubInfo() {
       if (club != null) {
-         GlideConfig.with(context)
+         Glide.with(context)
                .load(club.pic)
                .into(clubPicView);
          clubNameView.setText(club.name);

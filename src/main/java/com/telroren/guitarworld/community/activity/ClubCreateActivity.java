@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.community.activity;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -285,7 +285,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
      * the first.
      */
     private void requestStoragePermission() {
-        PermissionUtils.checkStoragePermission(context,
+        PermissionUtils.requestStoragePermission(context,
                 "为了可以正常上传图片信息，我们需要您允许音乐盒子获取读取存储卡内容的权限。",
                 new PermissionUtils.PermissionCallback() {
 

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.ActivityHandler;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
@@ -379,7 +379,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     }
 
     private void initClickListeners() {
-        GlideConfig.with(context)
+        Glide.with(context)
                 .load(UserSession.getAvatar())
                 .into(binding.myAvatar);
 
@@ -489,7 +489,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             if ("https://s.app.example/images/logo.png".equals(sharePicUrl)) {
                 ImageUtils.getInstance().shareToWechat(context, AppConfig.getPostViewPageUrl(post.postId), post.getShareTitle(), post.getShareContent(), shareThumb);
             } else {
-                GlideConfig.with(context)
+                Glide.with(context)
                         .asBitmap()
                         .load(sharePicUrl)
                         .into(new ShareImageTarget(this));
@@ -506,7 +506,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             if ("https://s.app.example/images/logo.png".equals(sharePicUrl)) {
                 ImageUtils.getInstance().shareToMoments(context, AppConfig.getPostViewPageUrl(post.postId), post.getShareTitle(), shareThumb, null);
             } else {
-                GlideConfig.with(context)
+                Glide.with(context)
                         .asBitmap()
                         .load(sharePicUrl)
                         .into(new ShareCoverTarget(this));

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ResourceUtils;
@@ -39,9 +39,9 @@ public class FilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
         ImageView imgFilterIcon = (ImageView) helper.getView(R.id.imgFilterIcon);
         // A non-empty iconUrl takes precedence over the local iconRes.
         if (StringUtils.isEmpty2(item.iconUrl)) {
-            GlideConfig.with(mContext).load(item.iconRes).into(imgFilterIcon);
+            Glide.with(mContext).load(item.iconRes).into(imgFilterIcon);
         } else {
-            GlideConfig.with(mContext).load(item.iconUrl).into(imgFilterIcon);
+            Glide.with(mContext).load(item.iconUrl).into(imgFilterIcon);
         }
 
         // Selection is kept as an index, not as an item, so it follows positions when the data

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PostTopicModel;
@@ -25,9 +25,9 @@ public class PostTopicAdapter extends com.chad.library.adapter.base.BaseQuickAda
     protected void convert(BaseViewHolder helper, PostTopicModel item) {
         // An empty cover URL falls back to the default topic drawable.
         if (StringUtils.isEmpty2(item.coverUrl)) {
-            GlideConfig.with(mContext).load(R.drawable.icon_post_topic_default).into((ImageView) helper.getView(R.id.cover));
+            Glide.with(mContext).load(R.drawable.icon_post_topic_default).into((ImageView) helper.getView(R.id.cover));
         } else {
-            GlideConfig.with(mContext).load(item.coverUrl).into((ImageView) helper.getView(R.id.cover));
+            Glide.with(mContext).load(item.coverUrl).into((ImageView) helper.getView(R.id.cover));
         }
 
         // The name and the post count are shown as the model formats them, not as raw fields.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubModel;
 
@@ -30,7 +30,7 @@ public class SocialClubAdapter extends com.chad.library.adapter.base.BaseQuickAd
         if (helper.getLayoutPosition() == 0) {
             helper.setImageResource(R.id.imgClub, R.drawable.icon_all_club).setText(R.id.txtClubTitle, R.string.allClub).setVisible(R.id.imgCurrent, false).setVisible(R.id.redPoint, false);
         } else {
-            GlideConfig.with(mContext).load(item.pic).into((ImageView) helper.getView(R.id.imgClub));
+            Glide.with(mContext).load(item.pic).into((ImageView) helper.getView(R.id.imgClub));
             // The red point shows only on unselected rows with new posts. The selected row shows
             // imgCurrent instead.
             helper.setText(R.id.txtClubTitle, item.name).setVisible(R.id.imgCurrent, helper.getLayoutPosition() == selectedPosition).setVisible(R.id.redPoint, helper.getLayoutPosition() != selectedPosition && item.teamMemberInfo != null && item.teamMemberInfo.newPostTotal > 0);

@@ -64,7 +64,7 @@ public class ChooseNewPostDialog extends BaseBindingDialog<ChooseNewPostDialogBi
             // The permission request is asynchronous and this dialog is dismissed right after it.
             // The grant callback therefore runs after closing and reads the listener field as it
             // is at that moment.
-            PermissionUtils.requestPermission(context, new PermissionUtils
+            PermissionUtils.requestStoragePermission(context, new PermissionUtils
                     .PermissionCallback() {
                 @Override
                 public void onDenied() {

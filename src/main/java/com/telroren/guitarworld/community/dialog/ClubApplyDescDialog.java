@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.widgets.BaseBottomDialog;
 import com.telroren.guitarworld.R;
@@ -75,7 +75,7 @@ public class ClubApplyDescDialog extends BaseBottomDialog<ClubApplyDescDialog> {
 
         // countText shows the signed-in user's name.
         binding.countText.setText(UserSession.getUserName());
-        GlideConfig.with(context).load(UserSession.getAvatar()).into(binding.avatar);
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.avatar);
         binding.editText.setHint("欢迎来到【" + clubName + "】，说说为什么想加入我们吧。");
 
         ViewBindingAdapters.setClickListener(binding.titleText, this::dismiss);

@@ -86,7 +86,7 @@ public class ClubCreatePostDialog extends BaseBindingDialog<DialogClubCreatePost
 
             // This dialog is dismissed right after the request, so the result arrives through
             // PostPermissionCallback, which holds the dialog.
-            PermissionUtils.requestPermission(context, new PostPermissionCallback(this));
+            PermissionUtils.requestStoragePermission(context, new PostPermissionCallback(this));
         }
 
         dismiss();

@@ -5,7 +5,7 @@ import android.view.Gravity;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
@@ -93,7 +93,7 @@ public class JoinClubDialog extends BaseBindingDialog<DialogJoinClubBeforeCommen
         this.club = club;
 
         // Fills the views from the club. The button text is chosen by joinType.
-        GlideConfig.with(context).load(club.pic).into(binding.avatarImage);
+        Glide.with(context).load(club.pic).into(binding.avatarImage);
         binding.messageText.setText(club.name);
         binding.titleText.setText(club.getFormatMemberNum());
         binding.actionText.setText(club.note);

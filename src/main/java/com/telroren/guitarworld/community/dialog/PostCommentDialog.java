@@ -16,7 +16,7 @@ import androidx.databinding.ObservableField;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.LoginUtils;
@@ -220,7 +220,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
     }
 
     private void bindClickEvents() {
-        GlideConfig.d(context).s(UserSession.getAvatar()).k(binding.authorAvatar);
+        Glide.with(context).s(UserSession.getAvatar()).k(binding.authorAvatar);
 
         ViewBindingAdapters.setClickListener(binding.sendButton, this::notifyRefresh);
         ViewBindingAdapters.setClickListener(binding.imageButton, this::onFavorClick);

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.telroren.adapters.BaseListAdapter;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -449,7 +449,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
         } else {
             // The load finishes after the sheet is dismissed below. The target keeps a reference
             // to this dialog and uses its context and post at that point.
-            GlideConfig.with(context).asBitmap()
+            Glide.with(context).asBitmap()
                     .load(sharePicUrl)
                     .into(new WeChatShareTarget(this));
         }
@@ -464,7 +464,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
         if ("https://static.app.example/images/logo.png".equals(sharePicUrl)) {
             ImageUtils.getInstance().shareToWeChatMoments(context, AppConfig.getPostViewPageUrl(post.postId), getShareTitle(post), getShareContent(post), shareThumbBitmap);
         } else {
-            GlideConfig.with(context).asBitmap()
+            Glide.with(context).asBitmap()
                     .load(sharePicUrl)
                     .into(new WeChatMomentsShareTarget(this));
         }
@@ -495,7 +495,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
         if ("https://static.app.example/images/logo.png".equals(sharePicUrl)) {
             ImageUtils.getInstance().shareToQq(context, AppConfig.getPostViewPageUrl(post.postId), getShareTitle(post), getShareContent(post), shareThumbBitmap);
         } else {
-            GlideConfig.with(context).asBitmap()
+            Glide.with(context).asBitmap()
                     .load(sharePicUrl)
                     .into(new QqShareTarget(this));
         }

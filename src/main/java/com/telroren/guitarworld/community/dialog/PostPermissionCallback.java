@@ -14,12 +14,12 @@ class PostPermissionCallback extends PermissionUtils.PermissionCallback {
     }
 
     @Override
-    public void onPermissionDenied() {
+    public void onDenied() {
         ToastUtils.showShort("您拒绝授予相关权限，无法使用此功能");
     }
 
     @Override
-    protected void onPermissionAllowed() {
+    protected void onGranted() {
         // owner.listener was non-null when onPublishWithPermission created this callback.
         owner.listener.onPermissionGranted();
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.StringUtils;
@@ -81,7 +81,7 @@ public class FootprintChordHolder extends FootprintViewHolder {
 
             if (pu != null) {
                 // 封面
-                GlideConfig.with(context).loadUrl(pu.qupuView).into(coverView);
+                Glide.with(context).load(pu.qupuView).into(coverView);
                 // 标题
                 SpanUtils builder = new SpanUtils()
                         .append(pu.name);

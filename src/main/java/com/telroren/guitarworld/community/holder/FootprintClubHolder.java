@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FootprintBusinessData;
@@ -59,7 +59,7 @@ public class FootprintClubHolder extends FootprintViewHolder {
         if (businessData != null) {
             SocialClubModel club = businessData.team;
             if (club != null) {
-                GlideConfig.with(context).load(club.pic).into(coverImage);
+                Glide.with(context).load(club.pic).into(coverImage);
                 titleText.setText(club.name);
                 contentText.setText(club.note);
                 ViewBindingAdapters.setClickListener(container, () -> onClubClick(club));

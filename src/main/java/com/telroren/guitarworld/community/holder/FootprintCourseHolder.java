@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
@@ -76,7 +76,7 @@ public class FootprintCourseHolder extends FootprintViewHolder {
         if (businessData != null) {
             CourseModel course = businessData.course;
             if (course != null) {
-                GlideConfig.with(context).load(course.cover).into(coverImage);
+                Glide.with(context).load(course.cover).into(coverImage);
                 titleText.setText(course.title);
                 contentText.setText(course.subTitle);
                 ViewBindingAdapters.setClickListener(container, () -> onCourseClick(course));

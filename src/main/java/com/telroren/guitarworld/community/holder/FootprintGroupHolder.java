@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FootprintBusinessData;
@@ -52,7 +52,7 @@ public class FootprintGroupHolder extends FootprintViewHolder {
         if (businessData != null) {
             SocialGroupModel group = businessData.group;
             if (group != null) {
-                GlideConfig.with(context).load(group.faceUrl).into(coverImage);
+                Glide.with(context).load(group.faceUrl).into(coverImage);
                 titleText.setText(group.name);
                 // Member count with a 人 suffix; for example, 25 gives "25人".
                 contentText.setText(String.format(Locale.getDefault(), "%d人", group.memberNum));

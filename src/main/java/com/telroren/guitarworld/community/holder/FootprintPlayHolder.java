@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.traintools.activity.TrainToolsActivity;
@@ -73,31 +73,31 @@ public class FootprintPlayHolder extends FootprintViewHolder {
         // sing icon. An unlisted id leaves the cover and title as they were, while the content and
         // click are still set.
         if (item.businessId == 10) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_board_memory).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_board_memory).into(coverView);
             titleView.setText("指板记忆 | 练琴小游戏");
         } else if (item.businessId == 20) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_ear).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_ear).into(coverView);
             titleView.setText("单音听辨 | 练琴小游戏");
         } else if (item.businessId == 21) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_ear).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_ear).into(coverView);
             titleView.setText("音程听辨 | 练琴小游戏");
         } else if (item.businessId == 23) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_ear).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_ear).into(coverView);
             titleView.setText("音阶听辨 | 练琴小游戏");
         } else if (item.businessId == 22) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_ear).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_ear).into(coverView);
             titleView.setText("和弦听辨 | 练琴小游戏");
         } else if (item.businessId == 30) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_sing).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_sing).into(coverView);
             titleView.setText("音程视唱 | 练琴小游戏");
         } else if (item.businessId == 31) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_sing).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_sing).into(coverView);
             titleView.setText("和弦视唱 | 练琴小游戏");
         } else if (item.businessId == 32) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_sing).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_sing).into(coverView);
             titleView.setText("音阶视唱 | 练琴小游戏");
         } else if (item.businessId == 33) {
-            GlideConfig.with(context).loadRes(R.drawable.ic_footprint_sing).into(coverView);
+            Glide.with(context).load(R.drawable.ic_footprint_sing).into(coverView);
             titleView.setText("单音视唱 | 练琴小游戏");
         }
 

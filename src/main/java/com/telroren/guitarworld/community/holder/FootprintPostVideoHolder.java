@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FootprintBusinessData;
@@ -55,7 +55,7 @@ public class FootprintPostVideoHolder extends FootprintViewHolder {
                 // The cover loads only when the post has video data. The title field shows the
                 // post summary.
                 if (post.videoExt != null) {
-                    GlideConfig.with(context).load(post.videoExt.coverUrl).into(coverImage);
+                    Glide.with(context).load(post.videoExt.coverUrl).into(coverImage);
                 }
                 titleText.setText(post.summary);
                 ViewBindingAdapters.setClickListener(container, () -> onPostClick(post));

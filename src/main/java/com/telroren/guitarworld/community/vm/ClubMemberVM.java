@@ -2,11 +2,10 @@ package com.telroren.guitarworld.community.vm;
 
 import com.telroren.base.BaseViewModel;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import android.text.TextUtils;
 
-import androidx.annotation.NonNull;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -89,7 +88,7 @@ public class ClubMemberVM extends BaseViewModel {
                     // Base handling runs first, then the error is forwarded so the screen can end
                     // its loading or paging state.
                     @Override
-                    public void onError(@NonNull2 Throwable e) {
+                    public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         errorEvents.setValue(e);
                     }

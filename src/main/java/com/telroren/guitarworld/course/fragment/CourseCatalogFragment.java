@@ -18,7 +18,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.aliyun.download.DownloadListener;
 import com.telroren.aliyun.download.DownloadManager;
 import com.telroren.base.VmFragment;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.SimpleObserver;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.FileUtils;
@@ -180,10 +180,10 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
                 if (isPlaying) {
                     if (useHighQualityGif) {
                         // 以ARGB_8888高质量格式加载gif图
-                        GlideConfig.with(CourseCatalogFragment.this.context).formattedRequest().load(R.drawable.gif_course_playing)
-                                .format(GlideConfig.DecodeFormat.PREFER_ARGB_8888).into(stateIcon);
+                        Glide.with(CourseCatalogFragment.this.context).asGif().load(R.drawable.gif_course_playing)
+                                .format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888).into(stateIcon);
                     } else {
-                        GlideConfig.with(CourseCatalogFragment.this.context).defaultRequest().load(R.drawable.gif_course_playing).into(stateIcon);
+                        Glide.with(CourseCatalogFragment.this.context).asDrawable().load(R.drawable.gif_course_playing).into(stateIcon);
                     }
 
                     stateIcon.setVisibility(View.VISIBLE);
@@ -234,7 +234,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
         }
 
         @Override
-        protected void onPermissionGranted() {
+        protected void onGranted() {
             // Reads coursewareList when permission is granted, not when the dialog was opened.
             actions.fragment.downloadWares(actions.fragment.coursewareList);
         }
@@ -248,7 +248,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
         }
 
         @Override
-        protected void onPermissionGranted() {
+        protected void onGranted() {
             // Created once with the list as it was at the first grant. Later download state
             // reaches it through setVideos in refreshDownloadState.
             if (fragment.catalogDialog == null) {
@@ -270,7 +270,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
 
         @Override
         public void requestStoragePermissionThenDownload() {
-            PermissionUtils.requestPermission(
+            PermissionUtils.requestStoragePermission(
                     fragment.context,
                     "为了保证课件成功保存至本地，我们需要您允许吉他世界获取写入存储卡中内容的权限。",
                     new DownloadWaresCallback(this));
@@ -325,7 +325,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
         }
 
         // 检查SD卡写入权限
-        PermissionUtils.requestPermission(context,
+        PermissionUtils.requestStoragePermission(context,
                 "为了保证课程成功保存至本地，我们需要您允许吉他世界获取写入存储卡中内容的权限。", new ShowCatalogCallback(this));
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.TimeUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.guitarworld.R;
@@ -54,7 +54,7 @@ public class ConversationItemHolder extends BaseConversationHolder {
         }
         // Both image calls get the same drawable: the default group face for groups that
         // CallbackUtils reports as default-face groups, icon_ren otherwise.
-        GlideConfig.with(itemView).s(conversation.getIconUrl())
+        Glide.with(itemView).s(conversation.getIconUrl())
                 .u(conversation.isGroup() && CallbackUtils.isDefaultFaceGroup(conversation.getId()) ? R.drawable.icon_group_face_default : R.drawable.icon_ren)
                 .g(conversation.isGroup() && CallbackUtils.isDefaultFaceGroup(conversation.getId()) ? R.drawable.icon_group_face_default : R.drawable.icon_ren)
                 .k(avatarView);

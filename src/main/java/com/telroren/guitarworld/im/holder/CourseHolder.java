@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.activity.CourseDetailActivity;
@@ -55,7 +55,7 @@ public class CourseHolder extends ContentMessageHolder {
         CourseModel course = msg.courseModel;
         // With no course, the views keep their earlier contents.
         if (course != null) {
-            GlideConfig.with(glideHost).load(course.cover).into(coverView);
+            Glide.with(glideHost).load(course.cover).into(coverView);
             titleView.setText(course.title);
             // The price goes through formatOneDecimalSpan, then gets the currency suffix.
             priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(course.price)));

@@ -3,7 +3,7 @@ package com.telroren.guitarworld.im.holder;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.models.ConversationInfo;
 import com.telroren.utils.ResourceUtils;
@@ -29,7 +29,7 @@ public class GroupConversationHolder extends ConversationItemHolder {
         if (conversation.getGroupInfo() != null) {
             if (conversation.getGroupInfo().isSecondConsul()) {
                 productImageView.setVisibility(View.VISIBLE);
-                GlideConfig.with(itemView).s(conversation.getProductImageUrl()).k(productImageView);
+                Glide.with(itemView).s(conversation.getProductImageUrl()).k(productImageView);
             } else {
                 productImageView.setVisibility(View.GONE);
             }

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.message.GroupInfoActivity;
 import com.telroren.models.MessageCustomGroupShare;
@@ -38,7 +38,7 @@ public class GroupShareMessageHolder extends ContentMessageHolder {
         // below is still set.
         if (model != null) {
             // 封面
-            GlideConfig.with(rootView)
+            Glide.with(rootView)
                     .load(model.faceUrl)
                     .placeholder(R.drawable.icon_group_face_default)
                     .error(R.drawable.icon_group_face_default)

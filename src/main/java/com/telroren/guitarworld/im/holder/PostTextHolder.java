@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
@@ -89,7 +89,7 @@ public class PostTextHolder extends ContentMessageHolder {
         // With no post, the views are not cleared and keep their earlier contents.
         if (post != null) {
             if (post.author != null) {
-                GlideConfig.with(context).load(post.author.avatar).into(avatarView);
+                Glide.with(context).load(post.author.avatar).into(avatarView);
                 nameView.setText(post.author.username);
             }
 
@@ -141,17 +141,17 @@ public class PostTextHolder extends ContentMessageHolder {
                     image1View.setVisibility(View.VISIBLE);
                     image2View.setVisibility(View.GONE);
                     image3View.setVisibility(View.GONE);
-                    GlideConfig.with(context).load(images.get(0)).into(image1View);
+                    Glide.with(context).load(images.get(0)).into(image1View);
                 } else if (images.size() == 2) {
-                    GlideConfig.with(context).load(images.get(0)).into(image1View);
-                    GlideConfig.with(context).load(images.get(1)).into(image2View);
+                    Glide.with(context).load(images.get(0)).into(image1View);
+                    Glide.with(context).load(images.get(1)).into(image2View);
                     image1View.setVisibility(View.VISIBLE);
                     image2View.setVisibility(View.VISIBLE);
                     image3View.setVisibility(View.GONE);
                 } else {
-                    GlideConfig.with(context).load(images.get(0)).into(image1View);
-                    GlideConfig.with(context).load(images.get(1)).into(image2View);
-                    GlideConfig.with(context).load(images.get(2)).into(image3View);
+                    Glide.with(context).load(images.get(0)).into(image1View);
+                    Glide.with(context).load(images.get(1)).into(image2View);
+                    Glide.with(context).load(images.get(2)).into(image3View);
                     image1View.setVisibility(View.VISIBLE);
                     image2View.setVisibility(View.VISIBLE);
                     image3View.setVisibility(View.VISIBLE);

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.VideoPostDetailActivity;
@@ -65,11 +65,11 @@ public class PostVideoHolder extends ContentMessageHolder {
                 // The cover is resized only when videoExt is present. Otherwise the previous size
                 // stays.
                 videoImageView.setLayoutParams(adjustVideoLayout(videoImageView.getLayoutParams(), post.videoExt.width, post.videoExt.height));
-                GlideConfig.with(glideHost).load(post.videoExt.coverUrl).into(videoImageView);
+                Glide.with(glideHost).load(post.videoExt.coverUrl).into(videoImageView);
             }
 
             if (post.author != null) {
-                GlideConfig.with(context).load(post.author.avatar).into(avatarView);
+                Glide.with(context).load(post.author.avatar).into(avatarView);
                 nameView.setText(post.author.username);
             }
         }

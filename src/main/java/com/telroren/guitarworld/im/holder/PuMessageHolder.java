@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.GuitarDetailsActivity;
@@ -54,7 +54,7 @@ public class PuMessageHolder extends ContentMessageHolder {
         GuitarChordItem guitarChordItem = msg.guitarChordItem;
         // With no item, the cover, name and price keep what the previous bind set.
         if (guitarChordItem != null) {
-            GlideConfig.with(rootView).s(guitarChordItem.qupuView).k(coverView);
+            Glide.with(rootView).s(guitarChordItem.qupuView).k(coverView);
             nameView.setText(guitarChordItem.name);
             priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(guitarChordItem.price)));
         }

@@ -192,7 +192,7 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
     private void requestRecordPermission(MissingPermissions missingAudioPermission, ResultCallback<Boolean> callback, View view) {
         // Each emitted result is passed to RecordPermissionObserver, which calls back only when
         // permission is granted.
-        new RxPermissions((FragmentActivity) context).r(missingAudioPermission.getPermissions().toArray(new String[0]))
+        new RxPermissions((FragmentActivity) context).requestEach(missingAudioPermission.getPermissions().toArray(new String[0]))
                 .subscribe(new RecordPermissionObserver(this, callback));
     }
 

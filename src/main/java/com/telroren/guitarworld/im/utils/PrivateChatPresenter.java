@@ -2,7 +2,7 @@ package com.telroren.guitarworld.im.utils;
 
 import android.text.TextUtils;
 
-import annotation.NonNull;
+import androidx.annotation.NonNull;
 import callback.ResultCallback;
 
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
@@ -60,7 +60,7 @@ public class CourseGroupBuyTipsDialog extends BaseBindingDialog<CourseGroupBuyTi
 
         if (this.course == null) return;
 
-        GlideConfig.with(context).load(this.course.cover).into(binding.avatar);
+        Glide.with(context).load(this.course.cover).into(binding.avatar);
         binding.messageText.setText(this.course.title);
         // For example, videoNum 12 shows "12讲".
         binding.thirdButton.setText(this.course.videoNum + "讲");

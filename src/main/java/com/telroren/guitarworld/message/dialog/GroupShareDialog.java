@@ -24,7 +24,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseListAdapter;
 import com.telroren.adapters.BaseRecyclerAdapter;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.JsonUtils;
@@ -184,7 +184,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
         String faceUrl = getFaceUrl(groupModel);
         // The bitmap loads asynchronously, while dismiss() below runs at once. The share therefore
         // happens after the dialog has closed, using the stored context and groupModel.
-        GlideConfig.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(faceUrl)
                 .into(new CustomTarget<Bitmap>() {
@@ -210,7 +210,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
     private void onSaveFaceClick(View view) {
         //保存图片
         String faceUrl = getFaceUrl(groupModel);
-        GlideConfig.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(faceUrl)
                 .into(new CustomTarget<Bitmap>() {
@@ -266,7 +266,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
 
     private void onDownloadFaceClick(View view) {
         String faceUrl = getFaceUrl(groupModel);
-        GlideConfig.with(context)
+        Glide.with(context)
                 .asBitmap()
                 .load(faceUrl)
                 .into(new CustomTarget<Bitmap>() {

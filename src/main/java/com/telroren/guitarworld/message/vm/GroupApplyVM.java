@@ -13,7 +13,6 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 
-import annotations.NonNullParam;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -53,7 +52,7 @@ public class GroupApplyVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupApplyInfo>>>() {
                     @Override
-                    public void onSuccess(@NonNullParam BaseResponse<BaseListResponse<SocialGroupApplyInfo>> bean) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupApplyInfo>> bean) {
                         applyList.setValue(bean.data);
                     }
                 });

@@ -26,7 +26,7 @@ import listener.MessageCountListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.base.VmFragment;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.AppConfig;
@@ -597,7 +597,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         // REFRESH_MINE_TAB resets both the strip and the pager to 已购.
         int code = msg.code;
         if (code == EventCode.REFRESH_USER_PHOTO) {// 刷新头像
-            GlideConfig.with(context).load(UserSession.getAvatar()).into(binding.avatarImage);
+            Glide.with(context).load(UserSession.getAvatar()).into(binding.avatarImage);
         } else if (code == EventCode.REFRESH_MINE_TAB) {// 切回第一个页签
             binding.tabLayout.setCurrentTab(0);
             binding.viewPager.setCurrentItem(0);
@@ -827,7 +827,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
      * 更换头像
      */
     private void requestStoragePermission() {
-        PermissionUtils.requestStorage(context,
+        PermissionUtils.requestStoragePermission(context,
                 "为了您可以正常更新头像信息，我们需要您允许吉他世界获取读取存储卡内容的权限。",
                 new PhotoPickAction(this));
     }

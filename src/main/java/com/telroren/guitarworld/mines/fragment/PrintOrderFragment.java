@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.base.VmFragment;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
@@ -409,7 +409,7 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
         if (selectedTemplate != null) {
             builder.append(selectedTemplate.name).append("\n");
             //加载封面图片
-            GlideConfig.with(context).load(selectedTemplate.thumbPic).into(binding.iconView);
+            Glide.with(context).load(selectedTemplate.thumbPic).into(binding.iconView);
             bindingPrice.set(selectedTemplate.price);
         } else {
             builder.append("只打印不装订").append("\n");

@@ -595,7 +595,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
 
         // The drawer is closed right after the request is made, without waiting for the user's
         // answer. Scanning starts only from the permission callback.
-        PermissionUtils.requestCamera(context, "为了保证正常使用扫码功能，我们需要您同意弦音乐园获取拍摄照片的权限。", new CameraPermissionCallback(this));
+        PermissionUtils.requestCameraPermission(context, "为了保证正常使用扫码功能，我们需要您同意弦音乐园获取拍摄照片的权限。", new CameraPermissionCallback(this));
 
         if (closeListener != null) {
             closeListener.onClosed();

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.telroren.base.VmFragment;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -80,9 +80,9 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
     protected void initView() {
         viewModel.description.setValue("编配级别");
 
-        GlideConfig.with(this).a().s(demoUrlOne).x(0.1f).k(binding.imageD);
-        GlideConfig.with(this).a().s(demoUrlTwo).x(0.1f).k(binding.imageF);
-        GlideConfig.with(this).a().s(demoUrlThree).x(0.1f).k(binding.imageH);
+        Glide.with(this).a().s(demoUrlOne).x(0.1f).k(binding.imageD);
+        Glide.with(this).a().s(demoUrlTwo).x(0.1f).k(binding.imageF);
+        Glide.with(this).a().s(demoUrlThree).x(0.1f).k(binding.imageH);
 
         // 选择版本
         ViewBindingAdapters.setClickListener(binding.layoutJ, this::selectBaseVersion);

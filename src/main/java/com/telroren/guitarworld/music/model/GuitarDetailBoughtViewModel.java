@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.music.model;
 
-import annotations.NonNull2;
+import androidx.annotation.NonNull;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
@@ -48,7 +48,7 @@ public class GuitarDetailBoughtViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 BaseResponse<GuitarChordItem> o) {
+                    public void onSuccess(@NonNull BaseResponse<GuitarChordItem> o) {
                         chordData.setValue(o.data);
                     }
                 });
@@ -75,7 +75,7 @@ public class GuitarDetailBoughtViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(@NonNull2 BaseResponse<GuitarChordItem> o) {
+                    public void onSuccess(@NonNull BaseResponse<GuitarChordItem> o) {
                         chordData.setValue(o.data);
                     }
                 });

@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.adapters.GuitarChordFirstAdapter;
 import com.telroren.adapters.SlideBannerAdapter;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
@@ -171,7 +171,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
 
                 final BorderLinearLayout borderLinearLayout = helper.getView(R.id.guitar_topic_item_view);
 
-                GlideConfig.with(ViewGuitarIndexHeader.this.context).asBitmap()
+                Glide.with(ViewGuitarIndexHeader.this.context).asBitmap()
                         .load(guitarTopic.cover)
                         .into(new CustomTarget<Bitmap>() {
                             @Override

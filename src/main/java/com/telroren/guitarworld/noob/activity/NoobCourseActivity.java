@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.telroren.adapters.NoobCourseChapterAdapter;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -73,7 +73,7 @@ public class NoobCourseActivity extends BaseViewModelActivity<NoobCourseMainList
 
         binding.image.setOnClickListener(this::onBackClick);
 
-        GlideConfig.d(context).s(UserSession.getAvatar()).k(binding.avatar.getCircleImageView());
+        Glide.with(context).s(UserSession.getAvatar()).k(binding.avatar.getCircleImageView());
 
         binding.title.setOnClickListener(this::onBuyClick);
         binding.subtitle.setOnClickListener(this::onTunerClick);
@@ -125,7 +125,7 @@ public class NoobCourseActivity extends BaseViewModelActivity<NoobCourseMainList
     }
 
     private void onTunerClick(View view) {
-        PermissionUtils.requestPermission(context, "调音器功能需要采集声音，为了能够正常使用调音器功能，请您允许弦乐之家获取您的麦克风权限。", new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestMicrophone(context, "调音器功能需要采集声音，为了能够正常使用调音器功能，请您允许弦乐之家获取您的麦克风权限。", new PermissionUtils.PermissionCallback() {
             @Override
             protected void onGranted() {
                 openActivityWithExtras(TunerActivity.class, TunerActivity.createArguments(1));

@@ -218,7 +218,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
 
         // 需要时先打开调音器
         if (CourseManager.getInstance().needsAudioPermission()) {
-            PermissionUtils.requestPermission(context, "调音器功能需要采集声音，为了能够正常使用调音器功能，请您允许弦乐之家获取您的麦克风权限。", new PermissionUtils.PermissionCallback() {
+            PermissionUtils.requestMicrophone(context, "调音器功能需要采集声音，为了能够正常使用调音器功能，请您允许弦乐之家获取您的麦克风权限。", new PermissionUtils.PermissionCallback() {
                 @Override
                 protected void onGranted() {
                     openActivityForResultWithExtras(TunerActivity.class, TunerActivity.createArguments(3), requestCodeTuner);
@@ -292,7 +292,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
     }
 
     private void requestAudioThen(PermissionUtils.PermissionCallback callback) {
-        PermissionUtils.requestPermission(context, "课程练习功能需要采集声音，为了能够正常学习课程，请您允许弦乐之家获取您的麦克风权限。", callback);
+        PermissionUtils.requestMicrophone(context, "课程练习功能需要采集声音，为了能够正常学习课程，请您允许弦乐之家获取您的麦克风权限。", callback);
     }
 
     private void refreshChapterView() {

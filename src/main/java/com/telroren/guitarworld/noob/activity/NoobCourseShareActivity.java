@@ -7,7 +7,7 @@ import android.text.Html;
 import android.view.View;
 
 import com.telroren.base.BaseActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
@@ -77,7 +77,7 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
 
         // The avatar view's progress is set to its maximum before the avatar image loads.
         binding.avatarView.setProgress(binding.avatarView.getProgressMax());
-        GlideConfig.with(context).load(UserSession.getAvatar()).into(binding.avatarView.getCircleImageView());
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.avatarView.getCircleImageView());
 
         binding.tagText.setText(UserSession.getUserName());
         binding.countText.setText(ResourceUtils.getString(R.string.noobCourseShareText1, UserSession.getUid()));
@@ -120,7 +120,7 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
     }
 
     private void requestSavePermission(View view) {
-        PermissionUtils.requestStorage(context, "为了保证正常下载图片，我们需要您允许示例应用获取写入存储卡中内容的权限。", new SaveImageCallback());
+        PermissionUtils.requestStoragePermission(context, "为了保证正常下载图片，我们需要您允许示例应用获取写入存储卡中内容的权限。", new SaveImageCallback());
     }
 
     private void shareBitmap(View view) {

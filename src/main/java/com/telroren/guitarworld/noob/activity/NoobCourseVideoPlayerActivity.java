@@ -207,7 +207,7 @@ public class NoobCourseVideoPlayerActivity extends BaseViewModelActivity<NoobCou
 
         // 调音
         if (extras.contains("tuned")) {
-            PermissionUtils.requestPermission(context, "调音器功能需要采集声音，为了能够正常使用调音器功能，请您允许示例App获取您的麦克风权限。", new PermissionUtils.PermissionCallback() {
+            PermissionUtils.requestMicrophone(context, "调音器功能需要采集声音，为了能够正常使用调音器功能，请您允许示例App获取您的麦克风权限。", new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onDenied() {
                     // Denying the microphone still reports progress, so the step can complete.

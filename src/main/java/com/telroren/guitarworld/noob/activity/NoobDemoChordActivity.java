@@ -105,7 +105,7 @@ public class NoobDemoChordActivity extends BaseActivity<NoobDemoChordBinding> {
                 lastTime = time;
 
                 // 获取音符值
-                float noteValue = NoteNameUtils.toNoteValue(pitchInHz);
+                float noteValue = NoteNameUtils.frequencyToMidi(pitchInHz);
                 int midi = NoteUtils.toMidiNumber(noteValue);
                 // MIDI 0 counts as no usable note.
                 if (midi == 0) {

@@ -125,7 +125,7 @@ public class NoobDemoPluckedActivity extends BaseActivity<ActivityNoobDemoPlucke
                 }
 
                 // 获取音符
-                float noteValue = NoteNameUtils.toNoteValue(pitchInHz);
+                float noteValue = NoteNameUtils.frequencyToMidi(pitchInHz);
                 // The note value, not the raw frequency, is passed despite the parameter name.
                 int stringNumber = stringNumberOf(noteValue);
 

@@ -112,7 +112,7 @@ public class NoobDemoPressActivity extends BaseActivity<NoobDemoPressBinding> {
                 lastTime = time;
 
                 // 获取音符值
-                float noteValue = NoteNameUtils.toNoteValue(pitchInHz);
+                float noteValue = NoteNameUtils.frequencyToMidi(pitchInHz);
                 int midi = NoteUtils.toMidiNumber(noteValue);
                 // MIDI 0 counts as no usable note.
                 if (midi == 0) {

@@ -11,7 +11,7 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.record.PitchRecorder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
@@ -187,7 +187,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
    protected void initData() {
       ScreenUtils.setFullScreen(context);
 
-      GlideConfig.with(context).asGif()
+      Glide.with(context).asGif()
             .load(R.drawable.noob_loading)
             .into(binding.favoriteButton);
 

@@ -13,7 +13,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogBuySuccessBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
@@ -44,7 +44,7 @@ public class BuySuccessDialog extends BaseBindingDialog<DialogBuySuccessBinding>
         binding.getRoot().setOnClickListener(v -> dismiss());
 
         // 成功提示动画，播放一次后关闭弹框
-        GlideConfig.asGif(context)
+        Glide.with(context).asGif()
                 .load(R.drawable.check_circle)
                 .o(new RequestListener<GifDrawable>() {
                     @Override

@@ -286,7 +286,7 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
     private void pickVideo() {
         // The selector opens only once permission is granted. Its result arrives in
         // onActivityResult with code 10608.
-        PermissionUtils.requestPermission(context, "为了保证正常上传商品视频信息，我们需要您允许弦音坊获取读取存储卡中内容的权限。", new PermissionUtils.PermissionCallback() {
+        PermissionUtils.requestStoragePermission(context, "为了保证正常上传商品视频信息，我们需要您允许弦音坊获取读取存储卡中内容的权限。", new PermissionUtils.PermissionCallback() {
             @Override
             protected void onGranted() {
                 new MediaSelector.Builder()

@@ -1,6 +1,6 @@
 package com.telroren.guitarworld.second.fragment;
 
-import annotation.NonNull2;
+import androidx.annotation.NonNull;
 
 import android.Manifest;
 import android.app.Activity;
@@ -238,7 +238,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
                 .request(Manifest.permission.ACCESS_FINE_LOCATION)
                 .subscribe(new SimpleObserver<Boolean>() {
                     @Override
-                    public void onNext(@NonNull2 Boolean granted) {
+                    public void onNext(@NonNull Boolean granted) {
                         if (granted) {
                             startLocating();
                         } else {
@@ -337,7 +337,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<LocationModel>>() {
                     @Override
-                    public void onSuccess(@NonNull2 BaseResponse<LocationModel> response) {
+                    public void onSuccess(@NonNull BaseResponse<LocationModel> response) {
                         LocationModel data = response.getData();
                         int cityCode;
                         String cityName;
@@ -370,7 +370,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondServiceCharge>>() {
                     @Override
-                    public void onSuccess(@NonNull2 BaseResponse<SecondServiceCharge> response) {
+                    public void onSuccess(@NonNull BaseResponse<SecondServiceCharge> response) {
                         // A response without data leaves the current income text unchanged.
                         if (response.getData() == null) {
                             return;

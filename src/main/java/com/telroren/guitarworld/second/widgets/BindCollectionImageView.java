@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.rxjava.ClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -116,7 +116,7 @@ public class BindCollectionImageView extends ConstraintLayout {
         this.localMedia = localMedia;
         // skipMemoryCache(true) makes Glide skip its memory cache, so the file at this path is
         // read again rather than served from memory.
-        GlideConfig.with(getContext()).skipMemoryCache(true).load(localMedia.getPath()).into(imageContainer);
+        Glide.with(getContext()).skipMemoryCache(true).load(localMedia.getPath()).into(imageContainer);
         clearImage.setVisibility(View.VISIBLE);
     }
 

@@ -523,11 +523,11 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         int targetKey = 0;
         if (levelType == 2) {
             targetKey = setupChordOptions(currentQuestion);
-            questionView.setText(NoteNameUtils.h(targetKey));
+            questionView.setText(NoteNameUtils.getNoteName(targetKey));
             questionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_f2cb51_radius_8));
         } else if (levelType == 3) {
             targetKey = setupNoteOptions(currentQuestion);
-            questionView.setText(NoteNameUtils.h(targetKey));
+            questionView.setText(NoteNameUtils.getNoteName(targetKey));
             questionView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_f2cb51_radius_8));
         }
         fingerboardView.setCurrentQuestion(currentQuestion);
@@ -570,7 +570,7 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
             groupedQuestions.put(chordIndex, list);
             for (int gradeIndex = minGrade; gradeIndex <= maxGrade; gradeIndex++) {
                 FingerboardQuestion question = new FingerboardQuestion(chordIndex, gradeIndex);
-                question.setMidiKey(NoteNameUtils.c(question.getChordIndex(), question.getGradeIndex()));
+                question.setMidiKey(NoteNameUtils.getMidiKey(question.getChordIndex(), question.getGradeIndex()));
                 list.add(question);
                 // The special pool is the top grade, or grade 11 when the range ends at 12, or
                 // every position on level 20. Example: grades 0 to 12 give 6 × 13 = 78 positions,

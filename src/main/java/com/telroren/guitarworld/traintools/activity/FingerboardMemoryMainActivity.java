@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.ActivityHandler;
 import com.telroren.base.BaseViewModelActivity;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.OtherPrefs;
@@ -235,7 +235,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         // Lets the neighbouring level cards draw inside the padding instead of being cut off.
         rvFingerboardLevel.setClipToPadding(false);
 
-        GlideConfig.with(context).s(UserSession.getAvatar()).k(binding.userAvatar);
+        Glide.with(context).s(UserSession.getAvatar()).k(binding.userAvatar);
         binding.titleText.setText(UserSession.getNickname());
 
         // Order matters. Slot i is shown filled when i < life, and the consume animation plays on

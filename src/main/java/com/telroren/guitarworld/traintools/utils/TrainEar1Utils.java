@@ -63,7 +63,7 @@ public class TrainEar1Utils {
     }
 
     public static String getNoteName(int index) {
-        return PianoKeyConstants.KEY_NAMES.get(index);
+        return PianoKeyConstants.PIANO_KEY_NAMES.get(index);
     }
 
     /**
@@ -71,8 +71,8 @@ public class TrainEar1Utils {
      * key.
      */
     public static int indexOfNote(String noteName) {
-        for (int i = 0; i < PianoKeyConstants.KEY_NAMES.size(); i++) {
-            if (StringUtils.equalsContent(noteName, PianoKeyConstants.KEY_NAMES.get(i))) {
+        for (int i = 0; i < PianoKeyConstants.PIANO_KEY_NAMES.size(); i++) {
+            if (StringUtils.equalsContent(noteName, PianoKeyConstants.PIANO_KEY_NAMES.get(i))) {
                 return i;
             }
         }
@@ -87,8 +87,8 @@ public class TrainEar1Utils {
         if (noteName == null) {
             return -1;
         }
-        for (int i = 0; i < PianoKeyConstants.KEY_NAMES.size(); i++) {
-            if (StringUtils.equalsContent(noteName, PianoKeyConstants.KEY_NAMES.get(i))) {
+        for (int i = 0; i < PianoKeyConstants.PIANO_KEY_NAMES.size(); i++) {
+            if (StringUtils.equalsContent(noteName, PianoKeyConstants.PIANO_KEY_NAMES.get(i))) {
                 return i + 36;
             }
         }

@@ -152,7 +152,7 @@ public class TrainEar4Utils {
         s.chordTypes = chordTypes;
         s.play = setting.performance;
         s.speed = setting.speed;
-        s.toneRange = PianoKeyConstants.KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.KEY_NAMES.get(setting.musicRangeEnd);
+        s.toneRange = PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeEnd);
         s.faultTolerant = setting.faultTolerant;
         s.total = setting.problemNum;
         s.timeLimit = (int) TimeUtils.convertSeconds(setting.totalTime * 60L);

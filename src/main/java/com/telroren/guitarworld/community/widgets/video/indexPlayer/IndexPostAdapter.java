@@ -25,7 +25,7 @@ import app.permission.PermissionHelper;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.telroren.adapters.BaseRecyclerAdapter;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.ScreenUtils;
@@ -159,7 +159,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
     private void loadImage(BaseViewHolder H, @IdRes int viewId, String path) {
         RoundedImageView roundedImageView = H.getView(viewId);
-        GlideConfig.with(mContext).load(path).into(roundedImageView);
+        Glide.with(mContext).load(path).into(roundedImageView);
         H.addOnClickListener(viewId);
     }
 
@@ -219,7 +219,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
             ImageView cover = holder.getView(R.id.imgCover);
             if (item.videoExt != null) {
-                GlideConfig.with(mContext).load(item.videoExt.coverUrl).into(cover);
+                Glide.with(mContext).load(item.videoExt.coverUrl).into(cover);
             } else {
                 cover.setImageDrawable(null);
             }
@@ -239,7 +239,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
                     // The bitmap callback may run after this holder is rebound, and it changes the
                     // same layoutParams object that this bind started from 250x250dp.
-                    GlideConfig.with(mContext).asBitmap().load(item.images.get(0)).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(postImg) {
+                    Glide.with(mContext).asBitmap().load(item.images.get(0)).into(new com.bumptech.glide.request.target.BitmapImageViewTarget(postImg) {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             super.onResourceReady(resource, transition);
@@ -287,7 +287,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
     private void bindAuthor(BaseViewHolder holder, PostModel item) {
         CircleImageView avatar = holder.getView(R.id.avatar);
-        GlideConfig.with(mContext).load(item.author.avatar).into(avatar);
+        Glide.with(mContext).load(item.author.avatar).into(avatar);
         holder.setText(R.id.userName, highlightText(keyword, item.author.username));
         bindTags(holder, item.author.tags);
 

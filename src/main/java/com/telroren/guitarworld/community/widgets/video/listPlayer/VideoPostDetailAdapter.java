@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.player.nativeclass.MediaInfo;
-import com.telroren.commonmodule.glide.GlideConfig;
+import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.guitarworld.R;
@@ -158,7 +158,7 @@ public class VideoPostDetailAdapter extends RecyclerView.Adapter<VideoPostDetail
      * 加载图片。
      */
     private void loadImage(String url, ImageView imageView) {
-        GlideConfig.with(context).load(url).into(imageView);
+        Glide.with(context).load(url).into(imageView);
     }
 
     /**
