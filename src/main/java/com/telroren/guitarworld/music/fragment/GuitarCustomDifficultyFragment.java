@@ -20,7 +20,7 @@ import com.telroren.utils.EventBusHelper;
 
 import java.util.ArrayList;
 
-import audioplayer.MidiPlayerListener;
+import audio.MidiPlayerListener;
 
 /**
  * Arrangement-level step. It shares the activity-scoped view model with the other step fragments.

@@ -36,7 +36,7 @@ import java.util.Formatter;
 import java.util.List;
 import java.util.Locale;
 
-import player.MusicPlayerListener;
+import audio.MidiPlayerListener;
 
 /**
  * 音乐 - 播放器弹框
@@ -240,7 +240,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         }
     }
 
-    private final MusicPlayerListener playerListener = new MusicPlayerListener() {
+    private final MidiPlayerListener playerListener = new MidiPlayerListener() {
         @Override
         public void onPlayPaused() {
             progressHandler.removeMessages(UPDATE_PROGRESS_WHAT);

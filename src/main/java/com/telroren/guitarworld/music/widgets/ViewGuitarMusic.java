@@ -14,7 +14,7 @@ import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.EventBusHelper;
 
-import player.MusicPlayerListener;
+import audio.MidiPlayerListener;
 
 /**
  * 全局吉他乐声浮层：有曲目在播放器中时，在页面右下角显示播放按钮，点击打开播放器弹框。
@@ -26,7 +26,7 @@ public class ViewGuitarMusic extends FrameLayout implements LifecycleObserver {
 
     private final EventBusHelper player = EventBusHelper.getInstance();
 
-    private final MusicPlayerListener playerListener = new MusicPlayerListener() {
+    private final MidiPlayerListener playerListener = new MidiPlayerListener() {
         @Override
         public void onPlayPaused() {
             refresh();

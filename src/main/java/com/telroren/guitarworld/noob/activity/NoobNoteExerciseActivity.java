@@ -27,8 +27,8 @@ import com.telroren.utils.NoteNameUtils;
 import com.telroren.utils.NoteUtils;
 import com.telroren.widgets.dialogs.CustomDialog;
 
-import midi.AudioPlayer;
-import midi.MidiPlayerListener;
+import audio.AudioPlayer;
+import audio.MidiPlayerListener;
 
 /**
  * 音符练耳练习页面
@@ -110,7 +110,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
       // AudioPlayer is a shared instance, so it is reset here and again in onDestroy so no state
       // carries over from or to other pages.
       midiPlayer = AudioPlayer.getInstance();
-      midiPlayer.reset();
+      midiPlayer.release();
 
       viewModel.observeSubmitResult(this, this::onUploadResult);
       viewModel.observeTrainDetail(this, this::onTrainDetailLoaded);
@@ -219,7 +219,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
       if (binding.exerciseView.isWaiting()) return;
 
       if (playing.get()) {
-         midiPlayer.setPlaying(false);
+         midiPlayer.setPlayWhenReady(false);
       } else {
          // After a finished round, the counts, score and view are cleared before playing again.
          if (audioReady) {
@@ -230,7 +230,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
             score.set(0);
             binding.exerciseView.reset();
          }
-         midiPlayer.setPlaying(true);
+         midiPlayer.setPlayWhenReady(true);
       }
    }
 
@@ -291,7 +291,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
          }
 
          if (playing.get()) {
-            midiPlayer.setPlaying(false);
+            midiPlayer.setPlayWhenReady(false);
          } else if (audioReady) {
             // In score mode a touch after the round ends does not restart it, because the result
             // flows through the upload and the dialog instead.
@@ -302,10 +302,10 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
                missCount = 0;
                score.set(0);
                binding.exerciseView.reset();
-               midiPlayer.setPlaying(true);
+               midiPlayer.setPlayWhenReady(true);
             }
          } else {
-            midiPlayer.setPlaying(true);
+            midiPlayer.setPlayWhenReady(true);
          }
       }
       return super.onTouchEvent(event);
@@ -318,7 +318,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
       score.set(0);
       binding.exerciseView.reset();
       midiPlayer.seekTo(0L);
-      midiPlayer.setPlaying(true);
+      midiPlayer.setPlayWhenReady(true);
    }
 
    private void showResultDialog() {
@@ -377,10 +377,10 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
       midiPlayer.load(audioUrl);
       midiPlayer.setListener(new MidiPlayerListener() {
          @Override
-         public void onCompleted() {
+         public void onComplete() {
             // 播放结束
             audioReady = true;
-            midiPlayer.setPlaying(false);
+            midiPlayer.setPlayWhenReady(false);
             midiPlayer.seekTo(0L);
 
             if (scoreEnabled.get()) {
@@ -389,7 +389,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
          }
 
          @Override
-         public void onStarted() {
+         public void onPlayStarted() {
             // 播放开始
             if (firstRun.get()) {
                firstRun.set(false);
@@ -399,18 +399,18 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
          }
 
          @Override
-         public void onPaused() {
+         public void onPlayPaused() {
             // 暂停
             playing.set(false);
          }
       });
-      midiPlayer.setPlaying(true);
+      midiPlayer.setPlayWhenReady(true);
    }
 
    @Override
    protected void onDestroy() {
       super.onDestroy();
-      midiPlayer.reset();
+      midiPlayer.release();
    }
 
    @Override
@@ -420,7 +420,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
 
    @Override
    public void pausePlayback() {
-      midiPlayer.setPlaying(false);
+      midiPlayer.setPlayWhenReady(false);
    }
 
    @Override
@@ -430,7 +430,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
 
    @Override
    public void onWaitResolved() {
-      midiPlayer.setPlaying(true);
+      midiPlayer.setPlayWhenReady(true);
    }
 
    @Override
@@ -460,7 +460,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
    protected void onPause() {
       super.onPause();
       resumed = false;
-      midiPlayer.setPlaying(false);
+      midiPlayer.setPlayWhenReady(false);
    }
 
    @Override
@@ -473,7 +473,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
    @Override
    public void onBackPressed() {
       if (midiPlayer.isPlaying()) {
-         midiPlayer.setPlaying(false);
+         midiPlayer.setPlayWhenReady(false);
       } else {
          setResult(RESULT_OK);
          super.onBackPressed();
