@@ -40,7 +40,7 @@ public class CouponAdapter extends BaseRecyclerAdapter<GuitarCoupon>{
     }
 
     @Override
-    public void onBindItem(BaseViewHolder adapterHolder, int position, GuitarCoupon item, Object payload) {
+    public void convert(BaseViewHolder adapterHolder, int position, GuitarCoupon item, Object payload) {
         CouponViewHolder holder = (CouponViewHolder) adapterHolder;
 
         // 视图复用时，若存在滑动偏移则复位，并清除已展开位置
@@ -57,7 +57,7 @@ public class CouponAdapter extends BaseRecyclerAdapter<GuitarCoupon>{
         textView.setBgColor(BaseApplication.getInstance().getResources().getColor(item.isValid ? R.color.color_FB4C28 : R.color.color_B9B9B9));
 
 
-        super.onBindItem(adapterHolder, position, item, payload);
+        super.convert(adapterHolder, position, item, payload);
 
         // Listeners are set again on every bind so that each lambda holds the holder and item of
         // the current binding, not those of a recycled row.

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
-import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.utils.AppConfig;
@@ -88,7 +87,7 @@ public class SecondProductOrderInfo extends BaseObservable {
         if (memberInfo != null) {
             // The tag depends on whether the member uid equals the uid stored under
             // AppConfig.uidKey.
-            String flag = memberInfo.getUid() == YangPrefs.getInstance().getInt(AppConfig.uidKey) ? "【我】" : "【买家】";
+            String flag = memberInfo.getUid() == YangPrefs.getInstance().getInt(com.telroren.commonmodule.utils.AppConfig.uidKey) ? "【我】" : "【买家】";
             return new SpanUtils().a(memberInfo.username)
                     .F(Color.parseColor("#FB4C28"))
                     .a(flag)

@@ -72,7 +72,7 @@ public class SocialClubModel implements Parcelable {
     public String getFormatMemberNum() {
         String countArg;
         if (this.memberTotal >= 10000) {
-            countArg = NumberFormatUtils.formatDecimal(1, this.memberTotal / 10000.0) + "万";
+            countArg = NumberFormatUtils.formatDecimal(this.memberTotal / 10000.0, 1) + "万";
         } else if (this.memberTotal >= 0) {
             countArg = String.valueOf(this.memberTotal);
         } else {
@@ -84,7 +84,7 @@ public class SocialClubModel implements Parcelable {
     public String getFormatMemberOnlineNum() {
         String countArg;
         if (this.memberOnlineTotal >= 10000) {
-            countArg = NumberFormatUtils.formatDecimal(1, this.memberOnlineTotal / 10000.0) + "万";
+            countArg = NumberFormatUtils.formatDecimal(this.memberOnlineTotal / 10000.0, 1) + "万";
         } else if (this.memberOnlineTotal >= 0) {
             countArg = String.valueOf(this.memberOnlineTotal);
         } else {
@@ -96,7 +96,7 @@ public class SocialClubModel implements Parcelable {
     public String getFormatPostNum() {
         String countArg;
         if (this.postTotal >= 10000) {
-            countArg = NumberFormatUtils.formatDecimal(1, this.postTotal / 10000.0) + "万";
+            countArg = NumberFormatUtils.formatDecimal(this.postTotal / 10000.0, 1) + "万";
         } else if (this.postTotal >= 0) {
             countArg = String.valueOf(this.postTotal);
         } else {

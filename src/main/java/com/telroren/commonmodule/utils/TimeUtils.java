@@ -24,6 +24,10 @@ public class TimeUtils {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
     }
 
+    public static String formatTime(Date date, String pattern) {
+        return formatTime(date.getTime(), pattern);
+    }
+
     public static String formatTime(Date date) {
         return formatTime(date.getTime(), DATE_TIME_PATTERN);
     }

@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.guitarworld.R;
 
 /**
- * Binds one ObservableBoolean, passed in as shootState and held in flashLightOn. It switches the
+ * Binds one ObservableBoolean, passed in and held as shootState. It switches the
  * top drawable of textView4 (bindings[1]).
  */
 public class ActivityShootVideoBinding extends com.telroren.guitarworld.databinding.ShootVideoActivityBinding {
@@ -107,8 +107,7 @@ public class ActivityShootVideoBinding extends com.telroren.guitarworld.databind
     @Override
     public void setShootState(@Nullable androidx.databinding.ObservableBoolean ShootState) {
         updateRegistration(0, ShootState);
-        // The setter name and the field name differ. Both refer to the same observable.
-        this.flashLightOn = ShootState;
+        this.shootState = ShootState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -143,7 +142,7 @@ public class ActivityShootVideoBinding extends com.telroren.guitarworld.databind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean flashLightOn = this.flashLightOn;
+        androidx.databinding.ObservableBoolean flashLightOn = this.shootState;
         // Stays false for a null observable, which selects the flash-off icon.
         boolean flashLightOnGet = false;
         android.graphics.drawable.Drawable textView4ViewAndroidDrawableCreateFromResflashLightOnGetRidiconShootVideoFlashLightRidiconShootVideoFlashLightOff = null;

@@ -83,7 +83,7 @@ public class BoughtTabBinding extends com.telroren.guitarworld.databinding.MineB
 
     @Override
     public void setTabIndex(@Nullable androidx.databinding.ObservableInt TabIndex) {
-        this.mTabIndex = TabIndex;
+        this.tabIndex = TabIndex;
     }
 
     @Override

@@ -185,7 +185,7 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
                     // read course.type == 2
                     courseTypeEqualX0 = (courseType) == (2);
                     // read course category name
-                    courseCategoryName = CategoryNames.getCourseCategoryName(courseCategory);
+                    courseCategoryName = CategoryNames.getName(courseCategory);
                     // read course.videoNum + "讲"
                     courseVideoNumInt2 = courseVideoNum + "讲";
 

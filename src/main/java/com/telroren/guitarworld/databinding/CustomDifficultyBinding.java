@@ -94,13 +94,13 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
             );
         // Tagged views had layout tags so mapBindings could find them; the tags are cleared once
         // mapped.
-        this.baseVersionCheck.setTag(null);
-        this.advancedVersionCheck.setTag(null);
-        this.difficultyHighCheck.setTag(null);
-        this.confirmButton.setTag(null);
-        this.demoPlay1.setTag(null);
-        this.demoPlay2.setTag(null);
-        this.demoPlay3.setTag(null);
+        this.imageA.setTag(null);
+        this.imageB.setTag(null);
+        this.imageC.setTag(null);
+        this.textM.setTag(null);
+        this.imageO.setTag(null);
+        this.imageP.setTag(null);
+        this.imageQ.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.advancedVersionPriceText = (android.widget.TextView) bindings[5];
@@ -371,9 +371,9 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
                 dirtyFlags |= (observableIndexEquals1 != 0) ? 0x100000L : 0x80000L;
             }
             // the playing demo shows the pause icon, the others the play icon
-            demoPlay2Drawable = (observableIndexEquals2 != 0) ? AppCompatResources.getDrawable(demoPlay2.getContext(), R.drawable.ic_guitar_music_pause) : AppCompatResources.getDrawable(demoPlay2.getContext(), R.drawable.ic_guitar_music_play);
-            demoPlay3Drawable = (observableIndexEquals3 != 0) ? AppCompatResources.getDrawable(demoPlay3.getContext(), R.drawable.ic_guitar_music_pause) : AppCompatResources.getDrawable(demoPlay3.getContext(), R.drawable.ic_guitar_music_play);
-            demoPlay1Drawable = (observableIndexEquals1 != 0) ? AppCompatResources.getDrawable(demoPlay1.getContext(), R.drawable.ic_guitar_music_pause) : AppCompatResources.getDrawable(demoPlay1.getContext(), R.drawable.ic_guitar_music_play);
+            demoPlay2Drawable = (observableIndexEquals2 != 0) ? AppCompatResources.getDrawable(imageP.getContext(), R.drawable.ic_guitar_music_pause) : AppCompatResources.getDrawable(imageP.getContext(), R.drawable.ic_guitar_music_play);
+            demoPlay3Drawable = (observableIndexEquals3 != 0) ? AppCompatResources.getDrawable(imageQ.getContext(), R.drawable.ic_guitar_music_pause) : AppCompatResources.getDrawable(imageQ.getContext(), R.drawable.ic_guitar_music_play);
+            demoPlay1Drawable = (observableIndexEquals1 != 0) ? AppCompatResources.getDrawable(imageO.getContext(), R.drawable.ic_guitar_music_pause) : AppCompatResources.getDrawable(imageO.getContext(), R.drawable.ic_guitar_music_play);
         } else {
             demoPlay2Drawable = null;
             demoPlay3Drawable = null;
@@ -449,7 +449,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
                 if (baseVersionDirty != 0L) {
                     dirtyFlags |= (viewModelDifficultyEquals1 != 0) ? 0x1000L : 0x800L;
                 }
-                baseVersionCheckDrawable = (viewModelDifficultyEquals1 != 0) ? AppCompatResources.getDrawable(baseVersionCheck.getContext(), R.drawable.ic_check_circle_green) : AppCompatResources.getDrawable(baseVersionCheck.getContext(), R.drawable.icon_uncheck);
+                baseVersionCheckDrawable = (viewModelDifficultyEquals1 != 0) ? AppCompatResources.getDrawable(imageA.getContext(), R.drawable.ic_check_circle_green) : AppCompatResources.getDrawable(imageA.getContext(), R.drawable.icon_uncheck);
             } else {
                 baseVersionCheckDrawable = null;
             }
@@ -459,7 +459,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
                 if (advancedVersionDirty != 0L) {
                     dirtyFlags |= (viewModelDifficultyEquals2 != 0) ? 0x400L : 0x200L;
                 }
-                advancedVersionCheckDrawable = AppCompatResources.getDrawable(advancedVersionCheck.getContext(), (viewModelDifficultyEquals2 != 0) ? R.drawable.ic_check_circle_green : R.drawable.icon_uncheck);
+                advancedVersionCheckDrawable = AppCompatResources.getDrawable(imageB.getContext(), (viewModelDifficultyEquals2 != 0) ? R.drawable.ic_check_circle_green : R.drawable.icon_uncheck);
             } else {
                 advancedVersionCheckDrawable = null;
             }
@@ -469,7 +469,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
                 if (difficultyHighDirty != 0L) {
                     dirtyFlags |= (viewModelDifficultyEquals3 != 0) ? 0x100L : 0x80L;
                 }
-                difficultyHighCheckDrawable = AppCompatResources.getDrawable(difficultyHighCheck.getContext(), (viewModelDifficultyEquals3 != 0) ? R.drawable.ic_check_circle_green : R.drawable.icon_uncheck);
+                difficultyHighCheckDrawable = AppCompatResources.getDrawable(imageC.getContext(), (viewModelDifficultyEquals3 != 0) ? R.drawable.ic_check_circle_green : R.drawable.icon_uncheck);
             } else {
                 difficultyHighCheckDrawable = null;
             }
@@ -486,28 +486,28 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
         // disabled option never looks checked.
         if (checkDirty != 0L) {
             // a disabled option shows the unable icon instead of its check state
-            difficultyHighCheckImage = !viewModelCategoryContentDifficultyHighEnable ? AppCompatResources.getDrawable(difficultyHighCheck.getContext(), R.drawable.ic_check_circle_unable) : difficultyHighCheckDrawable;
-            baseVersionCheckImage = !viewModelCategoryContentBaseVersionEnable ? AppCompatResources.getDrawable(baseVersionCheck.getContext(), R.drawable.ic_check_circle_unable) : baseVersionCheckDrawable;
-            advancedVersionCheckImage = !viewModelCategoryContentAdvancedVersionEnable ? AppCompatResources.getDrawable(advancedVersionCheck.getContext(), R.drawable.ic_check_circle_unable) : advancedVersionCheckDrawable;
+            difficultyHighCheckImage = !viewModelCategoryContentDifficultyHighEnable ? AppCompatResources.getDrawable(imageC.getContext(), R.drawable.ic_check_circle_unable) : difficultyHighCheckDrawable;
+            baseVersionCheckImage = !viewModelCategoryContentBaseVersionEnable ? AppCompatResources.getDrawable(imageA.getContext(), R.drawable.ic_check_circle_unable) : baseVersionCheckDrawable;
+            advancedVersionCheckImage = !viewModelCategoryContentAdvancedVersionEnable ? AppCompatResources.getDrawable(imageB.getContext(), R.drawable.ic_check_circle_unable) : advancedVersionCheckDrawable;
         } else {
             advancedVersionCheckImage = null;
             difficultyHighCheckImage = null;
             baseVersionCheckImage = null;
         }
         if (checkDirty != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.baseVersionCheck, baseVersionCheckImage);
-            ImageViewBindingAdapter.setImageDrawable(this.advancedVersionCheck, advancedVersionCheckImage);
-            ImageViewBindingAdapter.setImageDrawable(this.difficultyHighCheck, difficultyHighCheckImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imageA, baseVersionCheckImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imageB, advancedVersionCheckImage);
+            ImageViewBindingAdapter.setImageDrawable(this.imageC, difficultyHighCheckImage);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
             // Enabled only once some difficulty above 0 is chosen; this ignores whether that
             // option is enabled.
-            this.confirmButton.setEnabled(viewModelDifficultySelected);
+            this.textM.setEnabled(viewModelDifficultySelected);
         }
         if ((dirtyFlags & 0x14L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.demoPlay1, demoPlay1Drawable);
-            ImageViewBindingAdapter.setImageDrawable(this.demoPlay2, demoPlay2Drawable);
-            ImageViewBindingAdapter.setImageDrawable(this.demoPlay3, demoPlay3Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageO, demoPlay1Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageP, demoPlay2Drawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageQ, demoPlay3Drawable);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             TextViewBindingAdapter.setText(this.advancedVersionPriceText, viewModelCategoryContentAdvancedVersionPricePlus);

@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.databinding;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import category.CategoryNames;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -258,7 +259,7 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
                 // read courseModel.type == 1
                 isVideo = (type) == (1);
                 // read CategoryNames.nameOf(courseModel.category)
-                categoryName = course.CategoryNames.nameOf(category);
+                categoryName = CategoryNames.getName(category);
                 // read videoNum + "讲"
                 videoCount = (videoNum) + ("讲");
             }

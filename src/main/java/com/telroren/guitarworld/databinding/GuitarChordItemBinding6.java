@@ -93,11 +93,11 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
         // The tags the layout placed to locate bound views are cleared once each view has been
         // resolved.
         this.textView.setTag(null);
-        this.mbindingTextViewAudioInfo.setTag(null);
-        this.mbindingTextViewDifficultyInfo.setTag(null);
-        this.mboundView0.setTag(null);
-        this.mbindingTextViewQupuInfo.setTag(null);
-        this.mbindingTextViewXinshangInfo.setTag(null);
+        this.recyclerView1.setTag(null);
+        this.recyclerView2.setTag(null);
+        this.scrollView.setTag(null);
+        this.recyclerView3.setTag(null);
+        this.recyclerView4.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.difficultyContainer = (android.widget.LinearLayout) bindings[10];
@@ -205,7 +205,7 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
         // Moves the observable listener in slot 0 to the new item, so notifications from a
         // replaced item no longer reach onFieldChange.
         updateRegistration(0, ChordItem);
-        this.mChordItem = ChordItem;
+        this.chordItem = ChordItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -223,7 +223,7 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarChordItem chordItem = mChordItem;
+        GuitarChordItem chordItem = chordItem;
         Drawable chordItemCategoryDrawable = null;
         List<GuitarConfigItem> chordItemDifficultyInfo = null;
         List<CommentMemberModel> chordItemCustomizeUserList = null;
@@ -452,10 +452,10 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
             boolean difficultyVisible = difficultyInfoNotNull ? difficultyInfoNotEmpty : false;
 
             TextViewBindingAdapter.setText(this.textView, chordItemDetailsEditionInfo);
-            ViewUtils.setVisible(this.mbindingTextViewAudioInfo, arrangeInfoNotEmpty);
-            ViewUtils.setVisible(this.mbindingTextViewDifficultyInfo, audioInfoNotEmpty);
-            ViewUtils.setVisible(this.mbindingTextViewQupuInfo, difficultyVisible);
-            ViewUtils.setVisible(this.mbindingTextViewXinshangInfo, qupuInfoNotEmpty);
+            ViewUtils.setVisible(this.recyclerView1, arrangeInfoNotEmpty);
+            ViewUtils.setVisible(this.recyclerView2, audioInfoNotEmpty);
+            ViewUtils.setVisible(this.recyclerView3, difficultyVisible);
+            ViewUtils.setVisible(this.recyclerView4, qupuInfoNotEmpty);
             ImageViewBindingAdapter.setImageDrawable(this.mboundView1, chordItemCategoryDrawable);
             ViewUtils.setVisible(this.difficultyContainer, closeScorePositive);
             TextViewBindingAdapter.setText(this.mboundView11, closeScoreDisplay);

@@ -20,7 +20,7 @@ public class GuitarPromotionNoteDialog extends BaseBottomDialog<GuitarPromotionN
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         View rootView = LayoutInflater.from(context).inflate(R.layout.dialog_guitar_promotion_note, null);
         TextView noteText = rootView.findViewById(R.id.guitar_promotion_note);
 
@@ -80,7 +80,7 @@ public class GuitarPromotionNoteDialog extends BaseBottomDialog<GuitarPromotionN
     }
 
     @Override
-    public void onDismissed() {
+    public void setUiBeforeShow() {
 
     }
 }

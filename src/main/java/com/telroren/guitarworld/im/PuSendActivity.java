@@ -78,8 +78,8 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
         // 159: data binding variable id for the item
         adapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_pu_send, 159) {
             @Override
-            public void onBindItem(BaseViewHolder holder, int position, GuitarChordItem item, Object id) {
-                super.onBindItem(holder, position, item, id);
+            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object id) {
+                super.convert(holder, position, item, id);
                 // For bought scores, the price field shows the creator's name followed by " 制谱 "
                 // instead.
                 if (item.isBought) {

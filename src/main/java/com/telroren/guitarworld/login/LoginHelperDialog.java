@@ -30,12 +30,12 @@ public class LoginHelperDialog extends BaseBottomDialog<LoginHelperDialog> {
     }
 
     @Override
-    public void initData() {
+    public void setUiBeforeShow() {
 
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_login_helper, null);
 
         ViewBindingAdapters.setClickListener(view.findViewById(R.id.helper_find_account), this::onFindAccountClick);

@@ -37,12 +37,12 @@ public class PrivacyAgreeDialog extends CommonBaseDialog<PrivacyAgreeDialog> {
     }
 
     @Override
-    public void initData() {
+    public void setUiBeforeShow() {
 
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_login_privacy_agree, null);
 
         // 设置登录提示

@@ -174,8 +174,8 @@ public class GroupApplyListActivity extends BaseViewModelActivity<GroupApplyVM, 
 
         adapter = new BaseRecyclerAdapter<SocialGroupApplyInfo>(context, null, R.layout.item_group_apply_info, 140) {
             @Override
-            public void convertItem(BaseViewHolder holder, int position, SocialGroupApplyInfo item, Object payload) {
-                super.convertItem(holder, position, item, payload);
+            public void convert(BaseViewHolder holder, int position, SocialGroupApplyInfo item, Object payload) {
+                super.convert(holder, position, item, payload);
                 // Listeners are set on every bind because rows are recycled, so each click acts on
                 // the item now bound to that row.
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.apply_info_handle), () -> handleApply(item));    // 处理入群申请

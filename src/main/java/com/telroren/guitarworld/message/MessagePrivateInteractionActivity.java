@@ -146,8 +146,8 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
 
         replyAdapter = new BaseRecyclerAdapter<MsgInteractionModel>(context, null, R.layout.item_msg_interaction, 185) {
             @Override
-            public void bindItem(BaseViewHolder holder, int position, MsgInteractionModel item, Object vm) {
-                super.bindItem(holder, position, item, vm);
+            public void convert(BaseViewHolder holder, int position, MsgInteractionModel item, Object vm) {
+                super.convert(holder, position, item, vm);
 
                 holder.getView(R.id.interaction_replay_allow).setOnClickListener(v -> showReplyInput(item, v));
             }

@@ -100,8 +100,8 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
         bottomAdapter = new BaseRecyclerAdapter<LocalMedia>(context, new ArrayList<>(mediaList),
                 R.layout.item_mine_bought_locale_pu_bottom, 210) {
             @Override
-            public void bindItem(com.chad.library.adapter.base.BaseViewHolder holder, int position, LocalMedia item, Object payload) {
-                super.bindItem(holder, position, item, payload);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, LocalMedia item, Object payload) {
+                super.convert(holder, position, item, payload);
                 RoundedImageView imageView = holder.getView(R.id.pu_prview_image);
                 // The colour comes from currentIndex at bind time, so a row only changes when it
                 // is refreshed.

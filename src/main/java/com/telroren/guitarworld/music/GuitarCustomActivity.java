@@ -158,8 +158,8 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
         // 创作者列表
         (creatorAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, 88) {
             @Override
-            public void onBindItem(BaseViewHolder holder, int position, CreatorItemModel item, Object payloads) {
-                super.onBindItem(holder, position, item, payloads);
+            public void convert(BaseViewHolder holder, int position, CreatorItemModel item, Object payloads) {
+                super.convert(holder, position, item, payloads);
 
                 TextView creatorCustomizePrice = (TextView) holder.getView(R.id.creator_customize_price);
                 // 0 shows the plain label. A negative value shows its absolute value with the

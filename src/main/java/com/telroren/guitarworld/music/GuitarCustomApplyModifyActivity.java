@@ -327,7 +327,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
 
     private void uploadVideo(UploadMediaModel media) {
         LoadingDialog dialog = new LoadingDialog(context);
-        dialog.setMessage("视频上传中: 0%");
+        dialog.setText("视频上传中: 0%");
         dialog.setCancelable(false);
         dialog.show();
 
@@ -372,7 +372,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
     }
 
     private static void updateProgressText(LoadingDialog dialog, int pg) {
-        dialog.setMessage("视频上传中: " + pg + "%");
+        dialog.setText("视频上传中: " + pg + "%");
     }
 
     private void finishUpload(UploadMediaModel media, LoadingDialog dialog) {

@@ -285,8 +285,8 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
         // notifies the adapter.
         adapter = new BaseRecyclerAdapter<String>(context, images, R.layout.item_guitar_details, 174) {
             @Override
-            public void bindItem(BaseViewHolder holder, int position, String item, Object viewModel) {
-                super.bindItem(holder, position, item, viewModel);
+            public void convert(BaseViewHolder holder, int position, String item, Object viewModel) {
+                super.convert(holder, position, item, viewModel);
 
                 ImageView imageView = holder.getView(R.id.guitar_details_image);
 

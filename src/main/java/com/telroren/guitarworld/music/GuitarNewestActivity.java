@@ -93,8 +93,8 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
         chordList = new ArrayList<>();
         chordAdapter = new GuitarChordAdapter2(context, chordList){
             @Override
-            public void bindItem(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
-                super.bindItem(helper, position, item, payload);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
+                super.convert(helper, position, item, payload);
                 helper.setText(R.id.item_guitar_edition_info, new StringBuilder(item.getItemEditionInfo()).append(" · ").append(item.confirmTime));
             }
         };

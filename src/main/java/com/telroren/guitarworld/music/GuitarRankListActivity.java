@@ -338,8 +338,8 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         //推荐头部适配器
         (rankAdapter = new BaseRecyclerAdapter<GuitarRank>(context, null, R.layout.item_guitar_rank, 164) {
             @Override
-            public void bindItem(BaseViewHolder h, int position, GuitarRank g, Object clickListener) {
-                super.bindItem(h, position, g, clickListener);
+            public void convert(BaseViewHolder h, int position, GuitarRank g, Object clickListener) {
+                super.convert(h, position, g, clickListener);
 
                 // Groups are matched against selectedRank with equals, so notifyDataSetChanged is
                 // needed after every change of selection.

@@ -133,8 +133,8 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         chordItems = new ArrayList<>();
         resultAdapter = new GuitarChordAdapter2(context, chordItems) {
             @Override
-            public void onBindItem(BaseViewHolder holder, int position, GuitarChordItem item, Object data) {
-                super.onBindItem(holder, position, item, data);
+            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object data) {
+                super.convert(holder, position, item, data);
                 // The keyword is read at bind time, so highlighting follows the current keyword,
                 // not the one the results were fetched with.
                 holder.setText(R.id.item_guitar_music_name, highlightName(item, keyword.getValue()));

@@ -350,7 +350,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
      */
     private void uploadVideo(UploadMediaModel media) {
         LoadingDialog mTransferDialog = new LoadingDialog(this.context);
-        mTransferDialog.setMessage("视频上传中: 0%");
+        mTransferDialog.setText("视频上传中: 0%");
         mTransferDialog.setCancelable(false);
         mTransferDialog.show();
 
@@ -371,7 +371,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
             }
 
             private void updateProgress(LoadingDialog mTransferDialog, int progress) {
-                mTransferDialog.setMessage("视频上传中: " + progress + "%");
+                mTransferDialog.setText("视频上传中: " + progress + "%");
             }
 
             @Override

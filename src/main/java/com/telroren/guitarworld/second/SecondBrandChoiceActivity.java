@@ -168,11 +168,11 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
         brandAdapter = new BaseRecyclerAdapter<SecondBrand>(context, null, R.layout.item_second_brand_choice,
                 349) {
             @Override
-            public void bindItem(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondBrand item, Object payload) {
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondBrand item, Object payload) {
                 // The select flag is recomputed on every bind from selectedBrand, so a selection
                 // change needs a rebind to show.
                 item.select = selectedBrand != null && selectedBrand.getBrandId() == item.getBrandId();
-                super.bindItem(holder, position, item, payload);
+                super.convert(holder, position, item, payload);
             }
         };
         brandAdapter.setOnItemClickListener(this::onBrandClicked);

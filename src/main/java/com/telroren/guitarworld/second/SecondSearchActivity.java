@@ -138,8 +138,8 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
         binding.resultList.addItemDecoration(new ItemSpaceDecoration(context));
         productAdapter = new BaseRecyclerAdapter<SecondProduct>(context, null, R.layout.item_second_product, 355) {
             @Override
-            public void bindItem(BaseViewHolder helper, int position, SecondProduct item, Object payloads) {
-                super.bindItem(helper, position, item, payloads);
+            public void convert(BaseViewHolder helper, int position, SecondProduct item, Object payloads) {
+                super.convert(helper, position, item, payloads);
                 //高亮标记关键字
                 helper.setText(R.id.product_name, AppUtils.highlightKeyword(item.name, keywordLiveData.getValue()).create());
             }

@@ -50,7 +50,7 @@ public class CommentInputDialog extends BaseBottomDialog<CommentInputDialog> {
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public View createView() {
+    public View onCreateView() {
         View layout = LayoutInflater.from(context).inflate(R.layout.comment_dialog_layout, null);
         sendButton = layout.findViewById(R.id.dialog_comment_send);
         // Send stays hidden until the input holds non-blank text.
@@ -93,7 +93,7 @@ public class CommentInputDialog extends BaseBottomDialog<CommentInputDialog> {
     }
 
     @Override
-    public void bindData() {
+    public void setUiBeforeShow() {
 
     }
 

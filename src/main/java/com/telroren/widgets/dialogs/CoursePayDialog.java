@@ -209,7 +209,7 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         // The observables are bound once, so later set() calls on address, course or isAgreed
         // update the layout.
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_course_pay, null, false);
@@ -226,7 +226,7 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
     }
 
     @Override
-    public void onShow() {
+    public void setUiBeforeShow() {
         refreshPrices();
     }
 

@@ -301,7 +301,7 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_package_pay, null, false);
         ViewBindingAdapters.setClickListener(binding.closeImage,this::dismiss);
         ViewBindingAdapters.setClickListener(binding.previewImage,this::toggleAgreement);
@@ -316,7 +316,7 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
     }
 
     @Override
-    public void bindData() {
+    public void setUiBeforeShow() {
         binding.agreeCheckBox.setText(isOnlineCourse ? "在线课程" : "电子版曲谱");
         // A vipPrice of 0 means there is no with-lesson option: that box and payButton are hidden,
         // and this box is disabled.

@@ -85,6 +85,11 @@ public class SpanUtils {
         return this;
     }
 
+    public SpanUtils setTypeface(Typeface typeface) {
+        pendingSpans.add(new StyleSpan(typeface.getStyle()));
+        return this;
+    }
+
     public SpannableStringBuilder create() {
         flush();
         if (textView != null) {

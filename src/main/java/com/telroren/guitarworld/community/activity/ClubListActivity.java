@@ -75,8 +75,8 @@ public class ClubListActivity extends BaseViewModelActivity<ClubListVM, Recycler
                 R.layout.item_club_list, 384) {
 
             @Override
-            public void onBindItem(BaseViewHolder holder, int position, SocialClubModel item, Object eventHandler) {
-                super.onBindItem(holder, position, item, eventHandler);
+            public void convert(BaseViewHolder holder, int position, SocialClubModel item, Object eventHandler) {
+                super.convert(holder, position, item, eventHandler);
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.item_club_button),
                         () -> handleItemButtonClick(item));
             }

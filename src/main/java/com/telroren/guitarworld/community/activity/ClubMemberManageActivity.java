@@ -87,8 +87,8 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
         memberAdapter = new BaseRecyclerAdapter<SocialClubUserInfo>(context, null,
                 R.layout.item_club_member_manage, 53) {
             @Override
-            public void onBindItem(BaseViewHolder holder, int position, SocialClubUserInfo item, Object eventHandler) {
-                super.onBindItem(holder, position, item, eventHandler);
+            public void convert(BaseViewHolder holder, int position, SocialClubUserInfo item, Object eventHandler) {
+                super.convert(holder, position, item, eventHandler);
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.member_manage_more),
                         () -> onMoreClick(item));
             }

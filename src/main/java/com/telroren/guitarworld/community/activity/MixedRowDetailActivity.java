@@ -299,8 +299,8 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     private void initCommentList() {
         commentAdapter = new BaseRecyclerAdapter<PostCommentModel>(context, null, R.layout.item_post_comment, 57) {
             @Override
-            public void bindItem(BaseViewHolder holder, int position, PostCommentModel item, Object data) {
-                super.bindItem(holder, position, item, data);
+            public void convert(BaseViewHolder holder, int position, PostCommentModel item, Object data) {
+                super.convert(holder, position, item, data);
 
                 // needTip is cleared right after the first bind so a recycled or rebound row does
                 // not show the tip again. The tip hides itself after 1000 ms.

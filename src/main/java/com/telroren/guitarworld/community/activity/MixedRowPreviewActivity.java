@@ -101,8 +101,8 @@ public class MixedRowPreviewActivity extends BaseActivity<MixedRowPreviewBinding
             }
 
             @Override
-            public void convertItem(BaseViewHolder holder, int position, String item, Object payload) {
-                super.convertItem(holder, position, item, payload);
+            public void convert(BaseViewHolder holder, int position, String item, Object payload) {
+                super.convert(holder, position, item, payload);
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.banner_image), this::finishActivity);
             }
         };

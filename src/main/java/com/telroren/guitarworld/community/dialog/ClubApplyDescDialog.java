@@ -66,7 +66,7 @@ public class ClubApplyDescDialog extends BaseBottomDialog<ClubApplyDescDialog> {
      * clubName appears as "null" in the hint.
      */
     @Override
-    public View createView() {
+    public View onCreateView() {
         DialogClubEditApplyDescBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.dialog_club_edit_apply_desc,
@@ -92,7 +92,7 @@ public class ClubApplyDescDialog extends BaseBottomDialog<ClubApplyDescDialog> {
     }
 
     @Override
-    public void onPrepareContent() {
+    public void setUiBeforeShow() {
 
     }
 

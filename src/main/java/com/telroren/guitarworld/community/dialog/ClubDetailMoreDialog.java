@@ -103,7 +103,7 @@ public class ClubDetailMoreDialog extends BaseBottomDialog<ClubDetailMoreDialog>
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         ClubDetailMoreBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.dialog_club_detail_more,
@@ -124,7 +124,7 @@ public class ClubDetailMoreDialog extends BaseBottomDialog<ClubDetailMoreDialog>
     }
 
     @Override
-    public void onPrepareContent() {
+    public void setUiBeforeShow() {
 
     }
 

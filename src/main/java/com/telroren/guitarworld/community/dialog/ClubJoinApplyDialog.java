@@ -100,7 +100,7 @@ public class ClubJoinApplyDialog extends BaseBottomDialog<ClubJoinApplyDialog> {
     }
 
     @Override
-    public View onCreateContentView() {
+    public View onCreateView() {
         ClubJoinApplyDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.dialog_club_join_apply, null, false);
 
@@ -128,7 +128,7 @@ public class ClubJoinApplyDialog extends BaseBottomDialog<ClubJoinApplyDialog> {
     }
 
     @Override
-    public void initViews() {
+    public void setUiBeforeShow() {
 
     }
 

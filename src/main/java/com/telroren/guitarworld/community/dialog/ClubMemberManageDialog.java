@@ -84,7 +84,7 @@ public class ClubMemberManageDialog extends BaseBottomDialog<ClubMemberManageDia
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         ClubMemberManageMoreDialogBinding binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.dialog_club_member_manage_more,
@@ -105,7 +105,7 @@ public class ClubMemberManageDialog extends BaseBottomDialog<ClubMemberManageDia
     }
 
     @Override
-    public void onPrepareContent() {
+    public void setUiBeforeShow() {
 
     }
 

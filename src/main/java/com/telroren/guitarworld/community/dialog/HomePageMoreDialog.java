@@ -24,7 +24,7 @@ public class HomePageMoreDialog extends BaseBottomDialog<HomePageMoreDialog> {
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         HomePageMoreDialogBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_home_page_more, null, false);
         // Only the relationship set before createView runs reaches the binding. A later
         // setRelationship does not rebind.
@@ -39,7 +39,7 @@ public class HomePageMoreDialog extends BaseBottomDialog<HomePageMoreDialog> {
     }
 
     @Override
-    public void onBindingReady() {
+    public void setUiBeforeShow() {
     }
 
     private void onCancelClicked(View view) {

@@ -44,7 +44,7 @@ public class SocialClubApplyDialog extends BaseBottomDialog<SocialClubApplyDialo
     }
 
     @Override
-    public void onCleanup() {
+    public void setUiBeforeShow() {
 
     }
 
@@ -99,7 +99,7 @@ public class SocialClubApplyDialog extends BaseBottomDialog<SocialClubApplyDialo
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         ClubApplyContentBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_club_apply_content, null, false);
         ViewBindingAdapters.setClickListener(binding.iconImage, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.messageText, this::onApproveClick);

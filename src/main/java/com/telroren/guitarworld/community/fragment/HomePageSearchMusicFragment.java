@@ -108,8 +108,8 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
         chordItems = new ArrayList<>();
         adapter = new GuitarChordAdapter2(context, chordItems) {
             @Override
-            public void bindItem(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
-                super.bindItem(holder, position, item, payload);
+            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
+                super.convert(holder, position, item, payload);
 
                 // 关键词高亮
                 holder.setText(R.id.item_guitar_music_name, buildNameSpan(item, viewModel.keyword.getValue()));

@@ -68,8 +68,8 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
 
         clubAdapter = new BaseRecyclerAdapter<SocialClubModel>(context, null, R.layout.item_user_club, 384) {
             @Override
-            public void onBindItem(BaseViewHolder viewHolder, int position, SocialClubModel model, Object extra) {
-                super.onBindItem(viewHolder, position, model, extra);
+            public void convert(BaseViewHolder viewHolder, int position, SocialClubModel model, Object extra) {
+                super.convert(viewHolder, position, model, extra);
                 // Only identity 1 and 2 get a badge. Other values, or no member info, keep the
                 // name as super.onBindItem bound it.
                 SocialClubUserInfo userInfo = model.teamMemberInfo;

@@ -108,8 +108,8 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
             }
 
             @Override
-            public void onBindItem(BaseViewHolder holder, int position, SocialGroupModel item, Object obj) {
-                super.onBindItem(holder, position, item, obj);
+            public void convert(BaseViewHolder holder, int position, SocialGroupModel item, Object obj) {
+                super.convert(holder, position, item, obj);
                 TextView joinButton = holder.getView(R.id.group_apply);
 
                 // Determine button state using utility class

@@ -59,8 +59,8 @@ public class CourseSearchFragment extends VmFragment<SearchViewModel, FragmentRe
 
         (courseAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.course_guitar_item, 80) {
             @Override
-            public void onBindItem(BaseViewHolder viewHolder, int viewType, CourseModel itemData, Object itemPosition) {
-                super.onBindItem(viewHolder, viewType, itemData, itemPosition);
+            public void convert(BaseViewHolder viewHolder, int viewType, CourseModel itemData, Object itemPosition) {
+                super.convert(viewHolder, viewType, itemData, itemPosition);
                 viewHolder.setText(R.id.txtCourseTitle, itemData.getCurrentTitleSearch(viewModel.searchKeyword.getValue()));
             }
         }).setOnItemClickListener(this::onCourseClick);

@@ -16,7 +16,7 @@ import com.telroren.models.TeacherApplyResponse;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.net.ApiClient;
-import config.CourseTypeConstants;
+import constants.CourseTypeConstants;
 
 import java.util.ArrayList;
 import java.util.Collections;

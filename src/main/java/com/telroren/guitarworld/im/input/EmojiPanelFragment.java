@@ -97,7 +97,7 @@ public class EmojiPanelFragment extends BaseFragment<FragmentInputEmojiBinding> 
         }
 
         @Override
-        public void onBindItem(BaseViewHolder helper, int position, Emoji item, Object payload) {
+        public void convert(BaseViewHolder helper, int position, Emoji item, Object payload) {
             ImageView ivFace = helper.getView(R.id.face_image);
             ivFace.setImageBitmap(item.getIcon());
         }

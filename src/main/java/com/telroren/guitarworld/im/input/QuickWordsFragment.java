@@ -142,8 +142,8 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
             }
 
             @Override
-            public void onBindItem(BaseViewHolder helper, int position, String item, Object payload) {
-                super.onBindItem(helper, position, item, payload);
+            public void convert(BaseViewHolder helper, int position, String item, Object payload) {
+                super.convert(helper, position, item, payload);
 
                 ViewBindingAdapters.setClickListener(helper.getView(R.id.quick_words_delete), () -> {
                     deleteAt(position);

@@ -133,8 +133,8 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
 
         adapter = new BaseRecyclerAdapter<PuMakerCustomOrder>(context, null, R.layout.item_maker_custom_order_manager, 203) {
             @Override
-            public void convertItem(com.chad.library.adapter.base.BaseViewHolder holder, int position, PuMakerCustomOrder order, Object payload) {
-                super.convertItem(holder, position, order, payload);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, PuMakerCustomOrder order, Object payload) {
+                super.convert(holder, position, order, payload);
 
                 // 联系客户
                 TextView guitarContactCustomer = holder.getView(R.id.guitar_contact_customer);

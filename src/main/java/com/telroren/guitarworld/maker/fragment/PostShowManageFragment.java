@@ -63,8 +63,8 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
         adapter = new BaseRecyclerAdapter<PostShow>(context, null, R.layout.item_pu_make_post_show, 270) {
             @Override
-            public void convertItem(com.chad.library.adapter.base.BaseViewHolder holder, int position, PostShow post, Object payload) {
-                super.convertItem(holder, position, post, payload);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, PostShow post, Object payload) {
+                super.convert(holder, position, post, payload);
                 //数据置顶
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.post_show_top), () -> toggleTop(post));
                 //移出数据

@@ -67,7 +67,7 @@ public class GroupApplyPopup extends BaseBottomDialog<GroupApplyPopup> {
      * Nothing to prepare; the content reads applyInfo through data binding.
      */
     @Override
-    public void beforeShow() {
+    public void setUiBeforeShow() {
 
     }
 

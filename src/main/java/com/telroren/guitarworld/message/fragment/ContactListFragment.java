@@ -229,8 +229,8 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
         contactAdapter = new SocialUserIndexAdapter(context, R.layout.item_contact_list, 425) {
 
             @Override
-            public void convertItem(BaseViewHolder holder, int i, SocialUserInfo item, Object args) {
-                super.convertItem(holder, i, item, args);
+            public void convert(BaseViewHolder holder, int i, SocialUserInfo item, Object args) {
+                super.convert(holder, i, item, args);
 
                 // Rows are recycled, so the check icon is set from selectedUsers on every bind,
                 // not just on click.

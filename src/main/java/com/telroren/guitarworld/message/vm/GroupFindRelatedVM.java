@@ -20,7 +20,7 @@ import constants.CourseTypeConstants;
 
 /**
  * Lists courses a group can be linked to: only the current user's own courses, limited to the
- * types in CourseTypeConstants.TYPE_LIST.
+ * types in CourseTypeConstants.COURSE_TYPE_LIST.
  */
 public class GroupFindRelatedVM extends BaseViewModel {
 
@@ -36,7 +36,7 @@ public class GroupFindRelatedVM extends BaseViewModel {
         params.put("pageSize", 20);
         params.put("page", page);
         params.put("teacherUid", UserSession.getUid());
-        params.put("typeList", CourseTypeConstants.TYPE_LIST);
+        params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         ApiClient.getService()
                 .getCourseList(RequestParams.create(params))
                 .compose(bindLifecycle())

@@ -20,7 +20,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.UserSession;
 
-import config.CourseTypeConstants;
+import constants.CourseTypeConstants;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,14 +83,14 @@ public class GroupManageVM extends BaseViewModel {
 
     /**
      * Requests a single course (page 1, pageSize 1) taught by the current user, limited to
-     * CourseTypeConstants.COURSE_TYPES.
+     * CourseTypeConstants.COURSE_TYPE_LIST.
      */
     public void loadCourses() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 1);
         params.put("page", 1);
         params.put("teacherUid", UserSession.getUid());
-        params.put("typeList", CourseTypeConstants.COURSE_TYPES);
+        params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         RequestParams.create(params);
 
         ApiClient.getService().getCourseList(params)

@@ -98,7 +98,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         // The title lives in the shared view model, so it is set again each time this step is
         // shown.
         if (!hidden) {
-            viewModel.title.setValue("曲谱打印");
+            viewModel.titleLiveData.setValue("曲谱打印");
         }
     }
 
@@ -329,8 +329,8 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         GuitarPrintViewModel printViewModel = viewModel;
         // The selection is copied into the activity-scoped view model, which the cover fragment
         // shares.
-        printViewModel.selectedChords.clear();
-        printViewModel.selectedChords.addAll(selectedItems.values());
+        printViewModel.chordItems.clear();
+        printViewModel.chordItems.addAll(selectedItems.values());
 
         FragmentManager fm = getParentFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();

@@ -50,14 +50,14 @@ public class CouponChooseDialog extends BaseBottomDialog<CouponChooseDialog> {
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_choose, null);
 
         // 76: 数据绑定变量 id
         adapter = new BaseRecyclerAdapter<GuitarCoupon>(context, coupons, R.layout.item_coupon_choose, 76) {
             @Override
-            public void onBindItem(BaseViewHolder holder, int position, GuitarCoupon item, Object binding) {
-                super.onBindItem(holder, position, item, binding);
+            public void convert(BaseViewHolder holder, int position, GuitarCoupon item, Object binding) {
+                super.convert(holder, position, item, binding);
 
                 ImageView selectView = holder.getView(R.id.coupon_choose_click);
 
@@ -93,7 +93,7 @@ public class CouponChooseDialog extends BaseBottomDialog<CouponChooseDialog> {
     }
 
     @Override
-    public void initData() {}
+    public void setUiBeforeShow() {}
 
     public interface OnCouponSelectedListener {
         void onCouponSelected(GuitarCoupon coupon);

@@ -48,7 +48,7 @@ public class IdentityCheckSelectDialog extends BaseBottomDialog<IdentityCheckSel
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_identity_check_select, null);
 
         // 手机号认证
@@ -64,7 +64,7 @@ public class IdentityCheckSelectDialog extends BaseBottomDialog<IdentityCheckSel
     }
 
     @Override
-    public void initData() {
+    public void setUiBeforeShow() {
 
     }
 

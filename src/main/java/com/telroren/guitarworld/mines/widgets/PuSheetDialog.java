@@ -38,7 +38,7 @@ public class PuSheetDialog extends BaseBottomDialog<PuSheetDialog> {
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_pu_sheet, null);
 
         // 取消
@@ -54,7 +54,7 @@ public class PuSheetDialog extends BaseBottomDialog<PuSheetDialog> {
     }
 
     @Override
-    public void initData() {
+    public void setUiBeforeShow() {
 
     }
 

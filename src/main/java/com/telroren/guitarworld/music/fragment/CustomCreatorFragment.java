@@ -90,8 +90,8 @@ public class CustomCreatorFragment extends VmFragment<CreatorViewModel, Fragment
 
         adapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, 88) {
             @Override
-            public void onBindItem(@NonNull BaseViewHolder viewHolder, int position, CreatorItemModel item, @Nullable Object payload) {
-                super.onBindItem(viewHolder, position, item, payload);
+            public void convert(@NonNull BaseViewHolder viewHolder, int position, CreatorItemModel item, @Nullable Object payload) {
+                super.convert(viewHolder, position, item, payload);
 
                 TextView priceView = (TextView) viewHolder.getView(R.id.creator_customize_price);
                 //customizePriceFloat: 0表示标准价，大于0表示收费高于标准价，小于0表示收费低于标准价

@@ -117,8 +117,8 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
 
         adapter = new GuitarChordAdapter2(context, chordItems) {
             @Override
-            public void onBindItem(@androidx.annotation.NonNull BaseViewHolder viewHolder, int position, GuitarChordItem item, @Nullable Object payload) {
-                super.onBindItem(viewHolder, position, item, payload);
+            public void convert(@androidx.annotation.NonNull BaseViewHolder viewHolder, int position, GuitarChordItem item, @Nullable Object payload) {
+                super.convert(viewHolder, position, item, payload);
                 //谱子名称
                 viewHolder.setText(R.id.item_guitar_music_name, highlightName(item, viewModel.searchKeyword.getValue()));
 

@@ -144,8 +144,8 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
 
         adapter = new BaseRecyclerAdapter<SingerItemModel>(context, null, R.layout.item_singer, 380) {
             @Override
-            public void onBindItem(@NonNull BaseViewHolder viewHolder, int position, SingerItemModel item, @Nullable Object payload) {
-                super.onBindItem(viewHolder, position, item, payload);
+            public void convert(@NonNull BaseViewHolder viewHolder, int position, SingerItemModel item, @Nullable Object payload) {
+                super.convert(viewHolder, position, item, payload);
                 SpanUtils nameBuilder = AppUtils.highlightKeyword(item.name, viewModel.searchKeyword.getValue());
                 viewHolder.setText(R.id.singer_name, nameBuilder.create());
 

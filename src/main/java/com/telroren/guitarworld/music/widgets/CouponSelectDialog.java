@@ -78,13 +78,13 @@ public class CouponSelectDialog extends BaseBottomDialog<CouponSelectDialog> {
             }
 
             @Override
-            public void onBindData(BaseViewHolder holder, int viewType, GuitarCoupon data, Object event) {
+            public void convert(BaseViewHolder holder, int viewType, GuitarCoupon data, Object event) {
                 // isChoice is recomputed from the listener on every bind. Values stored earlier
                 // are overwritten.
                 data.isChoice = CouponSelectDialog.this.selectListener.isCouponChosen(data);
                 BeveLabelView labelView = (BeveLabelView) holder.getView(R.id.item_coupon_label);
                 labelView.setText(data.getCouponStatus());
-                super.onBindData(holder, viewType, data, event);
+                super.convert(holder, viewType, data, event);
 
                 ViewBindingAdapters.setClickListener(holder.itemView, () -> selectCoupon(data));
 

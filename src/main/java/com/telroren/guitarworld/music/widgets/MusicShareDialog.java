@@ -73,7 +73,7 @@ public class MusicShareDialog extends BaseBottomDialog<MusicShareDialog> {
     }
 
     @Override
-    public void onBeforeShow() {
+    public void setUiBeforeShow() {
 
     }
 

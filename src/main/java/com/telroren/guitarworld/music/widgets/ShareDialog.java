@@ -60,7 +60,7 @@ public class ShareDialog extends BaseBottomDialog<ShareDialog> {
     }
 
     @Override
-    public void onBeforeShow() {
+    public void setUiBeforeShow() {
 
     }
 

@@ -88,7 +88,7 @@ public class ViewCustomCommentHeader extends BaseLinearLayout {
                 view.setMaxLines(1);
                 view.setPadding(tagPaddingH, tagPaddingV, tagPaddingH, tagPaddingV);
                 view.setCornerRadius(cornerRadius);
-                view.setBorderWidthNormal(borderWidth);
+                view.setBorder_width_normal(borderWidth);
 
                 // The selected label is found with equals. A null selectedLabel highlights
                 // nothing.

@@ -166,8 +166,8 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         // 专题
         topicAdapter = new BaseRecyclerAdapter<GuitarTopic>(this.context, null, R.layout.item_index_guitar_topic, 165) {
             @Override
-            public void bindItem(BaseViewHolder helper, int viewType, GuitarTopic guitarTopic, Object bindData) {
-                super.bindItem(helper, viewType, guitarTopic, bindData);
+            public void convert(BaseViewHolder helper, int viewType, GuitarTopic guitarTopic, Object bindData) {
+                super.convert(helper, viewType, guitarTopic, bindData);
 
                 final BorderLinearLayout borderLinearLayout = helper.getView(R.id.guitar_topic_item_view);
 

@@ -74,7 +74,7 @@ public class ViewPuCommentHeader extends BaseLinearLayout {
                 textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 textView.setCornerRadius(cornerRadius);
                 textView.setBackground_normal(getResources().getColor(label.equals(selectedLabel) ? R.color.color_52CC72_10 : R.color.color_F4F4F4));
-                textView.setBorderWidthNormal(borderWidth);
+                textView.setBorder_width_normal(borderWidth);
                 textView.setBorder_color_normal(getResources().getColor(label.equals(selectedLabel) ? R.color.color_52CC72 : R.color.color_F4F4F4));
 
                 return textView;

@@ -86,7 +86,7 @@ public class ViewSearchHistory extends BaseLinearLayout {
                 textView.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                 textView.setCornerRadius(cornerRadius);
                 textView.setBackground_normal(getResources().getColor(R.color.color_F4F4F4));
-                textView.setBorderWidthNormal(borderWidth);
+                textView.setBorder_width_normal(borderWidth);
                 textView.setBorder_color_normal(getResources().getColor(R.color.color_F4F4F4));
 
                 return textView;

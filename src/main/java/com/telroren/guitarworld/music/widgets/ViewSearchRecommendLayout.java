@@ -137,8 +137,8 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
         binding.recyclerView1.setLayoutManager(new GridLayoutManager(this.context, 2));
         hotAdapter = new BaseRecyclerAdapter<GuitarChordItem>(this.context, null, R.layout.search_hot_pu_item, 172) {
             @Override
-            public void convertItem(BaseViewHolder holder, int position, GuitarChordItem item, Object payloads) {
-                super.convertItem(holder, position, item, payloads);
+            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payloads) {
+                super.convert(holder, position, item, payloads);
                 // Rank label is 1-based: position 0 shows "1".
                 holder.setText(R.id.hot_pu_position, String.valueOf(position + 1));
             }

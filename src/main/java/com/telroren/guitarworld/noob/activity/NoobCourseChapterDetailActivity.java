@@ -217,7 +217,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
         }
 
         // 需要时先打开调音器
-        if (CourseManager.getInstance().needsAudioPermission()) {
+        if (CourseManager.getInstance().shouldOpenTuner()) {
             PermissionUtils.requestMicrophone(context, "调音器功能需要采集声音，为了能够正常使用调音器功能，请您允许弦乐之家获取您的麦克风权限。", new PermissionUtils.PermissionCallback() {
                 @Override
                 protected void onGranted() {

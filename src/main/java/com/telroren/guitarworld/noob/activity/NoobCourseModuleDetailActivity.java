@@ -26,7 +26,7 @@ import com.telroren.models.NoobCourseSectionModel;
 import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.TimeUtils;
 
-import practice.CourseManager;
+import course.CourseManager;
 
 public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCourseMainListVM, ActivityNoobCourseModuleDetailBinding> {
     private final static String LOG_TAG = "NoobModuleDetail";
@@ -230,7 +230,7 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
                 @Override
                 protected void onGranted() {
                     openActivityWithExtrasForResult(NoobNoteExerciseActivity.class,
-                            NoobNoteExerciseActivity.buildArgs(CourseManager.getInstance().parseExtra(section.extra), chapterId, moduleId, section.id),
+                            NoobNoteExerciseActivity.buildArgs(CourseManager.getInstance().hasRecordingExtra(section.extra), chapterId, moduleId, section.id),
                             requestExercise);
                 }
             });

@@ -32,7 +32,7 @@ import com.telroren.utils.UserSession;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import l4.CourseManager;
+import course.CourseManager;
 
 /**
  * 调音器

@@ -123,8 +123,8 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
         // 初始化编辑配件列表
         partAdapter = new BaseRecyclerAdapter<SecondPart>(context, parts, R.layout.item_second_part_add, 353) {
             @Override
-            public void onBindItem(BaseViewHolder holder, int position, SecondPart item, Object payload) {
-                super.onBindItem(holder, position, item, payload);
+            public void convert(BaseViewHolder holder, int position, SecondPart item, Object payload) {
+                super.convert(holder, position, item, payload);
 
                 // 减数量
                 holder.getView(R.id.second_part_reduce).setOnClickListener(v -> {

@@ -60,7 +60,7 @@ public class PriceUpdateDialog extends BaseBottomDialog<PriceUpdateDialog> {
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         SoldOrderPriceBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_sold_order_update_price, null, false);
         binding.priceHint.setOnClickListener(this::onCancelClick);
         binding.priceInput.setFilters(new InputFilter[]{new DecimalInputFilter()});
@@ -73,7 +73,7 @@ public class PriceUpdateDialog extends BaseBottomDialog<PriceUpdateDialog> {
     }
 
     @Override
-    public void onViewCreated() {
+    public void setUiBeforeShow() {
 
     }
 

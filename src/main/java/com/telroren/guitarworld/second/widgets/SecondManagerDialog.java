@@ -77,7 +77,7 @@ public class SecondManagerDialog extends BaseBottomDialog<SecondManagerDialog> {
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         DialogSecondManagerBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_second_manager, null, false);
 
         // setProduct has to be called before the view is created, or the layout binds null.
@@ -98,7 +98,7 @@ public class SecondManagerDialog extends BaseBottomDialog<SecondManagerDialog> {
     }
 
     @Override
-    public void onViewCreated() {
+    public void setUiBeforeShow() {
 
     }
 

@@ -268,7 +268,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
             // 7 stored ids request page 1 with size 7.
             courses.put("pageSize", ids.size());
             courses.put("courseIdList", ids);
-            courses.put("typeList", CourseTypeConstants.COURSE_TYPES);
+            courses.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
 
             Map<String, Object> courseCoupon = new HashMap<>();
             courseCoupon.put("page", 1);

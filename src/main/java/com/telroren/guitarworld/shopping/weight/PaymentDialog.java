@@ -302,7 +302,7 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
     }
 
     @Override
-    public void onPrepared() {
+    public void setUiBeforeShow() {
         updateView();
     }
 

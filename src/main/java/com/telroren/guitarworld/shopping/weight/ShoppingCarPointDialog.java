@@ -120,15 +120,15 @@ public class ShoppingCarPointDialog extends BaseBottomDialog<ShoppingCarPointDia
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_shopping_car_point, null);
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
 
         adapter =  new BaseRecyclerAdapter<ShoppingCarMultiItem>(context, cartItems, R.layout.item_shopping_car_point, 372) {
             @Override
-            public void onBindItem(final BaseViewHolder holder, int position, final ShoppingCarMultiItem model, Object obj) {
-                super.onBindItem(holder, position, model, obj);
+            public void convert(final BaseViewHolder holder, int position, final ShoppingCarMultiItem model, Object obj) {
+                super.convert(holder, position, model, obj);
 
                 ImageView imageView = (ImageView) holder.getView(R.id.point_check);
 
@@ -207,7 +207,7 @@ public class ShoppingCarPointDialog extends BaseBottomDialog<ShoppingCarPointDia
     }
 
     @Override
-    public void onPreShow() {
+    public void setUiBeforeShow() {
         remindText.setText(String.format(Locale.getDefault(), "已有%d积分", totalPoints));
         // Refreshed before each show because setData may change the totals between shows.
         selectText.setText(String.format(Locale.getDefault(), "%d积分", selectedPrice * 100));

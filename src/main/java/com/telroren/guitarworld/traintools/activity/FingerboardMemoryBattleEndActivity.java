@@ -118,8 +118,8 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
 
         rankAdapter = new BaseRecyclerAdapter<FingerboardBattleRank>(context, null, R.layout.item_fingerboard_battle_rank, 28) {
             @Override
-            public void convertItem(BaseViewHolder holder, int position, FingerboardBattleRank rank, Object itemBinding) {
-                super.convertItem(holder, position, rank, itemBinding);
+            public void convert(BaseViewHolder holder, int position, FingerboardBattleRank rank, Object itemBinding) {
+                super.convert(holder, position, rank, itemBinding);
                 TextView textView = (TextView) holder.getView(R.id.battle_rank_txt);
                 ImageView imageView = (ImageView) holder.getView(R.id.battle_rank_image);
                 // Ranks 1 and 2 get their own medals, and any other rank up to 3, including 0 or

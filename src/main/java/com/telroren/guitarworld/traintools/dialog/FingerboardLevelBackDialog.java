@@ -43,11 +43,11 @@ public class FingerboardLevelBackDialog extends CommonBaseDialog<FingerboardLeve
     }
 
     @Override
-    public void onPreShow() {
+    public void setUiBeforeShow() {
     }
 
     @Override
-    public View createContentView() {
+    public View onCreateView() {
         // Inflated with a null parent, so the root's layout_* attributes from the XML are not
         // applied to it.
         View contentView = LayoutInflater.from(context).inflate(R.layout.dialog_fingerboard_level_back, null);

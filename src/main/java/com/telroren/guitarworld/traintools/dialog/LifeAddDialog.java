@@ -30,7 +30,7 @@ public class LifeAddDialog extends CommonBaseDialog<LifeAddDialog> {
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_fingerboard_life_add, null);
         titleView = (TextView) root.findViewById(R.id.life_add_title);
         contentView = (TextView) root.findViewById(R.id.life_add_content);
@@ -52,7 +52,7 @@ public class LifeAddDialog extends CommonBaseDialog<LifeAddDialog> {
     }
 
     @Override
-    public void refreshView() {
+    public void setUiBeforeShow() {
         // setInsufficientLife only stores the flag. A change shows up only after this method runs
         // again.
         if (insufficientLife) {

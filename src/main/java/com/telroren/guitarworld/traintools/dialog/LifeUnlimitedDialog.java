@@ -21,7 +21,7 @@ public class LifeUnlimitedDialog extends CommonBaseDialog<LifeUnlimitedDialog> {
     }
 
     @Override
-    public View createView() {
+    public View onCreateView() {
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_fingerboard_life_unlimited, null);
         TextView contentView = (TextView) root.findViewById(R.id.life_unlimited_content);
 
@@ -39,7 +39,7 @@ public class LifeUnlimitedDialog extends CommonBaseDialog<LifeUnlimitedDialog> {
     }
 
     @Override
-    public void refreshView() {
+    public void setUiBeforeShow() {
 
     }
 }

@@ -61,8 +61,8 @@ public class FingerboardBattleRankFragment extends VmFragment<FingerboardRankVM,
 
         adapter = new BaseRecyclerAdapter<FingerboardBattleRank>(context, null, R.layout.item_fingerboard_battle_rank, 28) {
             @Override
-            public void onBindItem(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardBattleRank model, Object listener) {
-                super.onBindItem(holder, viewType, model, listener);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardBattleRank model, Object listener) {
+                super.convert(holder, viewType, model, listener);
                 TextView txtRank = (TextView) holder.getView(R.id.battle_rank_txt);
                 ImageView imgRank = (ImageView) holder.getView(R.id.battle_rank_image);
 

@@ -61,8 +61,8 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
 
         adapter = new BaseRecyclerAdapter<FingerboardLevelRank>(context, null, R.layout.item_fingerboard_level_rank, 197) {
             @Override
-            public void onBindItem(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardLevelRank model, Object listener) {
-                super.onBindItem(holder, viewType, model, listener);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardLevelRank model, Object listener) {
+                super.convert(holder, viewType, model, listener);
                 TextView txtRank = (TextView) holder.getView(R.id.level_rank_txt);
                 ImageView imgRank = (ImageView) holder.getView(R.id.level_rank_image);
 

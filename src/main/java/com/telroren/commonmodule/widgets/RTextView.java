@@ -1,0 +1,56 @@
+package com.telroren.commonmodule.widgets;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * 背景为圆角矩形（底色、边框色、边框宽度、圆角可设）的文字
+ */
+public class RTextView extends AppCompatTextView {
+    private final GradientDrawable shape = new GradientDrawable();
+    private int backgroundNormal = Color.TRANSPARENT;
+    private int borderColorNormal = Color.TRANSPARENT;
+    private int borderWidthNormal;
+
+    public RTextView(Context context) {
+        super(context);
+    }
+
+    public RTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public RTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public void setBackground_normal(int color) {
+        backgroundNormal = color;
+        applyShape();
+    }
+
+    public void setBorder_color_normal(int color) {
+        borderColorNormal = color;
+        applyShape();
+    }
+
+    public void setBorder_width_normal(int width) {
+        borderWidthNormal = width;
+        applyShape();
+    }
+
+    public void setCornerRadius(float radius) {
+        shape.setCornerRadius(radius);
+        applyShape();
+    }
+
+    private void applyShape() {
+        shape.setColor(backgroundNormal);
+        shape.setStroke(borderWidthNormal, borderColorNormal);
+        setBackground(shape);
+    }
+}
