@@ -2,9 +2,10 @@ package refresh.listener;
 
 import com.scwang.smart.refresh.layout.api.RefreshHeader;
 import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-// 组合HeaderEventListener和RefreshStateListener，并添加Header与Footer相关的监听事件
-public interface MultiPurposeListener extends HeaderEventListener, RefreshStateListener {
+// 组合OnRefreshLoadMoreListener和RefreshStateListener，并添加Header与Footer相关的监听事件
+public interface MultiPurposeListener extends OnRefreshLoadMoreListener, RefreshStateListener {
     /**
      * Each header callback has a footer twin with identical arguments. An implementer must supply
      * all eight as well as the inherited methods.

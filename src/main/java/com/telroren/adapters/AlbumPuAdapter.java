@@ -7,7 +7,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.utils.EventTracker;
-import com.telroren.utils.CartHandler;
+import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
 
 import java.util.Locale;
@@ -18,7 +18,7 @@ import java.util.Locale;
 public class AlbumPuAdapter extends BaseRecyclerAdapter<GuitarChordItem> implements EventBusHelper.MusicPlayListener {
 
     private final EventBusHelper musicPlayer;
-    private CartHandler albumProvider;
+    private CartActionListener albumProvider;
 
     public AlbumPuAdapter(Context context) {
         super(context,null,R.layout.item_guitar_album_pu,159);
@@ -71,7 +71,7 @@ public class AlbumPuAdapter extends BaseRecyclerAdapter<GuitarChordItem> impleme
         ViewBindingAdapters.setClickListener(holder.getView(R.id.item_guitar_album_music_play), () -> onPlayClicked(item));
     }
 
-    public void setAlbumProvider(CartHandler albumProvider) {
+    public void setAlbumProvider(CartActionListener albumProvider) {
         this.albumProvider = albumProvider;
     }
 

@@ -39,6 +39,7 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     private LinearLayout footerLayout;
     private FrameLayout emptyLayout;
     private boolean useEmpty = true;
+    private boolean headerVisible = true;
     private boolean footerVisible = true;
 
     private boolean loadMoreEnable;
@@ -118,6 +119,11 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
         }
     }
 
+    public void setData(int index, T item) {
+        data.set(index, item);
+        notifyItemChanged(getHeaderSize() + index);
+    }
+
     public void remove(int position) {
         if (position < 0 || position >= data.size()) {
             return;
@@ -150,11 +156,16 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     }
 
     public int getHeaderSize() {
-        return headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
+        return !headerVisible || headerLayout == null || headerLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     public int getFooterSize() {
         return !footerVisible || footerLayout == null || footerLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    public void setHeaderVisible(boolean visible) {
+        this.headerVisible = visible;
+        notifyDataSetChanged();
     }
 
     public void setFooterVisible(boolean visible) {
@@ -171,6 +182,21 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
         detach(header);
         headerLayout.addView(header);
         notifyDataSetChanged();
+    }
+
+    public void addHeaderLayout(@LayoutRes int layoutResId, ViewGroup parent) {
+        addHeaderView(layoutInflater.inflate(layoutResId, parent, false));
+    }
+
+    public void addFooterLayout(@LayoutRes int layoutResId, ViewGroup parent) {
+        addFooterView(layoutInflater.inflate(layoutResId, parent, false));
+    }
+
+    public void removeAllFooterView() {
+        if (footerLayout != null && footerLayout.getChildCount() > 0) {
+            footerLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
     }
 
     public void addFooterView(View footer) {
@@ -210,6 +236,13 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
         notifyDataSetChanged();
     }
 
+    public void setEmptyViewHeight(int height) {
+        if (emptyLayout != null) {
+            emptyLayout.getLayoutParams().height = height;
+            notifyDataSetChanged();
+        }
+    }
+
     public void setUseEmpty(boolean useEmpty) {
         this.useEmpty = useEmpty;
         notifyDataSetChanged();
@@ -246,7 +279,7 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
         loading = false;
     }
 
-    private boolean isEmptyShown() {
+    public boolean isEmptyShown() {
         return useEmpty && emptyLayout != null && emptyLayout.getChildCount() > 0 && data.isEmpty();
     }
 

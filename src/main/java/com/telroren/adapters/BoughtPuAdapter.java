@@ -22,7 +22,7 @@ import com.telroren.models.GuitarChordSheetItem;
 import com.telroren.models.PuSheetModel;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.SwipeMoveCallback;
+import com.telroren.utils.SwipeActionCallback;
 import com.telroren.widgets.border.BorderTextView;
 
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
         ViewBindingAdapters.setClickListener(binding.getView(R.id.item_guitar_play), () -> togglePlay(item));
     }
 
-    public class SwipeViewHolder extends BaseAdapterHolder implements SwipeMoveCallback.SwipeItemHolder {
+    public class SwipeViewHolder extends BaseAdapterHolder implements SwipeActionCallback.SwipeContentHolder {
         private ValueAnimator animator;
         private int swipeOffset;
         private boolean swiped;

@@ -23,14 +23,28 @@ import com.telroren.widgets.reoprt.CommentMoreDialog;
 import java.util.ArrayList;
 import java.util.Map;
 
+import callback.Action;
+
 /**
  * 评论列表Adapter
  */
 
 public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
 
+    private Action loginChecker;
+
     public CommentAdapter(Context context) {
         super(context, null, R.layout.item_news_common, 226);
+    }
+
+    public void setLoginChecker(Action loginChecker) {
+        this.loginChecker = loginChecker;
+    }
+
+    private void toLogin() {
+        if (loginChecker != null) {
+            loginChecker.run();
+        }
     }
 
     /**
@@ -82,7 +96,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
      * 取消点赞
      */
     private void unlikeComment(NewsCommonItem data) {
-        ApiClient.getService().cancelZanComment(data.newsId, data.commentId, RequestParams.create())
+        ApiClient.getService().cancelNewsCommentZan(data.newsId, data.commentId, RequestParams.create())
                 .compose(RxLifecycleUtils.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -100,7 +114,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
      * 点赞
      */
     private void likeComment(NewsCommonItem data) {
-        ApiClient.getService().zanComment(data.newsId, data.commentId, RequestParams.create())
+        ApiClient.getService().likeNewsComment(data.newsId, data.commentId, RequestParams.create())
                 .compose(RxLifecycleUtils.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -128,7 +142,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
         params.put("content", content);
         params.put("commentId", data.commentId);
 
-        ApiClient.getService().replyComment(data.newsId, params).compose(RxLifecycleUtils.applySchedulers())
+        ApiClient.getService().addNewsComment(data.newsId, params).compose(RxLifecycleUtils.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse<NewsCommonItem>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<NewsCommonItem> response) {

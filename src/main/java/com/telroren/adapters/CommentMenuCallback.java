@@ -41,7 +41,7 @@ class CommentMenuCallback implements CommentMoreDialog.CommentMoreListener {
         ReportPopupWindow popupWindow = new ReportPopupWindow(adapter.context, data.id, 0);
         // Once reported, the comment is removed from the list; the popup drops below the row's
         // menu button.
-        popupWindow.setOnReportedListener(() -> refreshComment(data));
+        popupWindow.setOnReportListener(() -> refreshComment(data));
         popupWindow.showAsDropDown(binding.getView(R.id.common_parent_menu));
     }
 }

@@ -88,9 +88,9 @@ public class ConsignmentPhotoAdapter extends RecyclerView.Adapter<RecyclerView.V
             // Entries that cannot be deleted get a red asterisk before their label.
             if (!item.isCanDelete()) {
                 SpanUtils spanUtils = new SpanUtils();
-                spanUtils.a("*").F(context.getResources().getColor(R.color.color_E60012))
-                        .a(item.getTypeContent()).F(context.getResources().getColor(R.color.color_313131));
-                photoViewHolder.photoText.setText(spanUtils.p());
+                spanUtils.append("*").setForegroundColor(context.getResources().getColor(R.color.color_E60012))
+                        .append(item.getTypeContent()).setForegroundColor(context.getResources().getColor(R.color.color_313131));
+                photoViewHolder.photoText.setText(spanUtils.create());
             } else {
                 photoViewHolder.photoText.setText(item.getTypeContent());
             }

@@ -56,7 +56,7 @@ public class EvaluationMediaAdapter extends BaseListAdapter<UploadMediaModel> {
 
     @Override
     public void convert(BaseViewHolder holder, int position, UploadMediaModel item, Object payload) {
-        Glide.with(context).load(item.uploadStringUrl).x(0.1f).into((ImageView) holder.getView(R.id.evaluation_image));
+        Glide.with(context).load(item.uploadStringUrl).thumbnail(0.1f).into((ImageView) holder.getView(R.id.evaluation_image));
         // The play icon shows only when type is exactly "video". A null type hides it without
         // throwing.
         holder.setGone(R.id.evaluation_video_play, "video".equals(item.type));

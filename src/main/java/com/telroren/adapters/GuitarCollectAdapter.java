@@ -21,7 +21,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemGuitarCollectBinding;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.utils.EventTracker;
-import com.telroren.utils.CartHandler;
+import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.SwipeActionCallback;
 
@@ -37,7 +37,7 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
     private final LinearLayout.LayoutParams itemLayoutParams;
     private final EventBusHelper playerManager = EventBusHelper.getInstance();
 
-    private CartHandler cartListener;
+    private CartActionListener cartListener;
     private ChoiceListener choiceListener;
     private DeleteListener deleteListener;
 
@@ -59,7 +59,7 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
         return openPosition;
     }
 
-    public void setCartListener(CartHandler cartListener) {
+    public void setCartListener(CartActionListener cartListener) {
         this.cartListener = cartListener;
     }
 
@@ -228,7 +228,7 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
         // Any state other than 1 replaces the bound price text with the creator name and a red
         // status label. This must run after super.convert to override it.
         if (item.state != 1) {
-            holder.setText(R.id.item_guitar_price, new SpanUtils().a(item.creatorName + " 制谱  ").a("已下架").F(ContextCompat.getColor(context, R.color.color_FB5453)).p());
+            holder.setText(R.id.item_guitar_price, new SpanUtils().append(item.creatorName + " 制谱  ").append("已下架").setForegroundColor(ContextCompat.getColor(context, R.color.color_FB5453)).create());
         }
 
         // Listeners are set on every bind so the lambdas capture this row's item.

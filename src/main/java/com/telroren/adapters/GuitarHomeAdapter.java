@@ -21,10 +21,10 @@ import com.telroren.models.GuitarChordEditionExt;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarCustomCount;
 import com.telroren.utils.EventTracker;
-import com.telroren.utils.CartHandler;
+import com.telroren.utils.CartActionListener;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.EventBusHelper;
-import com.telroren.utils.KeywordSpanUtils;
+import com.telroren.utils.AppUtils;
 import com.telroren.utils.SwipeActionCallback;
 
 import java.util.ArrayList;
@@ -36,7 +36,7 @@ import java.util.Locale;
  * rows use view type 1. It listens for player state so play indicators can be redrawn.
  */
 public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements EventBusHelper.MusicPlayListener {
-    private CartHandler cartListener;
+    private CartActionListener cartListener;
     private final LayoutInflater inflater;
     private final EventBusHelper playerManager = EventBusHelper.getInstance();
     /**
@@ -108,7 +108,7 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
         return openPosition;
     }
 
-    public void setCartListener(CartHandler cartListener) {
+    public void setCartListener(CartActionListener cartListener) {
         this.cartListener = cartListener;
     }
 
@@ -200,48 +200,48 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
      * e.g. "Song（Live）".
      */
     protected CharSequence buildTitleSpan(GuitarChordItem item, String keyword) {
-        SpanUtils spanUtils = KeywordSpanUtils.highlightKeyword(item.name, keyword);
+        SpanUtils spanUtils = AppUtils.highlightKeyword(item.name, keyword);
 
         if (!StringUtils.isNullOrBlank(item.subTitle)) {
-            spanUtils.a(String.format("（%s）", item.subTitle))
-                    .D(14, true)
-                    .F(Color.parseColor("#666666"));
+            spanUtils.append(String.format("（%s）", item.subTitle))
+                    .setFontSize(14, true)
+                    .setForegroundColor(Color.parseColor("#666666"));
         }
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
     protected CharSequence buildSingerSpan(GuitarChordItem item, String keyword) {
-        SpanUtils spanUtils = KeywordSpanUtils.highlightKeyword(item.getSinger(), keyword);
+        SpanUtils spanUtils = AppUtils.highlightKeyword(item.getSinger(), keyword);
 
         // 处理版本信息
         GuitarChordEditionExt editionExt = item.editionExt;
         // Without any edition info only the singer is shown.
         if (editionExt == null && item.edition == null) {
-            return spanUtils.p();
+            return spanUtils.create();
         }
 
         // Only the first non-empty of player source, singer source, live name and album name is
         // appended.
         if (editionExt != null) {
             if (!TextUtils.isEmpty(editionExt.coverPlayerSource)) {
-                spanUtils.a(" · ").a(item.editionExt.coverPlayerSource);
+                spanUtils.append(" · ").append(item.editionExt.coverPlayerSource);
             } else if (!TextUtils.isEmpty(item.editionExt.coverSingerSource)) {
-                spanUtils.a(" · ").a(item.editionExt.coverSingerSource);
+                spanUtils.append(" · ").append(item.editionExt.coverSingerSource);
             } else if (!TextUtils.isEmpty(item.editionExt.liveName)) {
-                spanUtils.a(" · ").a(item.editionExt.liveName);
+                spanUtils.append(" · ").append(item.editionExt.liveName);
             } else if (!TextUtils.isEmpty(item.editionExt.albumName)) {
-                spanUtils.a(" · ").a(item.editionExt.albumName);
+                spanUtils.append(" · ").append(item.editionExt.albumName);
             }
         }
 
         if (item.edition != null) {
             // Appended independently of editionExt, so both may show, e.g. "Singer · Album ·
             // Edition".
-            spanUtils.a(" · ").a(AppConfig.getEditionName(item.edition));
+            spanUtils.append(" · ").append(AppConfig.getEditionName(item.edition));
         }
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
     @Override

@@ -222,7 +222,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
                 params.put("content", pastedContext);
 
                 // 请求后端解析口令 → 根据返回的 pu/course 字段显示不同类型弹窗
-                ApiClient.getService().parsePassword(RequestParams.create(params))
+                ApiClient.getService().parseCode(RequestParams.create(params))
                         .compose(getLifecycleTransformer())
                         .subscribe(new ResponseObserver<BaseResponse<PasswordParse>>() {
                             @Override

@@ -76,7 +76,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware {
 
         RequestParams.create(map);
         ApiClient.getService()
-                .submitSourceList(map)
+                .completePointsTask(map)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override

@@ -68,11 +68,11 @@ public class CityModel implements Parcelable {
         }
 
         return new SpanUtils()
-                .a("定位服务未开启，")
-                .F(Color.parseColor("#999999"))
-                .a("开启定位")
-                .F(Color.parseColor("#2E68DF"))
-                .p();
+                .append("定位服务未开启，")
+                .setForegroundColor(Color.parseColor("#999999"))
+                .append("开启定位")
+                .setForegroundColor(Color.parseColor("#2E68DF"))
+                .create();
     }
 
     /**

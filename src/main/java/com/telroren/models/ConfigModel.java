@@ -110,6 +110,16 @@ public class ConfigModel {
         public String[] commentCustomizeLabels;
     }
 
+    /**
+     * 其他配置
+     */
+    public static class OtherModel {
+        /**
+         * 常见问题页面地址
+         */
+        public String faqH5;
+    }
+
     public static class SocialConfig {
         /**
          * 圈子分享页面地址
@@ -130,6 +140,11 @@ public class ConfigModel {
          * 话题分享页面地址
          */
         public String topicViewPageUrl;
+
+        /**
+         * 社团主页分享页面地址
+         */
+        public String teamViewPageUrl;
 
         /**
          * 最大关注会员数

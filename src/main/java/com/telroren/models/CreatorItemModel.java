@@ -51,9 +51,9 @@ public class CreatorItemModel {
      */
     public SpannableStringBuilder getGuitarOnSaleCount() {
         return new SpanUtils()
-                .a("在售吉他谱").a(String.valueOf(getGuitarCountByType())).F(Color.parseColor("#52CC72"))
-                .a("份")
-                .p();
+                .append("在售吉他谱").append(String.valueOf(getGuitarCountByType())).setForegroundColor(Color.parseColor("#52CC72"))
+                .append("份")
+                .create();
     }
 
     /**
@@ -78,9 +78,9 @@ public class CreatorItemModel {
      */
     public SpannableStringBuilder getNumberedCount() {
         return new SpanUtils()
-                .a("在售简谱").a(String.valueOf(getNumberedCountByType())).F(Color.parseColor("#52CC72"))
-                .a("份")
-                .p();
+                .append("在售简谱").append(String.valueOf(getNumberedCountByType())).setForegroundColor(Color.parseColor("#52CC72"))
+                .append("份")
+                .create();
     }
 
     /**
@@ -102,9 +102,9 @@ public class CreatorItemModel {
      */
     public SpannableStringBuilder getPianoCount() {
         return new SpanUtils()
-                .a("在售钢琴谱").a(String.valueOf(getPianoCountByType())).F(Color.parseColor("#52CC72"))
-                .a("份")
-                .p();
+                .append("在售钢琴谱").append(String.valueOf(getPianoCountByType())).setForegroundColor(Color.parseColor("#52CC72"))
+                .append("份")
+                .create();
     }
 
     /**

@@ -69,15 +69,15 @@ public class FingerboardLevel implements Parcelable {
         int type = getLevelType();
         if (type == 1) {
             return new SpanUtils()
-                    .a("根据品位").a("答音名").F(ResourceUtils.getColor(R.color.color_EF4042)).p();
+                    .append("根据品位").append("答音名").setForegroundColor(ResourceUtils.getColor(R.color.color_EF4042)).create();
         }
         if (type == 2) {
             return new SpanUtils()
-                    .a("根据音名").a("选出正确品位").F(ResourceUtils.getColor(R.color.color_EF4042)).p();
+                    .append("根据音名").append("选出正确品位").setForegroundColor(ResourceUtils.getColor(R.color.color_EF4042)).create();
         }
         // Any type other than 1 or 2 gets this third prompt.
         return new SpanUtils()
-                .a("根据音名").a("选出错误品位").F(ResourceUtils.getColor(R.color.color_EF4042)).p();
+                .append("根据音名").append("选出错误品位").setForegroundColor(ResourceUtils.getColor(R.color.color_EF4042)).create();
     }
 
 

@@ -391,8 +391,8 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
      */
     public SpannableStringBuilder getDetailsEditionInfo() {
         SpanUtils spanUtils = new SpanUtils()
-                .a(getSinger())
-                .F(ResourceUtils.getColor(R.color.color_52CC72));
+                .append(getSinger())
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_52CC72));
 
         String detail = "";
 
@@ -408,18 +408,18 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
             }
 
             if (!TextUtils.isEmpty(detail)) {
-                spanUtils.a(" · ")
-                        .a(detail);
+                spanUtils.append(" · ")
+                        .append(detail);
             }
         }
 
         // The edition segment is added only when edition is set. Its text comes from AppConfig.
         if (edition != null) {
-            spanUtils.a(" · ")
-                    .a(AppConfig.getEditionName(edition));
+            spanUtils.append(" · ")
+                    .append(AppConfig.getEditionName(edition));
         }
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
     public String getEditionInfo() {
@@ -487,40 +487,40 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
      */
     public CharSequence getNameAndSubTitle(){
         SpanUtils spanUtils = new SpanUtils()
-                .a(name)
-                .t();
+                .append(name)
+                .setBold();
         // A null or blank subtitle is left out entirely, together with its full-width parentheses.
         if (!StringUtils.isNullOrBlank(subTitle)) {
-            spanUtils.a("（" + subTitle + "）")
-                    .D(13,true)
-                    .F(Color.parseColor("#999999"));
+            spanUtils.append("（" + subTitle + "）")
+                    .setFontSize(13,true)
+                    .setForegroundColor(Color.parseColor("#999999"));
         }
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
     public CharSequence getNameSubTitle(){
         SpanUtils spanUtils = new SpanUtils()
-                .a(name);
+                .append(name);
         if (!StringUtils.isNullOrBlank(subTitle)) {
-            spanUtils.a("（" + subTitle + "）")
-                    .D(13,true)
-                    .F(Color.parseColor("#999999"));
+            spanUtils.append("（" + subTitle + "）")
+                    .setFontSize(13,true)
+                    .setForegroundColor(Color.parseColor("#999999"));
         }
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
     public CharSequence getQupuFormatNote() {
         return new SpanUtils()
-                .a("曲谱包含")
-                .a("五线谱")
-                .F(ResourceUtils.getColor(R.color.color_FEAE30))
-                .a("与")
-                .a("简谱")
-                .F(ResourceUtils.getColor(R.color.color_FEAE30))
-                .a("两种格式，可在购买后自由切换。")
-                .p();
+                .append("曲谱包含")
+                .append("五线谱")
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_FEAE30))
+                .append("与")
+                .append("简谱")
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_FEAE30))
+                .append("两种格式，可在购买后自由切换。")
+                .create();
     }
 
     /**

@@ -32,11 +32,11 @@ public class GuitarCustomCount {
     public CharSequence getGoodRateNote() {
         SpanUtils spanUtils = new SpanUtils();
         return spanUtils
-                .a("推荐你")
-                .a(String.format(Locale.getDefault(), "平均满意度%s", getGoodRate())).F(ResourceUtils.getColor(R.color.color_FEAE30)).t()
-                .a("的")
-                .a("私人订制").F(ResourceUtils.getColor(R.color.color_FEAE30)).t()
-                .a("曲谱服务")
-                .p();
+                .append("推荐你")
+                .append(String.format(Locale.getDefault(), "平均满意度%s", getGoodRate())).setForegroundColor(ResourceUtils.getColor(R.color.color_FEAE30)).setBold()
+                .append("的")
+                .append("私人订制").setForegroundColor(ResourceUtils.getColor(R.color.color_FEAE30)).setBold()
+                .append("曲谱服务")
+                .create();
     }
 }

@@ -32,13 +32,13 @@ public class GuitarTopic {
                     name = name.substring(0, 12) + "...";
                 }
 
-                builder.a((i + 1) + ". ").t().a(name);
+                builder.append((i + 1) + ". ").setBold().append(name);
                 // A newline goes only between entries, so the last line has no trailing break.
                 if (i < size - 1) {
-                    builder.a("\n");
+                    builder.append("\n");
                 }
             }
-            return builder.p();
+            return builder.create();
         }
         return "";
     }

@@ -45,8 +45,8 @@ public class ProductReportGroup {
 
         // For example, 5 items with 2 flagged read "共5项  (2项瑕疵)".
         return new SpanUtils()
-                .a("共" + items.size() + "项")
-                .a(problemNum == 0 ? "  (全通过)" : ("  (" + problemNum + "项瑕疵)"))
-                .F(Color.parseColor("#FA4E2A")).p();
+                .append("共" + items.size() + "项")
+                .append(problemNum == 0 ? "  (全通过)" : ("  (" + problemNum + "项瑕疵)"))
+                .setForegroundColor(Color.parseColor("#FA4E2A")).create();
     }
 }

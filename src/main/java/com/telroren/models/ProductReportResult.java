@@ -60,13 +60,13 @@ public class ProductReportResult extends BaseObservable {
         // empty.
         SpanUtils spanUtils = new SpanUtils();
         if (!TextUtils.isEmpty(note)) {
-            spanUtils.a(note);
+            spanUtils.append(note);
         }
         if (images != null && !images.isEmpty()) {
-            spanUtils.a(" ").b(R.drawable.ic_product_report_defect_image);
+            spanUtils.append(" ").b(R.drawable.ic_product_report_defect_image);
         }
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
     @Bindable

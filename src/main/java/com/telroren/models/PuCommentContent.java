@@ -57,24 +57,24 @@ public class PuCommentContent {
         // Only categories 2 to 5 produce text; any other category gives an empty result.
         switch (commentCategory) {
             case 2:
-                spanUtils.a("制谱师")
-                        .F(ResourceUtils.getColor(R.color.color_99)).a("回复：")
-                        .a(content);
+                spanUtils.append("制谱师")
+                        .setForegroundColor(ResourceUtils.getColor(R.color.color_99)).append("回复：")
+                        .append(content);
                 break;
             case 3:
-                spanUtils.a(getDesensitizationUsername()).F(ResourceUtils.getColor(R.color.color_99)).a("追评：")
-                        .a(content);
+                spanUtils.append(getDesensitizationUsername()).setForegroundColor(ResourceUtils.getColor(R.color.color_99)).append("追评：")
+                        .append(content);
                 break;
             case 4:
-                spanUtils.a("平台解释：").F(ResourceUtils.getColor(R.color.color_52CC72)).a(content);
+                spanUtils.append("平台解释：").setForegroundColor(ResourceUtils.getColor(R.color.color_52CC72)).append(content);
                 break;
             case 5:
-                spanUtils.a(getDesensitizationUsername()).F(ResourceUtils.getColor(R.color.color_99)).a("回复：")
-                        .a(content);
+                spanUtils.append(getDesensitizationUsername()).setForegroundColor(ResourceUtils.getColor(R.color.color_99)).append("回复：")
+                        .append(content);
                 break;
         }
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
     /**

@@ -88,11 +88,11 @@ public class SecondProductOrderInfo extends BaseObservable {
             // The tag depends on whether the member uid equals the uid stored under
             // AppConfig.uidKey.
             String flag = memberInfo.getUid() == YangPrefs.getInstance().getInt(com.telroren.commonmodule.utils.AppConfig.uidKey) ? "【我】" : "【买家】";
-            return new SpanUtils().a(memberInfo.username)
-                    .F(Color.parseColor("#FB4C28"))
-                    .a(flag)
-                    .F(Color.parseColor("#FB4C28"))
-                    .p();
+            return new SpanUtils().append(memberInfo.username)
+                    .setForegroundColor(Color.parseColor("#FB4C28"))
+                    .append(flag)
+                    .setForegroundColor(Color.parseColor("#FB4C28"))
+                    .create();
         }
 
         // Without a member the name is an empty string.

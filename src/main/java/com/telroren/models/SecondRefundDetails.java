@@ -183,10 +183,10 @@ public class SecondRefundDetails {
                 || serviceStatus == 2
                 || serviceStatus == 3
                 || serviceStatus == 4) {
-            return new SpanUtils().a("剩余时间  ")
-                    .a(TimeUtils.formatCountdown(delay))
-                    .F(Color.parseColor("#FB4C28"))
-                    .p();
+            return new SpanUtils().append("剩余时间  ")
+                    .append(TimeUtils.formatCountdown(delay))
+                    .setForegroundColor(Color.parseColor("#FB4C28"))
+                    .create();
         } else if (serviceStatus == 5) {
             return "退款成功";
         } else if (serviceStatus == 6) {

@@ -71,7 +71,7 @@ import com.telroren.models.PagebarModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import posts.PostIdUtils;
+import postdetail.PostDetailArgs;
 
 import java.io.BufferedWriter;
 import java.io.File;
@@ -266,7 +266,7 @@ public class AppUtils {
         } else if ("social.post_view.video".equals(route)) {
             if (!TextUtils.isEmpty(param)) {
                 intent.setClass(context, VideoPostDetailActivity.class);
-                intent.putExtras(VideoPostDetailActivity.createArguments(PostIdUtils.create(Integer.parseInt(param), false)));
+                intent.putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.create(Integer.parseInt(param), false)));
             }
         } else if ("social.team.view".equals(route)) {
             if (!TextUtils.isEmpty(param)) {

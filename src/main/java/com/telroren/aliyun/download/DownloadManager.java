@@ -96,7 +96,7 @@ public class DownloadManager {
 
         @Override
         public void onDownloadStopped(AliyunDownloadMediaInfo... array) {
-            database.updateDownloadStatuses(array);
+            database.updateDownloadStatus(array);
             for (DownloadListener l : listeners) {
                 l.onDownloadStopped(array);
             }

@@ -261,7 +261,7 @@ public class OssUploadManager {
             listenerProxy.onStart();
 
             // 向后端请求 OSS 临时签名 → 获得凭证后 → uploadWithSign 执行实际上传
-            ApiClient.getService().getOssSign(bizType, RequestParams.create())
+            ApiClient.getService().getUploadSign(bizType, RequestParams.create())
                     .compose(RxLifecycleUtils.ioSchedulerTransformer())
                     .subscribe(new ResponseObserver<BaseResponse<AliYubOssSign>>() {
 

@@ -397,7 +397,7 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailed(String msg) {
 
             }
         });

@@ -631,7 +631,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
         showProgress();
         folderLoader.load(new LocalMediaLoader.LoadCallback() {
             @Override
-            public void onFolderLoaded(List<LocalMediaFolder> folders) {
+            public void onLoaded(List<LocalMediaFolder> folders) {
                 dismissProgress();
                 // The first folder is shown by default. mediaList and the popup's folder data are
                 // replaced only when that folder holds more items than the current list. An empty
@@ -652,7 +652,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
             }
 
             @Override
-            public void onFolderLoadFailed(String errMsg) {
+            public void onFailed(String errMsg) {
                 //加载失败
                 dismissProgress();
             }

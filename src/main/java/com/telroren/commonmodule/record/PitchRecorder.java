@@ -54,7 +54,7 @@ public class PitchRecorder {
 
     private void requestAudioFocus() {
         // 申请音频焦点
-        AudioManager am = (AudioManager)BaseApplication.a().getSystemService(Context.AUDIO_SERVICE);
+        AudioManager am = (AudioManager)BaseApplication.getInstance().getSystemService(Context.AUDIO_SERVICE);
         if(am != null) {
             // Focus is requested with no listener, so focus loss is not reported here.
             am.requestAudioFocus(null, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN);
@@ -303,7 +303,7 @@ public class PitchRecorder {
         // The loop runs on the subscribeOn scheduler. Only errors reach the caller, on the main
         // thread through onError2, with a fallback text when the message is null.
         Observable.create((ObservableOnSubscribe<Boolean>) this::recordGuitarPitch)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<Boolean>() {
                     @Override
@@ -328,7 +328,7 @@ public class PitchRecorder {
         // Same flow as startGuitarPitchDetection, but the samples are also written to
         // fileSavePath.
         Observable.create((ObservableOnSubscribe<Boolean>) it -> recordToFile(fileSavePath, it))
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<Boolean>() {
                     @Override
@@ -351,7 +351,7 @@ public class PitchRecorder {
 
         // Same flow as startGuitarPitchDetection, using the generic detector.
         Observable.create((ObservableOnSubscribe<Boolean>) this::recordDetectPitch)
-                .subscribeOn(Schedulers.a())
+                .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<Boolean>() {
                     @Override

@@ -2,8 +2,8 @@ package com.telroren.commonmodule.utils;
 
 import java.math.BigDecimal;
 
-import common.ArrayHelper;
-import common.NumberUtil;
+import org.apache.commons.lang3.ArrayUtils;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * 精确计算工具类。
@@ -24,9 +24,9 @@ public class CalcUtil {
             if(obj == null || StringUtils.isBlank(obj.toString())) obj = 0;
             // Reached only when the caller passes an explicit null array; omitting the varargs
             // gives an empty array.
-            if(objs == null) return NumberUtil.parseDouble(obj.toString());
+            if(objs == null) return NumberUtils.toDouble(obj.toString());
             BigDecimal bigDecimal = new BigDecimal(obj.toString());
-            if(ArrayHelper.isNotEmpty(objs)){
+            if(ArrayUtils.isNotEmpty(objs)){
                 for(Object _obj :objs){
                     // sum("0.1", "0.2") returns 0.3 exactly, where double addition gives
                     // 0.30000000000000004. A null element throws here, and the whole result
@@ -49,13 +49,13 @@ public class CalcUtil {
     public static double divide(Object obj, Object... objs) {
         try {
             // A zero dividend short-circuits to 0.0.
-            if(obj == null || NumberUtil.parseDouble(obj.toString()) == 0) return 0.0d;
+            if(obj == null || NumberUtils.toDouble(obj.toString()) == 0) return 0.0d;
             if(objs == null) return 0.0d;
             BigDecimal bigDecimal = new BigDecimal(obj.toString());
-            if(ArrayHelper.isNotEmpty(objs)){
+            if(ArrayUtils.isNotEmpty(objs)){
                 for(Object _obj :objs){
                     // A zero divisor returns 0.0 at once instead of throwing ArithmeticException.
-                    if(NumberUtil.parseDouble(_obj.toString()) == 0) return 0.0d;
+                    if(NumberUtils.toDouble(_obj.toString()) == 0) return 0.0d;
                     // Each step keeps 10 decimal places with rounding mode 4 (ROUND_HALF_UP):
                     // divide(2, 3) gives 0.6666666667.
                     bigDecimal = bigDecimal.divide(new BigDecimal(_obj.toString()), 10, 4);
@@ -78,7 +78,7 @@ public class CalcUtil {
             if(obj == null || StringUtils.isBlank(obj.toString())) return 0.0d;
             if(objs == null) return 0.0d;
             BigDecimal bigDecimal = new BigDecimal(obj.toString());
-            if(ArrayHelper.isNotEmpty(objs)){
+            if(ArrayUtils.isNotEmpty(objs)){
                 for(Object _obj :objs){
                     // multiply("1.1", "3") gives exactly 3.3 instead of 3.3000000000000003. A
                     // blank factor makes the whole product 0.0.
@@ -101,9 +101,9 @@ public class CalcUtil {
     public static double subtract(Object obj, Object... objs) {
         try {
             if(obj == null || StringUtils.isBlank(obj.toString())) obj = 0;
-            if(objs == null) return NumberUtil.parseDouble(obj.toString());
+            if(objs == null) return NumberUtils.toDouble(obj.toString());
             BigDecimal bigDecimal = new BigDecimal(obj.toString());
-            if(ArrayHelper.isNotEmpty(objs)){
+            if(ArrayUtils.isNotEmpty(objs)){
                 for(Object _obj :objs){
                     // subtract("1.0", "0.9") gives 0.1 exactly, where doubles give
                     // 0.09999999999999998. Blank values are skipped.

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import java.util.ArrayList;
 
-import common.NumberUtil;
+import org.apache.commons.lang3.math.NumberUtils;
 
 /**
  * Intent数据获取安全工具类
@@ -94,8 +94,8 @@ public class IntentExtrasUtil {
                 if(object != null){
                     // The value is turned into a string before parsing, so a String "2.5", a Float
                     // or an Integer extra all take the same path. defaultVal is passed to
-                    // NumberUtil as its fallback.
-                    defaultVal = NumberUtil.toDouble(String.valueOf(object), defaultVal);
+                    // NumberUtils as its fallback.
+                    defaultVal = NumberUtils.toDouble(String.valueOf(object), defaultVal);
                 }
             }
         }catch (Exception e){
@@ -134,7 +134,7 @@ public class IntentExtrasUtil {
                 Object object = bd.get(name);
                 if(object != null){
                     // The float result is widened to the declared double return type.
-                    return NumberUtil.toFloat(String.valueOf(object), defaultVal);
+                    return NumberUtils.toFloat(String.valueOf(object), defaultVal);
                 }
             }
         }catch (Exception e){
@@ -175,7 +175,7 @@ public class IntentExtrasUtil {
                 if(object != null){
                     // A Long extra of 5 becomes "5" before toInt, so the stored numeric type does
                     // not need to be int.
-                    defaultVal = NumberUtil.toInt(String.valueOf(object), defaultVal);
+                    defaultVal = NumberUtils.toInt(String.valueOf(object), defaultVal);
                 }
             }
         }catch (Exception e){
@@ -242,7 +242,7 @@ public class IntentExtrasUtil {
             if(bd != null){
                 Object object = bd.get(name);
                 if(object != null){
-                    defaultVal = NumberUtil.toLong(String.valueOf(object), defaultVal);
+                    defaultVal = NumberUtils.toLong(String.valueOf(object), defaultVal);
                 }
             }
         }catch (Exception e){

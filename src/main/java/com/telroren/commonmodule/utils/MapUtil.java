@@ -2,7 +2,7 @@ package com.telroren.commonmodule.utils;
 
 import java.util.Map;
 
-import common.ArrayHelper;
+import org.apache.commons.lang3.ArrayUtils;
 
 /**
  * Map工具类
@@ -37,7 +37,7 @@ public class MapUtil {
      */
     public static boolean containsAllKeys(Map<String, Object> map, String... keys) {
         // An empty key list returns false, not a vacuous true.
-        if (map == null || ArrayHelper.isEmpty(keys)) {
+        if (map == null || ArrayUtils.isEmpty(keys)) {
             return false;
         }
         for (String key : keys) {

@@ -1,6 +1,6 @@
 package com.telroren.commonmodule.utils;
 
-import helpers.ArrayHelper;
+import org.apache.commons.lang3.ArrayUtils;
 import helpers.CharSequenceHelper;
 
 import java.util.Iterator;
@@ -75,7 +75,7 @@ public final class StringUtils {
      * An empty or null sequence returns false even when a search string is empty.
      */
     public static boolean startsWithAny(CharSequence sequence, CharSequence... searchStrings) {
-        if (!isEmpty2(sequence) && !ArrayHelper.isEmpty(searchStrings)) {
+        if (!isEmpty2(sequence) && !ArrayUtils.isEmpty(searchStrings)) {
             for (final CharSequence searchString : searchStrings) {
                 if (startsWith(sequence, searchString)) {
                     return true;
@@ -154,7 +154,7 @@ public final class StringUtils {
      * An empty seq or no search strings gives false, never a vacuous true.
      */
     public static boolean containsAll(CharSequence seq, CharSequence... searchSeqs) {
-        if (!isEmpty2(seq) && !ArrayHelper.isEmpty(searchSeqs)) {
+        if (!isEmpty2(seq) && !ArrayUtils.isEmpty(searchSeqs)) {
             final int length = searchSeqs.length;
             for (int index = 0; index < length; ++index) {
                 final CharSequence searchSeq = searchSeqs[index];
@@ -172,7 +172,7 @@ public final class StringUtils {
     }
 
     public static boolean containsAnyChars(CharSequence str, char... searchChars) {
-        if (!isEmpty2(str) && !ArrayHelper.isCharArrayEmpty(searchChars)) {
+        if (!isEmpty2(str) && !ArrayUtils.isEmpty(searchChars)) {
             int csLength_1 = str.length() - 1;
             int searchCharsLength_1 = searchChars.length - 1;
 
@@ -198,7 +198,7 @@ public final class StringUtils {
     }
 
     public static boolean containsAny(CharSequence str, CharSequence... searchStrs) {
-        if (!isEmpty2(str) && !ArrayHelper.isEmpty(searchStrs)) {
+        if (!isEmpty2(str) && !ArrayUtils.isEmpty(searchStrs)) {
             final int length = searchStrs.length;
             for (int index = 0; index < length; ++index) {
                 final CharSequence searchStr = searchStrs[index];
@@ -216,7 +216,7 @@ public final class StringUtils {
      * fail inside containsIgnoreCase.
      */
     public static boolean containsAnyIgnoreCase(CharSequence cs, CharSequence... searchStrings) {
-        if (!ArrayHelper.isNotEmpty(searchStrings)) {
+        if (!ArrayUtils.isNotEmpty(searchStrings)) {
             return false;
         } else {
             final int length = searchStrings.length;
@@ -292,7 +292,7 @@ public final class StringUtils {
      * equal.
      */
     public static boolean equalsAny(CharSequence string, CharSequence... searchStrings) {
-        if (!ArrayHelper.isNotEmpty(searchStrings)) {
+        if (!ArrayUtils.isNotEmpty(searchStrings)) {
             return false;
         } else {
             final int length = searchStrings.length;
@@ -307,7 +307,7 @@ public final class StringUtils {
     }
 
     public static boolean equalsAnyIgnoreCase(CharSequence string, CharSequence... searchStrings) {
-        if (!ArrayHelper.isNotEmpty(searchStrings)) {
+        if (!ArrayUtils.isNotEmpty(searchStrings)) {
             return false;
         } else {
             final int length = searchStrings.length;
@@ -339,7 +339,7 @@ public final class StringUtils {
     public static boolean isAnyBlank(CharSequence... css) {
         // No arguments gives false here, so isNoneBlank with no arguments gives true. isAnyEmpty
         // behaves the same way.
-        if (ArrayHelper.isEmpty(css)) {
+        if (ArrayUtils.isEmpty(css)) {
             return false;
         } else {
             final CharSequence[] array = css;
@@ -355,7 +355,7 @@ public final class StringUtils {
     }
 
     public static boolean isAnyEmpty(CharSequence... css) {
-        if (ArrayHelper.isEmpty(css)) {
+        if (ArrayUtils.isEmpty(css)) {
             return false;
         } else {
             final CharSequence[] array = css;

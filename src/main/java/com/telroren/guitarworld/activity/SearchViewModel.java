@@ -131,7 +131,7 @@ public class SearchViewModel extends BaseViewModel
         map.put("uidList", Collections.singletonList(item.uid));
 
         ApiClient.getService()
-                .followUsers(RequestParams.create(map))
+                .manageSocialRelationship(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -154,7 +154,7 @@ public class SearchViewModel extends BaseViewModel
         map.put("page", page);
         map.put("pageSize", pageSize);
         ApiClient.getService()
-                .searchPostList(RequestParams.create(map))
+                .listPosts(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -184,7 +184,7 @@ public class SearchViewModel extends BaseViewModel
         map.put("page", page);
         map.put("pageSize", groupPageSize);
         ApiClient.getService()
-                .searchGroupList(RequestParams.create(map))
+                .listGroups(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupModel>>>() {
                     @Override
@@ -217,7 +217,7 @@ public class SearchViewModel extends BaseViewModel
             map.put("keyword", keyword);
         }
         ApiClient.getService()
-                .searchTeamList(RequestParams.create(map))
+                .listTeams(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubModel>>>() {
                     @Override
@@ -246,7 +246,7 @@ public class SearchViewModel extends BaseViewModel
         // Course results are limited to the types listed in CourseTypeConstants.COURSE_TYPE_LIST.
         map.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         ApiClient.getService()
-                .getCourseList(RequestParams.create(map))
+                .listCourses(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
@@ -275,7 +275,7 @@ public class SearchViewModel extends BaseViewModel
         // same.
         map.put("name", keyword);
         ApiClient.getService()
-                .getCreatorList(RequestParams.create(map))
+                .listMakers(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CreatorItemModel>>>(){
 
@@ -308,7 +308,7 @@ public class SearchViewModel extends BaseViewModel
         // The type filter always holds exactly one entry, the given type.
         map.put("typeList", Collections.singletonList(type));
         ApiClient.getService()
-                .getSingerList(map)
+                .listSingers(map)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SingerItemModel>>>(){
 
@@ -335,7 +335,7 @@ public class SearchViewModel extends BaseViewModel
         HashMap<String, Object> map = new HashMap<>();
         map.put("keyword", keyword);
         ApiClient.getService()
-                .getSearchSuggest(RequestParams.create(map))
+                .getSearchSuggestions(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SearchSuggestModel>>(){
                     @Override
@@ -359,7 +359,7 @@ public class SearchViewModel extends BaseViewModel
             map.put("keyword", keyword);
         }
         ApiClient.getService()
-                .searchUserList(RequestParams.create(map))
+                .listSocialRelationships(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>() {
                     @Override
@@ -386,7 +386,7 @@ public class SearchViewModel extends BaseViewModel
         map.put("uidList", Collections.singletonList(user.uid));
 
         ApiClient.getService()
-                .followUsers(RequestParams.create(map))
+                .manageSocialRelationship(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -411,7 +411,7 @@ public class SearchViewModel extends BaseViewModel
         map.put("keyword", keyword);
         map.put("orderByDtoList", Collections.singleton(new SortModel("default", "desc")));
         ApiClient.getService()
-                .getSecondProductList(RequestParams.create(map))
+                .listSecondProducts(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
                     @Override
@@ -494,7 +494,7 @@ public class SearchViewModel extends BaseViewModel
         HashMap<String, Object> map = new HashMap<>();
         map.put("list", idList);
         ApiClient.getService()
-                .addShoppingCar(RequestParams.create(map))
+                .addToCart(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
@@ -523,7 +523,7 @@ public class SearchViewModel extends BaseViewModel
         HashMap<String, Object> map = new HashMap<>();
         map.put("list", idList);
         ApiClient.getService()
-                .deleteShoppingCar(RequestParams.create(map))
+                .deleteCartItems(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
@@ -581,7 +581,7 @@ public class SearchViewModel extends BaseViewModel
             map.put("encodeCountMap", encodeCountMap);
         }
         ApiClient.getService()
-                .searchGuitar(RequestParams.create(map))
+                .searchPu(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarSearchResponse>>() {
                     @Override
@@ -608,7 +608,7 @@ public class SearchViewModel extends BaseViewModel
         HashMap<String, Object> map = new HashMap<>();
         map.put("list", idList);
         ApiClient.getService()
-                .addShoppingCar(RequestParams.create(map))
+                .addToCart(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
@@ -630,7 +630,7 @@ public class SearchViewModel extends BaseViewModel
         HashMap<String, Object> map = new HashMap<>();
         map.put("list", idList);
         ApiClient.getService()
-                .deleteShoppingCar(RequestParams.create(map))
+                .deleteCartItems(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
@@ -673,7 +673,7 @@ public class SearchViewModel extends BaseViewModel
             map.put("encodeCountMap", encodeCountMap);
         }
         ApiClient.getService()
-                .searchGuitar(RequestParams.create(map))
+                .searchPu(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarSearchResponse>>() {
                     @Override
@@ -702,7 +702,7 @@ public class SearchViewModel extends BaseViewModel
         HashMap<String, Object> map = new HashMap<>();
         map.put("list", idList);
         ApiClient.getService()
-                .addShoppingCar(RequestParams.create(map))
+                .addToCart(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
@@ -724,7 +724,7 @@ public class SearchViewModel extends BaseViewModel
         HashMap<String, Object> map = new HashMap<>();
         map.put("list", idList);
         ApiClient.getService()
-                .deleteShoppingCar(RequestParams.create(map))
+                .deleteCartItems(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
@@ -767,7 +767,7 @@ public class SearchViewModel extends BaseViewModel
             map.put("encodeCountMap", encodeCountMap);
         }
         ApiClient.getService()
-                .searchGuitar(RequestParams.create(map))
+                .searchPu(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarSearchResponse>>() {
                     @Override
@@ -857,7 +857,7 @@ public class SearchViewModel extends BaseViewModel
         map.put("applyState", 3);
         map.put("uidList", Collections.singleton(UserSession.getUid()));
         ApiClient.getService()
-                .updateTeamApplyState(clubModel.teamId, RequestParams.create(map))
+                .manageTeamApply(clubModel.teamId, RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -877,7 +877,7 @@ public class SearchViewModel extends BaseViewModel
         map.put("cancel", true);
         map.put("uidList", Collections.singleton(UserSession.getUid()));
         ApiClient.getService()
-                .cancelTeamApply(clubId, RequestParams.create(map))
+                .manageTeamApply(clubId, RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
@@ -905,7 +905,7 @@ public class SearchViewModel extends BaseViewModel
         // months is passed through as given; no range is checked here.
         map.put("months", month);
         ApiClient.getService()
-                .buyGroup(groupId, RequestParams.create(map))
+                .payGroupVip(groupId, RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -925,7 +925,7 @@ public class SearchViewModel extends BaseViewModel
         HashMap<String, Object> map = new HashMap<>();
         map.put("content", content);
         ApiClient.getService()
-                .sendGroupContent(groupId, RequestParams.create(map))
+                .modifyGroupBaseInfo(groupId, RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override

@@ -18,7 +18,6 @@ import com.telroren.guitarworld.databinding.WelcomeBinding;
 import com.telroren.guitarworld.mines.model.ConfigViewModel;
 import com.telroren.models.AppVersionModel;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.AppConfig;
 import com.telroren.utils.DeviceInfo;
 import com.telroren.utils.UpdateListener;
 import com.telroren.widgets.UpdateDialog;
@@ -112,19 +111,19 @@ public class WelcomeActivity extends BaseViewModelActivity<ConfigViewModel, Welc
 
             @Override
             public void onUserAgreementClick() {
-               Uri uri = Uri.parse(AppConfig.serviceAgreementUrl);
+               Uri uri = Uri.parse(com.telroren.utils.AppConfig.serviceAgreementUrl);
                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                startActivity(intent);
             }
 
             @Override
             public void onPrivacyClick() {
-               Uri uri = Uri.parse(AppConfig.privacyAgreementUrl);
+               Uri uri = Uri.parse(com.telroren.utils.AppConfig.privacyAgreementUrl);
                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                startActivity(intent);
             }
          });
-         agreementDialog.create().show();
+         agreementDialog.createDialog().show();
       }
    }
 

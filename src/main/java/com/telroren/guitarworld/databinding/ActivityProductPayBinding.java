@@ -473,11 +473,11 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
                 int stock;
                 int productType;
                 if (activity != null) {
-                    productImageUrl = activity.productImageUrl;
+                    productImageUrl = activity.cover;
                     stock = activity.stock;
                     clickHandler = activity.clickHandler;
-                    productType = activity.productType;
-                    productTitle = activity.productTitle;
+                    productType = activity.type;
+                    productTitle = activity.name;
                 } else {
                     productTitle = null;
                     productImageUrl = null;
@@ -660,7 +660,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             if (agreementFlags != 0L) {
                 ObservableBoolean agreementChecked;
                 if (activity != null) {
-                    agreementChecked = activity.agreementChecked;
+                    agreementChecked = activity.noticeChecked;
                 } else {
                     agreementChecked = null;
                 }
@@ -694,7 +694,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             if ((dirtyFlags & 0xff8L) != 0L) {
                 LiveData<AddressModel> addressLiveData;
                 if (activity != null) {
-                    addressLiveData = activity.addressLiveData;
+                    addressLiveData = activity.chosenAddress;
                 } else {
                     addressLiveData = null;
                 }

@@ -119,7 +119,7 @@ public class ActivitySecondDetailsBinding2 extends ActivitySecondDetailsBinding 
         // Moves the slot 0 listener to the new object, so later set() calls on the old one no
         // longer reach onFieldChange.
         updateRegistration(0, ShowDetail);
-        this.showMore = ShowDetail;
+        this.showDetail = ShowDetail;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -184,7 +184,7 @@ public class ActivitySecondDetailsBinding2 extends ActivitySecondDetailsBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean showMore = this.showMore;
+        ObservableBoolean showMore = this.showDetail;
         SecondProduct product = this.product;
         // 0x9 means showMore was set or changed (0x1), or everything was invalidated (0x8).
         long showMoreDirtyFlags = dirtyFlags & 0x9L;

@@ -290,8 +290,8 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
             if ((dirtyFlags & 0xc2L) != 0) {
 
                     if (itemWidget != null) {
-                        // read itemWidget.mNextEnabled
-                        itemWidgetNextEnabled1 = itemWidget.mNextEnabled;
+                        // read itemWidget.nextEnabled
+                        itemWidgetNextEnabled1 = itemWidget.nextEnabled;
                     }
                     // Re-registering on each pass keeps the listener on the current widget's
                     // field. With a null widget or field the slot is unregistered and the value
@@ -300,7 +300,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
 
 
                     if (itemWidgetNextEnabled1 != null) {
-                        // read itemWidget.mNextEnabled.get()
+                        // read itemWidget.nextEnabled.get()
                         itemWidgetNextEnabled = itemWidgetNextEnabled1.get();
                     }
                 if((dirtyFlags & 0xc2L) != 0) {
@@ -313,20 +313,20 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
                 }
 
 
-                    // read itemWidget.mNextEnabled ? @drawable/ic_audio_next_enable : @drawable/ic_audio_next
+                    // read itemWidget.nextEnabled ? @drawable/ic_audio_next_enable : @drawable/ic_audio_next
                     itemWidgetNextEnabledMendianOrderOrGuitarAudioNextEnableOrGuitarAudioNextViewDrawableViewDrawableAudioNextDrawableAudioNextEnableDrawableAudioNextDrawable = ((itemWidgetNextEnabled) ? (AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.ic_audio_next_enable)) : (AppCompatResources.getDrawable(secondImage.getContext(), R.drawable.ic_audio_next)));
             }
             if ((dirtyFlags & 0xc4L) != 0) {
 
                     if (itemWidget != null) {
-                        // read itemWidget.mLoopEnabled
-                        itemWidgetLoopEnabled = itemWidget.mLoopEnabled;
+                        // read itemWidget.loopEnabled
+                        itemWidgetLoopEnabled = itemWidget.loopEnabled;
                     }
                     updateRegistration(2, itemWidgetLoopEnabled);
 
 
                     if (itemWidgetLoopEnabled != null) {
-                        // read itemWidget.mLoopEnabled.get()
+                        // read itemWidget.loopEnabled.get()
                         itemWidgetLoopEnabledMIsLoopingDrawableGuitarAudioLoopingOrMendianOrder = itemWidgetLoopEnabled.get();
                     }
                 if((dirtyFlags & 0xc4L) != 0) {
@@ -339,20 +339,20 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
                 }
 
 
-                    // read itemWidget.mLoopEnabled ? @drawable/ic_audio_loop : @drawable/ic_audio_order
+                    // read itemWidget.loopEnabled ? @drawable/ic_audio_loop : @drawable/ic_audio_order
                     itemWidgetLoopEnabledMendianOrderOrGuitarAudioOrderViewDrawableViewDrawableAudioLoopDrawable = ((itemWidgetLoopEnabledMIsLoopingDrawableGuitarAudioLoopingOrMendianOrder) ? (AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.ic_audio_loop)) : (AppCompatResources.getDrawable(firstImage.getContext(), R.drawable.ic_audio_order)));
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
                     if (itemWidget != null) {
-                        // read itemWidget.mPreviousEnabled
-                        itemWidgetPreviousEnabled = itemWidget.mPreviousEnabled;
+                        // read itemWidget.prevEnabled
+                        itemWidgetPreviousEnabled = itemWidget.prevEnabled;
                     }
                     updateRegistration(3, itemWidgetPreviousEnabled);
 
 
                     if (itemWidgetPreviousEnabled != null) {
-                        // read itemWidget.mPreviousEnabled.get()
+                        // read itemWidget.prevEnabled.get()
                         itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousViewDrawableViewDrawableAudioPreviousDrawable = itemWidgetPreviousEnabled.get();
                     }
                 if((dirtyFlags & 0xc8L) != 0) {
@@ -365,20 +365,20 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
                 }
 
 
-                    // read itemWidget.mPreviousEnabled ? @drawable/ic_audio_previous_enable : @drawable/ic_audio_previous
+                    // read itemWidget.prevEnabled ? @drawable/ic_audio_previous_enable : @drawable/ic_audio_previous
                     itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousDrawableAudioPreviousDrawableAudioPreviousEnable = ((itemWidgetPreviousEnabledMendianOrderOrGuitarAudioPreviousViewDrawableViewDrawableAudioPreviousDrawable) ? (AppCompatResources.getDrawable(fourthImage.getContext(), R.drawable.ic_audio_previous_enable)) : (AppCompatResources.getDrawable(fourthImage.getContext(), R.drawable.ic_audio_previous)));
             }
             if ((dirtyFlags & 0xd0L) != 0) {
 
                     if (itemWidget != null) {
-                        // read itemWidget.mIsPlaying
-                        itemWidgetIsPlaying = itemWidget.mIsPlaying;
+                        // read itemWidget.isPlaying
+                        itemWidgetIsPlaying = itemWidget.isPlaying;
                     }
                     updateRegistration(4, itemWidgetIsPlaying);
 
 
                     if (itemWidgetIsPlaying != null) {
-                        // read itemWidget.mIsPlaying.get()
+                        // read itemWidget.isPlaying.get()
                         itemWidgetIsPlaying1 = itemWidgetIsPlaying.get();
                     }
                 if((dirtyFlags & 0xd0L) != 0) {
@@ -391,20 +391,20 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
                 }
 
 
-                    // read itemWidget.mIsPlaying ? @drawable/ic_audio_pause : @drawable/ic_audio_play
+                    // read itemWidget.isPlaying ? @drawable/ic_audio_pause : @drawable/ic_audio_play
                     itemWidgetIsPlayingGuitarAudioPauseMplayButtonDrawableAudioPauseDrawableAudioPlayDrawable = ((itemWidgetIsPlaying1) ? (AppCompatResources.getDrawable(thirdImage.getContext(), R.drawable.ic_audio_pause)) : (AppCompatResources.getDrawable(thirdImage.getContext(), R.drawable.ic_audio_play)));
             }
             if ((dirtyFlags & 0xe0L) != 0) {
 
                     if (itemWidget != null) {
-                        // read itemWidget.mClickable
-                        itemWidgetClickable = itemWidget.mClickable;
+                        // read itemWidget.detailEnabled
+                        itemWidgetClickable = itemWidget.detailEnabled;
                     }
                     updateRegistration(5, itemWidgetClickable);
 
 
                     if (itemWidgetClickable != null) {
-                        // read itemWidget.mClickable.get()
+                        // read itemWidget.detailEnabled.get()
                         itemWidgetClickable1 = itemWidgetClickable.get();
                     }
             }

@@ -53,22 +53,22 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     private final AppCompatEditText verifyCodeEdit;
 
     /**
-     * Two-way binding: whatever the user types in accountEdit is copied back into the account
-     * field. Nothing is stored while no account field is set.
+     * Two-way binding: whatever the user types in accountEdit is copied back into the verifyCode
+     * field. Nothing is stored while no verifyCode field is set.
      */
     private InverseBindingListener accountListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(accountEdit);
             // localize variables for thread safety
-            ObservableField<String> account = ChangePhoneBinding2.this.account;
-            if (account != null) {
-                account.set(callbackArg_0);
+            ObservableField<String> verifyCode = ChangePhoneBinding2.this.verifyCode;
+            if (verifyCode != null) {
+                verifyCode.set(callbackArg_0);
             }
         }
     };
     /**
-     * Copies the text typed into verifyCodeEdit back into the verifyCode field. Nothing is stored
+     * Copies the text typed into verifyCodeEdit back into the newPhone field. Nothing is stored
      * while that field is null.
      */
     private InverseBindingListener verifyCodeListener = new InverseBindingListener() {
@@ -76,9 +76,9 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(verifyCodeEdit);
             // localize variables for thread safety
-            ObservableField<String> verifyCode = ChangePhoneBinding2.this.verifyCode;
-            if (verifyCode != null) {
-                verifyCode.set(callbackArg_0);
+            ObservableField<String> newPhone = ChangePhoneBinding2.this.newPhone;
+            if (newPhone != null) {
+                newPhone.set(callbackArg_0);
             }
         }
     };
@@ -157,10 +157,10 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
             mDirtyFlags = 0;
         }
         ObservableBoolean loading = this.loading;
-        ObservableField<String> account = this.account;
-        ObservableField<String> countryCode = this.countryCode;
-        ObservableInt countdownSeconds = this.countdownSeconds;
         ObservableField<String> verifyCode = this.verifyCode;
+        ObservableField<String> phoneNumber = this.phoneNumber;
+        ObservableInt countdownSeconds = this.countdownSeconds;
+        ObservableField<String> newPhone = this.newPhone;
 
         boolean loadingValue = false;
         boolean notLoading = false;
@@ -196,8 +196,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         // 0x32 covers account, verifyCode and all. Both the account text and the submit state
         // depend on it.
         if ((dirtyFlags & 0x32L) != 0) {
-            if (account != null) {
-                accountText = account.get();
+            if (verifyCode != null) {
+                accountText = verifyCode.get();
             }
             // a null value counts as not empty
             accountNotEmpty = !(accountText != null ? accountText.isEmpty() : false);
@@ -213,20 +213,20 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         String countryCodeText = null;
         if ((dirtyFlags & 0x24L) != 0) {
             // String concatenation turns a null field or a null value into the text "+null".
-            countryCodeText = "+" + (countryCode != null ? countryCode.get() : null);
+            countryCodeText = "+" + (phoneNumber != null ? phoneNumber.get() : null);
         }
 
         String verifyCodeText = null;
-        if ((dirtyFlags & 0x30L) != 0 && verifyCode != null) {
-            verifyCodeText = verifyCode.get();
+        if ((dirtyFlags & 0x30L) != 0 && newPhone != null) {
+            verifyCodeText = newPhone.get();
         }
 
         boolean getCodeEnabled = false;
         // Account is read again here because the read above only happens under 0x32. When only
         // loading changed, accountText would otherwise still be null.
         if ((dirtyFlags & 0x80L) != 0) {
-            if (account != null) {
-                accountText = account.get();
+            if (verifyCode != null) {
+                accountText = verifyCode.get();
             }
             // Unlike the check above, TextUtils.isEmpty treats null as empty, so a null account
             // leaves get-code disabled.
@@ -242,8 +242,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
 
         boolean submitEnabled = false;
         if ((dirtyFlags & 0x200L) != 0) {
-            if (verifyCode != null) {
-                verifyCodeText = verifyCode.get();
+            if (newPhone != null) {
+                verifyCodeText = newPhone.get();
             }
             // As with the account, a null verify code counts as not empty here.
             submitEnabled = !(verifyCodeText != null ? verifyCodeText.isEmpty() : false);
@@ -328,12 +328,12 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     /**
-     * Stores the value into countryCode under slot 2. It is shown in titleView with a "+" prefix.
+     * Stores the value into phoneNumber under slot 2. It is shown in titleView with a "+" prefix.
      */
     @Override
     public void setPhoneNumber(@Nullable ObservableField<String> PhoneNumber) {
         updateRegistration(2, PhoneNumber);
-        this.countryCode = PhoneNumber;
+        this.phoneNumber = PhoneNumber;
         synchronized (this) {
             mDirtyFlags |= 0x04L;
         }
@@ -353,13 +353,13 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     /**
-     * Stores the value into the account field under slot 1, so it drives accountEdit and the
+     * Stores the value into the verifyCode field under slot 1, so it drives accountEdit and the
      * get-code state.
      */
     @Override
     public void setVerifyCode(@Nullable ObservableField<String> VerifyCode) {
         updateRegistration(1, VerifyCode);
-        this.account = VerifyCode;
+        this.verifyCode = VerifyCode;
         synchronized (this) {
             mDirtyFlags |= 0x02L;
         }
@@ -394,13 +394,13 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     /**
-     * Stores the value into verifyCode under slot 4, which feeds verifyCodeEdit and the submit
+     * Stores the value into newPhone under slot 4, which feeds verifyCodeEdit and the submit
      * state.
      */
     @Override
     public void setNewPhone(@Nullable ObservableField<String> NewPhone) {
         updateRegistration(4, NewPhone);
-        this.verifyCode = NewPhone;
+        this.newPhone = NewPhone;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.telroren.commonmodule.utils.blankj.f_2;
+import com.telroren.commonmodule.utils.blankj.RegexUtils;
 import com.telroren.guitarworld.R;
 
 /**
@@ -125,8 +125,8 @@ public class ClearanceSafeguardBinding extends SecondClearanceSafeguardBinding {
         java.lang.String brandInfo = mBrandInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // When f_2.l returns true, the result of f_2.n is never needed.
-                brandInfoFirstCheck = f_2.l(brandInfo);
+                // When isMobileExact returns true, the result of isTel is never needed.
+                brandInfoFirstCheck = RegexUtils.isMobileExact(brandInfo);
             if((dirtyFlags & 0x3L) != 0) {
                 if(brandInfoFirstCheck) {
                         dirtyFlags |= 0x8L;
@@ -139,7 +139,7 @@ public class ClearanceSafeguardBinding extends SecondClearanceSafeguardBinding {
 
         // the second check only runs when the first one failed
         if ((dirtyFlags & 0x4L) != 0) {
-                useTelephoneIcon = f_2.n(brandInfo);
+                useTelephoneIcon = RegexUtils.isTel(brandInfo);
         }
         // Either check passing selects ic_telephone; only both failing gives icon_copy. A true
         // first check overrides the second.

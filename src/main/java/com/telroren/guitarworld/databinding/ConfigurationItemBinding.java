@@ -201,8 +201,8 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
         if ((dirtyFlags & 0x12L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.clickAction
-                    viewModelClickAction = viewModel.clickAction;
+                    // read viewModel.optionClickListener
+                    viewModelClickAction = viewModel.optionClickListener;
                 }
         }
         if ((dirtyFlags & 0x1dL) != 0) {

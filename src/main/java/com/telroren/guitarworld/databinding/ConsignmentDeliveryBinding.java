@@ -306,7 +306,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 if (expressTypeFlags != 0L) {
                         ObservableBoolean expressType;
                         if (mActivity != null) {
-                                expressType = mActivity.expressType;
+                                expressType = mActivity.isSfExpress;
                         } else {
                                 expressType = null;
                         }
@@ -346,7 +346,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 if ((dirtyFlags & 0x7edL) != 0L) {
                         ObservableField<AddressModel> deliveryAddress;
                         if (mActivity != null) {
-                                deliveryAddress = mActivity.deliveryAddress;
+                                deliveryAddress = mActivity.returnAddress;
                         } else {
                                 deliveryAddress = null;
                         }
@@ -395,7 +395,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 if ((dirtyFlags & 0x430L) != 0L) {
                         ObservableBoolean selected;
                         if (mActivity != null) {
-                                selected = mActivity.selected;
+                                selected = mActivity.showExpressTypes;
                         } else {
                                 selected = null;
                         }
@@ -410,7 +410,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
                 }
                 // The click action is read only on invalidate or a new mActivity.
                 if ((dirtyFlags & 0x420L) != 0L && mActivity != null) {
-                        idClickAction = mActivity.onClickListener;
+                        idClickAction = mActivity.clickListener;
                 } else {
                         idClickAction = null;
                 }

@@ -139,8 +139,8 @@ public class ContractSuccessBinding extends ActivityPuMakerContractSuccessBindin
 
 
                 if (activity != null) {
-                    // read activity.status
-                    status = activity.status;
+                    // read activity.contractType
+                    status = activity.contractType;
                 }
             // Registering null when the activity or its status is missing drops the previous
             // observer.

@@ -10,7 +10,6 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.telroren.commonmodule.utils.ImageLoadUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.CourseCommentModel;
@@ -273,7 +272,7 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
     // id 0.
     if ((dirtyFlags & 0x5L) != 0) {
         ViewUtils.setVisible(this.layoutRoot, courseCommentJoinReplyNumPositive);
-        ImageLoadUtils.loadAvatar(this.avatarImage, courseCommentCommentMemberAvatar, null);
+        ViewUtils.loadAvatar(this.avatarImage, courseCommentCommentMemberAvatar, null);
         ViewUtils.setVisible(this.mboundView3, courseCommentCommentMemberIsTeacher);
         ViewUtils.setVisible(this.mboundView4, courseCommentCommentMemberIsPuMaker);
         ViewUtils.setVisible(this.mboundView5, courseCommentCommentMemberIsSecondSeller);

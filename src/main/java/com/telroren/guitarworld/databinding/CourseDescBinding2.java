@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
@@ -395,7 +394,7 @@ public class CourseDescBinding2 extends CourseDescBinding {
             ViewUtils.setVisible(this.backImage, typeIs1);
             ViewUtils.loadContent(this.descWebView, description);
             TextViewBindingAdapter.setText(this.descText, subTitle);
-            GlideUtil.loadImage(this.avatarImage, avatar, null);
+            ViewUtils.loadImage(this.avatarImage, avatar, null);
             TextViewBindingAdapter.setText(this.playCountText, playCountString);
             ViewUtils.setVisible(this.divider, typeIs1);
             TextViewBindingAdapter.setText(this.remarkText, introduction);

@@ -520,7 +520,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		} else {
 			remainDaysText = null;
 		}
-		boolean endTextGone = (dirtyFlags & 0x100L) != 0 ? !TimeUtils.shouldShowDays(promotionRemainTime) : false;
+		boolean endTextGone = (dirtyFlags & 0x100L) != 0 ? !TimeUtils.hasDays(promotionRemainTime) : false;
 		long promotionFlags = dirtyFlags & 0xc4L;
 		boolean endLayoutGone;
 		if (promotionFlags != 0) {

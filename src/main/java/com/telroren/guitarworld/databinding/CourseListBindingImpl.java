@@ -11,7 +11,7 @@ import com.telroren.guitarworld.R;
 /**
  * No variables. It exposes the course refresh layout and its RecyclerView.
  */
-public class CourseListBindingImpl extends CourseListBinding {
+public class CourseListBindingImpl extends MineBoughtCourseBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -10,7 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.guitarworld.R;
-import com.telroren.utils.ImageLoader;
+import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderEditText;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -218,7 +218,7 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 			TextViewBindingAdapter.setText(this.courseTitleView, courseTitle);
 			TextViewBindingAdapter.setText(this.videoCountView, stringParentheses);
 
-			ImageLoader.loadImage(this.avatarImage, coverUrl, null);
+			ViewUtils.loadImage(this.avatarImage, coverUrl, null);
 		}
 		if ((dirtyFlags & 0xaL) != 0) {
 			// Also runs after edits that textChangedListener wrote back; the adapter's setText

@@ -125,8 +125,8 @@ public class CustomMessageBinding extends ActivityGuitarCustomMessageBinding {
 
 
                 if (viewModel != null) {
-                    // read viewModel.periedDecription
-                    viewModelPeriedDecription = viewModel.periedDecription;
+                    // read viewModel.description
+                    viewModelPeriedDecription = viewModel.description;
                 }
                 // LiveData is only observed once a lifecycle owner is set on this binding. Without
                 // one, value changes do not trigger a rebind. Passing null drops the observer of a
@@ -135,7 +135,7 @@ public class CustomMessageBinding extends ActivityGuitarCustomMessageBinding {
 
 
                 if (viewModelPeriedDecription != null) {
-                    // read viewModel.periedDecription.getValue()
+                    // read viewModel.description.getValue()
                     viewModelPeriedDecriptionGetValue = viewModelPeriedDecription.getValue();
                 }
         }

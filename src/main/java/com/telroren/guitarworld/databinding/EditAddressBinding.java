@@ -98,8 +98,8 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
                 , (SwitchButton) bindings[5]
                 , (TopTitleLayout) bindings[6]
         );
-        // DeleteText is the view that receives the area name text and color in executeBindings.
-        this.DeleteText.setTag(null);
+        // saveText is the view that receives the area name text and color in executeBindings.
+        this.saveText.setTag(null);
         this.defaultSwitch.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -265,10 +265,10 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
 
                 // read address.getAreaName() != null ? address.getAreaName() : @string/click_choice
                 areaNameText = AddressAreaNameNotNull ?
-                        (addressAreaName) : (DeleteText.getResources().getString(R.string.click_choice));
+                        (addressAreaName) : (saveText.getResources().getString(R.string.click_choice));
                 // read address.getAreaName() != null ? @color/color_272727 : @color/color_B9B9B9
                 areaNameTextColor = AddressAreaNameNotNull ?
-                        (ViewDataBinding.getColorFromResource(DeleteText, R.color.color_272727)) : (ViewDataBinding.getColorFromResource(DeleteText, R.color.color_B9B9B9));
+                        (ViewDataBinding.getColorFromResource(saveText, R.color.color_272727)) : (ViewDataBinding.getColorFromResource(saveText, R.color.color_B9B9B9));
             }
             if ((dirtyFlags & 0x29L) != 0) {
 
@@ -287,8 +287,8 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
         }
         if ((dirtyFlags & 0x23L) != 0) {
 
-            TextViewBindingAdapter.setText(this.DeleteText, areaNameText);
-            this.DeleteText.setTextColor(areaNameTextColor);
+            TextViewBindingAdapter.setText(this.saveText, areaNameText);
+            this.saveText.setTextColor(areaNameTextColor);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import SecondExpress.ExpressRecorded;
+import com.telroren.models.SecondExpress.ExpressRecorded;
 import com.telroren.guitarworld.R;
 
 public abstract class ExpressDetailsRecordBinding extends ViewDataBinding {

@@ -21,7 +21,7 @@ import com.telroren.models.SecondRefundDetails;
 
 /**
  * Binds the refund form's remark input and its length counter, keeping the input in two-way sync
- * with the activity's remarkText field.
+ * with the activity's reasonText field.
  */
 public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding {
 
@@ -47,9 +47,9 @@ public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding 
         public void onChange() {
             String callbackArg0 = TextViewBindingAdapter.getTextString(FreeTradeRefundBinding.this.remarkInput);
             FreeTradeOrderRefundActivity refundActivity = FreeTradeRefundBinding.this.refundActivity;
-            // If the activity or its remarkText field is null, the edited text is dropped.
+            // If the activity or its reasonText field is null, the edited text is dropped.
             if (refundActivity != null) {
-                ObservableField<String> refundActivityRemark = refundActivity.remarkText;
+                ObservableField<String> refundActivityRemark = refundActivity.reasonText;
 
                 if (refundActivityRemark != null) {
                     refundActivityRemark.set(callbackArg0);
@@ -62,7 +62,7 @@ public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludedLayouts, sViewsWithIds));
     }
     private FreeTradeRefundBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One observable slot: slot 0 holds the activity's remarkText field.
+        // One observable slot: slot 0 holds the activity's reasonText field.
         super(bindingComponent, root, 1
             , (TextView) bindings[3]
             , (RecyclerView) bindings[4]
@@ -164,7 +164,7 @@ public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding 
         if (remarkFlags != 0) {
             ObservableField<String> activityRemark;
             if (activity != null) {
-                activityRemark = activity.remarkText;
+                activityRemark = activity.reasonText;
             } else {
                 activityRemark = null;
             }

@@ -393,7 +393,7 @@ public class GuitarCustomDetailBinding extends ActivityGuitarCustomDetailsBindin
             // needed and non-null.
             hasNote = note != null ? 1 : 0;
             notCategory70 = customizeCategoryId != 70 ? 1 : 0;
-            categoryName = com.telroren.utils.AppConfig.getCustomizeCategoryNameText(customizeCategoryId);
+            categoryName = com.telroren.utils.AppConfig.getSheetTypeName(customizeCategoryId);
             isCategory20 = customizeCategoryId == 20 ? 1 : 0;
             hasMakerInfo = makerInfo != null;
             audioText = audio ? "\u9700\u8981" : "\u4e0d\u9700\u8981";

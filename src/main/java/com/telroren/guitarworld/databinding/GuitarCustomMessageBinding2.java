@@ -25,7 +25,7 @@ import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 import com.telroren.models.PuCustomizeCategory;
-import com.telroren.utils.CustomizeTextUtils;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
 
 /**
@@ -542,7 +542,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
             }
             long editionTypeFlags = dirtyFlags & 0x3002L;
             if (editionTypeFlags != 0L) {
-                ObservableInt viewModelEditionType = viewModel != null ? viewModel.editionType : null;
+                ObservableInt viewModelEditionType = viewModel != null ? viewModel.edition : null;
                 updateRegistration(1, viewModelEditionType);
                 editionType = viewModelEditionType != null ? viewModelEditionType.get() : 0;
                 isEditionType5 = editionType == 5;
@@ -560,7 +560,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
                 }
                 if ((dirtyFlags & 0x3002L) != 0L) {
                     // For a non-zero edition type this sets bits 40 and 24 (1099528404992 = 2^40 +
-                    // 2^24). Bit 40 is what allows CustomizeTextUtils.getEditionName to run
+                    // 2^24). Bit 40 is what allows AppConfig.getEditionName to run
                     // further down. For type 0 it sets bits 41 and 25 instead, so the name lookup
                     // is skipped and the placeholder literal is used.
                     dirtyFlags |= isEditionUnset ? 2199056809984L : 1099528404992L;
@@ -622,7 +622,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
             }
             long scoreTypeFlags = dirtyFlags & 0x3008L;
             if (scoreTypeFlags != 0L) {
-                ObservableInt viewModelScoreType = viewModel != null ? viewModel.scoreType : null;
+                ObservableInt viewModelScoreType = viewModel != null ? viewModel.customizeCategoryId : null;
                 updateRegistration(3, viewModelScoreType);
                 scoreType = viewModelScoreType != null ? viewModelScoreType.get() : 0;
                 isScoreType20 = scoreType == 20;
@@ -783,7 +783,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
             typeCheckLeftDrawable = null;
             typeCheckRightDrawable = null;
         }
-        String scoreTypeName = (dirtyFlags & 0x4000000000L) != 0L ? CustomizeTextUtils.getScoreTypeName(scoreType) : null;
+        String scoreTypeName = (dirtyFlags & 0x4000000000L) != 0L ? AppConfig.getSheetTypeName(scoreType) : null;
         String singerNameHint;
         // Bit 0x4000000 is set only when the edition type is not 5. Type 4 gets the singer-name
         // hint and every other type the artist hint. Type 5 is overridden with the player-name
@@ -822,7 +822,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
         } else {
             showScoreOptions = false;
         }
-        String editionText = (dirtyFlags & 0x10000000000L) != 0L ? CustomizeTextUtils.getEditionName(editionType) : null;
+        String editionText = (dirtyFlags & 0x10000000000L) != 0L ? AppConfig.getEditionName(editionType) : null;
         if (editionFlags != 0L) {
             if (isEditionType5) {
                 singerNameHint = singerNameEdit.getResources().getString(R.string.input_cover_player_name);

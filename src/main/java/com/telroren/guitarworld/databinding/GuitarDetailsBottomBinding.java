@@ -65,12 +65,12 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
         );
         this.mboundView1 = (TextView) bindings[3];
         this.mboundView1.setTag(null);
-        this.rvChordView.setTag(null);
-        this.rvFingerboardView.setTag(null);
-        this.txtBuy.setTag(null);
-        this.txtBuyCourse.setTag(null);
-        this.txtPlayAll.setTag(null);
-        this.viewAddCart.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.thirdText.setTag(null);
+        this.container.setTag(null);
         setRootTag(rootViews);
         invalidateAll();
     }
@@ -164,7 +164,7 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
         } else if (fieldId == 36) {
             synchronized (this) {
                 // Property 36 sets both bits because isBought feeds two masks: 0x52 for
-                // txtPlayAll, and 0x62 for the chord and fingerboard views.
+                // thirdText, and 0x62 for the chord and fingerboard views.
                 mDirtyFlags |= 0x30L;
             }
             return true;
@@ -200,8 +200,8 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
                     }
                 }
 
-                // read AppCompatResources.getDrawable(txtBuy.getContext(), chordItem.isFavorite ? R.drawable.ic_collect_true : R.drawable.ic_collect)
-                chordItemFavoriteDrawable = AppCompatResources.getDrawable(txtBuy.getContext(), chordItemIsFavorite ? R.drawable.ic_collect_true : R.drawable.ic_collect);
+                // read AppCompatResources.getDrawable(firstImage.getContext(), chordItem.isFavorite ? R.drawable.ic_collect_true : R.drawable.ic_collect)
+                chordItemFavoriteDrawable = AppCompatResources.getDrawable(firstImage.getContext(), chordItemIsFavorite ? R.drawable.ic_collect_true : R.drawable.ic_collect);
             } else {
                 chordItemFavoriteDrawable = null;
             }
@@ -263,23 +263,23 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
             ViewUtils.setVisible(this.mboundView1, detailsBottomCartCountGreaterThan0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewUtils.setVisible(this.rvChordView, chordItemIsBought1);
-            ViewUtils.setGone(this.rvFingerboardView, chordItemIsBought1);
+            ViewUtils.setVisible(this.firstText, chordItemIsBought1);
+            ViewUtils.setGone(this.secondText, chordItemIsBought1);
         }
         if ((dirtyFlags & 0x44L) != 0) {
-            ViewBindingAdapters.setClickListener(this.rvChordView, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.rvFingerboardView, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.txtBuy, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.txtBuyCourse, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.txtPlayAll, detailsBottomClickListener);
-            ViewBindingAdapters.setClickListener(this.viewAddCart, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.firstText, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.secondText, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.firstImage, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.secondImage, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.thirdText, detailsBottomClickListener);
+            ViewBindingAdapters.setClickListener(this.container, detailsBottomClickListener);
         }
         if ((dirtyFlags & 0x4aL) != 0) {
-            // This adapter takes an ImageView, so txtBuy must keep that type.
-            ImageViewBindingAdapter.setImageDrawable(this.txtBuy, chordItemFavoriteDrawable);
+            // This adapter takes an ImageView, so firstImage must keep that type.
+            ImageViewBindingAdapter.setImageDrawable(this.firstImage, chordItemFavoriteDrawable);
         }
         if ((dirtyFlags & 0x52L) != 0) {
-            ViewUtils.setGone(this.txtPlayAll, chordItemIsBought);
+            ViewUtils.setGone(this.thirdText, chordItemIsBought);
         }
     }
 }

@@ -141,7 +141,7 @@ public class GuitarPrintBinding4 extends GuitarPrintBinding3 {
         if ((dirtyFlags & 7L) != 0L) {
             LiveData title;
             if (viewModel != null) {
-                title = viewModel.f;
+                title = viewModel.titleLiveData;
             } else {
                 title = null;
             }

@@ -57,10 +57,10 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
     private InverseBindingListener amountWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Copies the first edit's text into mtitle. If no title is bound, the edit is dropped
+            // Copies the first edit's text into mTitle. If no title is bound, the edit is dropped
             // rather than failing. The other three watchers do the same for their own field.
             String text = TextViewBindingAdapter.getTextString(firstEdit);
-            androidx.lifecycle.MutableLiveData<java.lang.String> title = mtitle;
+            androidx.lifecycle.MutableLiveData<java.lang.String> title = mTitle;
 
             if (title != null) {
                 title.setValue(text);
@@ -71,7 +71,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(secondEdit);
-            androidx.lifecycle.MutableLiveData<java.lang.String> remark = mremark;
+            androidx.lifecycle.MutableLiveData<java.lang.String> remark = mRemark;
 
             if (remark != null) {
                 remark.setValue(text);
@@ -82,7 +82,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(thirdEdit);
-            androidx.lifecycle.MutableLiveData<java.lang.String> hint = mhint;
+            androidx.lifecycle.MutableLiveData<java.lang.String> hint = mHint;
 
             if (hint != null) {
                 hint.setValue(text);
@@ -93,7 +93,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(fourthEdit);
-            androidx.lifecycle.MutableLiveData<java.lang.String> content = mcontent;
+            androidx.lifecycle.MutableLiveData<java.lang.String> content = mContent;
 
             if (content != null) {
                 content.setValue(text);
@@ -188,7 +188,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         // Slot 0 here must match case 0 in onFieldChange and bit 0x1. The same slot, case and bit
         // pairing holds for the other setters.
         updateLiveDataRegistration(0, Hint);
-        this.mhint = Hint;
+        this.mHint = Hint;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -199,7 +199,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
     @Override
     public void setContent(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Content) {
         updateLiveDataRegistration(1, Content);
-        this.mcontent = Content;
+        this.mContent = Content;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -210,7 +210,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
     @Override
     public void setTitle(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Title) {
         updateLiveDataRegistration(2, Title);
-        this.mtitle = Title;
+        this.mTitle = Title;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -234,7 +234,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
     @Override
     public void setRemark(@Nullable androidx.lifecycle.MutableLiveData<java.lang.String> Remark) {
         updateLiveDataRegistration(4, Remark);
-        this.mremark = Remark;
+        this.mRemark = Remark;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -321,11 +321,11 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> hint = mhint;
-        androidx.lifecycle.LiveData<java.lang.String> content = mcontent;
-        androidx.lifecycle.LiveData<java.lang.String> title = mtitle;
+        androidx.lifecycle.LiveData<java.lang.String> hint = mHint;
+        androidx.lifecycle.LiveData<java.lang.String> content = mContent;
+        androidx.lifecycle.LiveData<java.lang.String> title = mTitle;
         androidx.databinding.ObservableInt counter = mCounter;
-        androidx.lifecycle.LiveData<java.lang.String> remark = mremark;
+        androidx.lifecycle.LiveData<java.lang.String> remark = mRemark;
         java.lang.String hintGetValue = null;
         java.lang.String contentGetValue = null;
         java.lang.String titleGetValue = null;

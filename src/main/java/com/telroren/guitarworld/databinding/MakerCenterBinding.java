@@ -12,7 +12,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
-import com.telroren.commonmodule.utils.ImageLoadUtils;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.guitarworld.BR;
@@ -484,7 +483,7 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
             TextViewBindingAdapter.setText(this.stateSettingView, makeStateString);
             // Hidden whenever makeState is null, whatever label was chosen above.
             ViewUtils.setGone(this.stateSettingView, makeStateMissing);
-            ImageLoadUtils.loadImage(this.avatarImage, profileAvatar, null);
+            ViewUtils.loadImage(this.avatarImage, profileAvatar, null);
             TextViewBindingAdapter.setText(this.customizedOrderText, customizedOrderCountString);
             ViewUtils.setVisible(this.customizedOrderText, customizedOrderVisible);
             TextViewBindingAdapter.setText(this.noticeCountText, noticeCountString);

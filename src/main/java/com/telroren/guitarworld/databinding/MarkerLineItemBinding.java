@@ -86,13 +86,13 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
             this.dirtyFlags = 0L;
         }
         int centerLineLength = 0;
-        ViewDetailMarkerLine markerPosition = this.markerPosition;
+        ViewDetailMarkerLine markerPosition = this.markerLine;
         int markerLineSafeUnboxMarkerLine;
         int markerPositionGetLineColorMarkerLineSafeUnboxMarkerLine = 0;
         String stringFormatNumberCopy4 = null;
         String stringFormatNumberCopy5 = null;
         ObservableInt lineLength = null;
-        Integer markerLine = this.markerLine;
+        Integer markerLine = this.markerPosition;
 
         // Only a lineLength change, a new ViewDetailMarkerLine or invalidateAll re-reads the
         // length. If no length is available it stays 0.
@@ -157,9 +157,7 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
 
     @Override
     public void setMarkerPosition(@Nullable Integer markerPosition) {
-        // The Integer passed to setMarkerPosition is kept in markerLine, while setMarkerLine below
-        // fills markerPosition. executeBindings reads them by these field names.
-        this.markerLine = markerPosition;
+        this.markerPosition = markerPosition;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -179,7 +177,7 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
 
     @Override
     public void setMarkerLine(@Nullable ViewDetailMarkerLine markerLine) {
-        this.markerPosition = markerLine;
+        this.markerLine = markerLine;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

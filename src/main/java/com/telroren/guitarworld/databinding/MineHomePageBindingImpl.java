@@ -549,8 +549,8 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
             // The mask is 0x36, not 0x3e, so a change to relationship property 135 alone leaves
             // this button as it was.
             TextViewBindingAdapter.setText(this.followButton, relationshipText);
-            this.followButton.setBackground_normal(followButtonBackgroundColor);
-            this.followButton.setBorder_color_normal(followButtonBorderColor);
+            this.followButton.setLayout_fill_color(followButtonBackgroundColor);
+            this.followButton.setBorderColor(followButtonBorderColor);
         }
     }
     // dirty flag

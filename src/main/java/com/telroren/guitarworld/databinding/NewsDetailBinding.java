@@ -381,9 +381,9 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
         boolean newsDetailIsPrize = (dirtyFlags & 0x400L) != 0 && newsDetail != null ? newsDetail.isPrize : false;
         // read NewsDetail.commentNum / 10000f, shown in units of ten thousand
         String commentCountString = (dirtyFlags & 0x1000L) != 0
-                ? NumberFormatUtils.formatDecimal(1, Float.valueOf(newsDetailCommentNum / 10000.0F)) + "万" : null;
+                ? NumberFormatUtils.formatDecimal(Float.valueOf(newsDetailCommentNum / 10000.0F), 1) + "万" : null;
         // Below 10000 the raw count is shown. For example, 9999 gives "9999". At 12345 the count
-        // becomes 1.2345f, formatted by formatDecimal(1, …) and followed by 万.
+        // becomes 1.2345f, formatted by formatDecimal(…, 1) and followed by 万.
         String commentNumString = (dirtyFlags & 0x800L) != 0 ? String.valueOf(newsDetailCommentNum) : null;
         // These rules apply only when the comment group is being rebound.
         if ((dirtyFlags & 0x51L) != 0) {

@@ -144,9 +144,9 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         this.mboundView9 = objRTextView7;
         objRTextView7.setTag(null);
         this.backImage.setTag(null);
-        this.buyText.setTag(null);
+        this.titleText.setTag(null);
         this.favoriteImage.setTag(null);
-        this.contactImage.setTag(null);
+        this.cartImage.setTag(null);
         this.shareImage.setTag(null);
         this.moreImage.setTag(null);
         setRootTag(root);
@@ -425,7 +425,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             // clickListener and statusBarHeight are not observable. Changing them needs
             // setActivity or invalidateAll to show.
             if ((dirtyFlags & 0x48L) != 0L && mActivity != null) {
-                clickListener = mActivity.clickListener;
+                clickListener = mActivity.viewClickListener;
                 statusBarHeight = mActivity.statusBarHeight;
             } else {
                 statusBarHeight = 0;
@@ -618,11 +618,11 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             }
             dirtyFlags |= notSelfSell ? 0x4000400000L : 0x2000200000L;
             if (notSelfSell) {
-                buyTextColor = ViewDataBinding.getColorFromResource(this.buyText, R.color.white);
+                buyTextColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.white);
             } else {
-                buyTextColor = ViewDataBinding.getColorFromResource(this.buyText, R.color.color_99);
+                buyTextColor = ViewDataBinding.getColorFromResource(this.titleText, R.color.color_99);
             }
-            buyBackground = AppCompatResources.getDrawable(this.buyText.getContext(),
+            buyBackground = AppCompatResources.getDrawable(this.titleText.getContext(),
                     notSelfSell ? R.drawable.bg_product_buy : R.drawable.bg_product_sell);
         } else {
             thirdLabel = null;
@@ -640,9 +640,9 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             // Top padding equal to statusBarHeight keeps the overlay row below the status bar.
             ViewUtils.setPaddingTop(this.mboutput, statusBarHeight);
             ViewBindingAdapters.setClickListener(this.backImage, clickListener);
-            ViewBindingAdapters.setClickListener(this.buyText, clickListener);
+            ViewBindingAdapters.setClickListener(this.titleText, clickListener);
             ViewBindingAdapters.setClickListener(this.favoriteImage, clickListener);
-            ViewBindingAdapters.setClickListener(this.contactImage, clickListener);
+            ViewBindingAdapters.setClickListener(this.cartImage, clickListener);
             ViewBindingAdapters.setClickListener(this.shareImage, clickListener);
             ViewBindingAdapters.setClickListener(this.moreImage, clickListener);
         }
@@ -661,10 +661,10 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
             ViewUtils.setGone(this.mboundView8, labelsEmpty);
             TextViewBindingAdapter.setText(this.mboundView9, firstLabel);
             ViewUtils.setVisible(this.mboundView9, showFirstLabel);
-            ViewBindingAdapter.setBackground(this.buyText, buyBackground);
-            this.buyText.setEnabled(notSelfSell);
-            TextViewBindingAdapter.setText(this.buyText, buttonText);
-            this.buyText.setTextColor(buyTextColor);
+            ViewBindingAdapter.setBackground(this.titleText, buyBackground);
+            this.titleText.setEnabled(notSelfSell);
+            TextViewBindingAdapter.setText(this.titleText, buttonText);
+            this.titleText.setTextColor(buyTextColor);
         }
         if ((dirtyFlags & 0x51L) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView13, statsText);

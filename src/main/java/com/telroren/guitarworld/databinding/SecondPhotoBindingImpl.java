@@ -378,7 +378,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         int videoIsNull;
         if (photoDirty != 0) {
             if (viewModel != null) {
-                viewModelPhotoList = viewModel.photoList;
+                viewModelPhotoList = viewModel.photoInfo;
             } else {
                 viewModelPhotoList = null;
             }
@@ -422,7 +422,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         // values that depend on the conditional flags set above
         if ((dirtyFlags & 0xc8800L) != 0) {
             if (viewModel != null) {
-                viewModelPhotoList = viewModel.photoList;
+                viewModelPhotoList = viewModel.photoInfo;
             }
             updateLiveDataRegistration(3, viewModelPhotoList);
             if (viewModelPhotoList != null) {

@@ -263,8 +263,8 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
                         }
                 }
                 if ((dirtyFlags & 0x18L) != 0 && activity != null) {
-                        // read activity.clickAction
-                        activityClickAction = activity.clickAction;
+                        // read activity.clickHandler
+                        activityClickAction = activity.clickHandler;
                 }
                 if ((dirtyFlags & 0x1aL) != 0) {
 

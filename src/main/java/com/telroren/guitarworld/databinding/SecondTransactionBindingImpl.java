@@ -936,7 +936,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             TextViewBindingAdapter.setDrawableStart(feeText, distanceEstimateDrawable);
             TextViewBindingAdapter.setText(partsText, deliveryModeString);
             ViewUtils.setVisible(partsText, selectionModeNotZero);
-            TextViewBindingAdapter.setDrawableStart(qualityText, freeShippingDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.qualityText, freeShippingDrawable);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
             titleText.setTextColor(titleColor);

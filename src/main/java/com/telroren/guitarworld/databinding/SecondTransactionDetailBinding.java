@@ -356,11 +356,11 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
                 // A null view model counts as five unfilled sections. Each then shows the blue
                 // arrow, the blue colour and the placeholder text.
                 if (mViewModel != null) {
-                    photoTextFilled = mViewModel.isPhotoTextFilled();
-                    titleFilled = mViewModel.isTitleFilled();
-                    sequenceFilled = mViewModel.isSequenceFilled();
-                    partFilled = mViewModel.isPartFilled();
-                    labelFilled = mViewModel.isLabelFilled();
+                    photoTextFilled = mViewModel.hasParts();
+                    titleFilled = mViewModel.hasCustomTitle();
+                    sequenceFilled = mViewModel.isPriceValid();
+                    partFilled = mViewModel.hasYearAndLocation();
+                    labelFilled = mViewModel.hasQuality();
                 } else {
                     photoTextFilled = false;
                     titleFilled = false;
@@ -625,7 +625,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             qualityValue = 0;
             viewModelQuality = null;
         }
-        CharSequence sequenceTextValue = (dirtyFlags & 0x400000L) != 0L && mViewModel != null ? mViewModel.getSequenceText() : null;
+        CharSequence sequenceTextValue = (dirtyFlags & 0x400000L) != 0L && mViewModel != null ? mViewModel.priceText() : null;
         String usedNote;
         boolean usedNoteEmpty;
         if ((dirtyFlags & 0x200000000L) != 0L) {
@@ -639,8 +639,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             usedNote = null;
             usedNoteEmpty = false;
         }
-        String partTextValue = (dirtyFlags & 0x10000L) != 0L && mViewModel != null ? mViewModel.getPartText() : null;
-        String labelTextValue = (dirtyFlags & 0x400000000000000L) != 0L && mViewModel != null ? mViewModel.getLabelText() : null;
+        String partTextValue = (dirtyFlags & 0x10000L) != 0L && mViewModel != null ? mViewModel.yearAndLocation() : null;
+        String labelTextValue = (dirtyFlags & 0x400000000000000L) != 0L && mViewModel != null ? mViewModel.qualityText() : null;
         boolean noPhotoUploaded;
         if ((dirtyFlags & 0x800000000000L) != 0L) {
             // A size of 0 counts as no upload, the same as missing photo info.
@@ -664,8 +664,8 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
                 }
             }
         }
-        String titleTextValue = (dirtyFlags & 0x40000000L) != 0L && mViewModel != null ? mViewModel.getTitleText() : null;
-        String photoTextValue = (dirtyFlags & 0x1000000000000000L) != 0L && mViewModel != null ? mViewModel.getPhotoText() : null;
+        String titleTextValue = (dirtyFlags & 0x40000000L) != 0L && mViewModel != null ? mViewModel.buildTitle() : null;
+        String photoTextValue = (dirtyFlags & 0x1000000000000000L) != 0L && mViewModel != null ? mViewModel.partsSummary() : null;
         if ((dirtyFlags & 0x480L) != 0L) {
             // incomplete sections show a "to be completed" placeholder
             if (!partFilled) {
@@ -755,7 +755,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
         }
         String uploadedPhotoText;
         if ((dirtyFlags & 0x200000000000L) != 0L && mViewModel != null) {
-            uploadedPhotoText = mViewModel.getUploadedPhotoText();
+            uploadedPhotoText = mViewModel.photoSummary();
         } else {
             uploadedPhotoText = null;
         }

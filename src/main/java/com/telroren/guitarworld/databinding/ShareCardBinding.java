@@ -230,7 +230,7 @@ public class ShareCardBinding extends ActivityMineCardBinding  {
         // holds.
         if ((dirtyFlags & 0x5L) != 0) {
             // Receives 0 when primaryIndex is null.
-            ViewUtils.applyIndex(this.cardContainer, primaryIndexGet);
+            ViewUtils.setWidth(this.cardContainer, primaryIndexGet);
         }
     }
     // dirty flag

@@ -173,8 +173,8 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
                     applyInfoPicList = applyInfoGet.picList;
                     // read mApplyInfo.get().user
                     applyInfoUser = applyInfoGet.user;
-                    // read mApplyInfo.get().titleText
-                    applyInfoContent = applyInfoGet.titleText;
+                    // read mApplyInfo.get().content
+                    applyInfoContent = applyInfoGet.content;
                 }
 
                 // apply state 0: not handled yet, 1: agreed, otherwise refused

@@ -321,7 +321,7 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
             com.telroren.utils.ViewUtils.setVisible(this.avatar, userPuMaker);
             com.telroren.utils.ViewUtils.setVisible(this.verifiedIcon, userSecondSeller);
             com.telroren.utils.ViewUtils.setVisible(this.genderIcon, userTeacher);
-            com.telroren.utils.ViewUtils.loadAvatar(this.avatarView, userAvatar, (java.lang.String)null);
+            com.telroren.utils.ViewUtils.loadAvatar(this.avatarView, userAvatar, (android.graphics.drawable.Drawable) null);
             // followLayout is visible only when the mUser has at least one tag.
             com.telroren.utils.ViewUtils.setVisible(this.followLayout, userTagsEmpty);
         }

@@ -11,7 +11,7 @@ import com.telroren.guitarworld.R;
 /**
  * No variables. It exposes the player, back and download views.
  */
-public class VideoPlayerBindingImpl extends VideoPlayerBinding {
+public class VideoPlayerBindingImpl extends ImVideoViewBinding {
 
 	@Nullable
 	private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -36,8 +36,8 @@ public class VideoPlayerBindingImpl extends VideoPlayerBinding {
 		super(bindingComponent, root, 0, ((android.widget.ImageView) bindings[3]), ((android.widget.FrameLayout) bindings[0]),
 				((android.widget.ImageView) bindings[2]), ((com.telroren.widgets.video.IjkVideoPlayerView) bindings[1]));
 
-		// rootLayout is the superclass field, filled from index 0 by the super call.
-		this.rootLayout.setTag(null);
+		// playerContainer is the superclass field, filled from index 0 by the super call.
+		this.playerContainer.setTag(null);
 
 		this.setRootTag(root);
 

@@ -69,13 +69,13 @@ public class CouponExpireDialog extends BaseBindingDialog<DialogCouponExpireBind
      * 优惠券被点击
      */
     private void onCouponItemClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarCoupon item) {
-        // The listener is optional. Active coupons go to onCouponActive and all others to
-        // onCouponExpired. The dialog closes after any coupon tap, with or without a listener.
+        // The listener is optional. Active coupons go to onActiveCouponUse and all others to
+        // onInactiveCouponUse. The dialog closes after any coupon tap, with or without a listener.
         if (couponActionListener != null) {
             if (item.isActive) {
-                couponActionListener.onCouponActive(item);
+                couponActionListener.onActiveCouponUse(item);
             } else {
-                couponActionListener.onCouponExpired(item);
+                couponActionListener.onInactiveCouponUse(item);
             }
         }
 

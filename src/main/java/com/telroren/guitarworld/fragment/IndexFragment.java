@@ -54,7 +54,7 @@ import com.telroren.widgets.dialogs.CustomDialog;
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import badge.BadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import com.app.hubert.guide.NewbieGuide;
 import com.app.hubert.guide.listener.OnGuideChangedListener;
 import app.permission.MissingPermissions;
@@ -335,11 +335,11 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
         }
 
         // tabview值消息角标
-        binding.tabLayout.showMsg(0);
+        binding.tabLayout.showDot(0);
         binding.tabLayout.setMsgMargin(0, 1.0F, 4.0F);
         MsgView msgView = binding.tabLayout.getMsgView(0);
         msgView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF0000));
-        BadgeUtils.setMargin(msgView, ScreenUtils.dp2px(context, 8.0F));
+        UnreadMsgUtils.setSize(msgView, ScreenUtils.dp2px(context, 8.0F));
     }
 
     /**
@@ -471,8 +471,8 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                 .setMessage(ResourceUtils.getString(R.string.locationNearby))
                 .setMessageSize(14.0F)
                 .setMessageColor(ContextCompat.getColor(context, R.color.color_66))
-                .setCanceledOnTouchOutside2(true)
-                .setCancelable2(true)
+                .setCanceledOnTouchOutside(true)
+                .setCancelable(true)
                 .setCancelText("拒绝");
 
         dialogBuilder.setConfirmText(locationEnabled ? "同意" : "开启", v -> openLocationSettings(locationEnabled, v))
@@ -566,19 +566,19 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
             noticeDialog = new ClubCreatePostDialog(context);
             noticeDialog.setListener(new ClubCreatePostDialog.CreatePostListener() {
                 @Override
-                public void onGranted() {
+                public void onPermissionGranted() {
                     PostDraftUtils.openVideoDraft(null);
                 }
 
                 @Override
-                public void onPhoneBound() {
+                public void onCancelled() {
                     Bundle args = ChangePhoneActivity.buildArgs(true);
                     openActivityWithBundle(ChangePhoneActivity.class, args);
                 }
 
                 @Override
-                public void onCancelled() {
-                    Bundle args = EditMixedRowActivity.buildTopicArgs(null);
+                public void onPhoneBound() {
+                    Bundle args = EditMixedRowActivity.createTopicBundle(null);
                     openActivityWithBundle(EditMixedRowActivity.class, args);
                 }
             });

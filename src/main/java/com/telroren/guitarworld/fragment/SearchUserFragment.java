@@ -59,13 +59,13 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
                 // pageIndex moves only when a pagebar arrives. Without one, the old index is
                 // passed to setPageData.
                 pageIndex = pagebar.currentPageIndex;
-                userAdapter.setHasNextPage(pagebar.hasNextPage);
+                userAdapter.setHasMore(pagebar.hasNextPage);
             }
 
             // The empty view and the footer are decided only on the first page: an empty list
             // shows the empty view, and a non-empty list shows the footer.
             if (pageIndex == 1) {
-                userAdapter.setEmptyVisible(CollectionUtil.isListEmpty(response.list));
+                userAdapter.setUseEmpty(CollectionUtil.isListEmpty(response.list));
                 userAdapter.setFooterVisible(!CollectionUtil.isListEmpty(response.list));
             }
 
@@ -145,7 +145,7 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
         View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_search_usual_total, binding.recyclerView, false);
         userAdapter.setEmptyView(emptyView);
         // The empty view and the footer stay hidden until the first page result decides them.
-        userAdapter.setEmptyVisible(false);
+        userAdapter.setUseEmpty(false);
 
         userAdapter.addFooterView(R.layout.footer_search_total_usual, binding.recyclerView);
         userAdapter.setFooterVisible(false);

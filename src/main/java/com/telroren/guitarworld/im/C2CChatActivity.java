@@ -8,8 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import imkit.MessageActionListener;
-import imkit.MessageLayoutDefaults;
+import listener.MessageActionListener;
 import callback.ResultCallback;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -222,7 +221,7 @@ public class C2CChatActivity extends BaseActivity<ActivityC2cChatBinding> {
             }
 
             @Override
-            public void onQuoteClick(View view, int position, MessageInfo messageInfo) {
+            public void onQuoteClick(View view, int position, String originMsgId) {
 
             }
 
@@ -252,33 +251,33 @@ public class C2CChatActivity extends BaseActivity<ActivityC2cChatBinding> {
 
             @Override
             public void onMessageActionClick(View view, int position, MessageInfo messageInfo) {
-                MessageLayoutDefaults.onMessageActionClick(this, view, position, messageInfo);
+                MessageActionListener.super.onMessageActionClick(view, position, messageInfo);
             }
 
             @Override
             public void onViewClick(View view) {
-                MessageLayoutDefaults.onViewClick(this, view);
+                MessageActionListener.super.onViewClick(view);
             }
 
             @Override
             public void onViewLongClick(View view) {
-                MessageLayoutDefaults.onViewLongClick(this, view);
+                MessageActionListener.super.onViewLongClick(view);
             }
 
             @Override
-            public void onLinkClick(View view, String url) {
+            public void onUrlClick(View view, String url) {
                 // 打开H5
                 BaseWebViewActivity.start(context, url);
             }
 
             @Override
             public void onMessageContentClick(View view, int position, MessageInfo messageInfo) {
-                MessageLayoutDefaults.onMessageContentClick(this, view, position, messageInfo);
+                MessageActionListener.super.onMessageContentClick(view, position, messageInfo);
             }
 
             @Override
             public void onTagClick(View view, int position, String tag) {
-                MessageLayoutDefaults.onTagClick(this, view, position, tag);
+                MessageActionListener.super.onTagClick(view, position, tag);
             }
         });
 

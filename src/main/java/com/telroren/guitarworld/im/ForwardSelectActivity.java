@@ -300,7 +300,7 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
         if (!TextUtils.isEmpty(keyword)) {
             params.put("keyword", keyword);
         }
-        return ApiClient.getService().getSocialUsers(RequestParams.create(params))
+        return ApiClient.getService().listSocialRelationships(RequestParams.create(params))
                 .map(ForwardSelectActivity::toConversationPage);
     }
 

@@ -138,14 +138,14 @@ public class GroupMemberSelectActivity extends BaseActivity<GroupMemberSelectBin
         RequestParams.create(params);
 
         ApiClient.getService()
-                .getSocialGroupMembers(groupId, params)
+                .listGroupMembers(groupId, params)
                 .doOnNext(this::handleMemberResponse)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>> response) {
                         if (response.isSuccess() && response.data != null && response.data.list != null) {
-                            memberAdapter.setMembers(response.data.getList());
+                            memberAdapter.setNewData(response.data.getList());
                         }
                     }
                 });

@@ -149,7 +149,7 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
         Set<SortModel> orderByDtoList = Collections.singleton(new SortModel("sales_week", "desc"));
         map.put("orderByDtoList", orderByDtoList);
 
-        ApiClient.getService().getGuitarList(RequestParams.create(map))
+        ApiClient.getService().listPu(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override

@@ -62,12 +62,12 @@ public class QuickWordsOperateActivity extends BaseActivity<QuickWordsOperateBin
         HashMap<String, Object> map = new HashMap<>();
         map.put("content", content);
 
-        ApiClient.getService().addQuickWords(RequestParams.create(map))
+        ApiClient.getService().operateQuickWords(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<QuickWordsResponse>>() {
                     @Override
                     public void onSuccess(BaseResponse<QuickWordsResponse> response) {
-                        ToastUtils.e("操作成功", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+                        ToastUtils.showCustom("操作成功", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
                         // This is the whole list from the reply, not only the phrase just added.
                         String[] quickWordsArray = response.data.quickWords.toArray(new String[0]);
 

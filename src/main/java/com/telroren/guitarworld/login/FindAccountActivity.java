@@ -1,10 +1,32 @@
 package com.telroren.guitarworld.login;
 
+import android.content.Context;
+import android.content.Intent;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.LoginFragmentBinding;
+import com.telroren.guitarworld.databinding.ActivityFindAccountBinding;
 
-public class FindAccountActivity extends BaseActivity<LoginFragmentBinding> {
+/**
+ * Finding a lost account: hosts the find-account pages.
+ */
+public class FindAccountActivity extends BaseActivity<ActivityFindAccountBinding> {
+    /**
+     * Whether the one-click sign-in page is open below this screen.
+     */
+    boolean haveAliLoginPage;
+
+    public static void start(Context context, boolean haveAliLoginPage) {
+        Intent intent = new Intent(context, FindAccountActivity.class);
+        intent.putExtra("HaveAliLoginPage", haveAliLoginPage);
+        context.startActivity(intent);
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        haveAliLoginPage = intent.getBooleanExtra("HaveAliLoginPage", false);
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_find_account;
@@ -12,6 +34,9 @@ public class FindAccountActivity extends BaseActivity<LoginFragmentBinding> {
 
     @Override
     protected void initViews() {
+        getSupportFragmentManager().beginTransaction()
+                .add(binding.frameLayout.getId(), new FindAccountFragment(), "FindAccountFragment")
+                .commit();
     }
 
     @Override

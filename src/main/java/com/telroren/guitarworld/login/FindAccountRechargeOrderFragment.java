@@ -96,9 +96,9 @@ public class FindAccountRechargeOrderFragment extends VmFragment<LoginFindAccoun
         orderType.set((int) orders.get(options1));
 
         if (orderType.get() == 1) {
-            binding.inputField.setHint(new SpanUtils().a("请输入")
-                    .a("商户单号").F(ResourceUtils.getColor( R.color.color_FB5453))
-                    .a("后6位，注意不是订单号").p());
+            binding.inputField.setHint(new SpanUtils().append("请输入")
+                    .append("商户单号").setForegroundColor(ResourceUtils.getColor( R.color.color_FB5453))
+                    .append("后6位，注意不是订单号").create());
         } else {
             binding.inputField.setHint("请输入完整订单号");
         }

@@ -142,7 +142,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
 
     @Override
     protected LoginVM createViewModel() {
-        return obtainViewModel(LoginVM.class);
+        return createViewModel(LoginVM.class);
     }
 
 

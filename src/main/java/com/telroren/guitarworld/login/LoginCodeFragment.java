@@ -136,10 +136,10 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
 
     @Override
     protected void initView() {
-        SpanUtils.a0(binding.titleText).a("已阅读并同意")
-                .a("《用户服务协议》")
-                .r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        SpanUtils.with(binding.titleText).append("已阅读并同意")
+                .append("《用户服务协议》")
+                .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl);
@@ -152,10 +152,10 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
                         ds.clearShadowLayer();
                     }
                 })
-                .a("和")
-                .a("《隐私政策》")
-                .r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+                .append("和")
+                .append("《隐私政策》")
+                .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
@@ -168,7 +168,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
                         ds.clearShadowLayer();
                     }
                 })
-                .p();
+                .create();
 
         // Starts at the shared tip state with no animation, so a tip already shown stays visible;
         // null counts as hidden.

@@ -238,10 +238,10 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
     @Override
     protected void initView() {
         // 同意协议
-        SpanUtils.a0(binding.sendCodeButton)
-                .a("已阅读并同意")
-                .a("《用户服务协议》").r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        SpanUtils.with(binding.sendCodeButton)
+                .append("已阅读并同意")
+                .append("《用户服务协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 打开用户协议页
@@ -255,9 +255,9 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
                         ds.clearShadowLayer();
                     }
                 })
-                .a("和")
-                .a("《隐私政策》").r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+                .append("和")
+                .append("《隐私政策》").setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
@@ -270,7 +270,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
                         ds.clearShadowLayer();
                     }
                 })
-                .p();
+                .create();
 
         // Must be registered before the fragment reaches STARTED, or it throws.
         countryCodeLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),

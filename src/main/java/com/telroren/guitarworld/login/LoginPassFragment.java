@@ -75,10 +75,10 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
 
     @Override
     protected void initView() {
-        SpanUtils.a0(binding.agreementText).a("已阅读并同意")
-                .a("《用户服务协议》")
-                .r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        SpanUtils.with(binding.agreementText).append("已阅读并同意")
+                .append("《用户服务协议》")
+                .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl);
@@ -91,10 +91,10 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
                         ds.clearShadowLayer();
                     }
                 })
-                .a("和")
-                .a("《隐私政策》")
-                .r(ResourceUtils.getColor( R.color.white))
-                .x(new ClickableSpan() {
+                .append("和")
+                .append("《隐私政策》")
+                .setBackgroundColor(ResourceUtils.getColor( R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
@@ -107,7 +107,7 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
                         ds.clearShadowLayer();
                     }
                 })
-                .p();
+                .create();
 
         // Starts at the shared tip state with no animation; null counts as hidden.
         binding.passwordLayout.setAlpha(viewModel.showAgreeTip.getValue() != null && viewModel.showAgreeTip.getValue() ? 1f : 0f);

@@ -45,7 +45,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
         map.put("status", 1);
         map.put("qrcodeContent", qrcodeContent);
 
-        ApiClient.getService().qrcodeLogin(RequestParams.create(map))
+        ApiClient.getService().authQrcode(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -68,10 +68,10 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
 
         // Both link spans override updateDrawState to draw in color_52CC72 with no underline and
         // no shadow.
-        SpanUtils.a0(binding.titleView)
-                .a("已阅读并同意")
-                .a("《用户服务协议》").r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        SpanUtils.with(binding.titleView)
+                .append("已阅读并同意")
+                .append("《用户服务协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View view) {
                         BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl);
@@ -84,9 +84,9 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
                         ds.clearShadowLayer();
                     }
                 })
-                .a("和")
-                .a("《隐私政策》").r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+                .append("和")
+                .append("《隐私政策》").setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View view) {
                         BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
@@ -99,7 +99,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
                         ds.clearShadowLayer();
                     }
                 })
-                .p();
+                .create();
 
         ViewBindingAdapters.setClickListener(binding.titleView, this::toggleAgreement);
 
@@ -135,7 +135,7 @@ public class LoginWebActivity extends BaseActivity<ActivityLoginWebBinding> {
         map.put("status", 2);
         map.put("qrcodeContent", qrcodeContent);
 
-        ApiClient.getService().qrcodeLogin(RequestParams.create(map))
+        ApiClient.getService().authQrcode(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

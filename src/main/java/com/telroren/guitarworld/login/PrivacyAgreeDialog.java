@@ -46,10 +46,10 @@ public class PrivacyAgreeDialog extends CommonBaseDialog<PrivacyAgreeDialog> {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_login_privacy_agree, null);
 
         // 设置登录提示
-        SpanUtils.a0((TextView) view.findViewById(R.id.privacy_agree_content))
-                .a("已阅读并同意")
-                .a("《用户服务协议》").F(ResourceUtils.getColor(R.color.color_52CC72)).r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        SpanUtils.with((TextView) view.findViewById(R.id.privacy_agree_content))
+                .append("已阅读并同意")
+                .append("《用户服务协议》").setForegroundColor(ResourceUtils.getColor(R.color.color_52CC72)).setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 打开用户协议页
@@ -65,9 +65,9 @@ public class PrivacyAgreeDialog extends CommonBaseDialog<PrivacyAgreeDialog> {
                         ds.clearShadowLayer();
                     }
                 })
-                .a("和")
-                .a("《隐私政策》").F(ResourceUtils.getColor(R.color.color_52CC72)).r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+                .append("和")
+                .append("《隐私政策》").setForegroundColor(ResourceUtils.getColor(R.color.color_52CC72)).setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl);
@@ -81,7 +81,7 @@ public class PrivacyAgreeDialog extends CommonBaseDialog<PrivacyAgreeDialog> {
                         ds.clearShadowLayer();
                     }
                 })
-                .p();
+                .create();
 
         view.findViewById(R.id.privacy_agree_button).setOnClickListener(this::onAgreeClick);
 

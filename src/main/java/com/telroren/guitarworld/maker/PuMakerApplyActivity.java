@@ -300,7 +300,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
         RequestBody fileRequestBody = RequestBody.create(file, MediaType.parse("image/*"));
         parts.add(MultipartBody.Part.createFormData("files", file.getName(), fileRequestBody));
         // Each request sends one file under the "files" field in the "pu_maker" category.
-        Observable<BaseResponse<UploadResultModel>> observable = ApiClient.getService().uploadFiles("pu_maker", parts);
+        Observable<BaseResponse<UploadResultModel>> observable = ApiClient.getService().uploadImage("pu_maker", parts);
         return observable.flatMap(uploadResult -> toUploadResult(uploadMediaModel, uploadResult));
     }
 

@@ -58,8 +58,8 @@ public class PuMakerCenterActivity extends BaseViewModelActivity<PuMakerApplyVie
 
     @Override
     protected void initViews() {
-        binding.setCollapsed(collapsed);
-        binding.setTabPosition(tabPosition);
+        binding.setStatus(collapsed);
+        binding.setOrderCount(tabPosition);
 
         // A completed contract changes the profile, so it is fetched again.
         subscribeEvent(EventMsg.class, this::onContractEvent);

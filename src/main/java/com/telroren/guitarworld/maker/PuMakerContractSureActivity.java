@@ -1,10 +1,47 @@
 package com.telroren.guitarworld.maker;
 
+import androidx.annotation.NonNull;
+
+import com.telroren.models.BaseResponse;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+import com.telroren.net.ResponseObserver;
+import com.telroren.models.PuMakerProfile;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+
+import com.telroren.commonmodule.rxjava.ClickAction;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+
+import java.util.HashMap;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.PuMakerContractSureBinding2;
+import com.telroren.guitarworld.databinding.PuMakerContractSureBinding;
 
-public class PuMakerContractSureActivity extends BaseActivity<PuMakerContractSureBinding2> {
+/**
+ * Confirming the contract of the chosen type; the agreement must be ticked first.
+ */
+public class PuMakerContractSureActivity extends BaseActivity<PuMakerContractSureBinding> {
+    public final ObservableBoolean checked = new ObservableBoolean();
+    public final ObservableInt status = new ObservableInt();
+    public final ClickAction clickAction = this::submit;
+    public String company;
+
+    public static Bundle createArguments(int type) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("Type", type);
+        return bundle;
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        status.set(intent.getIntExtra("Type", 1));
+    }
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_pu_maker_contract_sure;
@@ -12,9 +49,46 @@ public class PuMakerContractSureActivity extends BaseActivity<PuMakerContractSur
 
     @Override
     protected void initViews() {
+        binding.setPuMakerContractSureActivity(this);
     }
 
     @Override
     protected void initData() {
+        loadProfile();
+    }
+
+    private void loadProfile() {
+        ApiClient.getService().getMakerProfile(RequestParams.create())
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse<PuMakerProfile>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<PuMakerProfile> response) {
+                        onProfileLoaded(response.data);
+                    }
+                });
+    }
+
+    private void onProfileLoaded(PuMakerProfile profile) {
+        binding.setPuMakerProfile(profile);
+    }
+
+    private void submit() {
+        if (!checked.get()) {
+            ToastUtils.showShort("请阅读并同意协议");
+            return;
+        }
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("contractType", status.get());
+        ApiClient.getService().updateMakerProfile(RequestParams.create(params))
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse response) {
+                        if (response.isSuccess()) {
+                            openActivity(PuMakerContractSuccessActivity.class);
+                            finish();
+                        }
+                    }
+                });
     }
 }

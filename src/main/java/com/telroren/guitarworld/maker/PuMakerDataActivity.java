@@ -1,10 +1,15 @@
 package com.telroren.guitarworld.maker;
 
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.PuMakerDataBinding;
+import com.telroren.guitarworld.databinding.PuMakerDataBinding2;
 
-public class PuMakerDataActivity extends BaseActivity<PuMakerDataBinding> {
+/**
+ * The sheet maker's data.
+ */
+public class PuMakerDataActivity extends BaseActivity<PuMakerDataBinding2> {
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_pu_maker_data;
@@ -12,6 +17,7 @@ public class PuMakerDataActivity extends BaseActivity<PuMakerDataBinding> {
 
     @Override
     protected void initViews() {
+        binding.setMakerData(this);
     }
 
     @Override

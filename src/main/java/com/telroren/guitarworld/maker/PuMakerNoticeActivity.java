@@ -1,10 +1,29 @@
 package com.telroren.guitarworld.maker;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.telroren.adapters.BaseRecyclerAdapter;
+import com.telroren.guitarworld.BR;
+import com.telroren.guitarworld.maker.model.PuMakerNoticeViewModel;
+import com.telroren.models.BaseListResponse;
+import com.telroren.models.PuMakerNotice;
+import com.telroren.utils.AppUtils;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.PuMakerNoticeBinding2;
+import com.telroren.guitarworld.databinding.PuMakerNoticeBinding;
 
-public class PuMakerNoticeActivity extends BaseActivity<PuMakerNoticeBinding2> {
+/**
+ * The notices to sheet makers, page by page.
+ */
+public class PuMakerNoticeActivity extends BaseActivity<PuMakerNoticeBinding> {
+    private PuMakerNoticeViewModel viewModel;
+    private BaseRecyclerAdapter<PuMakerNotice> adapter;
+    private int pageIndex = 1;
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_pu_maker_notice;
@@ -12,9 +31,33 @@ public class PuMakerNoticeActivity extends BaseActivity<PuMakerNoticeBinding2> {
 
     @Override
     protected void initViews() {
+        adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_pu_maker_notice, BR.puMakerNotice);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
     protected void initData() {
+        viewModel = new ViewModelProvider(this).get(PuMakerNoticeViewModel.class);
+        viewModel.observeNoticeList(this, this::onNoticesLoaded);
+        viewModel.loadNotices(1);
+    }
+
+    private void onNoticesLoaded(BaseListResponse<PuMakerNotice> data) {
+        if (data != null && data.pagebar != null) {
+            AppUtils.updateRefreshState(binding.refreshLayout, data.pagebar);
+            pageIndex = data.pagebar.currentPageIndex;
+            adapter.setPageData(data.getList(), pageIndex);
+        }
+    }
+
+    private void onRefresh(RefreshLayout refreshLayout) {
+        viewModel.loadNotices(1);
+    }
+
+    private void onLoadMore(RefreshLayout refreshLayout) {
+        viewModel.loadNotices(pageIndex + 1);
     }
 }

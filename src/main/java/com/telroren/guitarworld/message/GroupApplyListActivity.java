@@ -36,7 +36,7 @@ public class GroupApplyListActivity extends BaseViewModelActivity<GroupApplyVM, 
         if(applyInfo != null) {
             dataChanged = true;
             ToastUtils.showShort("\u64cd\u4f5c\u6210\u529f");
-            adapter.updateItem(applyInfo);
+            adapter.refreshItem(applyInfo);
         }
     }
 
@@ -46,7 +46,7 @@ public class GroupApplyListActivity extends BaseViewModelActivity<GroupApplyVM, 
     private void onApplyUpdated(SocialGroupApplyInfo applyInfo) {
         if(applyInfo != null) {
             dataChanged = true;
-            adapter.updateItem(applyInfo);
+            adapter.refreshItem(applyInfo);
         }
     }
 

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGroupIntroductionBinding;
@@ -24,7 +24,6 @@ import com.telroren.models.SocialGroupModel;
 import com.telroren.models.SocialGroupModifyInfo;
 import com.telroren.models.SocialUserInfo;
 import com.telroren.utils.DelayHandler;
-import com.telroren.utils.KeyboardUtils2;
 import com.telroren.utils.SimpleTextWatcher;
 import com.telroren.utils.TextLengthUtils;
 import com.telroren.utils.TimeUtils;
@@ -65,7 +64,7 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
             }break;
             case MODE_NUMBER:{
                 // 隐藏键盘
-                KeyboardUtils.hideSoftInput(this);
+                KeyboardUtils2.hideKeyboard(getWindow().getDecorView());
 
                 // 这里要写入原始文本
                 binding.layoutTitle.setText(content);

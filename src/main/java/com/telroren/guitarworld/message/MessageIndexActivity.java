@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import badge.BadgeUtils;
+import com.flyco.tablayout.utils.UnreadMsgUtils;
 import listener.MessageCountListener;
 
 import com.flyco.tablayout.widget.MsgView;
@@ -84,7 +84,7 @@ public class MessageIndexActivity extends BaseViewModelActivity<MessageIndexView
             @Override
             public void onPageSelected(int position) {
                 if (position == 0) {
-                    binding.tabLayout.l(0);
+                    binding.tabLayout.hideMsg(0);
 
                     OtherPrefs.getInstance().putEntries(new KeyValue("MessageContactRedDot", true));
                 }
@@ -92,11 +92,11 @@ public class MessageIndexActivity extends BaseViewModelActivity<MessageIndexView
         });
 
         if (!redDool) {
-            binding.tabLayout.w(0);
+            binding.tabLayout.showDot(0);
             binding.tabLayout.setMsgMargin(0, 0.0F, 0.0F);
             MsgView msgView = binding.tabLayout.getMsgView(0);
             msgView.setBackgroundColor(ContextCompat.getColor(context, R.color.color_FF0000));
-            BadgeUtils.setBadgeMargin(msgView, ScreenUtils.dp2px(context, 8.0F));
+            UnreadMsgUtils.setSize(msgView, ScreenUtils.dp2px(context, 8.0F));
         }
 
         ImManager.addListener(imUnreadListener);

@@ -48,7 +48,7 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
             // Only the first page decides the empty view. An empty later page means there is no
             // more data, and the rows already shown stay visible.
             if (currentPage == 1) {
-                adapter.setShowEmpty(response.list.isEmpty());
+                adapter.setUseEmpty(response.list.isEmpty());
             }
 
             adapter.setPageData(response.list, currentPage);
@@ -88,11 +88,11 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
             // update instead.
             if (!AppUtils.handleRoute(context, entity.routeDto.page, entity.routeDto.id)) {
                 new CustomDialog.CustomDialogBuilder(context)
-                        .title("版本更新")
-                        .message("更新至最新版，才能使用此功能哦")
-                        .negativeText("暂不更新")
-                        .positiveButton("立即更新", this::openMarket)
-                        .build()
+                        .setTitle("版本更新")
+                        .setMessage("更新至最新版，才能使用此功能哦")
+                        .setCancelText("暂不更新")
+                        .setConfirmText("立即更新", this::openMarket)
+                        .create()
                         .show();
             }
         }
@@ -141,6 +141,6 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
 
         // The empty view is hidden until the first page arrives, so it does not flash during the
         // initial load.
-        adapter.setShowEmpty(false);
+        adapter.setUseEmpty(false);
     }
 }

@@ -39,7 +39,7 @@ public class MessageZanFavorActivity extends BaseViewModelActivity<MessageViewMo
             // Only page 1 decides the empty view, so an empty later page keeps the rows already
             // shown.
             if (currentPage == 1) {
-                adapter.setShowEmpty(response.list.isEmpty());
+                adapter.setUseEmpty(response.list.isEmpty());
             }
 
             adapter.setPageData(response.getList(), currentPage);
@@ -109,6 +109,6 @@ public class MessageZanFavorActivity extends BaseViewModelActivity<MessageViewMo
 
         // The empty view stays hidden until page 1 arrives, so it does not show during the first
         // load.
-        adapter.setShowEmpty(false);
+        adapter.setUseEmpty(false);
     }
 }

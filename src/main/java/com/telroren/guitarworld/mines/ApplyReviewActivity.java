@@ -1,10 +1,16 @@
 package com.telroren.guitarworld.mines;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.MakerReviewSuccessBinding;
+import com.telroren.guitarworld.databinding.ActivityApplyReviewBinding;
 
-public class ApplyReviewActivity extends BaseActivity<MakerReviewSuccessBinding> {
+/**
+ * Tells the user the application was sent and is being reviewed.
+ */
+public class ApplyReviewActivity extends BaseActivity<ActivityApplyReviewBinding> {
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_apply_review;
@@ -12,6 +18,7 @@ public class ApplyReviewActivity extends BaseActivity<MakerReviewSuccessBinding>
 
     @Override
     protected void initViews() {
+        ViewBindingAdapters.setClickListener(binding.puMakerReviewSuccess, this::finish);
     }
 
     @Override

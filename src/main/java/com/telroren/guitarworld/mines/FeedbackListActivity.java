@@ -1,10 +1,16 @@
 package com.telroren.guitarworld.mines;
 
+import com.telroren.utils.AppConfig;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.FeedbackBindingImpl;
+import com.telroren.guitarworld.databinding.FeedbackListBinding;
 
-public class FeedbackListActivity extends BaseActivity<FeedbackBindingImpl> {
+/**
+ * The feedback page of the customer service.
+ */
+public class FeedbackListActivity extends BaseActivity<FeedbackListBinding> {
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_feedback_list;
@@ -16,5 +22,6 @@ public class FeedbackListActivity extends BaseActivity<FeedbackBindingImpl> {
 
     @Override
     protected void initData() {
+        binding.webView.loadUrl(AppConfig.faqUrl);
     }
 }

@@ -120,7 +120,7 @@ public class GuitarOrderDetailActivity extends BaseActivity<ActivityOrderDetailB
      * 加载订单详情
      */
     private void loadOrder() {
-        ApiClient.getService().getOrder(orderId, RequestParams.create())
+        ApiClient.getService().getUOrererView(orderId, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarOrderModel>>() {
                     @Override
@@ -130,9 +130,9 @@ public class GuitarOrderDetailActivity extends BaseActivity<ActivityOrderDetailB
                         // includePaper decides which list fills the adapter: the rows come from
                         // paperList or from onlineList, never from both.
                         if (orderModel.includePaper) {
-                            orderAdapter.replaceData(orderModel.paperList);
+                            orderAdapter.setNewData(orderModel.paperList);
                         } else {
-                            orderAdapter.replaceData(orderModel.onlineList);
+                            orderAdapter.setNewData(orderModel.onlineList);
                         }
                     }
                 });

@@ -1,10 +1,16 @@
 package com.telroren.guitarworld.mines;
 
+import com.telroren.guitarworld.mines.fragment.InvoiceApplyFragment;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.FragmentContainerBinding2;
+import com.telroren.guitarworld.databinding.ActivityInvoiceApplyBinding;
 
-public class InvoiceApplyActivity extends BaseActivity<FragmentContainerBinding2> {
+/**
+ * Invoice application: hosts the page of recharges to invoice.
+ */
+public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBinding> {
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_invoice_apply;
@@ -12,6 +18,9 @@ public class InvoiceApplyActivity extends BaseActivity<FragmentContainerBinding2
 
     @Override
     protected void initViews() {
+        getSupportFragmentManager().beginTransaction()
+                .add(binding.container.getId(), new InvoiceApplyFragment(), "InvoiceApplyFragment")
+                .commit();
     }
 
     @Override

@@ -66,7 +66,7 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
     protected void initData() {
         ScreenUtils.setStatusBarColor(context, ResourceUtils.getColor(R.color.black));
 
-        binding.titleLayout.showRightButton();
+        binding.titleLayout.showRightText();
         binding.titleLayout.setRightClickListener(this::showNameDialog);
 
         binding.pager.setAdapter(new BaseRecyclerAdapter<>(context, new ArrayList<>(mediaList), R.layout.item_mine_bought_locale_pu_preview, 200));

@@ -47,7 +47,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
     protected void initData() {
         // 获取已购曲谱数量
         ApiClient.getService()
-                .getPuSheetCount(RequestParams.create())
+                .getPuCount(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuSheetCount>>() {
                     @Override

@@ -28,7 +28,7 @@ import com.telroren.net.ApiService;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.RouteUtils;
+import com.telroren.utils.AppUtils;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -178,7 +178,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
             params.put("name", keyword);
 
         ApiClient.getService()
-                .getSheetPuList(RequestParams.create(params))
+                .listMemberPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -192,7 +192,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> result) {
                         if (result.data != null) {
                             BaseListResponse<GuitarChordItem> data = result.getData();
-                            RouteUtils.bindPageInfo(binding.refreshLayout, data.pagebar);
+                            AppUtils.updateRefreshState(binding.refreshLayout, data.pagebar);
                             // The next load-more asks for the page after this one.
                             currentPage = data.pagebar.currentPageIndex;
                             if (currentPage == 1)
@@ -221,7 +221,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         params.put("bought", postData);
 
         ApiClient.getService()
-                .addBoughtPu(RequestParams.create(params))
+                .addSheetPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuSheetAddResponse>>() {
                     @Override
@@ -242,7 +242,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         params.put("sheetDetailIdList", Collections.singletonList(item.referSheetDetailId));
 
         ApiClient.getService()
-                .removeBoughtPu(RequestParams.create(params))
+                .deleteSheetPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

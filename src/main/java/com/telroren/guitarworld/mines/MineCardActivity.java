@@ -17,7 +17,6 @@ import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.QrCodeUtils;
 import com.telroren.utils.ShareUtils;
 
-import qrcode.QrImageEncoder;
 
 import java.util.Locale;
 
@@ -59,8 +58,8 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
 
         // The card is the screen width minus 50dp. For example, a 1080px screen at 3x density
         // gives 1080 - 150 = 930px.
-        binding.setCardWidth(cardWidth);
-        binding.setStyleIndex(styleIndex);
+        binding.setPrimaryIndex(cardWidth);
+        binding.setSecondaryIndex(styleIndex);
 
         // 名片数据
         int cardNumber = ImageUrlHelper.getCardNumber();
@@ -74,7 +73,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         // 二维码
         int qsSize = ScreenUtils.dp2px(context, 55.0F);
         // The QR bitmap is 55dp square, about 165px at 3x density.
-        binding.qrCodeImage.setImageBitmap(QrImageEncoder.createQRImage(QrCodeUtils.buildQrContent(cardNumber), qsSize, qsSize, null));
+        binding.qrCodeImage.setImageBitmap(qrcode.QrCodeUtils.createQrCode(QrCodeUtils.buildQrContent(cardNumber), qsSize, qsSize, null));
 
         // 切换样式事件
         ViewBindingAdapters.setClickListener(binding.cycleStyleButton, this::cycleStyle);

@@ -71,7 +71,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
 
     @Override
     protected MineMsgViewModel createViewModel() {
-        return obtainViewModel(MineMsgViewModel.class);
+        return createViewModel(MineMsgViewModel.class);
     }
 
     @Override
@@ -312,7 +312,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
         final RequestBody imgBody = RequestBody.create(MediaType.parse("image/jpg"), file);
         // Uploaded as the multipart form field "file", keeping the local file name.
         MultipartBody.Part imgPart = MultipartBody.Part.createFormData("file", file.getName(), imgBody);
-        return ApiClient.getService().uploadHeadImage("multipart/form-data", imgPart);
+        return ApiClient.getService().uploadAvatar("multipart/form-data", imgPart);
     }
 
     private void saveAvatar(String path) {

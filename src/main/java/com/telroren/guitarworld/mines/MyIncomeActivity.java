@@ -19,7 +19,7 @@ import com.telroren.guitarworld.mines.model.MyIncomeViewModel;
 import com.telroren.models.PayDetailModel;
 import com.telroren.models.PayDetailResponse;
 import com.telroren.models.TimeModel;
-import com.telroren.utils.RouteUtils;
+import com.telroren.utils.AppUtils;
 import com.telroren.widgets.dialogs.CommonDialog;
 
 import java.util.ArrayList;
@@ -70,7 +70,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
 
     @Override
     protected MyIncomeViewModel createViewModel() {
-        return obtainViewModel(MyIncomeViewModel.class);
+        return createViewModel(MyIncomeViewModel.class);
     }
 
     @Override
@@ -95,7 +95,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
         if (payDetailResponse != null) {
             this.payDetailResponse = payDetailResponse;
 
-            RouteUtils.finishLoad(binding.refreshLayout, payDetailResponse.pagebar);
+            AppUtils.updateRefreshState(binding.refreshLayout, payDetailResponse.pagebar);
             // Page 1 means a fresh query. The header data, empty state and scroll position are
             // reset only then.
             pageIndex = payDetailResponse.pagebar.currentPageIndex;
@@ -103,7 +103,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
                 binding.setData(payDetailResponse);
 
                 boolean isEmpty = payDetailResponse.list == null || payDetailResponse.list.isEmpty();
-                detailAdapter.setShowEmpty(isEmpty);
+                detailAdapter.setUseEmpty(isEmpty);
 
                 binding.recyclerView.scrollToPosition(0);
             }
@@ -162,7 +162,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
             return;
         }
 
-        RouteUtils.navigate(context, item.getRouteDto().page, item.getRouteDto().id);
+        AppUtils.startRouteOrMain(context, item.getRouteDto().page, item.getRouteDto().id);
     }
 
     private void showSettlementRule() {

@@ -1,10 +1,15 @@
 package com.telroren.guitarworld.mines;
 
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.WalletPayBinding;
+import com.telroren.guitarworld.databinding.PayMoneyBinding;
 
-public class PayMoneyActivity extends BaseActivity<WalletPayBinding> {
+/**
+ * Recharging coins: picks an amount and pays through the recharge sheet.
+ */
+public class PayMoneyActivity extends BaseActivity<PayMoneyBinding> {
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_pay_money;

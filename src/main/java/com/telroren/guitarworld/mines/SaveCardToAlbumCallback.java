@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.utils.PermissionUtils;
-import com.telroren.utils.RouteUtils;
+import com.telroren.utils.AppUtils;
 
 /**
  * Runs after write permission is granted. It captures the card at that moment, in whatever style
@@ -20,7 +20,7 @@ class SaveCardToAlbumCallback extends PermissionUtils.PermissionCallback {
     @Override
     protected void onGranted() {
         Bitmap bitmap = host.captureCard(host.binding.cardContainer);
-        RouteUtils.saveBitmapToAlbum(host.context, bitmap);
+        AppUtils.saveBitmapToGallery(host.context, bitmap);
 
         ToastUtils.showShort("已保存至相册");
     }

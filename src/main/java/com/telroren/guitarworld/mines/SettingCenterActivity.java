@@ -242,13 +242,13 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
     private void promptUpdate(AppVersionModel version) {
         // A new prompt is built on each check. Cancel does nothing.
         UpdateDialog dialog = new UpdateDialog(context, version);
-        dialog.setOnUpdateListener(new UpdateListener() {
+        dialog.setUpdateListener(new UpdateListener() {
             @Override
-            public void onCancel() {
+            public void onSkip() {
             }
 
             @Override
-            public void onConfirm() {
+            public void onUpdate() {
                 showUpdateDialog(version);
             }
         });
@@ -262,7 +262,7 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
         // literals.
         params.put("currentVersion", "4.23.0");
         ApiClient.getService()
-                .checkAppVersion(RequestParams.create(params))
+                .getAndroidVersion(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<AppVersionModel>>() {
                     @Override

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.telroren.commonmodule.utils.FileUtils;
 import com.telroren.utils.PermissionUtils;
-import com.telroren.utils.RouteUtils;
+import com.telroren.utils.AppUtils;
 import com.telroren.utils.ShareUtils;
 
 import java.io.File;
@@ -27,7 +27,7 @@ class ShareCardFileCallback extends PermissionUtils.PermissionCallback {
         Bitmap bitmap = host.captureCard(host.binding.cardContainer);
         // 保存到文件
         File file = FileUtils.createShareFile();
-        RouteUtils.saveBitmapToFile(bitmap, file);
+        AppUtils.saveBitmapToFile(bitmap, file);
         // 分享
         ShareUtils.getInstance().shareFile((Activity) host.context, file.getAbsolutePath());
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.telroren.commonmodule.utils.FileUtils;
 import com.telroren.utils.PermissionUtils;
-import com.telroren.utils.RouteUtils;
+import com.telroren.utils.AppUtils;
 import com.telroren.utils.ShareUtils;
 
 import java.io.File;
@@ -28,7 +28,7 @@ class ShareCardFilesCallback extends PermissionUtils.PermissionCallback {
         Bitmap bitmap = host.captureCard(host.binding.cardContainer);
         // 保存到文件
         File file = FileUtils.createShareFile();
-        RouteUtils.saveBitmapToFile(bitmap, file);
+        AppUtils.saveBitmapToFile(bitmap, file);
         // 分享
         ArrayList<String> files = new ArrayList<>();
         files.add(file.getAbsolutePath());

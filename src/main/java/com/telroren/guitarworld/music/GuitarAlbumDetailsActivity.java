@@ -146,7 +146,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
             // 更新列表
             pageIndex = response.pagebar.currentPageIndex;
 
-            chordAdapter.updatePageData(response.getList(), pageIndex);
+            chordAdapter.setPageData(response.getList(), pageIndex);
         }
     }
 
@@ -230,7 +230,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
     private void showShareDialog() {
         if (shareDialog == null) {
             shareDialog = new ShareDialog(context);
-            shareDialog.setShareContent(album.name,
+            shareDialog.setShareData(album.name,
                     album.num + "份曲谱\n" + "特价" + NumberFormatUtils.formatOneDecimal(album.price) + "吉他币",
                     AppConfig.getPuAlbumPageUrl(album.id),
                     album.cover);

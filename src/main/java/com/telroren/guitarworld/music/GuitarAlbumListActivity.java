@@ -50,7 +50,7 @@ public class GuitarAlbumListActivity extends BaseViewModelActivity<GuitarAlbumVi
             // 更新列表
             pageIndex = response.pagebar.currentPageIndex;
 
-            albumAdapter.updatePageData(response.getList(), pageIndex);
+            albumAdapter.setPageData(response.getList(), pageIndex);
         }
     }
 

@@ -180,7 +180,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
         }
 
         replyDialog.setOnSendListener(this::sendReply);
-        replyDialog.setHintText("回复评价");
+        replyDialog.setHint2("回复评价");
         replyDialog.show();
     }
 
@@ -205,7 +205,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
         request.put("commentId", commentId);
         request.put("content", content);
 
-        ApiClient.getService().sendComment(RequestParams.create(request))
+        ApiClient.getService().replyMakerComment(RequestParams.create(request))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<MakeEvaluation>>() {
                     @Override
@@ -316,7 +316,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
             request.put("commentId", commentId);
         }
 
-        ApiClient.getService().getCommentDetails(RequestParams.create(request))
+        ApiClient.getService().getPuCommentDetail(RequestParams.create(request))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<PuCommentDetails>>() {
                     @Override

@@ -29,7 +29,7 @@ import com.telroren.widgets.reoprt.ReportDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import videopost.PostDetailArgs;
+import postdetail.PostDetailArgs;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -94,7 +94,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
 
     @Override
     protected void initData() {
-        binding.titleLayout.setup();
+        binding.titleLayout.showRightText();
         binding.titleLayout.setRightClickListener(this::openVideoPosts);
 
         commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_pu_comment, 300) {
@@ -202,10 +202,10 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
                         // matches the check in openVideoPosts.
                         binding.titleLayout.setRight_text(relationPostVideoNum > 0 ? ResourceUtils.getString(R.string.buyers_show) : "");
 
-                        commentAdapter.addHeader(commentHeader);
+                        commentAdapter.addHeaderView(commentHeader);
                     }
 
-                    commentAdapter.clearLoadMore();
+                    commentAdapter.removeAllFooterView();
 
                     // The folded-comments footer appears only when the selected label asks for it
                     // and the folded count is positive.
@@ -224,13 +224,13 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
                             defaultView.setTextSize(12);
                             defaultView.setTextColor(color);
 
-                            commentAdapter.addFooter(defaultView);
+                            commentAdapter.addFooterView(defaultView);
                         }
                     }
                 }
             }
 
-            commentAdapter.updateList(response.list, pageIndex);
+            commentAdapter.setPageData(response.list, pageIndex);
         }
     }
 
@@ -251,7 +251,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
         // This needs a known score id and at least one related video. Otherwise the tap does
         // nothing.
         if (guitarId != 0 && relationPostVideoNum > 0) {
-            openActivityWithExtras(VideoPostDetailActivity.class, VideoPostDetailActivity.buildArguments(PostDetailArgs.create(0, guitarId, false, false)));
+            openActivityWithExtras(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(PostDetailArgs.create(0, guitarId, false, false)));
         }
     }
 
@@ -279,6 +279,6 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
      * @param item 评论对象
      */
     private void refreshItem(QuCommentItem item) {
-        commentAdapter.notifyItem(item);
+        commentAdapter.refreshItem(item);
     }
 }

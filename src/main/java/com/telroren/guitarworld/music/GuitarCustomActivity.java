@@ -76,7 +76,7 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
     protected void initViews() {
         // 获取定制相关统计数据
         ApiClient.getService()
-                .getGuitarCustomCount(RequestParams.create())
+                .getCustomizeCount(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomCount>>() {
                     @Override
@@ -168,16 +168,16 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
                     creatorCustomizePrice.setText("标准价");
                 } else if (item.customizePriceFloat > 0) {
                     creatorCustomizePrice.setText(new SpanUtils()
-                            .a("收费高于标准价")
-                            .a(item.customizePriceFloat + "%")
-                            .F(ContextCompat.getColor(GuitarCustomActivity.this.context, R.color.color_FB5453))
-                            .p());
+                            .append("收费高于标准价")
+                            .append(item.customizePriceFloat + "%")
+                            .setForegroundColor(ContextCompat.getColor(GuitarCustomActivity.this.context, R.color.color_FB5453))
+                            .create());
                 } else {
                     creatorCustomizePrice.setText(new SpanUtils()
-                            .a("收费低于标准价")
-                            .a(Math.abs(item.customizePriceFloat) + "%")
-                            .F(ContextCompat.getColor(GuitarCustomActivity.this.context, R.color.color_52CC72))
-                            .p());
+                            .append("收费低于标准价")
+                            .append(Math.abs(item.customizePriceFloat) + "%")
+                            .setForegroundColor(ContextCompat.getColor(GuitarCustomActivity.this.context, R.color.color_52CC72))
+                            .create());
                 }
             }
         }).setOnItemClickListener(this::onCreatorClick);

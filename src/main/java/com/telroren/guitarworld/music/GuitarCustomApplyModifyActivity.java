@@ -118,7 +118,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
         int itemSize = (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 50)) / (float) columnCount);
 
         mediaAdapter = new MediaUploadAdapter(context, maxImageCount, itemSize);
-        mediaAdapter.setOnMediaActionListener(new MediaUploadAdapter.MediaActionListener() {
+        mediaAdapter.setActionListener(new MediaUploadAdapter.MediaActionListener() {
             @Override
             public void onAddImageRequested() {
                 requestImagePermission();
@@ -321,7 +321,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
 
         // Each image is sent in its own request with a single part.
         return ApiClient.getService()
-                .uploadFiles("default", parts)
+                .uploadImage("default", parts)
                 .flatMap(response -> extractUploadUrl(model, response));
     }
 

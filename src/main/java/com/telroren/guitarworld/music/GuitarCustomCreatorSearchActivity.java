@@ -196,16 +196,16 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
                     priceTv.setText("标准价");
                 } else if (data.customizePriceFloat > 0) {
                     priceTv.setText(new SpanUtils()
-                            .a("收费高于标准价")
-                            .a(data.customizePriceFloat + "%")
-                            .F(ContextCompat.getColor(GuitarCustomCreatorSearchActivity.this.context, R.color.color_FB5453))
-                            .p());
+                            .append("收费高于标准价")
+                            .append(data.customizePriceFloat + "%")
+                            .setForegroundColor(ContextCompat.getColor(GuitarCustomCreatorSearchActivity.this.context, R.color.color_FB5453))
+                            .create());
                 } else {
                     priceTv.setText(new SpanUtils()
-                            .a("收费低于标准价")
-                            .a(Math.abs(data.customizePriceFloat) + "%")
-                            .F(ContextCompat.getColor(GuitarCustomCreatorSearchActivity.this.context, R.color.color_52CC72))
-                            .p());
+                            .append("收费低于标准价")
+                            .append(Math.abs(data.customizePriceFloat) + "%")
+                            .setForegroundColor(ContextCompat.getColor(GuitarCustomCreatorSearchActivity.this.context, R.color.color_52CC72))
+                            .create());
                 }
             }
         }).setOnItemClickListener(this::onItemClick);

@@ -47,7 +47,7 @@ public class GuitarCustomCreatorSubmitActivity extends BaseActivity<ActivityGuit
         // The completion GIF is set to play once.
         Glide.with(context)
                 .asDrawable()
-                .o(new RequestListener<Drawable>() {
+                .listener(new RequestListener<Drawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                         // Returning false leaves failure handling to Glide.

@@ -172,7 +172,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
 
             if (!mediaList.isEmpty()) {
                 binding.recyclerApplyMedia.setVisibility(View.VISIBLE);
-                mediaAdapter.setList(mediaList);
+                mediaAdapter.setNewData(mediaList);
             } else {
                 binding.recyclerApplyMedia.setVisibility(View.GONE);
             }

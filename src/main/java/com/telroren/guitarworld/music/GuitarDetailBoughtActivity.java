@@ -223,7 +223,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
         orientationWatchDog.setOnOrientationListener(new OrientationWatchDog.OrientationListener() {
 
             @Override
-            public void onOrientationChanged(boolean isPortrait) {
+            public void onLandscape(boolean isPortrait) {
                 // Rotation opens the landscape page only when not scrolling, not playing video and
                 // online. Nothing opens before a chord item or an image list exists.
                 if(!isScrolling.get() && !isVideoPlaying.get() && NetworkUtil.isConnected()) {
@@ -596,14 +596,14 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
     protected void onDestroy() {
         super.onDestroy();
         videoWebView.onDestroy();
-        orientationWatchDog.release();
+        orientationWatchDog.destroy();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
 
-        orientationWatchDog.pause();
+        orientationWatchDog.stopWatch();
 
         // 计算停留的时间，向上取整
         long duration = TimeUtils.currentTimeMillis() - startTime;
@@ -622,7 +622,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
     protected void onResume() {
         super.onResume();
 
-        orientationWatchDog.resume();
+        orientationWatchDog.startWatch();
 
         startTime = TimeUtils.currentTimeMillis();
     }

@@ -896,7 +896,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         // server reports success. If the request fails, nothing changes. An open share dialog is
         // refreshed to match.
         final boolean favorite = currentItem.isFavorite;
-        (favorite ? ApiClient.getService().addFavorite(params) : ApiClient.getService().cancelFavorite(params))
+        (favorite ? ApiClient.getService().addFavoritePu(params) : ApiClient.getService().removeFavoritePu(params))
                 .compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(@NonNull BaseResponse response) {

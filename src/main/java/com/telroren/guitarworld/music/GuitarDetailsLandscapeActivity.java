@@ -345,7 +345,7 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
      * and the scroll settings are not reloaded.
      */
     public void loadChordItem(long publishId) {
-        ApiClient.getService().checkPublishAccess(publishId, RequestParams.create())
+        ApiClient.getService().getQupuView(publishId, RequestParams.create())
                 .flatMap(response -> buildPublishRequest(publishId, response))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarChordItem>>() {
@@ -457,7 +457,7 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
         HashMap<String, Object> params = new HashMap<>();
         params.put("publishId", publishId);
         // Only publishId goes into the detail request body.
-        return ApiClient.getService().getPublishDetail(RequestParams.create(params));
+        return ApiClient.getService().getPuDetail(RequestParams.create(params));
     }
 
     private void showSnackbar(String msg, int showTime) {

@@ -32,7 +32,7 @@ import com.telroren.dbmanage.GuitarDetailsDbManager;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGuitarDetailsNotationBinding;
 import com.telroren.guitarworld.music.model.GuitarDetailBoughtViewModel;
-import com.telroren.guitarworld.music.widgets.ScrollSettingDialog;
+import com.telroren.guitarworld.music.widgets.BpmSettingDialog;
 import com.telroren.guitarworld.music.widgets.ViewGuitarNotationBoughtControl;
 import com.telroren.models.AndroidJsObj;
 import com.telroren.models.GuitarChordItem;
@@ -57,7 +57,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
     // 当前谱子
     private GuitarChordItem guitarItem;
     // 滚动设置弹窗
-    private ScrollSettingDialog settingDialog;
+    private BpmSettingDialog settingDialog;
     // 旋转监听器
     private OrientationWatchDog orientationWatchDog;
     // 播放控制视图
@@ -105,9 +105,9 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         ((GuitarDetailBoughtViewModel) viewModel).observeGuitarDetail(this, this::onGuitarDetail);
         viewModel.loadGuitarDetail(qupuId);
         orientationWatchDog = new OrientationWatchDog(mContext);
-        orientationWatchDog.setOnOrientationListener(new OrientationWatchDog.OnOrientationListener() {
+        orientationWatchDog.setOnOrientationListener(new OrientationWatchDog.OrientationListener() {
             @Override
-            public void changedToLandscape(boolean isPortrait) {
+            public void onLandscape(boolean isPortrait) {
                 // The screen follows the sensor only while the system auto-rotate setting is on.
                 if (!ScreenUtils.isAutoRotateOn(mContext)) {
                     return;
@@ -117,7 +117,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
             @Override
             @SuppressLint("SourceLockedOrientationActivity")
-            public void changedToPortrait(boolean isPortrait) {
+            public void onPortrait(boolean isPortrait) {
                 if (!ScreenUtils.isAutoRotateOn(mContext)) {
                     return;
                 }
@@ -238,12 +238,12 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
         ((ActivityGuitarDetailsNotationBinding) binding).webView.setOnTouchListener((view, event) -> onWebViewTouch(view, event));     // 记录触摸点，控制显隐
 
-        ViewBindingAdapters.setClickListener(((ActivityGuitarDetailsNotationBinding) binding).settingButton, this::onSettingClick);              // 打开滚动设置
-        ViewBindingAdapters.setClickListener(((ActivityGuitarDetailsNotationBinding) binding).stopButton, this::onStopClick);              // 停止演示
+        ViewBindingAdapters.setClickListener(((ActivityGuitarDetailsNotationBinding) binding).contentText, this::onSettingClick);              // 打开滚动设置
+        ViewBindingAdapters.setClickListener(((ActivityGuitarDetailsNotationBinding) binding).titleText, this::onStopClick);              // 停止演示
 
         // 状态绑定
-        binding.setIsPlaying(isPlaying);
-        binding.setCountdown(countdown);
+        binding.setBought(isPlaying);
+        binding.setNotationIndex(countdown);
 
         // The flag is saved before the tip is shown, so the tip appears only once.
         if (!YangPrefs.getInstance().getBoolean("firstShowGuitarBought", false)) {
@@ -344,8 +344,8 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         // The dialog is built once and reused. setValues refreshes it from scrollInfo on every
         // open, so scrollInfo must already be loaded.
         if (settingDialog == null) {
-            settingDialog = new ScrollSettingDialog(mContext);
-            settingDialog.setOnSettingListener(new ScrollSettingDialog.OnSettingListener() {
+            settingDialog = new BpmSettingDialog(mContext);
+            settingDialog.setListener(new BpmSettingDialog.BpmSettingListener() {
                 @Override
                 public void onConfirm(boolean showMarkerLine, int delayedTime, int speed) {
                     if (guitarItem == null || scrollInfo == null) {

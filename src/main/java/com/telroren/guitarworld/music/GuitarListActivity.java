@@ -26,9 +26,9 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarQueryParam;
 import com.telroren.models.SortModel;
-import com.telroren.utils.SwipeItemTouchCallback;
+import com.telroren.utils.SwipeActionCallback;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.RefreshUtils;
+import com.telroren.utils.AppUtils;
 import com.telroren.utils.CartActionListener;
 import com.telroren.utils.CartAdapterManager;
 import com.telroren.utils.EventTracker;
@@ -155,7 +155,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
 
         ((ActivityRecyclerDefaultBinding) binding).recyclerView.setLayoutManager(new CustomLinearLayoutManager(mContext));
 
-        new ItemTouchHelper(new SwipeItemTouchCallback()).attachToRecyclerView(((ActivityRecyclerDefaultBinding) binding).recyclerView);
+        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(((ActivityRecyclerDefaultBinding) binding).recyclerView);
 
         ((ActivityRecyclerDefaultBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -274,7 +274,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
             ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishRefresh(true);
             ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setNoMoreData(true);
         } else {
-            RefreshUtils.finishByPagebar(((ActivityRecyclerDefaultBinding) binding).refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(((ActivityRecyclerDefaultBinding) binding).refreshLayout, response.pagebar);
         }
 
         // The page index comes from the response, so page 1 replaces the list and any other page

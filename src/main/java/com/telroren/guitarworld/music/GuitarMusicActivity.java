@@ -93,9 +93,9 @@ public class GuitarMusicActivity extends BaseActivity<FragmentContainerBinding3>
         new CustomDialog.CustomDialogBuilder(context)
                 .setTitle("开启消息通知")
                 .setMessage("制谱师可能会与您私信沟通订单内容，请开启消息通知第一时间收到消息提醒。")
-                .setNegativeButton("知道了")
-                .setPositiveButton("去开启", view -> requestNotificationPermission(noPermissionGroup, view))
-                .build().show();
+                .setCancelText("知道了")
+                .setConfirmText("去开启", view -> requestNotificationPermission(noPermissionGroup, view))
+                .create().show();
     }
 
     /**

@@ -199,10 +199,10 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
                 if (pagedChordList.list != null && pagedChordList.list.size() > 0) {
                     chordList.clear();
                     chordList.addAll(pagedChordList.list);
-                    chordAdapter.showEmptyView(false);
+                    chordAdapter.setUseEmpty(false);
                 } else {
                     chordList.clear();
-                    chordAdapter.showEmptyView(true);
+                    chordAdapter.setUseEmpty(true);
                 }
             } else {
                 chordList.addAll(pagedChordList.list);

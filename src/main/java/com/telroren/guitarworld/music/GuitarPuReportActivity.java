@@ -111,7 +111,7 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
         List<MultipartBody.Part> uploadCounts = new ArrayList<>();
         RequestBody s = RequestBody.create(image, MediaType.parse("image/*"));
         uploadCounts.add(MultipartBody.Part.createFormData("files", image.getName(), s));
-        return ApiClient.getService().uploadFiles("other", uploadCounts)
+        return ApiClient.getService().uploadImage("other", uploadCounts)
                 .flatMap(r -> buildUploadResult(media, r));
     }
 
@@ -197,7 +197,7 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
         data.put("images", imageAdapter.getImageUrls());
         data.put("content", contentLiveData.getValue());
 
-        ApiClient.getService().postReport(com.telroren.net.RequestParams.create(data))
+        ApiClient.getService().addTipOff(com.telroren.net.RequestParams.create(data))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -266,9 +266,9 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
         binding.chordList.setAdapter(imageAdapter);
 
         SpanUtils.with(binding.footerText)
-                .a("此曲谱若与其描述信息不符，用户可纠错指正，协助维护平台内容质量，经平台查证属实可获").a("免单奖励")
-                .F(ResourceUtils.getColor(R.color.red_color))
-                .p();
+                .append("此曲谱若与其描述信息不符，用户可纠错指正，协助维护平台内容质量，经平台查证属实可获").append("免单奖励")
+                .setForegroundColor(ResourceUtils.getColor(R.color.red_color))
+                .create();
 
         ViewBindingAdapters.setClickListener(binding.titleText, this::submitReport);
 

@@ -82,10 +82,10 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                 idsSet.add(id);
             }
 
-            for (GuitarChordItem item : chordAdapter.getItems()) {
+            for (GuitarChordItem item : chordAdapter.getData()) {
                 if (idsSet.contains(item.id)) {
                     item.isInCart = isInCart;
-                    chordAdapter.updateItem(item);
+                    chordAdapter.refreshItem(item);
                 }
             }
         }
@@ -97,7 +97,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
     private void onRankListLoaded(BaseListResponse<GuitarRank> v) {
         if (v != null) {
             //展示推荐组
-            rankAdapter.setItems(v.getList());
+            rankAdapter.setNewData(v.getList());
 
             //选择第一个推荐对象，触发吉他谱列表加载
             selectedRank = v.getList().get(0);
@@ -226,7 +226,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         if (guideBuilder.getNextGuide() == null) {
             guideBuilder.remove();
         } else {
-            guideBuilder.showNext();
+            guideBuilder.showNextGuide();
         }
     }
 
@@ -268,10 +268,10 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                         .build();
 
                 builder.setOnShowListener(() -> showGuideOverlay(valueAnimator));
-                builder.setOnNextListener(() -> dismissGuide(builder));
+                builder.setOnGuideClickListener(() -> dismissGuide(builder));
                 builder.setOnDismissListener(() -> onGuideCompleted(valueAnimator, targetView));
 
-                builder.addGuide(targetView, R.layout.transparent_guide_home_page_guitar_bottom,
+                builder.addHighlight(targetView, R.layout.transparent_guide_home_page_guitar_bottom,
                 "左滑可加入购物车哦", new GuideBottomPosition(), new BlurRoundRectShape());
                 builder.show();
             }
@@ -414,8 +414,8 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 //关闭之前已经展现的
-                if (chordAdapter.getOpenPosition() != -1) {
-                    chordAdapter.notifyItemChanged(chordAdapter.getOpenPosition());
+                if (chordAdapter.getSwipedPosition() != -1) {
+                    chordAdapter.notifyItemChanged(chordAdapter.getSwipedPosition());
                 }
             }
         });

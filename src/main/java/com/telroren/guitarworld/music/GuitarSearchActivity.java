@@ -175,7 +175,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         emptyNameText = emptyView.findViewById(R.id.empty_search_name);
         emptyCustomizedText = emptyView.findViewById(R.id.empty_search_customized_pu);
         ViewBindingAdapters.setClickListener(emptyView.findViewById(R.id.empty_search_request_layout), this::openCustomRequest);
-        resultAdapter.setEmptyEnabled(false);
+        resultAdapter.setUseEmpty(false);
         resultAdapter.setEmptyView(emptyView);
 
         // 列表侧滑
@@ -252,7 +252,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         for (GuitarChordItem item : chordItems) {
             if (set.contains(item.id)) {
                 item.isInCart = inCart;
-                resultAdapter.updateItem(item);
+                resultAdapter.refreshItem(item);
             }
         }
     }
@@ -260,7 +260,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
     // 显示搜索建议
     private void showSuggestions(SearchSuggestModel model) {
         if (model != null) {
-            suggestAdapter.setItems(model.keywords);
+            suggestAdapter.setNewData(model.keywords);
         }
     }
 
@@ -285,7 +285,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
                     chordItems.clear();
                     chordItems.addAll(response.list);
 
-                    resultAdapter.setEmptyEnabled(false);
+                    resultAdapter.setUseEmpty(false);
                     resultAdapter.notifyItemRangeChanged(0, response.list.size());
                     // The keyword is saved to search history only when the first page has results.
                     // Empty searches are not recorded.
@@ -298,7 +298,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
 
                     chordItems.clear();
 
-                    resultAdapter.setEmptyEnabled(true);
+                    resultAdapter.setUseEmpty(true);
                     resultAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -344,7 +344,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
                 // Old results are cleared and the empty view hidden before the request, so stale
                 // items and the empty hint never show while loading.
                 chordItems.clear();
-                resultAdapter.setEmptyEnabled(false);
+                resultAdapter.setUseEmpty(false);
                 resultAdapter.notifyDataSetChanged();
 
                 viewModel.searchPage(1, keyword.getValue());
@@ -363,7 +363,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         ignoreNextKeywordChange.set(true);
 
         chordItems.clear();
-        resultAdapter.setEmptyEnabled(false);
+        resultAdapter.setUseEmpty(false);
         resultAdapter.notifyDataSetChanged();
 
         viewModel.searchPage(1, keyword.getValue());
@@ -378,7 +378,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         ignoreNextKeywordChange.set(true);
 
         chordItems.clear();
-        resultAdapter.setEmptyEnabled(false);
+        resultAdapter.setUseEmpty(false);
         resultAdapter.notifyDataSetChanged();
 
         viewModel.searchPage(1, keyword.getValue());

@@ -149,7 +149,7 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
             }
 
             // The page index goes to the adapter together with the items.
-            singerAdapter.setPageItems(response.list, pageIndex);
+            singerAdapter.setPageData(response.list, pageIndex);
         }
     }
 

@@ -123,7 +123,7 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
         Map<String, Object> map = RequestParams.create();
         map.put("content", content);
         map.put("commentId", commentId);
-        ApiClient.getService().postComment(newsId, map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse<NewsCommonItem>>() {
+        ApiClient.getService().addNewsComment(newsId, map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse<NewsCommonItem>>() {
             @Override
             public void onSuccess(@NonNull BaseResponse<NewsCommonItem> response) {
                 if (response.data == null) {

@@ -247,7 +247,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
         Map<String, Object> map = RequestParams.create();
         map.put("content", content);
 
-        ApiClient.getService().postComment(newsId, map)
+        ApiClient.getService().addNewsComment(newsId, map)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<NewsCommonItem>>() {
                     @Override

@@ -290,7 +290,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
 
     @Override
     protected BuyOrderRefundViewModel createViewModel() {
-        return obtainViewModel(BuyOrderRefundViewModel.class);
+        return createViewModel(BuyOrderRefundViewModel.class);
     }
 
     @Override
@@ -424,7 +424,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
         parts.add(body);
 
         return ApiClient.getService()
-                .uploadFiles("second", parts)
+                .uploadImage("second", parts)
                 .map(response -> setUploadedUrl(media, response));
     }
 

@@ -113,7 +113,7 @@ public class BuyOrderRefundDeliverActivity extends BaseViewModelActivity<BuyOrde
 
     @Override
     protected BuyOrderRefundDeliverViewModel createViewModel() {
-        return obtainViewModel(BuyOrderRefundDeliverViewModel.class);
+        return createViewModel(BuyOrderRefundDeliverViewModel.class);
     }
 
     @Override

@@ -60,7 +60,7 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
 
     @Override
     protected ConsignmentOrderManagerViewModel createViewModel() {
-        return obtainViewModel(ConsignmentOrderManagerViewModel.class);
+        return createViewModel(ConsignmentOrderManagerViewModel.class);
     }
 
     /**
@@ -237,11 +237,11 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
         // cleared. Later pages are appended.
         if (this.pageIndex == 1) {
             // 第一页
-            adapter.setShowEmpty(data.getList().isEmpty());   // 显示空状态
-            adapter.clearData();                              // 清除旧数据
+            adapter.setUseEmpty(data.getList().isEmpty());   // 显示空状态
+            adapter.setNewData(null);                              // 清除旧数据
         }
 
-        adapter.addPageData(data.getList(), this.pageIndex);
+        adapter.setPageData(data.getList(), this.pageIndex);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
                 .setMessageSize(13f)
                 .setMessageColor(context.getResources().getColor(R.color.color_1b1b1b))
                 .setMessage(context.getString(orderStatus == 9 ? R.string.produce_charge_note : R.string.produce_recall_note))
-                .setSingleButtonText("我知道了")
+                .setConfirmText("我知道了")
                 .create()
                 .show();
     }

@@ -50,7 +50,7 @@ public class ConsignmentRecallActivity extends BaseActivity<ProductRecallBinding
     private void requestAlipayPay() {
         showLoading();
 
-        ApiClient.getService().getRecallAliPayUrl(productId, RequestParams.create())
+        ApiClient.getService().recallProductByAlipay(productId, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
@@ -68,7 +68,7 @@ public class ConsignmentRecallActivity extends BaseActivity<ProductRecallBinding
     private void requestWeChatPay() {
         showLoading();
 
-        ApiClient.getService().getRecallWeChatPayInfo(productId, RequestParams.create())
+        ApiClient.getService().recallProductByWeChat(productId, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatPayModel>>() {
                     @Override
@@ -146,7 +146,7 @@ public class ConsignmentRecallActivity extends BaseActivity<ProductRecallBinding
                         .setMessageSize(13f)
                         .setMessageColor(getResources().getColor(R.color.color_1b1b1b))
                         .setMessage(getString(R.string.produce_recall_note))
-                        .setSingleButtonText("我知道了")
+                        .setConfirmText("我知道了")
                         .create()
                         .show();
                 break;

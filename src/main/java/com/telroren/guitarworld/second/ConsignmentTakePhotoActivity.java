@@ -213,7 +213,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
             }
         });
         imageAdapter = new ConsignmentPhotoAdapter2(context, this.images, this.problemImages, selectedIndex.get(), itemType);
-        imageAdapter.setOnPhotoActionListener(new ConsignmentPhotoAdapter2.PhotoActionListener() {
+        imageAdapter.setPhotoActionListener(new ConsignmentPhotoAdapter2.PhotoActionListener() {
             @Override
             public void onItemClick(SecondImageItem item) {
                 // Selection is an index into images, which also holds the added problem items.
@@ -390,7 +390,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
         List<MultipartBody.Part> imageFiles = new ArrayList<>();
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         imageFiles.add(MultipartBody.Part.createFormData("files", file.getName(), requestFile));
-        return ApiClient.getService().uploadImages("second", imageFiles);
+        return ApiClient.getService().uploadImage("second", imageFiles);
     }
 
     @Override

@@ -124,7 +124,7 @@ public class ConsignmentUpdatePriceActivity extends BaseActivity<ActivityProduct
         // Only a successful response updates the fee shown. Older results are never discarded, so
         // the binding holds the last one to arrive.
         ApiClient.getService()
-                .getServiceCharge(productId, price, RequestParams.create())
+                .getSellServiceCharge(productId, price, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<SecondServiceCharge>>() {
 
@@ -167,7 +167,7 @@ public class ConsignmentUpdatePriceActivity extends BaseActivity<ActivityProduct
         if (id == R.id.produce_update_price_button) {
             confirmPrice();
         } else if (id == R.id.update_price_service_charge) {
-            new CustomDialog.Builder(context)
+            new CustomDialog.CustomDialogBuilder(context)
                     .setTitle("具体费用说明")
                     .setGravity(Gravity.START)
                     .setMessageSize(13.0F)
@@ -200,7 +200,7 @@ public class ConsignmentUpdatePriceActivity extends BaseActivity<ActivityProduct
         params.put("newPrice", newPrice);
         RequestParams.create(params);
         ApiClient.getService()
-                .updatePrice(params)
+                .updateProductPrice(params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
 
@@ -256,10 +256,10 @@ public class ConsignmentUpdatePriceActivity extends BaseActivity<ActivityProduct
                 .setTypeface(Typeface.DEFAULT_BOLD);
         // The price is submitted only after the user confirms. newPrice is captured by the button
         // callback.
-        new CustomDialog.Builder(context)
+        new CustomDialog.CustomDialogBuilder(context)
                 .setMessage(span.create())
                 .setCancelText("取消")
-                .setConfirmButton("确定", view -> onConfirmClicked(newPrice, view))
+                .setConfirmText("确定", view -> onConfirmClicked(newPrice, view))
                 .create()
                 .show();
     }

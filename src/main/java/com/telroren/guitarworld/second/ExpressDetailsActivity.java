@@ -47,7 +47,7 @@ public class ExpressDetailsActivity extends BaseActivity<ExpressDetailsBinding> 
         //请求物流信息
         showLoading();
         ApiClient.getService()
-                .getExpressDetails(expressId, RequestParams.create())
+                .getExpress(expressId, RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<SecondExpress>>() {
                     @Override
@@ -64,7 +64,7 @@ public class ExpressDetailsActivity extends BaseActivity<ExpressDetailsBinding> 
                         //标记第一条记录
                         section.list.get(0).firstItem = true;
 
-                        expressAdapter.setItems(section.list);
+                        expressAdapter.setNewData(section.list);
                     }
                 });
     }

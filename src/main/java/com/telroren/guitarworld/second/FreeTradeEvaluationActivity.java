@@ -102,7 +102,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
 
     @Override
     protected FreeTradeEvaluationViewModel createViewModel() {
-        return obtainViewModel(FreeTradeEvaluationViewModel.class);
+        return createViewModel(FreeTradeEvaluationViewModel.class);
     }
 
     @Override
@@ -156,7 +156,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
 
         //图片添加适配器
         imageAdapter = new MediaUploadAdapter(context, maxMediaCount, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 80.0F)) / 3f));
-        imageAdapter.setMediaActionListener(new MediaUploadAdapter.MediaActionListener() {
+        imageAdapter.setActionListener(new MediaUploadAdapter.MediaActionListener() {
             @Override
             public void onAddImage() {
                 openImagePicker();//添加图片
@@ -302,7 +302,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
         // Each emitted item is the same model instance, now holding its URL. That instance is what
         // uploadImages later adds to the adapter.
         return ApiClient.getService()
-                .uploadFiles("second", parts)
+                .uploadImage("second", parts)
                 .map(entry -> setUploadUrl(model, entry));
     }
 

@@ -70,7 +70,7 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
 
     @Override
     protected FreeTradeEvaluationDetailsViewModel createViewModel() {
-        return obtainViewModel(FreeTradeEvaluationDetailsViewModel.class);
+        return createViewModel(FreeTradeEvaluationDetailsViewModel.class);
     }
 
     @Override

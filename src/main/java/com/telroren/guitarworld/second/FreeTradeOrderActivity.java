@@ -81,7 +81,7 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
-                binding.tabLayout.l(position);
+                binding.tabLayout.hideMsg(position);
             }
         });
         binding.tabLayout.setViewPager(binding.viewPager);
@@ -89,12 +89,12 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
         // Tab 1 (出售中) and tab 2 (已卖出) are marked only when their unread counts from the intent are
         // above zero.
         if (productUnreadNum > 0){
-            binding.tabLayout.w(1);
-            binding.tabLayout.t(1, ScreenUtils.dp2px(context,12),2);
+            binding.tabLayout.showDot(1);
+            binding.tabLayout.setMsgMargin(1, ScreenUtils.dp2px(context,12),2);
         }
         if (saleUnreadNum > 0){
-            binding.tabLayout.w(2);
-            binding.tabLayout.t(2, ScreenUtils.dp2px(context,12),2);
+            binding.tabLayout.showDot(2);
+            binding.tabLayout.setMsgMargin(2, ScreenUtils.dp2px(context,12),2);
         }
 
         if (selectedPage > 0){
@@ -108,7 +108,7 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
 
     private void loadWeChatBindState() {
         ApiClient.getService()
-                .getWeChatBindApplyResult(RequestParams.create())
+                .getWeChatApplyResult(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatBindCollectionApplyResult>>() {
                     @Override

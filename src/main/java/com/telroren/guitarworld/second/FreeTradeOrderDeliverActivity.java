@@ -68,7 +68,7 @@ public class FreeTradeOrderDeliverActivity extends BaseViewModelActivity<FreeTra
 
     @Override
     protected FreeTradeDeliverViewModel createViewModel() {
-        return obtainViewModel(FreeTradeDeliverViewModel.class);
+        return createViewModel(FreeTradeDeliverViewModel.class);
     }
 
     @Override

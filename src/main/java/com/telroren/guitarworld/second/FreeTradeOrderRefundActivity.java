@@ -103,7 +103,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
 
     @Override
     protected FreeTradeRefundViewModel createViewModel() {
-        return obtainViewModel(FreeTradeRefundViewModel.class);
+        return createViewModel(FreeTradeRefundViewModel.class);
     }
 
     @Override
@@ -258,7 +258,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
         MultipartBody.Part body = MultipartBody.Part.createFormData("files", imageFile.getName(), requestFile);
         parts.add(body);
 
-        return ApiClient.getService().uploadFiles("second", parts)
+        return ApiClient.getService().uploadImage("second", parts)
                 .map(response -> toUploadedModel(model, response));
     }
 

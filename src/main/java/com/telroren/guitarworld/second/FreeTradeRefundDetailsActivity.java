@@ -167,7 +167,7 @@ public class FreeTradeRefundDetailsActivity extends BaseViewModelActivity<FreeTr
 
     @Override
     protected FreeTradeRefundViewModel createViewModel() {
-        return obtainViewModel(FreeTradeRefundViewModel.class);
+        return createViewModel(FreeTradeRefundViewModel.class);
     }
 
     @Override
@@ -248,8 +248,8 @@ public class FreeTradeRefundDetailsActivity extends BaseViewModelActivity<FreeTr
                         new CustomDialog.CustomDialogBuilder(context)
                                 .setMessage("确定后将退款至买家账户，是否继续？")
                                 .setCancelText("取消")
-                                .setConfirmButton("继续", this::onConfirmAccept)
-                                .build()
+                                .setConfirmText("继续", this::onConfirmAccept)
+                                .create()
                                 .show();
                     } else {
                         openActivityForResultWithExtras(FreeTradeReturnAddressActivity.class,
@@ -268,8 +268,8 @@ public class FreeTradeRefundDetailsActivity extends BaseViewModelActivity<FreeTr
                 new CustomDialog.CustomDialogBuilder(context)
                         .setMessage("确定后将退款至买家账户，是否继续？")
                         .setCancelText("取消")
-                        .setConfirmButton("继续", this::onConfirmReceived)
-                        .build()
+                        .setConfirmText("继续", this::onConfirmReceived)
+                        .create()
                         .show();
                 break;
         }

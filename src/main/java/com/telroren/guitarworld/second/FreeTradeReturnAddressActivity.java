@@ -146,7 +146,7 @@ public class FreeTradeReturnAddressActivity extends BaseViewModelActivity<FreeTr
 
     @Override
     protected FreeTradeReturnAddressViewModel createViewModel() {
-        return obtainViewModel(FreeTradeReturnAddressViewModel.class);
+        return createViewModel(FreeTradeReturnAddressViewModel.class);
     }
 
     @Override

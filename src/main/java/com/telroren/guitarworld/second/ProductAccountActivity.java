@@ -1,10 +1,22 @@
 package com.telroren.guitarworld.second;
 
+import androidx.annotation.NonNull;
+
+import com.telroren.models.BaseResponse;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+import com.telroren.net.ResponseObserver;
+import com.telroren.models.ProductAccountInfo;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.ProductAccountBinding;
+import com.telroren.guitarworld.databinding.ActivityProductAccountBinding;
 
-public class ProductAccountActivity extends BaseActivity<ProductAccountBinding> {
+/**
+ * The seller's second-hand account: balance and receiving account.
+ */
+public class ProductAccountActivity extends BaseActivity<ActivityProductAccountBinding> {
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_product_account;
@@ -16,5 +28,13 @@ public class ProductAccountActivity extends BaseActivity<ProductAccountBinding> 
 
     @Override
     protected void initData() {
+        ApiClient.getService().getCashAccountInfo(RequestParams.create())
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse<ProductAccountInfo>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<ProductAccountInfo> response) {
+                        binding.setAccountInfo(response.data);
+                    }
+                });
     }
 }

@@ -88,7 +88,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         // signed.
         RequestParams.create(params);
         ApiClient.getService()
-                .toggleZan(comment.id, params)
+                .likeProductComment(comment.id, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -101,7 +101,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
                         } else {
                             comment.zan--;
                         }
-                        commentAdapter.updateItem(comment);
+                        commentAdapter.refreshItem(comment);
                     }
                 });
     }
@@ -271,7 +271,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
 
     @Override
     protected ProductEvaluationDetailsViewModel createViewModel() {
-        return obtainViewModel(ProductEvaluationDetailsViewModel.class);
+        return createViewModel(ProductEvaluationDetailsViewModel.class);
     }
 
     @Override
@@ -344,7 +344,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         params.put("content", content);
         params.put("repeatId", comment.id);
 
-        ApiClient.getService().publishComment(productOrderInfo.getBuyOrderId(), params)
+        ApiClient.getService().addBuyOrderComment(productOrderInfo.getBuyOrderId(), params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
@@ -367,7 +367,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
                             comment.commentSubDtoList = new ArrayList<>();
                         }
                         comment.commentSubDtoList.add(response.data.toSubCommentModel());
-                        commentAdapter.updateItem(comment);
+                        commentAdapter.refreshItem(comment);
                     }
                 });
     }
@@ -381,7 +381,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         Map<String, Object> params = RequestParams.create();
         params.put("content", content);
 
-        ApiClient.getService().publishComment(productOrderInfo.getBuyOrderId(), params)
+        ApiClient.getService().addBuyOrderComment(productOrderInfo.getBuyOrderId(), params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
@@ -442,8 +442,8 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
     private void showDeleteConfirm() {
         new CustomDialog.CustomDialogBuilder(context)
                 .setMessage("确定要删除商品评价？")
-                .setNegativeButton("取消")
-                .setPositiveButton("删除", this::deleteProductComment)
+                .setCancelText("取消")
+                .setConfirmText("删除", this::deleteProductComment)
                 .create()
                 .show();
     }

@@ -163,7 +163,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getService().getProductCommentDetail(commentId, params)
+        ApiClient.getService().listProductComments(commentId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<ProductCommentDetailModel>>() {
                     @Override
@@ -263,7 +263,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         // Runs after all params are in place. New params should be put above this call.
         RequestParams.create(params);
 
-        ApiClient.getService().zanComment(commentId, params)
+        ApiClient.getService().likeProductComment(commentId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -303,7 +303,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
         RequestParams.create(params);
 
-        ApiClient.getService().replyComment(buyOrderId, params)
+        ApiClient.getService().addNewsComment(buyOrderId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
@@ -354,7 +354,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
         RequestParams.create(params);
 
-        ApiClient.getService().replyComment(buyOrderId, params)
+        ApiClient.getService().addNewsComment(buyOrderId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
 
@@ -398,7 +398,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
         RequestParams.create(params);
 
-        ApiClient.getService().zanComment(commentItem.id, params)
+        ApiClient.getService().likeProductComment(commentItem.id, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

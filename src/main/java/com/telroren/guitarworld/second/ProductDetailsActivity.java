@@ -193,7 +193,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
 
     @Override
     protected ProductDetailsViewModel createViewModel() {
-        return obtainViewModel(ProductDetailsViewModel.class);
+        return createViewModel(ProductDetailsViewModel.class);
     }
 
     /**

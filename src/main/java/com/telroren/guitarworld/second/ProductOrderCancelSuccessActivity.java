@@ -1,10 +1,16 @@
 package com.telroren.guitarworld.second;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.ProductOrderCancelSuccessBinding2;
+import com.telroren.guitarworld.databinding.ProductOrderCancelSuccessBinding;
 
-public class ProductOrderCancelSuccessActivity extends BaseActivity<ProductOrderCancelSuccessBinding2> {
+/**
+ * Tells the buyer the order was cancelled.
+ */
+public class ProductOrderCancelSuccessActivity extends BaseActivity<ProductOrderCancelSuccessBinding> {
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_product_order_cancel_success;
@@ -12,6 +18,7 @@ public class ProductOrderCancelSuccessActivity extends BaseActivity<ProductOrder
 
     @Override
     protected void initViews() {
+        ViewBindingAdapters.setClickListener(binding.rTextView, this::finish);
     }
 
     @Override

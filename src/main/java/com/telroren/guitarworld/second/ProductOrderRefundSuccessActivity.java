@@ -1,10 +1,16 @@
 package com.telroren.guitarworld.second;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.ProductOrderRefundSuccessBinding;
+import com.telroren.guitarworld.databinding.ActivityProductOrderRefundSuccessBinding;
 
-public class ProductOrderRefundSuccessActivity extends BaseActivity<ProductOrderRefundSuccessBinding> {
+/**
+ * Tells the buyer the refund was applied for.
+ */
+public class ProductOrderRefundSuccessActivity extends BaseActivity<ActivityProductOrderRefundSuccessBinding> {
+
     @Override
     protected int getLayoutId() {
         return R.layout.activity_product_order_refund_success;
@@ -12,6 +18,7 @@ public class ProductOrderRefundSuccessActivity extends BaseActivity<ProductOrder
 
     @Override
     protected void initViews() {
+        ViewBindingAdapters.setClickListener(binding.confirmButton, this::finish);
     }
 
     @Override

@@ -184,16 +184,16 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
         // toast in submitPayment. All three checks must stay in step.
         if (type == 3){
             binding.textView.setText(new SpanUtils()
-                    .a("我已阅读并同意")
-                    .a("《自主交易规则》")
-                    .F(getResources().getColor(R.color.color_2E68DF))
-                    .p());
+                    .append("我已阅读并同意")
+                    .append("《自主交易规则》")
+                    .setForegroundColor(getResources().getColor(R.color.color_2E68DF))
+                    .create());
         }else{
             binding.textView.setText(new SpanUtils()
-                    .a("我已阅读并同意")
-                    .a("《买家须知》")
-                    .F(getResources().getColor(R.color.color_f94d29))
-                    .p());
+                    .append("我已阅读并同意")
+                    .append("《买家须知》")
+                    .setForegroundColor(getResources().getColor(R.color.color_f94d29))
+                    .create());
         }
         binding.imageView3.setOnClickListener(this::decreaseQuantity);
         binding.imageView2.setOnClickListener(this::increaseQuantity);

@@ -50,7 +50,7 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
      */
     private void onBrandsLoaded(List<SecondBrand> list) {
         selectedBrand = list.get(0);
-        brandAdapter.setNewItems(list);
+        brandAdapter.setNewData(list);
 
         viewModel.loadModelList(1, selectedBrand.getBrandId(), sortType, "");
     }
@@ -69,7 +69,7 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
         if (pageIndex == 1) {
             binding.listItems.scrollToPosition(0);
         }
-        modelAdapter.setPageItems(res.list, pageIndex);
+        modelAdapter.setPageData(res.list, pageIndex);
     }
 
     private void openSearch() {

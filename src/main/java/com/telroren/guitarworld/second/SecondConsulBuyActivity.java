@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
-import chatkit.MessageActionListener;
+import listener.MessageActionListener;
 import callback.ResultCallback;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -167,9 +167,9 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
                     if (data.isShowDisturb()) {
                         titleText.setText(
                                 new SpanUtils().
-                                        a(groupChatInfo.getChatName() + " ").
-                                        c(R.drawable.ic_show_disturb, 2)
-                                        .p()
+                                        append(groupChatInfo.getChatName() + " ").
+                                        appendImage(R.drawable.ic_show_disturb, 2)
+                                        .create()
                         );
                     } else {
                         titleText.setText(groupChatInfo.getChatName());
@@ -271,7 +271,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
             }
 
             @Override
-            public void onReEditMessage(View view, int x, MessageInfo messageInfo) {
+            public void onReEditClick(View view, int x, MessageInfo messageInfo) {
                 if (messageInfo == null) {
                     return;
                 }
@@ -299,7 +299,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
             }
 
             @Override
-            public void onLinkClick(View view, String url) {
+            public void onUrlClick(View view, String url) {
                 BaseWebViewActivity.start(context, url);
             }
         });
@@ -328,7 +328,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
     private void openProductDetails() {
         // Details load asynchronously, so taps before they arrive are ignored.
         if (consulDetails != null && consulDetails.product != null) {
-            openActivityWithExtras(SecondDetailsActivity.class, SecondDetailsActivity.buildExtras(consulDetails.product.productId));
+            openActivityWithExtras(SecondDetailsActivity.class, SecondDetailsActivity.createArguments(consulDetails.product.productId));
         }
     }
 
@@ -392,7 +392,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
         HashMap<String, Object> params = new HashMap<>();
         params.put("productId", product);
         params.put("buyOrderId", buyOrder);
-        ApiClient.getService().getProductPayDetails(RequestParams.create(params))
+        ApiClient.getService().getBuyOrderServiceCharge(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<ProductPayDetails>>() {
                     @Override

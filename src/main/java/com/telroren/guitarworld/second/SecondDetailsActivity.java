@@ -346,7 +346,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
      * The key must match the one read in onHandleIntent. If the extra is absent, productId stays
      * 0.
      */
-    public static Bundle createArgs(long productId) {
+    public static Bundle createArguments(long productId) {
         Bundle bundle = new Bundle();
         bundle.putLong("ProductID", productId);
         return bundle;

@@ -85,13 +85,13 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
             String name = UserSession.getUserName();
             String expireDate = TimeUtils.formatTime(guaranteeExpireTime, "yyyy/MM/dd");
 
-            binding.guaranteeContent.setText(new SpanUtils().a("被保障人 " + name + "\n").F(ContextCompat.getColor(context, R.color.color_33))
-                    .a(expireDate + "到期").p());
+            binding.guaranteeContent.setText(new SpanUtils().append("被保障人 " + name + "\n").setForegroundColor(ContextCompat.getColor(context, R.color.color_33))
+                    .append(expireDate + "到期").create());
             binding.actionButton.setText("申请赔付");
         }
         else {
             binding.guaranteeTitle.setText(getString(R.string.receive_for_pay));
-            binding.guaranteeContent.setText(new SpanUtils().a("平台交易若遇欺诈最高可").a("获赔2000元").F(ContextCompat.getColor(context, R.color.color_FF6330)).p());
+            binding.guaranteeContent.setText(new SpanUtils().append("平台交易若遇欺诈最高可").append("获赔2000元").setForegroundColor(ContextCompat.getColor(context, R.color.color_FF6330)).create());
             binding.actionButton.setText(getString(R.string.answer_receive));
         }
     }
@@ -127,8 +127,8 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
             String name = UserSession.getUserName();
             String expireDate = TimeUtils.formatTime(guaranteeExpireTime, "yyyy/MM/dd");
 
-            binding.guaranteeContent.setText(new SpanUtils().a("被保障人 " + name + "\n").F(ContextCompat.getColor(context, R.color.color_33))
-                    .a(expireDate + "到期").p());
+            binding.guaranteeContent.setText(new SpanUtils().append("被保障人 " + name + "\n").setForegroundColor(ContextCompat.getColor(context, R.color.color_33))
+                    .append(expireDate + "到期").create());
             binding.actionButton.setText("申请赔付");
         }
     }

@@ -89,7 +89,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
 
     @Override
     protected SecondSearchViewModel createViewModel() {
-        return obtainViewModel(SecondSearchViewModel.class);
+        return createViewModel(SecondSearchViewModel.class);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
      * 查询微信收款绑定申请结果
      */
     private void checkWeChatBindState() {
-        ApiClient.getService().getWeChatBindCollectionApplyResult(RequestParams.create()).compose(bindLifecycle())
+        ApiClient.getService().getWeChatApplyResult(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatBindCollectionApplyResult>>() {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
@@ -143,7 +143,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
 
     @Override
     protected SecondTransactionViewModel createViewModel() {
-        return obtainViewModel(SecondTransactionViewModel.class);
+        return createViewModel(SecondTransactionViewModel.class);
     }
 
     @Override
@@ -244,7 +244,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
                         .setTitle("未提交就退出？")
                         .setMessage("修改的信息将不会被保存")
                         .setCancelText("取消")
-                        .setConfirmButton("退出", this::exitWithoutSaving)
+                        .setConfirmText("退出", this::exitWithoutSaving)
                         .create();
                 dialog.show();
             } else {
@@ -278,7 +278,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
                     .setTitle("未提交就退出？")
                     .setMessage("修改的信息将不会被保存")
                     .setCancelText("取消")
-                    .setConfirmButton("退出", this::finishWithoutConfirm)
+                    .setConfirmText("退出", this::finishWithoutConfirm)
                     .create();
             dialog.show();
         } else {
@@ -293,8 +293,8 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
     private void confirmKeepInfo() {
         CustomDialog dialog = new CustomDialog.CustomDialogBuilder(context)
                 .setTitle("此宝贝信息是否保留？")
-                .setCancelButton("不保留", this::discardAndExit)
-                .setConfirmButton("保留", this::saveAndOpenIndex)
+                .setCancelText("不保留", this::discardAndExit)
+                .setConfirmText("保留", this::saveAndOpenIndex)
                 .create();
         dialog.show();
     }
@@ -326,8 +326,8 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
                         .setCancelable(false)
                         .setTitle("提交成功")
                         .setMessage("平台会在1-2个工作日内给出估价结果，请耐心等待；")
-                        .setCancelButton("不等了，直接上架", view -> showPreviewAfterSubmit(order, view))
-                        .setConfirmButton("查看订单", this::openOrders)
+                        .setCancelText("不等了，直接上架", view -> showPreviewAfterSubmit(order, view))
+                        .setConfirmText("查看订单", this::openOrders)
                         .create();
                 dialog.show();
             } else if (viewModel.isClosed) {

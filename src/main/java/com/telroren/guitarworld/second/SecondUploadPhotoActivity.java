@@ -264,7 +264,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", imgFile.getName(), requestBody);
         parts.add(part);
 
-        return ApiClient.getService().uploadImages("second", parts);
+        return ApiClient.getService().uploadImage("second", parts);
     }
     /**
      * 上传执行

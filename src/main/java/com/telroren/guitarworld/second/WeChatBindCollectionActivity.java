@@ -182,7 +182,7 @@ public class WeChatBindCollectionActivity extends BaseViewModelActivity<BindColl
 
     @Override
     protected BindCollectionVM createViewModel() {
-        return getViewModel(BindCollectionVM.class);
+        return createViewModel(BindCollectionVM.class);
     }
 
 

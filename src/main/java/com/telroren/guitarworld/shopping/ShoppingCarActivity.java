@@ -181,7 +181,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
 
     @Override
     protected GuitarShoppingCarViewMode createViewModel() {
-        return obtainViewModel(GuitarShoppingCarViewMode.class);
+        return createViewModel(GuitarShoppingCarViewMode.class);
     }
 
     @Override
@@ -389,7 +389,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
         super.onResume();
 
         // 检测当前用户是否登录
-        if (LoginUtils.f()) {
+        if (LoginUtils.isLogin()) {
             // 加载购物车列表
             viewModel.loadShoppingCar();
         }
@@ -471,7 +471,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
             // 显示移除选中的商品弹窗
             int selectedCount = selectedGuitars.size() + selectedCourses.size();
             // The count covers guitar items and courses together.
-            new CustomDialog.CustomDialogBuilder(context).s(String.format(Locale.getDefault(), "确定将这%d个商品移除吗？", selectedCount)).c("我再想想").i("删除", this::deleteSelected).a().show();
+            new CustomDialog.CustomDialogBuilder(context).setTitle(String.format(Locale.getDefault(), "确定将这%d个商品移除吗？", selectedCount)).setCancelText("我再想想").setConfirmText("删除", this::deleteSelected).create().show();
         } else {
             // 进入结算
             showPayDialog();
@@ -748,7 +748,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
     private SpannableStringBuilder buildRuleDesc(ConfigModel.DiscountConfig config) {
         // The amount saved is coursePrice minus discountAmt. Both must already hold the current
         // selection's values.
-        return new SpanUtils().a("[课程满").a(String.valueOf(config.buyNum)).a("门课打").a(NumberFormatUtils.formatTwoDecimals(10 * config.discountRate)).a("折] 已优惠").a(NumberFormatUtils.formatOneDecimal(coursePrice.get() - discountAmt.get())).F(ContextCompat.getColor(context, R.color.topping_txt_c)).a("吉他币").p();
+        return new SpanUtils().append("[课程满").append(String.valueOf(config.buyNum)).append("门课打").append(NumberFormatUtils.formatTwoDecimals(10 * config.discountRate)).append("折] 已优惠").append(NumberFormatUtils.formatOneDecimal(coursePrice.get() - discountAmt.get())).setForegroundColor(ContextCompat.getColor(context, R.color.topping_txt_c)).append("吉他币").create();
     }
 
     /**
@@ -757,7 +757,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
     private SpannableStringBuilder buildNextRuleDesc(ConfigModel.DiscountConfig config) {
         // The remaining count is the rule threshold minus the current selection. Example: a
         // 3-course rule with 1 selected shows 2 more.
-        return new SpanUtils().a("[课程满").a(String.valueOf(config.buyNum)).a("门课打").a(NumberFormatUtils.formatTwoDecimals(10 * config.discountRate)).a("折] 再购").a(String.valueOf(config.buyNum - selectedCourses.size())).F(ContextCompat.getColor(context, R.color.topping_txt_c)).a("份可享").p();
+        return new SpanUtils().append("[课程满").append(String.valueOf(config.buyNum)).append("门课打").append(NumberFormatUtils.formatTwoDecimals(10 * config.discountRate)).append("折] 再购").append(String.valueOf(config.buyNum - selectedCourses.size())).setForegroundColor(ContextCompat.getColor(context, R.color.topping_txt_c)).append("份可享").create();
     }
 
     /**

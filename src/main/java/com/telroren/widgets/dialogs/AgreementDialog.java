@@ -220,6 +220,12 @@ public class AgreementDialog extends BaseCustomDialog
     }
 
     @Override
+    protected boolean isCanceledOnTouchOutside()
+    {
+        return false;
+    }
+
+    @Override
     protected boolean isFullWidth()
     {
         return false;

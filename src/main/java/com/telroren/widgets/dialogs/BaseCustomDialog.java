@@ -50,6 +50,10 @@ public abstract class BaseCustomDialog {
         return true;
     }
 
+    protected boolean isFullHeight() {
+        return false;
+    }
+
     protected float getDimAmount() {
         return 0.5f;
     }
@@ -90,7 +94,7 @@ public abstract class BaseCustomDialog {
         } else {
             layoutParams.width = WindowManager.LayoutParams.WRAP_CONTENT;
         }
-        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
+        layoutParams.height = isFullHeight() ? WindowManager.LayoutParams.MATCH_PARENT : WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
 
         /*

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.commonmodule.widgets.BaseBottomDialog;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.widgets.SocialEmojiInputView;
@@ -130,10 +130,10 @@ public class CommentInputDialog extends BaseBottomDialog<CommentInputDialog> {
      */
     private void setEmojiPanelVisible(boolean visible){
         if (visible) {
-            KeyboardUtils.o(inputEditText);
+            KeyboardUtils2.hideKeyboard(inputEditText);
             emojiInputView.setVisibility(View.VISIBLE);
         } else {
-            KeyboardUtils.t(inputEditText);
+            KeyboardUtils2.showKeyboard(inputEditText);
             emojiInputView.setVisibility(View.GONE);
         }
     }
@@ -163,7 +163,7 @@ public class CommentInputDialog extends BaseBottomDialog<CommentInputDialog> {
     @Override
     public void dismiss() {
         // Makes the same keyboard call used when the emoji panel is shown, before closing.
-        KeyboardUtils.o(inputEditText);
+        KeyboardUtils2.hideKeyboard(inputEditText);
         super.dismiss();
     }
 

@@ -129,19 +129,19 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
         if (points < pointsRequired()) {
             binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
             // Example: 1200 points held and 2500 required shows "已有1200积分，最低需要2500积分".
-            binding.priceText.setText(new SpanUtils().a("积分不足\n").a(String.format(Locale.getDefault(), "已有%d积分，最低需要%d积分", points, pointsRequired())).D(12, true).p());
+            binding.priceText.setText(new SpanUtils().append("积分不足\n").append(String.format(Locale.getDefault(), "已有%d积分，最低需要%d积分", points, pointsRequired())).setFontSize(12, true).create());
             binding.payIcon.setVisibility(View.GONE);
         } else {
             binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
-            binding.priceText.setText(new SpanUtils().a(String.format(Locale.getDefault(), "可以使用%d积分，抵扣%s吉他币\n", pointsRequired(),
+            binding.priceText.setText(new SpanUtils().append(String.format(Locale.getDefault(), "可以使用%d积分，抵扣%s吉他币\n", pointsRequired(),
                             NumberFormatUtils.formatOneDecimal(sellingPrice)))
-                    .a(String.format(Locale.getDefault(), "已有%d积分", points)).F(ContextCompat.getColor(context, R.color.color_B9B9B9)).D(12, true).p());
+                    .append(String.format(Locale.getDefault(), "已有%d积分", points)).setForegroundColor(ContextCompat.getColor(context, R.color.color_B9B9B9)).setFontSize(12, true).create());
             binding.payIcon.setVisibility(View.VISIBLE);
             binding.payIcon.setImageDrawable(ResourceUtils.getDrawable(usePoints ? R.drawable.icon_check_blue : R.drawable.icon_uncheck));
         }
 
-        SpanUtils themeInfoText = new SpanUtils().a("同意");
-        themeInfoText.a("《付费内容购买协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
+        SpanUtils themeInfoText = new SpanUtils().append("同意");
+        themeInfoText.append("《付费内容购买协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white)).setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
@@ -161,8 +161,8 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
         // When points are used no coins are needed. The coin service agreement link appears only
         // when a recharge will be required.
         if (balance < (usePoints ? 0 : sellingPrice)) {
-            themeInfoText.a("、").F(ContextCompat.getColor(context, R.color.color_5F55AC));
-            themeInfoText.a("《虚拟币服务协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
+            themeInfoText.append("、").setForegroundColor(ContextCompat.getColor(context, R.color.color_5F55AC));
+            themeInfoText.append("《虚拟币服务协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white)).setClickSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
@@ -180,17 +180,17 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
             });
         }
 
-        binding.discountText.setText(themeInfoText.p());
+        binding.discountText.setText(themeInfoText.create());
         // Without LinkMovementMethod the ClickableSpan links would not receive clicks.
         binding.discountText.setMovementMethod(LinkMovementMethod.getInstance());
 
         if (balance < (usePoints ? 0 : sellingPrice)) {
-            SpanUtils confirmSpanUtils = new SpanUtils().a("需充值").t();
+            SpanUtils confirmSpanUtils = new SpanUtils().append("需充值").setBold();
             // Example: price 30 and balance 12 shows 18 to recharge and 12 deducted from the
             // balance.
-            confirmSpanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal((usePoints ? 0 : sellingPrice) - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
-            confirmSpanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
-            binding.totalText.setText(confirmSpanUtils.p());
+            confirmSpanUtils.append(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal((usePoints ? 0 : sellingPrice) - balance))).setForegroundColor(ResourceUtils.getColor(R.color.sale_price)).setBold();
+            confirmSpanUtils.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9)).setFontSize(12, true);
+            binding.totalText.setText(confirmSpanUtils.create());
             binding.totalText.setVisibility(View.VISIBLE);
             binding.tagText.setText("充值并购买");
         } else {
@@ -201,7 +201,7 @@ public class CoursePayDialog extends BaseBottomDialog<CoursePayDialog> {
         CourseModel courseModel = course.get();
         if (courseModel != null) {
             if (courseModel.book) {
-                binding.titleText.setText(new SpanUtils().a(courseModel.title).a(" ").c(R.drawable.icon_free_book, 2).p());
+                binding.titleText.setText(new SpanUtils().append(courseModel.title).append(" ").appendImage(R.drawable.icon_free_book, 2).create());
             } else {
                 binding.titleText.setText(courseModel.title);
             }

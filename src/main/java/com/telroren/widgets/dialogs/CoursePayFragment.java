@@ -54,7 +54,7 @@ public class CoursePayFragment extends BaseDialogFragment {
     private void loadDefaultAddress() {
         // The request is bound to the fragment lifecycle, so the callback does not run after the
         // fragment is destroyed.
-        ApiClient.getService().getAddressList(RequestParams.create()).compose(bindToLifecycle()).subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
+        ApiClient.getService().listAddresses(RequestParams.create()).compose(bindToLifecycle()).subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
             @Override
             public void onSuccess(@NonNull BaseResponse<BaseListResponse<AddressModel>> data) {
                 List<AddressModel> dataList = data.getData().getList();

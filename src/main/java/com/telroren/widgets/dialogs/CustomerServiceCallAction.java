@@ -21,6 +21,6 @@ class CustomerServiceCallAction extends PermissionUtils.PermissionCallback {
         dialog.dismiss();
         Intent intent = new Intent(Intent.ACTION_CALL);
         intent.setData(Uri.parse("tel:" + dialog.phoneNumber.get()));
-        ActivityUtils.H0(intent);
+        ActivityUtils.startActivity(intent);
     }
 }

@@ -70,7 +70,7 @@ public class CustomerServiceDialog extends BaseBindingDialog<DialogCustomerServi
                 intent.addCategory(Intent.CATEGORY_LAUNCHER);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setComponent(cmp);
-                ActivityUtils.H0(intent);
+                ActivityUtils.startActivity(intent);
 
                 ToastUtils.showShort("复制成功，前往微信添加好友");
             } else {

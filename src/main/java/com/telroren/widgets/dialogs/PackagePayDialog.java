@@ -198,19 +198,19 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
         if (pointsBalance < calculateCoinsNeeded()) {
             binding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
             binding.descriptionText.setText(new SpanUtils()
-                    .a("积分不足\n")
-                    .a(String.format(Locale.getDefault(),"已有%d积分，最低需要%d积分", pointsBalance, calculateCoinsNeeded()))
-                    .D(12, true)
-                    .p());
+                    .append("积分不足\n")
+                    .append(String.format(Locale.getDefault(),"已有%d积分，最低需要%d积分", pointsBalance, calculateCoinsNeeded()))
+                    .setFontSize(12, true)
+                    .create());
             binding.iconImage.setVisibility(View.GONE);
         } else {
             binding.descriptionText.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
             binding.descriptionText.setText(new SpanUtils()
-                    .a(String.format(Locale.getDefault(),"可以使用%d积分，抵扣%s吉他币\n", calculateCoinsNeeded(), NumberFormatUtils.formatOneDecimal(payCoins)))
-                    .a(String.format(Locale.getDefault(),"已有%d积分", pointsBalance))
-                    .F(ContextCompat.getColor(context, R.color.color_B9B9B9))
-                    .D(12, true)
-                    .p());
+                    .append(String.format(Locale.getDefault(),"可以使用%d积分，抵扣%s吉他币\n", calculateCoinsNeeded(), NumberFormatUtils.formatOneDecimal(payCoins)))
+                    .append(String.format(Locale.getDefault(),"已有%d积分", pointsBalance))
+                    .setForegroundColor(ContextCompat.getColor(context, R.color.color_B9B9B9))
+                    .setFontSize(12, true)
+                    .create());
             binding.iconImage.setVisibility(View.VISIBLE);
 
             if (useCoins) {
@@ -220,11 +220,11 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
             }
         }
 
-        SpanUtils spanUtils = new SpanUtils().a("同意");
+        SpanUtils spanUtils = new SpanUtils().append("同意");
         String protocol;
-        spanUtils.a("《付费内容购买协议》")
-                .r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        spanUtils.append("《付费内容购买协议》")
+                .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
@@ -246,11 +246,11 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
         // The coin service agreement link is shown only when coins fall short.
         if (coinBalance < payCoins) {
             protocol = "《虚拟币服务协议》";
-            spanUtils.a("、")
-                    .F(ContextCompat.getColor(context, isOnlineCourse ? R.color.color_5F55AC : R.color.color_52CC72));
-            spanUtils.a(protocol)
-                    .r(ResourceUtils.getColor(R.color.white))
-                    .x(new ClickableSpan() {
+            spanUtils.append("、")
+                    .setForegroundColor(ContextCompat.getColor(context, isOnlineCourse ? R.color.color_5F55AC : R.color.color_52CC72));
+            spanUtils.append(protocol)
+                    .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
@@ -267,22 +267,22 @@ public class PackagePayDialog extends BaseBottomDialog<PackagePayDialog>{
                     });
         }
 
-        binding.titleText.setText(spanUtils.p());
+        binding.titleText.setText(spanUtils.create());
         // Without LinkMovementMethod the ClickableSpans above would not respond to taps.
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());// 开启链接点击
 
         if (coinBalance < payCoins) {
-            SpanUtils noticeSpan1 = new SpanUtils().a("需充值").t();
+            SpanUtils noticeSpan1 = new SpanUtils().append("需充值").setBold();
             // Shortfall is payCoins minus the balance; for example, 30 - 12 shows 18 coins to
             // recharge.
-            noticeSpan1.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(payCoins-coinBalance)))
-                    .F(ResourceUtils.getColor(R.color.sale_price))
-                    .t()
+            noticeSpan1.append(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(payCoins-coinBalance)))
+                    .setForegroundColor(ResourceUtils.getColor(R.color.sale_price))
+                    .setBold()
                     ;
-            noticeSpan1.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(coinBalance)))
-                    .F(ResourceUtils.getColor(R.color.color_B9B9B9))
-                    .D(12, true);
-            binding.noticeText.setText(noticeSpan1.p());
+            noticeSpan1.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(coinBalance)))
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9))
+                    .setFontSize(12, true);
+            binding.noticeText.setText(noticeSpan1.create());
             binding.noticeText.setVisibility(View.VISIBLE);
 
             binding.confirmButton.setText("充值并购买");

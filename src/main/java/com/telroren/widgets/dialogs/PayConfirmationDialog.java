@@ -105,8 +105,8 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
 
         binding.payText.setText(String.format("支付金额%s吉他币", NumberFormatUtils.formatOneDecimal(amount)));
 
-        SpanUtils themeInfoText = new SpanUtils().a("同意");
-        themeInfoText.a("《付费内容购买协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
+        SpanUtils themeInfoText = new SpanUtils().append("同意");
+        themeInfoText.append("《付费内容购买协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white)).setClickSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
                 BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
@@ -125,8 +125,8 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
 
         // The coin service agreement is only offered when the payment needs a recharge.
         if (balance < amount) {
-            themeInfoText.a("、").F(ContextCompat.getColor(context, R.color.color_52CC72));
-            themeInfoText.a("《虚拟币服务协议》").r(ResourceUtils.getColor(R.color.white)).x(new ClickableSpan() {
+            themeInfoText.append("、").setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72));
+            themeInfoText.append("《虚拟币服务协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white)).setClickSpan(new ClickableSpan() {
                 @Override
                 public void onClick(@NonNull View widget) {
                     BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
@@ -144,20 +144,20 @@ public class PayConfirmationDialog extends BaseBindingDialog<PayConfirmationBind
             });
         }
 
-        binding.titleText.setText(themeInfoText.p());
+        binding.titleText.setText(themeInfoText.create());
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
 
         if (balance < amount) {
-            SpanUtils confirmSpanUtils = new SpanUtils().a("需充值").t();
+            SpanUtils confirmSpanUtils = new SpanUtils().append("需充值").setBold();
             // Example: amount 50 and balance 20 shows 30 to recharge and 20 deducted.
-            confirmSpanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(amount - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
-            confirmSpanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
-            binding.cancelText.setText(confirmSpanUtils.p());
+            confirmSpanUtils.append(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(amount - balance))).setForegroundColor(ResourceUtils.getColor(R.color.sale_price)).setBold();
+            confirmSpanUtils.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9)).setFontSize(12, true);
+            binding.cancelText.setText(confirmSpanUtils.create());
             binding.cancelText.setVisibility(View.VISIBLE);
             binding.confirmButton.setText("充值并购买");
         } else {
             binding.cancelText.setVisibility(View.GONE);
-            binding.confirmButton.setText(new SpanUtils().a(String.format("立即支付 %s", NumberFormatUtils.formatOneDecimal(amount))).a("吉他币").D(10, true).p());
+            binding.confirmButton.setText(new SpanUtils().append(String.format("立即支付 %s", NumberFormatUtils.formatOneDecimal(amount))).append("吉他币").setFontSize(10, true).create());
         }
     }
 

@@ -332,15 +332,15 @@ public class RechargeDialog extends BaseBindingDialog<DialogPayRechargeBinding> 
         int amount = targetAmount - currentTime;
         //更新标题金额
         binding.titleTextView.setText(new SpanUtils()
-                .a("至少还需充值")
-                .a(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(amount)))
-                .F(ResourceUtils.getColor(R.color.sale_price))
-                .p());
+                .append("至少还需充值")
+                .append(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(amount)))
+                .setForegroundColor(ResourceUtils.getColor(R.color.sale_price))
+                .create());
         binding.balanceTextView.setText(new SpanUtils()
-                .a("支付金额")
-                .a(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(targetAmount)))
-                .F(ResourceUtils.getColor(R.color.sale_price))
-                .p());
+                .append("支付金额")
+                .append(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(targetAmount)))
+                .setForegroundColor(ResourceUtils.getColor(R.color.sale_price))
+                .create());
         uncheckAllMoney();
         // Example: a target of 120 with a balance of 30 needs 90. If two neighbouring options hold
         // 50 and 100, the 100 option is checked. A need at or below the first option picks the

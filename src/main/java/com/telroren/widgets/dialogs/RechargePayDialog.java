@@ -204,7 +204,7 @@ public class RechargePayDialog extends BaseDialogFragment{
         Map<String, Object> params = new HashMap<>();
         params.put("amount", money);
         params.put("source", 3);
-        ApiClient.getService().aliPayRecharge(RequestParams.create(params))
+        ApiClient.getService().rechargeByAlipay(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
@@ -225,7 +225,7 @@ public class RechargePayDialog extends BaseDialogFragment{
         Map<String, Object> params = new HashMap<>();
         params.put("amount", money);
         params.put("source", 3);
-        ApiClient.getService().payPalRecharge(RequestParams.create(params))
+        ApiClient.getService().createPaypalOrder(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PayPalModel>>() {
                     @Override
@@ -245,7 +245,7 @@ public class RechargePayDialog extends BaseDialogFragment{
         Map<String, Object> params = new HashMap<>();
         params.put("amount", money);
         params.put("source", 3);
-        ApiClient.getService().wechatRecharge(RequestParams.create(params))
+        ApiClient.getService().rechargeByWeChat(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatPayModel>>() {
                     @Override

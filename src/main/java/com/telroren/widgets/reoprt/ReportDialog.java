@@ -225,7 +225,7 @@ public class ReportDialog extends BaseBindingDialog<ReportDialogBinding> {
         // Signing runs after every field is in the map, so add any new fields above this call.
         RequestParams.create(map);
         ApiClient.getService()
-                .submitReport(map)
+                .addTipOff(map)
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

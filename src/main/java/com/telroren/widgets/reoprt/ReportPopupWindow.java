@@ -71,7 +71,7 @@ public class ReportPopupWindow extends PopupWindow implements View.OnClickListen
         map.put("type",type);
         RequestParams.create(map);
         ApiClient.getService()
-                .submitReport(map)
+                .addTipOff(map)
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

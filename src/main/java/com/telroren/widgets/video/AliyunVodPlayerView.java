@@ -705,7 +705,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         params.put("videoId", videoModel.id);
 
         ApiClient.getService()
-                .updateProgress(params)
+                .reportVideoProgress(params)
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
@@ -1635,7 +1635,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         screenBrightness = brightness;
     }
 
-    public void setTrailersPayListener(TrailersView.TrailersPayListener listener) {
+    public void setTrailersPayListener(TrailersView.PayListener listener) {
         trailersView.setTrailersPayListener(() -> {
             // Full screen is left before the pay callback runs.
             if (screenMode == AliyunScreenMode.Full) {
@@ -1660,7 +1660,7 @@ public class AliyunVodPlayerView extends FrameLayout {
             resetPlayback();
             // 已购买课程或可试看
             boolean canPlay = isBought || model.canTryPlay();
-            trailersView.setVideoData(model, courseDetail.seriesDetailDto);
+            trailersView.bindData(model, courseDetail.seriesDetailDto);
             // A video that is neither bought nor available for trial gets the end view, and no
             // data source is set.
             if (!canPlay) {

@@ -69,6 +69,10 @@ public class OrientationWatchDog {
     public interface OrientationListener {
         void onLandscape(boolean reverse);
 
-        void onPortrait(boolean reverse);
+        /**
+         * 只关心转到横屏的监听者可以不处理竖屏
+         */
+        default void onPortrait(boolean reverse) {
+        }
     }
 }

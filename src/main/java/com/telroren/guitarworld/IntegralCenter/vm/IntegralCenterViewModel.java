@@ -65,7 +65,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
      */
     public void signIn() {
         RequestParams params = RequestParams.create();
-        ApiClient.getService().integralSignIn(params)
+        ApiClient.getService().completePointsTask(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
@@ -85,7 +85,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
         args.put("pageSize", 20);
 
         RequestParams params = RequestParams.create(args);
-        ApiClient.getService().getIntegralDetails(params)
+        ApiClient.getService().listPoints(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<IntegralDetailModel>>>() {
                     @Override
@@ -112,7 +112,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
      */
     public void loadTasks() {
         RequestParams params = RequestParams.create();
-        ApiClient.getService().getIntegralTasks(params)
+        ApiClient.getService().listPointTasks(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<IntegralTaskModel>>>() {
                     @Override

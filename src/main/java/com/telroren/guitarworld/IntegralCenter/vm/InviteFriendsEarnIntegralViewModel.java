@@ -40,7 +40,7 @@ public class InviteFriendsEarnIntegralViewModel extends BaseViewModel {
         dialogEvents.showLoading(true);
 
         RequestParams params = RequestParams.create();
-        ApiClient.getService().getIntegralInviteInfo(params)
+        ApiClient.getService().getInviteInfo(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<IntegralInviteInfoModel>>() {
                     @Override
@@ -58,7 +58,7 @@ public class InviteFriendsEarnIntegralViewModel extends BaseViewModel {
         dialogEvents.showLoading(true);
 
         RequestParams params = RequestParams.create();
-        ApiClient.getService().getIntegralTasks(params)
+        ApiClient.getService().listPointTasks(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<IntegralTaskModel>>>() {
                     @Override

@@ -79,7 +79,7 @@ public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBin
    protected void initViews() {
       // Tabs are built only after the user info arrives, because the title and tab labels need it.
       // If the data is null, the pager stays empty.
-      ApiClient.getService().getSocialUserInfo(userId, RequestParams.create())
+      ApiClient.getService().getSocialUserDetail(userId, RequestParams.create())
             .compose(getLifecycleTransformer())
             .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>() {
                @Override

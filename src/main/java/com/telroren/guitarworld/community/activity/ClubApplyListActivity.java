@@ -166,14 +166,14 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
          // The pending count is reduced locally, so the total handed back in onBackPressed
          // reflects approvals made here.
          club.pendingApplyTotal--;
-         ToastUtils.j("操作成功");
-         adapter.updateItem(info);
+         ToastUtils.showShort("操作成功");
+         adapter.refreshItem(info);
       }
    }
 
    private void onApplyUpdated(SocialClubApplyInfo info) {
       if (info != null) {
-         adapter.updateItem(info);
+         adapter.refreshItem(info);
       }
    }
 
@@ -187,7 +187,7 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
          // the one actually received.
          pageIndex = baseListResponse.pagebar.currentPageIndex;
          adapter.setEnableLoadMore(pageIndex == 1);
-         adapter.setListData(baseListResponse.getList(), pageIndex);
+         adapter.setPageData(baseListResponse.getList(), pageIndex);
       } else {
          // A null response still ends both refresh and load-more as failed, so neither indicator
          // keeps spinning.
@@ -245,15 +245,15 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
          if (!TextUtils.isEmpty(club.applyDesc) && club.joinType > 0){
             applyDescView.setVisibility(View.VISIBLE);
 
-            SpanUtils builder = new SpanUtils().a("申请说明：").a(club.applyDesc);
+            SpanUtils builder = new SpanUtils().append("申请说明：").append(club.applyDesc);
             // Only identity 2 gets the green " 修改 " link, and the click listener that opens the
             // edit dialog is added only in that case.
             if (club.teamMemberInfo != null && club.teamMemberInfo.identity == 2){
-               builder.a(" 修改 ").F(ContextCompat.getColor(context, R.color.color_52CC72)).t();
+               builder.append(" 修改 ").setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72)).setBold();
 
                ViewBindingAdapters.setClickListener(applyDescView, this::showEditDescDialog);
             }
-            applyDescView.setText(builder.p());
+            applyDescView.setText(builder.create());
          }else {
             applyDescView.setVisibility(View.GONE);
          }

@@ -370,7 +370,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
         RequestBody requestFile = RequestBody.create(localFile, MediaType.parse("image/*"));
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", localFile.getName(), requestFile);
         parts.add(part);
-        return ApiClient.getService().uploadFiles("social", parts);
+        return ApiClient.getService().uploadImage("social", parts);
     }
 
     /**
@@ -411,7 +411,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
         RequestBody requestFile = RequestBody.create(localFile, MediaType.parse("image/*"));
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", localFile.getName(), requestFile);
         parts.add(part);
-        return ApiClient.getService().uploadFiles("social", parts);
+        return ApiClient.getService().uploadImage("social", parts);
     }
 
     /**
@@ -423,7 +423,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
             HashMap<String, Object> params = new HashMap<>();
             params.put("pic", ((UploadResultModel) baseResponse.data).stringList[0]);
 
-            return ApiClient.getService().updateClub(teamId, RequestParams.create(params));
+            return ApiClient.getService().editTeam(teamId, RequestParams.create(params));
         } else {
             return Observable.error(new Throwable(baseResponse.getMsg()));
         }

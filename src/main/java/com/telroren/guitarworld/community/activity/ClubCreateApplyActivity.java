@@ -54,7 +54,7 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
     }
 
     private void loadUserInfo() {
-        ApiClient.getService().getSocialUserInfo(UserSession.getUid(),RequestParams.create()).compose(getLifecycleTransformer())
+        ApiClient.getService().getSocialUserDetail(UserSession.getUid(),RequestParams.create()).compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SocialUserInfo> baseResponse) {

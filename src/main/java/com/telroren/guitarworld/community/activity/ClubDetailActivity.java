@@ -59,7 +59,7 @@ import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import videopost.VideoPostParams;
+import postdetail.PostDetailArgs;
 
 public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, ActivityClubDetailBinding> {
 
@@ -432,7 +432,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         PostModel topPost = club.topPostList.get(index);
         if (!StringUtils.isEmpty2(topPost.video)) {
             openActivityWithExtras(VideoPostDetailActivity.class,
-                    VideoPostDetailActivity.createArguments(VideoPostParams.create(topPost.postId, clubId, false)));
+                    VideoPostDetailActivity.createArguments(PostDetailArgs.createForClub(topPost.postId, clubId, false)));
         } else {
             openActivityWithExtras(MixedRowDetailActivity.class, MixedRowDetailActivity.createArguments(topPost.postId, false));
         }
@@ -572,7 +572,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
                 // 是否取消入社申请
                 new CustomDialog.CustomDialogBuilder(context)
                         .setTitle("确定取消入社申请吗？")
-                        .setCancelButton("取消申请", v -> onCancelApplyConfirm(v))
+                        .setCancelText("取消申请", v -> onCancelApplyConfirm(v))
                         .setConfirmText("暂不").create().show();
             } else if (applyInfo.applyState == 2) {
                 // 被拒绝后需间隔一段时间才能再次申请
@@ -752,7 +752,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
                         // 普通成员
                         new CustomDialog.CustomDialogBuilder(context).setTitle("退出社团")
                                 .setMessage("退出后，将不再接收社团消息")
-                                .setCancelText("取消").setConfirmButton("退出", v -> confirmLeave(club, v))
+                                .setCancelText("取消").setConfirmText("退出", v -> confirmLeave(club, v))
                                 .create().show();
                     }
 

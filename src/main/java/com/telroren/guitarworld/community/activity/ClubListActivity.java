@@ -98,7 +98,7 @@ public class ClubListActivity extends BaseViewModelActivity<ClubListVM, Recycler
                             new CustomDialog.CustomDialogBuilder(ClubListActivity.this.context)
                                     .setTitle("确定取消入社申请吗？")
                                     .setCancelText("取消申请", (v -> cancelApply(item, v)))
-                                    .setConfirmLabel("暂不")
+                                    .setConfirmText("暂不")
                                     .create()
                                     .show();
                             return;
@@ -157,7 +157,7 @@ public class ClubListActivity extends BaseViewModelActivity<ClubListVM, Recycler
             }
 
             // Replaces the row so the button reflects the new join or apply state.
-            clubAdapter.updateItem(socialClubModel);
+            clubAdapter.refreshItem(socialClubModel);
         }
     }
 
@@ -165,7 +165,7 @@ public class ClubListActivity extends BaseViewModelActivity<ClubListVM, Recycler
         if (socialClubModel != null) {
             ToastUtils.showShort("操作成功");
 
-            clubAdapter.updateItem(socialClubModel);
+            clubAdapter.refreshItem(socialClubModel);
         }
     }
 

@@ -131,7 +131,7 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
             ToastUtils.showShort("操作成功");
 
             // 更新
-            memberAdapter.updateItem(item);
+            memberAdapter.refreshItem(item);
         }
     }
 
@@ -139,7 +139,7 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
         if (item != null) {
             ToastUtils.showShort("操作成功");
 
-            memberAdapter.updateItem(item);
+            memberAdapter.refreshItem(item);
         }
     }
 
@@ -284,7 +284,7 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
                     // Admin and mute changes are sent only after the user confirms.
                     new CustomDialog.CustomDialogBuilder(context)
                             .setTitle(isAdmin ? "确定设为管理员吗？" : "确定解除管理员吗？")
-                            .setCancelLabel("取消")
+                            .setCancelText("取消")
                             .setConfirmText("确定", (v -> confirmAdmin(isAdmin, item, v)))
                             .create()
                             .show();
@@ -294,7 +294,7 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
                 public void onMuteChanged(boolean isMute, SocialClubUserInfo item) {
                     new CustomDialog.CustomDialogBuilder(context)
                             .setTitle(isMute ? "确定禁言该用户吗？" : "确定解除禁言该用户吗？")
-                            .setCancelLabel("取消")
+                            .setCancelText("取消")
                             .setConfirmText("确定", (v -> confirmMute(isMute, item, v)))
                             .create()
                             .show();

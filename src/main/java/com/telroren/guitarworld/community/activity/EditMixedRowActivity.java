@@ -15,7 +15,7 @@ import androidx.databinding.ObservableField;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.CollectionUtil;
@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import org.apache.commons.text.StringEscapeUtils;
 
-import htmlutil.HtmlHelper;
+import html.HtmlUtils;
 import android.text.InputFilter.LengthFilter;
 
 /**
@@ -209,13 +209,12 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             // Clearing first keeps the editor's default empty field from staying ahead of the
             // loaded content.
             binding.richEditor.clearAllLayout();
-            String text = HtmlHelper.normalizeLineBreaks(content, "<br>");
-            List<String> lines = HtmlHelper.splitLines(text);
+            List<String> lines = HtmlUtils.splitByDelimiter(content, "<br>");
 
             for (int i = 0; i < lines.size(); i++) {
                 String line = lines.get(i);
                 if (line.contains("<img")) {
-                    String imgUrl = HtmlHelper.getImageSrc(line);
+                    String imgUrl = HtmlUtils.extractImageSource(line);
                     // Each line is appended at the end, so the editor keeps the saved order of
                     // text and images.
                     binding.richEditor.addImageViewAtIndex(binding.richEditor.getLastIndex(), imgUrl);
@@ -297,7 +296,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             showEmojiPanel(true);
         }else{
             showEmojiPanel(false);
-            KeyboardUtils.hideSoftInput(this);
+            KeyboardUtils2.hideKeyboard(getWindow().getDecorView());
         }
     }
 
@@ -338,8 +337,8 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
         binding.emojiInputView.setVisibility(isShow ? View.VISIBLE : View.GONE);
         if (isShow) {
-            KeyboardUtils.showSoftInput(binding.richEditor);
-            KeyboardUtils.showSoftInput(binding.editTitle);
+            KeyboardUtils2.showKeyboard(binding.richEditor);
+            KeyboardUtils2.showKeyboard(binding.editTitle);
         }
     }
 

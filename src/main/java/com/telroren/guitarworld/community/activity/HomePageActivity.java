@@ -622,7 +622,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         SpanUtils spanUtils = new SpanUtils();
 
         if (TextUtils.isEmpty(userInfo.bio)) {
-            spanUtils.a("神秘的他什么都没有留下");
+            spanUtils.append("神秘的他什么都没有留下");
         } else {
             // The available width is the screen width minus 125dp. A layout of the bio is measured
             // at that width to find how much of it fits on one line.
@@ -632,7 +632,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             StaticLayout staticLayout = new StaticLayout(userInfo.bio, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
             int lineCount = staticLayout.getLineCount();
             if (lineCount == 1) {
-                spanUtils.a(userInfo.bio);
+                spanUtils.append(userInfo.bio);
             } else {
                 // When the bio wraps, the first line is cut one character early so "..." can
                 // follow it. For example, if the first line ends at index 20, 19 characters plus
@@ -640,17 +640,17 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 int endIndex = staticLayout.getLineEnd(0);
                 if (endIndex > 1) endIndex -= 1;
 
-                spanUtils.a(userInfo.bio.substring(0, endIndex)).a("...");
+                spanUtils.append(userInfo.bio.substring(0, endIndex)).append("...");
             }
         }
 
         // The "about me" label and arrow are added whether or not a bio exists.
-        spanUtils.a("  关于我 ")
-                .F(ResourceUtils.getColor(R.color.color_BCBCBC))
-                .t()
-                .c(R.drawable.ic_arrow_down_bc, 2);
+        spanUtils.append("  关于我 ")
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_BCBCBC))
+                .setBold()
+                .appendImage(R.drawable.ic_arrow_down_bc, 2);
 
-        binding.titleText.setText(spanUtils.p());
+        binding.titleText.setText(spanUtils.create());
     }
 
     /**
@@ -688,14 +688,14 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             SpanUtils utils = new SpanUtils();
             if (userInfo.gender != 0) {
                 // Gender 1 shows the male icon. Any other non-zero value shows the female icon.
-                utils.a(" ").c(userInfo.gender == 1 ? R.drawable.ic_male : R.drawable.ic_female, 2).a(" ");
+                utils.append(" ").appendImage(userInfo.gender == 1 ? R.drawable.ic_male : R.drawable.ic_female, 2).append(" ");
             }
 
             if (userInfo.age != 0) {
-                utils.a(userInfo.age + "岁");
+                utils.append(userInfo.age + "岁");
             }
 
-            textView.setText(utils.p());
+            textView.setText(utils.create());
             binding.labelFlow.addView(textView, num++);
         }
 
@@ -854,32 +854,32 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             public CharSequence getPageTitle(int position) {
                 String tabTitle = tabTitles.get(position);
 
-                SpanUtils spanUtils = new SpanUtils().a(tabTitle);
+                SpanUtils spanUtils = new SpanUtils().append(tabTitle);
                 switch (tabTitle) {
                     case guitarScoreTab:    // 吉他谱
-                        spanUtils.a("(" + userInfo.getGuitarCountByType() + ")");
+                        spanUtils.append("(" + userInfo.getGuitarCountByType() + ")");
                         break;
                     case pianoScoreTab:    // 钢琴谱
-                        spanUtils.a("(" + userInfo.getPianoCountByType() + ")");
+                        spanUtils.append("(" + userInfo.getPianoCountByType() + ")");
                         break;
                     case numberedScoreTab:    // 简谱
-                        spanUtils.a("(" + userInfo.getNumberedCountByType() + ")");
+                        spanUtils.append("(" + userInfo.getNumberedCountByType() + ")");
                         break;
                     case productTab:    // 商品
-                        spanUtils.a("(" + userInfo.secondProductTotal + ")");
+                        spanUtils.append("(" + userInfo.secondProductTotal + ")");
                         break;
                     case courseTab:    // 课程
-                        spanUtils.a("(" + userInfo.courseSeriesTotal + ")");
+                        spanUtils.append("(" + userInfo.courseSeriesTotal + ")");
                         break;
                     case footprintTab:    // 足迹
                         // 隐藏时显示锁图标
                         if (hideShop) {
-                            spanUtils.c(R.drawable.icon_lock_home_page, 2);
+                            spanUtils.appendImage(R.drawable.icon_lock_home_page, 2);
                         }
                         break;
                 }
 
-                return spanUtils.p();
+                return spanUtils.create();
             }
         });
         binding.contentPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -120,7 +120,7 @@ public class HomePageProductSearchActivity extends BaseViewModelActivity<SecondI
     private void onKeywordChanged(String value) {
         if (TextUtils.isEmpty(value)) {
             productAdapter.setEnableLoadMore(false);
-            productAdapter.setData(new ArrayList<>());
+            productAdapter.setNewData(new ArrayList<>());
         } else {
             viewModel.search(userUid, value, 1);
         }

@@ -16,7 +16,7 @@ import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.OtherPrefs;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.fragment.GuitarScoreFragment;
@@ -27,7 +27,6 @@ import com.telroren.guitarworld.community.fragment.SearchPostFragment;
 import com.telroren.guitarworld.community.vm.HomePageSearchViewModel;
 import com.telroren.guitarworld.databinding.HomePageSearchBinding;
 import com.telroren.utils.UserSession;
-import com.telroren.utils.KeyboardUtils2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -324,7 +323,7 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
     }
 
     private void showKeyboard() {
-        KeyboardUtils.showSoftInput(binding.searchInput);
+        KeyboardUtils2.showKeyboard(binding.searchInput);
     }
 
     /**

@@ -193,7 +193,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             return;
         }
 
-        binding.setPost(this.post);
+        binding.setModel(this.post);
         binding.txtLocation.setText(getLocationText());
         // Clearing first keeps a second emission from appending the body twice.
         binding.richTextView.clearAllLayout();
@@ -375,7 +375,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         // The sort choice is restored from the saved preference here and written back in
         // onDestroy.
         hotSort.set(PostDraftUtils.isCommentSortHot());
-        binding.setHotSort(hotSort);
+        binding.setTabSelected(hotSort);
     }
 
     private void initClickListeners() {
@@ -727,7 +727,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("delete", true);
 
         ApiClient.getService()
-                .operateComment(RequestParams.create(dataMap))
+                .manageSocialPostComment(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -786,7 +786,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("favor", !favorSet);
 
         ApiClient.getService()
-                .operatePost(RequestParams.create(dataMap))
+                .managePost(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -806,7 +806,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("from", new SocialRelationshipFrom(postId, "social.post"));
 
         ApiClient.getService()
-                .followUsers(RequestParams.create(dataMap))
+                .manageSocialRelationship(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -820,7 +820,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     private void requestZan() {
         // Vibration and tracking happen only when adding a like, not when removing one.
         if (!post.isZanSet()) {
-            VibratorUtils.vibrate2(50L);
+            VibratorUtils.vibrate(50L);
             EventTracker.countEvent(context,"event_post_detail", "post_detail_zan");
         }
 
@@ -829,7 +829,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("zan", !post.zanSet);
 
         ApiClient.getService()
-                .operatePost(RequestParams.create(dataMap))
+                .managePost(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -848,7 +848,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
 
     private void toggleCommentZan(PostCommentModel item) {
         if (!item.isZan) {
-            VibratorUtils.vibrate2(50L);
+            VibratorUtils.vibrate(50L);
             EventTracker.countEvent(context,"event_post_detail", "post_detail_zan_comment");
         }
 
@@ -857,7 +857,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         dataMap.put("zan", !item.isZan);
 
         ApiClient.getService()
-                .operateComment(RequestParams.create(dataMap))
+                .manageSocialPostComment(RequestParams.create(dataMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

@@ -34,14 +34,14 @@ public class FilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
 
     @Override
     protected void convert(BaseViewHolder helper, FilterItem item) {
-        helper.setText(R.id.txtFilterName, item.title);
+        helper.setText(R.id.txtFilterName, item.name);
 
         ImageView imgFilterIcon = (ImageView) helper.getView(R.id.imgFilterIcon);
-        // A non-empty iconUrl takes precedence over the local iconRes.
-        if (StringUtils.isEmpty2(item.iconUrl)) {
+        // A non-empty iconPath takes precedence over the local iconRes.
+        if (StringUtils.isEmpty2(item.iconPath)) {
             Glide.with(mContext).load(item.iconRes).into(imgFilterIcon);
         } else {
-            Glide.with(mContext).load(item.iconUrl).into(imgFilterIcon);
+            Glide.with(mContext).load(item.iconPath).into(imgFilterIcon);
         }
 
         // Selection is kept as an index, not as an item, so it follows positions when the data

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.AddTopicDialogBinding;
 import com.telroren.utils.SimpleTextWatcher;
@@ -32,7 +32,7 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
 
     private void onCancelClick(View view) {
         //隐藏键盘
-        KeyboardUtils.o(binding.editText);
+        KeyboardUtils2.hideKeyboard(binding.editText);
         dismiss();
     }
 
@@ -43,7 +43,7 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
     private void onConfirmClick(View v) {
         String topic = binding.editText.getText().toString();
         //隐藏键盘
-        KeyboardUtils.o(binding.editText);
+        KeyboardUtils2.hideKeyboard(binding.editText);
         dismiss();
 
         if(topic.length() > 0 && callback != null) {
@@ -56,7 +56,7 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
     }
 
     private void showKeyboard(DialogInterface dialog) {
-        KeyboardUtils.t(binding.editText);
+        KeyboardUtils2.showKeyboard(binding.editText);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class ChooseClubDialog extends BaseBindingDialog<ChooseClubBinding> {
         // The list is sorted by last_view_time, newest first.
         map.put("orderByDtoList", Collections.singleton(new SortModel("last_view_time", "desc")));
 
-        ApiClient.getService().getClubList(RequestParams.create(map))
+        ApiClient.getService().listTeams(RequestParams.create(map))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubModel>>>() {
                     @Override
@@ -118,7 +118,7 @@ public class ChooseClubDialog extends BaseBindingDialog<ChooseClubBinding> {
                         // 更新刷新控件状态
                         AppUtils.updateRefreshState(binding.refreshLayout, response.data.pagebar);
                         // The server's page index is passed along with the items.
-                        adapter.setPageItems(response.data.list, currentPage);
+                        adapter.setPageData(response.data.list, currentPage);
                     }
                 });
     }

@@ -98,7 +98,7 @@ public class ClubImagePickDialog extends BaseDialogFragment {
         files.add(MultipartBody.Part.createFormData("files", file.getName(), requestBody));
 
         // 上传图片
-        return ApiClient.getService().uploadFiles("social", files);
+        return ApiClient.getService().uploadImage("social", files);
     }
 
     /**
@@ -121,7 +121,7 @@ public class ClubImagePickDialog extends BaseDialogFragment {
                                 editDialog.setImagePath(data.data.stringList[0]);
                             }
                         } else {
-                            ToastUtils.h(data.getMsg());
+                            ToastUtils.showLong(data.getMsg());
                         }
                     }
                 });

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.widgets.SocialEmojiInputView;
 import com.telroren.guitarworld.community.widgets.TopicEdittext;
@@ -60,7 +60,7 @@ public class CommentDialog extends BaseBindingDialog<DialogPostCommentBinding> {
      * the close listener.
      */
     private void onCloseRequested() {
-        KeyboardUtils.hideSoftInput(binding.commentInput);
+        KeyboardUtils2.hideKeyboard(binding.commentInput);
         if (closeListener != null) {
             closeListener.onClose();
         }
@@ -89,7 +89,7 @@ public class CommentDialog extends BaseBindingDialog<DialogPostCommentBinding> {
             return;
         }
 
-        KeyboardUtils.hideSoftInput(binding.commentInput);
+        KeyboardUtils2.hideKeyboard(binding.commentInput);
         if (submitListener != null) {
             submitListener.onSubmit(replyPosition, text);
         }
@@ -101,11 +101,11 @@ public class CommentDialog extends BaseBindingDialog<DialogPostCommentBinding> {
      */
     private void setEmojiPanelVisible(boolean visible) {
         if (visible) {
-            KeyboardUtils.hideSoftInput(binding.commentInput);
+            KeyboardUtils2.hideKeyboard(binding.commentInput);
             binding.emojiInput.setVisibility(View.VISIBLE);
             binding.pictureButton.setImageResource(R.drawable.icon_comment_keyboard);
         } else {
-            KeyboardUtils.showSoftInput(binding.commentInput);
+            KeyboardUtils2.showKeyboard(binding.commentInput);
             binding.emojiInput.setVisibility(View.GONE);
             binding.pictureButton.setImageResource(R.drawable.icon_comment_emoji);
         }

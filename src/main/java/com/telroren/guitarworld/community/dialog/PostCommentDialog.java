@@ -116,7 +116,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         // The binding variables are set again on every start, not only once.
         super.onStart();
 
-        binding.setHotSort(hotSort);
+        binding.setSelectMode(hotSort);
         binding.setPostModel(postObservable);
     }
 
@@ -220,7 +220,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
     }
 
     private void bindClickEvents() {
-        Glide.with(context).s(UserSession.getAvatar()).k(binding.authorAvatar);
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.authorAvatar);
 
         ViewBindingAdapters.setClickListener(binding.sendButton, this::notifyRefresh);
         ViewBindingAdapters.setClickListener(binding.imageButton, this::onFavorClick);
@@ -370,7 +370,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         params.put("delete", true);
 
         ApiClient.getService()
-                .operateComment(RequestParams.create(params))
+                .manageSocialPostComment(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -405,7 +405,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
             // reply.
             postComment.joinReplyNum += 1;
 
-            commentAdapter.update(postComment);
+            commentAdapter.refreshItem(postComment);
 
             break;
         }
@@ -433,7 +433,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         params.put("pageSize", 20);
 
         ApiClient.getService()
-                .getPostCommentList(RequestParams.create(params))
+                .listPostComments(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostCommentModel>>>() {
                     @Override
@@ -499,7 +499,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
     private void toggleCommentZan(PostCommentModel item) {
         // Vibration and tracking happen only when liking, not when removing a like.
         if (!item.isZan) {
-            VibratorUtils.vibrate2(50L);
+            VibratorUtils.vibrate(50L);
             EventTracker.countEvent(context, "event_post_detail", "post_detail_zan_comment");
         }
 
@@ -509,7 +509,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         // success: isZan false with zan 7 becomes true with 8.
         params.put("zan", !item.isZan);
         ApiClient.getService()
-                .operateComment(RequestParams.create(params))
+                .manageSocialPostComment(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -520,7 +520,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
                         } else {
                             item.zan -= 1;
                         }
-                        commentAdapter.update(item);
+                        commentAdapter.refreshItem(item);
                     }
                 });
     }
@@ -530,7 +530,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
         params.put("postId", postId);
         params.put("favor", !favorted);
         ApiClient.getService()
-                .favorPost(RequestParams.create(params))
+                .managePost(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

@@ -53,7 +53,7 @@ public class PostMoreDialog extends BaseDialogFragment {
         params.put("postId", postId);
         params.put("favor", remove);
         ApiClient.getService()
-                .request(RequestParams.create(params))
+                .managePost(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -80,7 +80,7 @@ public class PostMoreDialog extends BaseDialogFragment {
         params.put("postId", postId);
         params.put("delete", true);
         ApiClient.getService()
-                .request(RequestParams.create(params))
+                .managePost(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -140,7 +140,7 @@ public class PostMoreDialog extends BaseDialogFragment {
         params.put("postId", postId);
         params.put("forbid", forbid);
         ApiClient.getService()
-                .request(RequestParams.create(params))
+                .managePost(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -169,7 +169,7 @@ public class PostMoreDialog extends BaseDialogFragment {
         params.put("postId", postId);
         params.put("top", top);
         ApiClient.getService()
-                .request(RequestParams.create(params))
+                .managePost(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogChangeVipGroupPriceBinding;
@@ -67,7 +67,7 @@ public class VipGroupPriceDialog extends BaseBindingDialog<DialogChangeVipGroupP
     }
 
     private void closeDialog() {
-        KeyboardUtils.o(binding.priceInput);
+        KeyboardUtils2.hideKeyboard(binding.priceInput);
         dismiss();
     }
 
@@ -87,7 +87,7 @@ public class VipGroupPriceDialog extends BaseBindingDialog<DialogChangeVipGroupP
 
         if (valueInt != null && valueInt >= MIN_PRICE && valueInt <= MAX_PRICE) { // 输入正确
             // The keyboard is hidden and the dialog dismissed before the listener is called.
-            KeyboardUtils.o(binding.priceInput);
+            KeyboardUtils2.hideKeyboard(binding.priceInput);
             dismiss();
 
             if (listener == null)
@@ -102,7 +102,7 @@ public class VipGroupPriceDialog extends BaseBindingDialog<DialogChangeVipGroupP
     private void onShown(DialogInterface di) {
         // Moves the cursor after any prefilled price before the keyboard opens.
         binding.priceInput.setSelection(binding.priceInput.getText().length());
-        KeyboardUtils.t(binding.priceInput);
+        KeyboardUtils2.showKeyboard(binding.priceInput);
     }
 
     /**

@@ -36,7 +36,7 @@ public class ClubIntroduceFragment extends BaseFragment<SocialClubItemBaseBindin
 
     @Override
     protected void initViews() {
-        binding.setClub(club);
+        binding.setSocialClub(club);
     }
 
     public static Fragment newInstance(SocialClubModel club) {

@@ -18,7 +18,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.PostModel;
 import com.telroren.utils.EventTracker;
 
-import postdetail.VideoPostDetailParams;
+import postdetail.PostDetailArgs;
 
 /**
  * 俱乐部详情：帖子列表
@@ -33,11 +33,11 @@ public class ClubPostListFragment extends VmFragment<ClubDetailVM, PostListBindi
     private long getLastPostId() {
         // 0 when no provider is set, and hasMorePosts is then false. Both are sent with every load
         // request.
-        return null == postPageProvider ? 0 : postPageProvider.getLastPostId();
+        return null == postPageProvider ? 0 : postPageProvider.getClubId();
     }
 
     private boolean hasMorePosts() {
-        return null != postPageProvider && postPageProvider.hasMore();
+        return null != postPageProvider && postPageProvider.isHotChecked();
     }
 
     @Override
@@ -98,7 +98,7 @@ public class ClubPostListFragment extends VmFragment<ClubDetailVM, PostListBindi
                 // Posts with a non-empty video open the video detail, which also receives the
                 // provider's last post id.
                 if (!StringUtils.isEmpty2(item.video)) {
-                    VideoPostDetailParams data = VideoPostDetailParams.create(item.postId, getLastPostId(), isVideo);
+                    PostDetailArgs data = PostDetailArgs.createForClub(item.postId, getLastPostId(), isVideo);
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(data));
                 } else {
                     Bundle bundle = MixedRowDetailActivity.createArguments(item.postId, isVideo);
@@ -196,8 +196,8 @@ public class ClubPostListFragment extends VmFragment<ClubDetailVM, PostListBindi
     }
 
     public interface PostPageProvider {
-        long getLastPostId();
+        long getClubId();
 
-        boolean hasMore();
+        boolean isHotChecked();
     }
 }

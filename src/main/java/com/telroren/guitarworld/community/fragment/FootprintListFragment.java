@@ -61,7 +61,7 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
     private void handlePagebar(PagebarModel pagebar) {
         binding.swipeRefreshLayout.setRefreshing(false);
         if (pagebar != null) {
-            adapter.setHasNextPage(pagebar.hasNextPage);
+            adapter.setHasMore(pagebar.hasNextPage);
         }
     }
 
@@ -95,7 +95,7 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
         paramsMap.put("page", page);
         paramsMap.put("pageSize", 20);
 
-        ApiClient.getService().getFootprints(userUid, RequestParams.create(paramsMap))
+        ApiClient.getService().listFootprints(userUid, RequestParams.create(paramsMap))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FootprintModel>>>() {
 
@@ -116,13 +116,13 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
                         // The empty state is decided only on the first page, so a later empty page
                         // does not switch the list to empty.
                         if (pageIndex == 1) {
-                            adapter.setEmpty(data.getList().isEmpty());
+                            adapter.setUseEmpty(data.getList().isEmpty());
                         }
 
                         if (!data.pagebar.hasNextPage) {
-                            adapter.setLoadMoreEnd(true);
+                            adapter.setHasMore(false);
                         }
-                        adapter.appendList(data.getList(), pageIndex);
+                        adapter.setPageData(data.getList(), pageIndex);
                     }
                 });
     }
@@ -250,14 +250,14 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
         if (userUid != UserSession.getUid()) {
             if (footprintHide) { // 不能访问
                 binding.swipeRefreshLayout.setEnabled(false);
-                adapter.setLoadMoreEnabled(false);
+                adapter.setEnableLoadMore(false);
             } else {
                 binding.swipeRefreshLayout.setEnabled(true);
-                adapter.setLoadMoreEnabled(true);
+                adapter.setEnableLoadMore(true);
             }
         } else {
             binding.swipeRefreshLayout.setEnabled(true);
-            adapter.setLoadMoreEnabled(true);
+            adapter.setEnableLoadMore(true);
         }
         adapter.setOnLoadMoreListener(this::loadNextPage);
         adapter.setPreLoadNumber(5);
@@ -280,7 +280,7 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
             emptyTextView.setText("暂未发布足迹动态");
         }
         adapter.setEmptyView(emptyView);
-        adapter.setEmptyHeight(ScreenUtils.dp2px(context, 168.0F));
+        adapter.setEmptyViewHeight(ScreenUtils.dp2px(context, 168.0F));
 
         View footerView = LayoutInflater.from(context).inflate(R.layout.view_footprint_footer, binding.recyclerView, false);
         TextView dateTextView = footerView.findViewById(R.id.footprint_footer_data);
@@ -291,11 +291,11 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
         // With no request to settle it, the hidden case is marked empty and ended here. Otherwise
         // both are cleared and the first reply decides them.
         if (userUid != UserSession.getUid() && footprintHide) {
-            adapter.setEmpty(true);
-            adapter.setLoadMoreEnd(true);
+            adapter.setUseEmpty(true);
+            adapter.setHasMore(false);
         } else {
-            adapter.setEmpty(false);
-            adapter.setLoadMoreEnd(false);
+            adapter.setUseEmpty(false);
+            adapter.setHasMore(true);
         }
     }
 }

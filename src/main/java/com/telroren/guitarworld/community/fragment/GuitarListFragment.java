@@ -216,8 +216,8 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     // 滚动状态变化时刷新高亮的item
-                    if (adapter.getHighlightPosition() != -1) {
-                        adapter.notifyItemChanged(adapter.getHighlightPosition());
+                    if (adapter.getSwipedPosition() != -1) {
+                        adapter.notifyItemChanged(adapter.getSwipedPosition());
                     }
                 }
             });
@@ -303,11 +303,11 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
         // The empty view and load-more flags are decided only on page 1. Later pages keep what
         // page 1 set.
         if (currentPage == 1) {
-            adapter.setEmptyEnable(response.list.isEmpty());
-            adapter.setLoadMoreEnable(!CollectionUtil.isListEmpty(response.list));
+            adapter.setUseEmpty(response.list.isEmpty());
+            adapter.setEnableLoadMore(!CollectionUtil.isListEmpty(response.list));
         }
 
-        adapter.setPageItems(response.list, currentPage);
+        adapter.setPageData(response.list, currentPage);
 
         // The swipe guide appears only for another user's non-empty first page, and only when the
         // fragment was created with showGuideView.
@@ -318,7 +318,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
         if (userUid != UserSession.getUid() && !normalPuList) {
             // Shows the total loaded so far. With 20 items per page and two pages, it reads
             // "仅展示40条内容".
-            footerNote.setText(String.format(Locale.getDefault(), "仅展示%d条内容", adapter.getItems().size()));
+            footerNote.setText(String.format(Locale.getDefault(), "仅展示%d条内容", adapter.getData().size()));
         }
     }
 
@@ -338,7 +338,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
             selIds.add(id);
         }
 
-        for (GuitarChordItem item : adapter.getItems()) {
+        for (GuitarChordItem item : adapter.getData()) {
             if (selIds.contains(item.id)) {
                 item.isInCart = addCar;
                 adapter.refreshItem(item);
@@ -360,7 +360,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
         // guide shows and the preference stays unset.
         RecyclerView.ViewHolder holder = binding.listView.findViewHolderForAdapterPosition(1);
         if (holder instanceof GuitarChordAdapter2.ChordViewHolder) {
-            View guideView = ((GuitarChordAdapter2.ChordViewHolder) holder).getGuideView();
+            View guideView = ((GuitarChordAdapter2.ChordViewHolder) holder).getSwipeView();
             if (guideView == null) {
                 return;
             }
@@ -375,11 +375,11 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
             animator.addUpdateListener(animation1 -> onGuideAnimationUpdate(guideView, maxDelta, animation1));
 
             GuideBuilder guideBuilder = new GuideBuilder(context)
-                    .setOverlayColor(Color.parseColor("#B3000000"))
-                    .setDismissOnTouch(false)
-                    .enableHighlight();
+                    .setMaskColor(Color.parseColor("#B3000000"))
+                    .setCancelable(false)
+                    .build();
             guideBuilder.setOnShowListener(() -> startGuideAnimator(animator));
-            guideBuilder.setOnNextClickListener(()-> dismissGuideView(guideBuilder));
+            guideBuilder.setOnGuideClickListener(()-> dismissGuideView(guideBuilder));
             guideBuilder.setOnDismissListener(() -> onGuideFinished(animator, guideView));
             guideBuilder.addHighlight(guideView, R.layout.transparent_guide_home_page_guitar, "左滑可加入购物车哦", new GuidePosition(), new BlurRoundRectShape());
             guideBuilder.show();
@@ -407,7 +407,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
         // Advances to a chained guide if there is one; otherwise removes the overlay, which
         // triggers onGuideFinished.
         if (builder.getNextGuide() != null) {
-            builder.nextGuide();
+            builder.showNextGuide();
         } else {
             builder.remove();
         }
@@ -435,7 +435,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
         // On any error the spinner stops, and load-more is marked failed so the adapter can offer
         // a retry.
         binding.swipeRefresh.setRefreshing(false);
-        adapter.loadMoreFailed();
+        adapter.loadMoreFail();
     }
 
     /**

@@ -81,7 +81,7 @@ public class HomePageProductFragment extends VmFragment<SecondIndexViewModel, Re
         adapter.addHeaderView(footerView);
         binding.listView.setAdapter(adapter);
 
-        adapter.setLoadMoreEnabled(true);
+        adapter.setEnableLoadMore(true);
         adapter.setOnLoadMoreListener(this::loadNextPage);
         adapter.setPreLoadNumber(5);
     }

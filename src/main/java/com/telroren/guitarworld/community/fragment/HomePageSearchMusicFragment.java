@@ -55,7 +55,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
     @Override
     protected void onError3(Throwable e) {
         binding.swipeRefreshLayout.setRefreshing(false);
-        adapter.showLoadFailed();
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -150,8 +150,8 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                if (adapter.getPlayingPosition() != -1) {
-                    adapter.notifyItemChanged(adapter.getPlayingPosition());
+                if (adapter.getSwipedPosition() != -1) {
+                    adapter.notifyItemChanged(adapter.getSwipedPosition());
                 }
             }
         });
@@ -161,13 +161,13 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
         emptyView = new ViewSearchHomePageEmpty(context);
         emptyView.setupEmpty(userUid == UserSession.getUid(), userName, false);
 
-        adapter.setEmptyVisible(false);
+        adapter.setUseEmpty(false);
         adapter.setEmptyView(emptyView);
 
-        adapter.addFooter(R.layout.footer_search_total_pu, binding.recyclerView);
+        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
         adapter.setFooterVisible(false);
 
-        adapter.setLoadMoreEnabled(true);
+        adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(() -> {
             // 查询下一页数据
@@ -225,14 +225,14 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
                     chordItems.clear();
                     chordItems.addAll(result.list);
 
-                    adapter.setEmptyVisible(false);
+                    adapter.setUseEmpty(false);
                     adapter.setFooterVisible(true);
                 } else {
                     // 显示空布局
                     emptyView.setSearchContent(viewModel.keyword.getValue());
                     chordItems.clear();
 
-                    adapter.setEmptyVisible(true);
+                    adapter.setUseEmpty(true);
                     adapter.setFooterVisible(false);
                 }
                 adapter.notifyDataSetChanged();

@@ -23,7 +23,7 @@ import com.telroren.models.PagebarModel;
 import com.telroren.models.PostModel;
 import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
-import postdetail.PostIdUtils;
+import postdetail.PostDetailArgs;
 
 public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBinding> {
     private PostMoreDialog postMoreDialog;
@@ -202,7 +202,7 @@ public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBindin
             @Override
             public void onItemAction(PostModel model, boolean isShowComment) {
                 if (!StringUtils.isEmpty2(model.video)) {
-                    openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(PostIdUtils.create(model.postId, isShowComment)));
+                    openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(PostDetailArgs.create(model.postId, isShowComment)));
                     EventTracker.countEvent(context, "event_index", "index_click_video_post");
                 } else {
                     openActivityWithBundle(MixedRowDetailActivity.class, MixedRowDetailActivity.createArguments(model.postId, isShowComment));

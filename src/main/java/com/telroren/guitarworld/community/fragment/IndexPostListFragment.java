@@ -22,7 +22,7 @@ import com.telroren.models.PagebarModel;
 import com.telroren.models.PostModel;
 import com.telroren.utils.EventTracker;
 
-import postdetail.PostIdUtils;
+import postdetail.PostDetailArgs;
 
 /**
  * A home tab post feed. Loaded pages come from IndexViewModel, and playback is paused whenever
@@ -161,7 +161,7 @@ public class IndexPostListFragment extends VmFragment<IndexViewModel, PostListBi
                 // mixed row detail. The comment click event is counted in both cases, whatever
                 // toComment is.
                 if (!StringUtils.isEmpty2(info.video)) {
-                    PostIdUtils args = PostIdUtils.of(info.postId, toComment);
+                    PostDetailArgs args = PostDetailArgs.create(info.postId, toComment);
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(args));
                     EventTracker.countEvent(context, "event_index", "index_click_video_post");
                 } else {

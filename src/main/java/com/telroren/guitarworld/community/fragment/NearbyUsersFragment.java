@@ -119,7 +119,7 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
         adapter.setOnLoadMoreListener(this::onLoadMore);
         // Load-more is requested ahead of time, while 10 items still remain before the end of the
         // list.
-        adapter.setPreloadCount(10);
+        adapter.setPreLoadNumber(10);
         binding.listView.setAdapter(adapter);
 
         View view = LayoutInflater.from(context).inflate(R.layout.nearby_list_footer, null);
@@ -228,7 +228,7 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
         map.put("uidList", Collections.singletonList(item.uid));
 
         ApiClient.getService()
-                .followUser(RequestParams.create(map))
+                .manageSocialRelationship(RequestParams.create(map))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -270,7 +270,7 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
         // The page index is taken from the server, so onLoadMore asks for the page after the one
         // actually returned.
         pageIndex = result.pagebar.currentPageIndex;
-        adapter.setData(result.list, pageIndex);
+        adapter.setPageData(result.list, pageIndex);
         binding.swipeRefresh.setRefreshing(false);
 
         // A response without a pagebar is treated as the last page.

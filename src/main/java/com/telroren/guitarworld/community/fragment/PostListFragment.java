@@ -25,7 +25,7 @@ import com.telroren.models.PostModel;
 import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
 
-import params.VideoDetailParams;
+import postdetail.PostDetailArgs;
 
 /**
  * Post list on a home page. zanSet, zanHide and whether uid is the signed-in user decide the empty
@@ -283,7 +283,7 @@ public class PostListFragment extends VmFragment<PostFragmentVM, PostListBinding
             // Posts with a video open the video detail, which also gets uid and zanSet. All others
             // open the mixed detail.
             if (!StringUtils.isEmptyValue(post.video)) {
-                VideoDetailParams params = VideoDetailParams.create(post.postId, fragment.uid, fragment.zanSet, withComment);
+                PostDetailArgs params = PostDetailArgs.createForUser(post.postId, fragment.uid, fragment.zanSet, withComment);
                 fragment.openActivityWithBundle(VideoPostDetailActivity.class,VideoPostDetailActivity.createArguments(params));
             } else {
                 fragment.openActivityWithBundle(MixedRowDetailActivity.class,MixedRowDetailActivity.createArguments(post.postId, withComment));

@@ -48,7 +48,7 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
     @Override
     protected void onError3(Throwable throwable) {
         binding.swipeRefreshLayout.setRefreshing(false);
-        clubAdapter.showLoadFailed();
+        clubAdapter.loadMoreFail();
     }
 
     @Override
@@ -98,14 +98,14 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
                 ToastUtils.showShort("申请成功，等待管理员审核");
             }
 
-            clubAdapter.updateItem(club);
+            clubAdapter.refreshItem(club);
         }
     }
 
     private void onActionSuccess(SocialClubModel club) {
         if (club != null) {
             ToastUtils.showShort("操作成功");
-            clubAdapter.updateItem(club);
+            clubAdapter.refreshItem(club);
         }
     }
 
@@ -119,20 +119,20 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
             PagebarModel pagebar = response.pagebar;
             if (pagebar != null) {
                 pageIndex = pagebar.currentPageIndex;
-                clubAdapter.setLoadMoreEnabled(pagebar.hasNextPage);
+                clubAdapter.setEnableLoadMore(pagebar.hasNextPage);
             }
 
             // Only the first page decides the empty view and footer, so later pages never change
             // them.
             if (pageIndex == 1) {
-                clubAdapter.setEmptyEnabled(response.list.isEmpty());
-                clubAdapter.setFooterEnabled(!CollectionUtil.isListEmpty(response.list));
+                clubAdapter.setUseEmpty(response.list.isEmpty());
+                clubAdapter.setFooterVisible(!CollectionUtil.isListEmpty(response.list));
             }
 
             clubAdapter.setPageData(response.getList(), pageIndex);
         } else {
             binding.swipeRefreshLayout.setRefreshing(false);
-            clubAdapter.showLoadFailed();
+            clubAdapter.loadMoreFail();
         }
     }
 
@@ -207,10 +207,10 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
         View emptyView = LayoutInflater.from(context).inflate(R.layout.empty_search_usual_total, binding.recyclerView, false);
         clubAdapter.setEmptyView(emptyView);
         // Empty view and footer stay off until the first result arrives.
-        clubAdapter.setEmptyEnabled(false);
+        clubAdapter.setUseEmpty(false);
         clubAdapter.addFooterLayout(R.layout.footer_search_total_usual, binding.recyclerView);
-        clubAdapter.setFooterEnabled(false);
-        clubAdapter.setAutoLoadMore(true);
+        clubAdapter.setFooterVisible(false);
+        clubAdapter.setEnableLoadMore(true);
         // Load more fires when 5 rows remain before the end of the list.
         clubAdapter.setPreLoadNumber(5);
         clubAdapter.setOnLoadMoreListener(this::loadNextPage);

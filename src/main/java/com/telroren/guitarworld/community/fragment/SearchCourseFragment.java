@@ -97,7 +97,7 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
         // is 0. The flag is true when the searched user is the logged-in user.
         emptyView.setup(uid == UserSession.getUid(), userName, false);
         courseAdapter.setEmptyView(emptyView);
-        courseAdapter.addFooter(R.layout.footer_search_total_course, binding.recyclerView);
+        courseAdapter.addFooterLayout(R.layout.footer_search_total_course, binding.recyclerView);
         courseAdapter.setEnableLoadMore(true);
         courseAdapter.setOnLoadMoreListener(this::loadNextPage);
         courseAdapter.setPreLoadNumber(5);
@@ -143,9 +143,9 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
 
             // The empty view is shown only when the first page has no items. An empty later page
             // leaves the list that is already loaded.
-            courseAdapter.setEmptyVisible(currentPage == 1 && data.getList().isEmpty());
+            courseAdapter.setUseEmpty(currentPage == 1 && data.getList().isEmpty());
             //设置是否启用加载更多
-            courseAdapter.setLoadEnabled(currentPage > 1 || !CollectionUtil.isListEmpty(data.list));
+            courseAdapter.setEnableLoadMore(currentPage > 1 || !CollectionUtil.isListEmpty(data.list));
 
             //设置数据到列表中
             courseAdapter.setPageData(data.getList(), currentPage);
@@ -184,7 +184,7 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
 
         if (pagebarModel != null) {
             //设置是否支持加载更多
-            courseAdapter.setHasNextPage(pagebarModel.hasNextPage);
+            courseAdapter.setHasMore(pagebarModel.hasNextPage);
         }
     }
 }

@@ -60,7 +60,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
         // currentPage is unchanged, so a retry asks for the same page.
         handleRefreshEnd();
         // 显示错误提示
-        adapter.showErrorState();
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -172,8 +172,8 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // Any scroll state change rebinds the highlighted row. -1 means no row is
                 // highlighted.
-                if (adapter.getHighlightPosition() != -1) {
-                    adapter.notifyItemChanged(adapter.getHighlightPosition());
+                if (adapter.getSwipedPosition() != -1) {
+                    adapter.notifyItemChanged(adapter.getSwipedPosition());
                 }
             }
         });
@@ -184,10 +184,10 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
         emptyView.setup(uid == UserSession.getUid(), userName, false);
         // The empty view and load-more stay off until the first result arrives, so neither shows
         // before a search.
-        adapter.setEmptyVisible(false);
+        adapter.setUseEmpty(false);
         adapter.setEmptyView(emptyView);
-        adapter.addFooter(R.layout.footer_search_total_pu, binding.recyclerView);
-        adapter.setLoadEnabled(false);
+        adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
+        adapter.setEnableLoadMore(false);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(this::loadNextPage);
@@ -239,14 +239,14 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
                 if (data.list != null && data.list.size() > 0) {
                     chordItems.clear();
                     chordItems.addAll(data.list);
-                    adapter.setEmptyVisible(false);
-                    adapter.setLoadEnabled(true);
+                    adapter.setUseEmpty(false);
+                    adapter.setEnableLoadMore(true);
                 } else {
                     //搜寻不到谱子
                     emptyView.setSearchContent(viewModel.keyword.getValue());
                     chordItems.clear();
-                    adapter.setEmptyVisible(true);
-                    adapter.setLoadEnabled(false);
+                    adapter.setUseEmpty(true);
+                    adapter.setEnableLoadMore(false);
                 }
                 adapter.notifyDataSetChanged();
             } else {
@@ -291,7 +291,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
 
         if (pagebarModel != null) {
             //设置是否支持加载更多
-            adapter.setHasNextPage(pagebarModel.hasNextPage);
+            adapter.setHasMore(pagebarModel.hasNextPage);
         }
     }
 
@@ -299,14 +299,14 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
      * 移出购物车结果
      */
     private static void onRemovedFromCart(Boolean successful) {
-        ToastUtils.j("已移出购物车...");
+        ToastUtils.showShort("已移出购物车...");
     }
 
     /**
      * 加入购物车结果
      */
     private static void onAddedToCart(Boolean b) {
-        ToastUtils.j("已加入购物车");
+        ToastUtils.showShort("已加入购物车");
     }
 
     /**
@@ -327,7 +327,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
                 if (postIdsSet.contains(item.id)) {
                     // Each matching row takes the event's flag and is redrawn on its own.
                     item.isInCart = added2Cart;
-                    adapter.updateItem(item);
+                    adapter.refreshItem(item);
                 }
             }
         }

@@ -22,7 +22,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.PostModel;
 import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
-import args.VideoPostArgs;
+import postdetail.PostDetailArgs;
 
 /**
  * 搜索关键字搜索内容的帖子结果界面
@@ -174,7 +174,7 @@ public class SearchPostFragment extends VmFragment<HomePageSearchViewModel, Post
                 // Posts with a video open the video detail screen, which also gets the search
                 // keyword. Other posts open the mixed detail screen.
                 if (!StringUtils.isEmpty2(model.video)) {
-                    VideoPostArgs args = VideoPostArgs.create(model.postId, isTab, viewModel.keyword.getValue());
+                    PostDetailArgs args = PostDetailArgs.createForSearch(model.postId, isTab, viewModel.keyword.getValue());
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(args));
                 } else {
                     Bundle extras = MixedRowDetailActivity.createArguments(model.postId, isTab);

@@ -173,7 +173,7 @@ public class UserAttentionFragment extends LazyFragment<SocialUserVM, FragmentRe
             pageIndex = response.pagebar.currentPageIndex;
 
             adapter.setEnableLoadMore(pageIndex == 1);
-            adapter.setData(response.getList(), pageIndex);
+            adapter.setPageData(response.getList(), pageIndex);
         }
     }
 

@@ -101,7 +101,7 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
 
         clubAdapter.setEmptyView(headerView);
         // Hidden until a first page arrives, so the empty prompt does not flash before loading.
-        clubAdapter.setShowEmptyView(false);
+        clubAdapter.setUseEmpty(false);
 
         binding.recyclerView.setAdapter(clubAdapter);
     }
@@ -142,7 +142,7 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
         pageIndex = clubs.pagebar.currentPageIndex;
         // The empty view is allowed only on page 1, so an empty later page does not hide rows
         // already shown.
-        clubAdapter.setShowEmptyView(pageIndex == 1);
+        clubAdapter.setUseEmpty(pageIndex == 1);
         clubAdapter.setPageData(clubs.getList(), pageIndex);
     }
 

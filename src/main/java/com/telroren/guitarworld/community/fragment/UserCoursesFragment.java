@@ -131,10 +131,10 @@ public class UserCoursesFragment extends VmFragment<CourseListViewModel, Fragmen
         courseAdapter.addFooterLayout(R.layout.footer_home_page_top10, binding.recyclerView);
 
         courseAdapter.setAnimationFirstOnly(true);
-        courseAdapter.setAutoLoadMore(true);
+        courseAdapter.setEnableLoadMore(true);
         courseAdapter.setOnLoadMoreListener(this::onLoadMoreCourses);
         // Load-more starts automatically while 5 items remain before the end.
-        courseAdapter.setPreloadCount(5);
+        courseAdapter.setPreLoadNumber(5);
     }
 
     /**
@@ -160,7 +160,7 @@ public class UserCoursesFragment extends VmFragment<CourseListViewModel, Fragmen
             // The page index comes from the server, so switching filters or refreshing resets it
             // to whatever page comes back.
             pageIndex = result.pagebar.currentPageIndex;
-            courseAdapter.setData(result.getList(), pageIndex);
+            courseAdapter.setPageData(result.getList(), pageIndex);
         } else {
             // A null result only stops the spinner; the list is kept as it was.
             binding.swipeRefreshLayout.setRefreshing(false);

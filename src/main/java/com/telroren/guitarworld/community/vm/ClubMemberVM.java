@@ -60,7 +60,7 @@ public class ClubMemberVM extends BaseViewModel {
         params.put("follow", !isFollow);
         params.put("uidList", Collections.singletonList(user.uid));
 
-        ApiClient.getService().followUsers(RequestParams.create(params))
+        ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -81,7 +81,7 @@ public class ClubMemberVM extends BaseViewModel {
         if (!TextUtils.isEmpty(word)) {
             params.put("keyword", word);
         }
-        ApiClient.getService().getSocialClubMembers(clubId, RequestParams.create(params))
+        ApiClient.getService().listTeamMembers(clubId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubUserInfo>>>() {
 
@@ -116,7 +116,7 @@ public class ClubMemberVM extends BaseViewModel {
 
         // This is the same endpoint as setMuted. The "manage" key, rather than "muted", selects
         // the change, and uidList always holds just this one member.
-        ApiClient.getService().updateMemberState(clubId, RequestParams.create(params))
+        ApiClient.getService().manageTeamMember(clubId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -160,7 +160,7 @@ public class ClubMemberVM extends BaseViewModel {
         params.put("muted", muted);
         params.put("uidList", Collections.singletonList(user.uid));
 
-        ApiClient.getService().updateMemberState(clubId, RequestParams.create(params))
+        ApiClient.getService().manageTeamMember(clubId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

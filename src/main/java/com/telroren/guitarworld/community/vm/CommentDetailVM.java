@@ -35,7 +35,7 @@ public class CommentDetailVM extends BaseViewModel {
         params.put("content", content);
 
         RequestParams.create(params);
-        ApiClient.getService().postComment(params)
+        ApiClient.getService().addPostComment(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ReleaseCommentResponse>>() {
                     @Override
@@ -73,7 +73,7 @@ public class CommentDetailVM extends BaseViewModel {
         // Page size 20 must match the size the paging logic uses to detect the last page.
         params.put("page", page);
         params.put("pageSize", 20);
-        ApiClient.getService().getCommentDetail(postId, RequestParams.create(params))
+        ApiClient.getService().getPostCommentReplies(postId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostCommentDetailResponse>>() {
 

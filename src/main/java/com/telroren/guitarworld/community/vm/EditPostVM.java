@@ -161,7 +161,7 @@ public class EditPostVM extends BaseViewModel {
         params.put("uid", UserSession.getUid());
         params.put("orderByDtoList", Collections.singleton(new SortModel("last_view_time", "desc")));
 
-        ApiClient.getService().getSocialClubs(RequestParams.create(params))
+        ApiClient.getService().listTeams(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubModel>>>() {
 
@@ -232,9 +232,9 @@ public class EditPostVM extends BaseViewModel {
      */
     private static ObservableSource uploadFiles(boolean addWaterMark, List<MultipartBody.Part> parts) throws Exception {
         if (addWaterMark) {
-            return ApiClient.getService().uploadFilesWithWatermark("social", "needWatermark", parts);
+            return ApiClient.getService().uploadImageWithWatermark("social", "needWatermark", parts);
         }
-        return ApiClient.getService().uploadFiles("social", parts);
+        return ApiClient.getService().uploadImage("social", parts);
     }
 
     /**
@@ -292,9 +292,9 @@ public class EditPostVM extends BaseViewModel {
 
     private static ObservableSource<BaseResponse<UploadResultModel>> uploadFilesAlt(boolean addWatermark, List<MultipartBody.Part> parts) throws Exception {
         if (addWatermark) {
-            return ApiClient.getService().uploadFilesWithWatermark("social", "needWatermark", parts);
+            return ApiClient.getService().uploadImageWithWatermark("social", "needWatermark", parts);
         }
-        return ApiClient.getService().uploadFiles("social", parts);
+        return ApiClient.getService().uploadImage("social", parts);
     }
 
     public void observeHasSocialClubs(LifecycleOwner provider, Observer<Boolean> observer) {

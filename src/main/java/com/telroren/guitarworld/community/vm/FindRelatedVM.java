@@ -52,7 +52,7 @@ public class FindRelatedVM extends BaseViewModel {
         params.put("page", page);
 
         RequestParams.create(params);
-        ApiClient.getService().getCourseList(params)
+        ApiClient.getService().listCourses(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
 
@@ -83,7 +83,7 @@ public class FindRelatedVM extends BaseViewModel {
         if (!TextUtils.isEmpty(word)) {
             params.put("keyword", word);
         }
-        ApiClient.getService().getPurchasedProducts(RequestParams.create(params))
+        ApiClient.getService().listMemberPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
 
@@ -113,7 +113,7 @@ public class FindRelatedVM extends BaseViewModel {
         }
         params.put("orderByDtoList", Collections.singleton(new SortModel("default", "desc")));
         RequestParams.create(params);
-        ApiClient.getService().getSecondProducts(params)
+        ApiClient.getService().listSecondProducts(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
 

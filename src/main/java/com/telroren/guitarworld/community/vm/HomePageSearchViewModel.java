@@ -126,7 +126,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         params.put("teacherUid", teacherUid);
         params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
 
-        ApiClient.getService().getCourseList(RequestParams.create(params))
+        ApiClient.getService().listCourses(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
@@ -151,7 +151,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("list", ids);
 
-        ApiClient.getService().addToShoppingCart(RequestParams.create(params))
+        ApiClient.getService().addToCart(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -176,7 +176,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("list", ids);
 
-        ApiClient.getService().removeFromShoppingCart(RequestParams.create(params))
+        ApiClient.getService().deleteCartItems(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -204,7 +204,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
             params.put("categoryId", categoryId);
         }
 
-        ApiClient.getService().getGuitarChordList(RequestParams.create(params))
+        ApiClient.getService().listPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -227,7 +227,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("list", ids);
 
-        ApiClient.getService().addToShoppingCart(RequestParams.create(params))
+        ApiClient.getService().addToCart(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -249,7 +249,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("list", ids);
 
-        ApiClient.getService().removeFromShoppingCart(RequestParams.create(params))
+        ApiClient.getService().deleteCartItems(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -273,7 +273,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         params.put("keyword", keyword);
         params.put("typeList", Collections.singletonList(1));
 
-        ApiClient.getService().getGuitarChordList(RequestParams.create(params))
+        ApiClient.getService().listPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -296,7 +296,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("list", ids);
 
-        ApiClient.getService().addToShoppingCart(RequestParams.create(params))
+        ApiClient.getService().addToCart(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -318,7 +318,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         Map<String, Object> params = new HashMap<>();
         params.put("list", ids);
 
-        ApiClient.getService().removeFromShoppingCart(RequestParams.create(params))
+        ApiClient.getService().deleteCartItems(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -342,7 +342,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         params.put("keyword", keyword);
         params.put("typeList", Collections.singletonList(2));
 
-        ApiClient.getService().getGuitarChordList(RequestParams.create(params))
+        ApiClient.getService().listPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -389,7 +389,7 @@ public class HomePageSearchViewModel extends BaseViewModel {
         params.put("pageSize", PAGE_SIZE);
 
 
-        ApiClient.getService().getPostList(RequestParams.create(params))
+        ApiClient.getService().listPosts(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override

@@ -73,7 +73,7 @@ public class PostAtUserVM extends BaseViewModel {
 
         // doOnNext runs before the subscriber, so observers only ever see the list after it has
         // been marked and sorted.
-        ApiClient.getService().getSocialUserList(RequestParams.create(params))
+        ApiClient.getService().listSocialRelationships(RequestParams.create(params))
                 .doOnNext(response -> markAndSortUsers(response))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>() {
@@ -102,7 +102,7 @@ public class PostAtUserVM extends BaseViewModel {
         params.put("keyword", keyword);
         params.put("filterBlacklist", true);
 
-        ApiClient.getService().getSocialUserList(RequestParams.create(params))
+        ApiClient.getService().listSocialRelationships(RequestParams.create(params))
                 .doOnNext(response -> markEnableAt(response))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>() {

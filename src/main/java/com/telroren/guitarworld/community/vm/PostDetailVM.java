@@ -55,7 +55,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("tag", tag);
         // The success handler is empty and there is no failure handler here, so callers get no
         // LiveData signal either way.
-        ApiClient.getService().operatePost(RequestParams.create(params))
+        ApiClient.getService().managePost(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -77,7 +77,7 @@ public class PostDetailVM extends BaseViewModel {
         // The return value is not used; the same params map is passed to the request below.
         RequestParams.create(params);
 
-        ApiClient.getService().releasePostComment(params)
+        ApiClient.getService().addPostComment(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<ReleaseCommentResponse>>() {
                     @Override
@@ -106,7 +106,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("uidList", Collections.singletonList(followUid));
         params.put("from", new SocialRelationshipFrom(fromPostId, "social.post"));
 
-        ApiClient.getService().updateSocialRelationship(RequestParams.create(params))
+        ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -144,7 +144,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.create(params))
+        ApiClient.getService().listPosts(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -195,7 +195,7 @@ public class PostDetailVM extends BaseViewModel {
         // ignored.
         RequestParams.create(params);
 
-        ApiClient.getService().getPostCommentList(params)
+        ApiClient.getService().listPostComments(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostCommentModel>>>() {
 
@@ -228,7 +228,7 @@ public class PostDetailVM extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().getPostList(params)
+        ApiClient.getService().listPosts(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -264,7 +264,7 @@ public class PostDetailVM extends BaseViewModel {
 
         // No page or pageSize is sent to the feed. pageIndex only reaches the pagebar built
         // locally below.
-        ApiClient.getService().getPostFeed(RequestParams.create(params))
+        ApiClient.getService().listPosts(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -328,7 +328,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.create(params))
+        ApiClient.getService().listPosts(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -363,7 +363,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.create(params))
+        ApiClient.getService().listPosts(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -404,7 +404,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.create(params))
+        ApiClient.getService().listPosts(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -437,7 +437,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("postId", positionId);
         params.put("zan", zan);
 
-        ApiClient.getService().operatePost(RequestParams.create(params))
+        ApiClient.getService().managePost(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

@@ -58,7 +58,7 @@ public class PostTopicDetailVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", pageSize);
 
-        ApiClient.getService().getPostList(RequestParams.create(params))
+        ApiClient.getService().listPosts(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -74,7 +74,7 @@ public class PostTopicDetailVM extends BaseViewModel {
     public void loadTopicById(int id) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ApiClient.getService().getPostTopic(RequestParams.create(params))
+        ApiClient.getService().getTopicDetail(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<PostTopicModel>>() {
                     @Override
@@ -93,7 +93,7 @@ public class PostTopicDetailVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         // Same endpoint as loadTopicById, with a name key instead of an id key.
         params.put("name", topicName);
-        ApiClient.getService().getPostTopic(RequestParams.create(params))
+        ApiClient.getService().getTopicDetail(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<PostTopicModel>>() {
                     @Override

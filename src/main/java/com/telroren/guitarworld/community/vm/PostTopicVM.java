@@ -42,7 +42,7 @@ public class PostTopicVM extends BaseViewModel {
         params.put("pageSize", pageSize);
         // Put even when null or empty. That case is also what the placeholder check below tests.
         params.put("name", topicName);
-        ApiClient.getService().getPostTopicList(RequestParams.create(params))
+        ApiClient.getService().listTopics(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostTopicModel>>>() {
                     @Override

@@ -44,7 +44,7 @@ public class SocialUserVM extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().getSocialClubList(params)
+        ApiClient.getService().listTeams(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubModel>>>(){
 
@@ -67,7 +67,7 @@ public class SocialUserVM extends BaseViewModel {
     public void loadUserInfo(int uid){
         // Same endpoint as loadUserDetail but posts to userInfoLiveData, which loadUserInfoByName
         // also writes. Two observers on one screen can therefore tell the results apart.
-        ApiClient.getService().getSocialUserInfo(uid, RequestParams.create())
+        ApiClient.getService().getSocialUserDetail(uid, RequestParams.create())
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>(){
                     @Override
@@ -87,7 +87,7 @@ public class SocialUserVM extends BaseViewModel {
         // The map itself is what gets sent; the return value of addCommonParams is ignored.
         RequestParams.create(params);
 
-        ApiClient.getService().getSocialUserInfoByName(params)
+        ApiClient.getService().getSocialMemberInfo(params)
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>(){
                     @Override
@@ -116,7 +116,7 @@ public class SocialUserVM extends BaseViewModel {
             params.put("keyword", keyword);
         }
 
-        ApiClient.getService().getSocialUserList(RequestParams.create(params))
+        ApiClient.getService().listSocialRelationships(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>(){
                     @Override
@@ -131,7 +131,7 @@ public class SocialUserVM extends BaseViewModel {
      */
     public void loadUserDetail(int uid){
         // Same request as loadUserInfo; only the target LiveData differs.
-        ApiClient.getService().getSocialUserInfo(uid, RequestParams.create())
+        ApiClient.getService().getSocialUserDetail(uid, RequestParams.create())
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>(){
                     @Override
@@ -180,7 +180,7 @@ public class SocialUserVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("inBlack", !inBlack);
         params.put("uidList", Collections.singletonList(user.uid));
-        ApiClient.getService().updateSocialRelationship(RequestParams.create(params))
+        ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>(){
 
@@ -201,7 +201,7 @@ public class SocialUserVM extends BaseViewModel {
         // One-way removal. Unlike the toggles, it does not read the current relationship.
         params.put("removeFans", true);
         params.put("uidList", Collections.singletonList(user.uid));
-        ApiClient.getService().updateSocialRelationship(RequestParams.create(params))
+        ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>(){
 
@@ -222,7 +222,7 @@ public class SocialUserVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("follow", !isFollowed);
         params.put("uidList", Collections.singletonList(user.uid));
-        ApiClient.getService().updateSocialRelationship(RequestParams.create(params))
+        ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
                 .compose(lifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>(){
 

@@ -121,12 +121,12 @@ public class TopicEdittext extends EditText {
                     // For any nonzero imageResId, the first character becomes an image, the name
                     // is coloured, and the last character is covered by a transparent 1x1 image.
                     // For "《Song》" at 0, these cover [0,1), [1,5) and [5,6).
-                    SpanUtils.e_2 as = new SpanUtils.e_2(R.drawable.icon_pu_name_edittext, 3);
+                    SpanUtils.CustomImageSpan as = new SpanUtils.CustomImageSpan(R.drawable.icon_pu_name_edittext, 3);
                     sp.setSpan(as, index, index + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                     sp.setSpan(fcs, index + 1, index + str.length() - 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-                    SpanUtils.e_2 endSpan = new SpanUtils.e_2(R.drawable.transparent_1x1, 3);
+                    SpanUtils.CustomImageSpan endSpan = new SpanUtils.CustomImageSpan(R.drawable.transparent_1x1, 3);
                     sp.setSpan(endSpan, index + str.length() - 1, index + str.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }

@@ -128,7 +128,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
 
         viewModel.toggleCommentLike(comment, courseId, commentId);
         if (!comment.isZan) {
-            VibratorUtils.vibrate2(100);
+            VibratorUtils.vibrate(100);
         }
     }
 
@@ -169,7 +169,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
             ToastUtils.showShort("回复成功");
 
             if (!hasNextPage) {
-                commentAdapter.addItem(comment.toSubCommentModel());
+                commentAdapter.addData(comment.toSubCommentModel());
             }
         }
     }
@@ -194,7 +194,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
             comment.isZan = !zan;
             comment.zan = zan ? zanNumber - 1 : zanNumber + 1;
 
-            commentAdapter.updateItem(comment);
+            commentAdapter.refreshItem(comment);
         }
     }
 
@@ -205,7 +205,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
             ToastUtils.showShort("回复成功");
 
             if (!hasNextPage) {
-                commentAdapter.addItem(subReply);
+                commentAdapter.addData(subReply);
             }
         }
     }
@@ -249,7 +249,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
 
         // Set before loadPage so the reply observers see the state of this page.
         hasNextPage = data.pagebar.hasNextPage;
-        commentAdapter.loadPage(data.list, currentPage);
+        commentAdapter.setPageData(data.list, currentPage);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
@@ -525,7 +525,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
 
                 viewModel.toggleSubCommentLike(comment, courseId);
                 if (!comment.isZan) {
-                    VibratorUtils.vibrate2(100);
+                    VibratorUtils.vibrate(100);
                 }
             }
         };

@@ -46,7 +46,6 @@ import com.telroren.guitarworld.course.model.CourseDetailViewModel;
 import com.telroren.guitarworld.databinding.CourseDetailBinding;
 import com.telroren.guitarworld.music.widgets.CourseActionSheet;
 import com.telroren.guitarworld.music.widgets.FullscreenCourseActionSheet;
-import com.telroren.guitarworld.music.widgets.FullscreenShareDialog;
 import com.telroren.guitarworld.music.widgets.ShareActionDialog;
 import com.telroren.guitarworld.shopping.ShoppingCarActivity;
 import com.telroren.guitarworld.shopping.ShoppingPaySuccessActivity;
@@ -85,7 +84,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
-import listener.NextVideoListener;
+import listeners.NextVideoListener;
 import state.PurchaseStateManager;
 
 public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailViewModel, CourseDetailBinding> {
@@ -663,7 +662,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         map.put("bool", !isFavorite);
         map.put("list", Collections.singletonList(courseId));
 
-        ApiClient.getService().favoriteCourses(RequestParams.create(map))
+        ApiClient.getService().setCourseFavorite(RequestParams.create(map))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -710,7 +709,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
                 @Override
                 public void onReport() {
-                    FullscreenShareDialog dialog = new FullscreenShareDialog(context);
+                    ShareActionDialog dialog = new ShareActionDialog(context);
                     dialog.setOnReportClick(this::openReport);
                     dialog.show();
                 }

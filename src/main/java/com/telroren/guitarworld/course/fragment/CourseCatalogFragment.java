@@ -118,7 +118,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
 
         videoDownloadButton.setVisibility(bought ? View.VISIBLE : View.GONE);
 
-        adapter.setLoadMoreEnabled(true);
+        adapter.setEnableLoadMore(true);
         adapter.setNewData(courseDetail.getVideoDetailDtoList());
 
         // Runs after setNewData so the count reflects the list just shown.

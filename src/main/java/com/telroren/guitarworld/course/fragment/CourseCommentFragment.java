@@ -126,7 +126,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      * change only when the server reports success, so a failed request leaves the row as it was.
      */
     private void likeComment(CourseCommentModel comment) {
-        VibratorUtils.vibrate2(100L);
+        VibratorUtils.vibrate(100L);
 
         ApiClient.getService()
                 .likeCourseComment(courseId, comment.id, RequestParams.create())
@@ -165,7 +165,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         paramMap.put("commentId", comment.id);
 
         ApiClient.getService()
-                .updateComment(RequestParams.create(paramMap))
+                .manageCourseComment(RequestParams.create(paramMap))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -187,7 +187,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         paramMap.put("commentId", comment.id);
 
         ApiClient.getService()
-                .updateComment(RequestParams.create(paramMap))
+                .manageCourseComment(RequestParams.create(paramMap))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -204,7 +204,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      */
     private void replyToComment(String content, CourseCommentModel parentComment) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.j("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
 
@@ -213,13 +213,13 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         paramMap.put("repeatId", parentComment.id);
 
         ApiClient.getService()
-                .postCourseComment(courseId, paramMap)
+                .addCourseComment(courseId, paramMap)
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseCommentModel> baseResponse) {
                         if (baseResponse.data != null) {
-                            ToastUtils.j("回复成功");
+                            ToastUtils.showShort("回复成功");
                             parentComment.joinReplyNum++;
                             if (parentComment.commentSubDtoList == null) {
                                 parentComment.commentSubDtoList = new ArrayList<>();
@@ -241,7 +241,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      */
     private void postComment(String content) {
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.j("输入内容不能为空");
+            ToastUtils.showShort("输入内容不能为空");
             return;
         }
 
@@ -249,13 +249,13 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         paramMap.put("content", content);
 
         ApiClient.getService()
-                .postCourseComment(courseId, paramMap)
+                .addCourseComment(courseId, paramMap)
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseCommentModel> baseResponse) {
                         if (baseResponse.data != null) {
-                            ToastUtils.j("评论成功");
+                            ToastUtils.showShort("评论成功");
                             if (commentAdapter.getData() == null || commentAdapter.getData().isEmpty()) {
                                 List<CourseCommentModel> list = new ArrayList<>();
                                 list.add(baseResponse.data);
@@ -294,7 +294,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         }
 
         if (!seriesCourse.isBought) {
-            ToastUtils.j("购买后才可以评论哦");
+            ToastUtils.showShort("购买后才可以评论哦");
             return;
         }
 
@@ -319,7 +319,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         }
 
         if (!seriesCourse.isBought) {
-            ToastUtils.j("购买后才可以评论哦");
+            ToastUtils.showShort("购买后才可以评论哦");
             return;
         }
 
@@ -336,7 +336,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
 
     private void unlikeComment(CourseCommentModel comment) {
         ApiClient.getService()
-                .unlikeCourseComment(courseId, comment.id, RequestParams.create())
+                .cancelCourseCommentZan(courseId, comment.id, RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

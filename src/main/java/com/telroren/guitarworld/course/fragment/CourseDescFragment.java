@@ -129,13 +129,13 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
 
         // 付费课程提醒文本样式
         int textSize = ScreenUtils.dp2px(context, 20.0F);
-        SpanUtils.a0(binding.titleText)
-                .a("1、本内容为付费内容，购买成功后方可观看。\n").I(0, textSize)
-                .a("2、本内容为虚拟内容服务。一经购买成功，无法退还或转让，购买前请仔细观看课程简介。\n").I(0, textSize)
-                .a("3、充值金额及余额无法提现或退款，请确认后充值。\n").I(0, textSize)
-                .a("4、对课程有疑问，可咨询在线客服。购买之前请查看").I(0, textSize)
-                .a("《弦音乐园付费内容购买协议》").r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        SpanUtils.with(binding.titleText)
+                .append("1、本内容为付费内容，购买成功后方可观看。\n").setLeadingMargin(0, textSize)
+                .append("2、本内容为虚拟内容服务。一经购买成功，无法退还或转让，购买前请仔细观看课程简介。\n").setLeadingMargin(0, textSize)
+                .append("3、充值金额及余额无法提现或退款，请确认后充值。\n").setLeadingMargin(0, textSize)
+                .append("4、对课程有疑问，可咨询在线客服。购买之前请查看").setLeadingMargin(0, textSize)
+                .append("《弦音乐园付费内容购买协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void updateDrawState(@NonNull TextPaint ds) {
                         // Call super first so the default link styling applies, then override only
@@ -149,7 +149,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
                         // 打开购买条款
                         BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
                     }
-                }).p();
+                }).create();
 
         // 打开吉他曲谱
         ViewBindingAdapters.setClickListener(binding.playImage, this::openGuitarDetail);
@@ -174,7 +174,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         // launcher, so a RESULT_OK there reloads the state. A null response or null state shows
         // the dialog. Any other state does nothing. The request is bound to this fragment's
         // lifecycle.
-        ApiClient.getService().getTeacherApply(RequestParams.create())
+        ApiClient.getService().getTeacherApplyInfo(RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
@@ -194,9 +194,9 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
                             }
                         } else {
                             new CustomDialog.CustomDialogBuilder(context)
-                                    .setContent("请使用电脑登录“弦音乐园”官网填写申请内容")
+                                    .setMessage("请使用电脑登录“弦音乐园”官网填写申请内容")
                                     .setConfirmText("我知道了")
-                                    .build()
+                                    .create()
                                     .show();
                         }
                     }
@@ -222,9 +222,9 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
         if (courseModel.book) {
             // Free e-books show the title, a space and the book icon.
             binding.priceText.setText(new SpanUtils()
-                    .a(courseModel.title).a(" ")
-                    .c(R.drawable.icon_free_book, 2)
-                    .p());
+                    .append(courseModel.title).append(" ")
+                    .appendImage(R.drawable.icon_free_book, 2)
+                    .create());
         } else {
             binding.priceText.setText(courseModel.title);
         }

@@ -439,7 +439,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
     }
 
     private void requestTeacherApply() {
-        ApiClient.getService().getTeacherApply(RequestParams.create())
+        ApiClient.getService().getTeacherApplyInfo(RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
@@ -449,7 +449,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
                         // its result can reload the application. Any other state does nothing.
                         teacherApply = response.data;
                         if (teacherApply == null || teacherApply.state == null) {
-                            new CustomDialog.Builder(context)
+                            new CustomDialog.CustomDialogBuilder(context)
                                     .setTitle("请使用电脑登录“悦弦”官网填写申请内容")
                                     .setConfirmText("我知道了")
                                     .create().show();

@@ -67,11 +67,11 @@ public class CourseSearchFragment extends VmFragment<SearchViewModel, FragmentRe
 
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         binding.recyclerView.setAdapter(courseAdapter);
-        courseAdapter.setEmptyLayout(R.layout.empty_search_usual_total, binding.recyclerView);// 设置空view
+        courseAdapter.setEmptyView(R.layout.empty_search_usual_total, binding.recyclerView);// 设置空view
         courseAdapter.addFooterLayout(R.layout.footer_search_total_course, binding.recyclerView);// 设置尾部
         //开启滑动到底部自动加载
-        courseAdapter.setLoadMoreEnabled(true);
-        courseAdapter.setPreloadCount(5);
+        courseAdapter.setEnableLoadMore(true);
+        courseAdapter.setPreLoadNumber(5);
         courseAdapter.setOnLoadMoreListener(this::loadNextPage);
     }
 
@@ -100,8 +100,8 @@ public class CourseSearchFragment extends VmFragment<SearchViewModel, FragmentRe
         // The empty view and footer are decided only on the first page. An empty list shows the
         // empty view and hides the footer.
         if (pageIndex == 1) {
-            courseAdapter.setShowEmptyView(CollectionUtil.isListEmpty(response.list));
-            courseAdapter.setShowFooter(!CollectionUtil.isListEmpty(response.list));
+            courseAdapter.setUseEmpty(CollectionUtil.isListEmpty(response.list));
+            courseAdapter.setFooterVisible(!CollectionUtil.isListEmpty(response.list));
         }
 
         courseAdapter.setPageData(response.getList(), pageIndex);

@@ -77,7 +77,7 @@ public class CourseCommentDetailVM extends BaseViewModel {
         if (positionCommentId > 0)
             params.put("positionCommentId", positionCommentId);
 
-        ApiClient.getService().getCommentDetail(type, unitId, params).compose(bindLifecycle())
+        ApiClient.getService().getCourseCommentDetails(type, unitId, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentDetailModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseCommentDetailModel> response) {
@@ -106,8 +106,8 @@ public class CourseCommentDetailVM extends BaseViewModel {
             return;
 
         (comment.isZan ?
-                ApiClient.getService().cancelCommentLike(type, unitId, RequestParams.create()) :
-                ApiClient.getService().likeComment(type, unitId, RequestParams.create()))
+                ApiClient.getService().cancelCourseCommentZan(type, unitId, RequestParams.create()) :
+                ApiClient.getService().likeCourseComment(type, unitId, RequestParams.create()))
                 .compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(@NonNull BaseResponse response) {
@@ -126,7 +126,7 @@ public class CourseCommentDetailVM extends BaseViewModel {
         params.put("delete", true);
         params.put("commentId", comment.id);
 
-        ApiClient.getService().updateComment(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().manageCourseComment(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {
@@ -146,7 +146,7 @@ public class CourseCommentDetailVM extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().postComment(type, params).compose(bindLifecycle())
+        ApiClient.getService().addCourseComment(type, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseCommentModel> response) {
@@ -167,7 +167,7 @@ public class CourseCommentDetailVM extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().postComment(type, params).compose(bindLifecycle())
+        ApiClient.getService().addCourseComment(type, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseCommentModel> response) {
@@ -196,8 +196,8 @@ public class CourseCommentDetailVM extends BaseViewModel {
      */
     public void toggleSubCommentLike(CourseSubCommentModel comment, int type) {
         (comment.isZan ?
-                ApiClient.getService().cancelCommentLike(type, comment.id, RequestParams.create()) :
-                ApiClient.getService().likeComment(type, comment.id, RequestParams.create()))
+                ApiClient.getService().cancelCourseCommentZan(type, comment.id, RequestParams.create()) :
+                ApiClient.getService().likeCourseComment(type, comment.id, RequestParams.create()))
                 .compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(@NonNull BaseResponse response) {
@@ -211,7 +211,7 @@ public class CourseCommentDetailVM extends BaseViewModel {
         params.put("delete", true);
         params.put("commentId", comment.id);
 
-        ApiClient.getService().updateComment(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().manageCourseComment(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {

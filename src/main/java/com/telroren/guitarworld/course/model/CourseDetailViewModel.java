@@ -103,7 +103,7 @@ public class CourseDetailViewModel extends BaseViewModel {
     public void loadCourseDetail(int seriesId) {
         dialogEvents.showDialog(true);
 
-        ApiClient.getService().getCourseDetail(seriesId, RequestParams.create()).compose(bindLifecycle())
+        ApiClient.getService().viewCollectCourse(seriesId, RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseDetailModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<CourseDetailModel> response) {
@@ -139,7 +139,7 @@ public class CourseDetailViewModel extends BaseViewModel {
         if (positionCommentId > 0)
             params.put("positionCommentId", positionCommentId);
 
-        ApiClient.getService().getCourseComments(seriesId, RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().listCourseComments(seriesId, RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseCommentModel>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseCommentModel>> response) {
@@ -168,7 +168,7 @@ public class CourseDetailViewModel extends BaseViewModel {
 
         params.put("course", course);
 
-        ApiClient.getService().payShoppingCar(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().submitOrder(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ShoppingCarPayResult> response) {
@@ -193,7 +193,7 @@ public class CourseDetailViewModel extends BaseViewModel {
 
         params.put("pu", qupu);
 
-        ApiClient.getService().payShoppingCar(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().submitOrder(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ShoppingCarPayResult> response) {
@@ -215,7 +215,7 @@ public class CourseDetailViewModel extends BaseViewModel {
         params.put("pageSize", 1);
         params.put("courseId", courseId);
 
-        ApiClient.getService().getSocialGroups(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().listGroups(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupModel>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupModel>> response) {
@@ -231,7 +231,7 @@ public class CourseDetailViewModel extends BaseViewModel {
      */
     public void loadTeacherApply() {
         dialogEvents.showDialog(true);
-        ApiClient.getService().getTeacherApply(RequestParams.create()).compose(bindLifecycle())
+        ApiClient.getService().getTeacherApplyInfo(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
                     public void onSuccess(BaseResponse<TeacherApplyResponse> response) {
@@ -283,7 +283,7 @@ public class CourseDetailViewModel extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().getCoupons(params).compose(bindLifecycle())
+        ApiClient.getService().listCoupons(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarCoupon>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarCoupon>> response) {

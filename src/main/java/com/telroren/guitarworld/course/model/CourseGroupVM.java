@@ -47,7 +47,7 @@ public class CourseGroupVM extends BaseViewModel {
         params.put("pageSize", 20);
         params.put("courseId", courseId);
 
-        ApiClient.getService().getSocialGroups(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().listGroups(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupModel>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupModel>> response) {
@@ -92,7 +92,7 @@ public class CourseGroupVM extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().updateGroupMembers(groupId, params).compose(bindLifecycle())
+        ApiClient.getService().modifyGroupInfo(groupId, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<Object> response) {

@@ -46,7 +46,7 @@ public class CourseListViewModel extends BaseViewModel {
         params.put("pageSize", 1);
         params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         params.put("orderByDtoList", Collections.singleton(new SortModel("learn","desc")));
-        ApiClient.getService().queryCourseList(RequestParams.create(params))
+        ApiClient.getService().listCourses(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
@@ -68,7 +68,7 @@ public class CourseListViewModel extends BaseViewModel {
         params.put("pageSize",100);
         params.put("bought", false);
 
-        ApiClient.getService().getCourseList(RequestParams.create(params))
+        ApiClient.getService().listCourses(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
@@ -115,7 +115,7 @@ public class CourseListViewModel extends BaseViewModel {
         params.put("teacherUid", teacherId);
         params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         params.put("orderByDtoList", Collections.singleton(orderByBuy ? new SortModel("sales", "desc") : new SortModel("create_time", "desc")));
-        ApiClient.getService().getCourseList(RequestParams.create(params))
+        ApiClient.getService().listCourses(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
@@ -141,7 +141,7 @@ public class CourseListViewModel extends BaseViewModel {
      * and can treat empty as "no categories".
      */
     public void loadCategories() {
-        ApiClient.getService().getCourseCategories(RequestParams.create())
+        ApiClient.getService().getCourseCount(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCategoryResponse>>() {
                     @Override
@@ -219,7 +219,7 @@ public class CourseListViewModel extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient.getService()
-                .getCourseList(params)
+                .listCourses(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override

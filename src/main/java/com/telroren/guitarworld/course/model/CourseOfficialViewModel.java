@@ -37,7 +37,7 @@ public class CourseOfficialViewModel extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient.getService()
-                .getCourseList(params)
+                .listCourses(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override

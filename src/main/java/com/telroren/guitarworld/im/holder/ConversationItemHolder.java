@@ -43,21 +43,21 @@ public class ConversationItemHolder extends BaseConversationHolder {
         if (!TextUtils.isEmpty(conversation.getTitle())) {
             // A non-empty title becomes a span. Pinned conversations get a fixed tag appended
             // after the title.
-            SpanUtils titleSpanUtils = new SpanUtils().a(conversation.getTitle()).t();
+            SpanUtils titleSpanUtils = new SpanUtils().append(conversation.getTitle()).setBold();
             if (conversation.isTop()) {
-                titleSpanUtils.a(" [置顶]").D(12, true).F(ResourceUtils.getColor(R.color.color_FF0000)).W(2);
+                titleSpanUtils.append(" [置顶]").setFontSize(12, true).setForegroundColor(ResourceUtils.getColor(R.color.color_FF0000)).setVerticalAlign(2);
             }
-            titleView.setText(titleSpanUtils.p());
+            titleView.setText(titleSpanUtils.create());
         } else {
             // An empty or null title is set as it is, which clears the title view.
             titleView.setText(conversation.getTitle());
         }
         // Both image calls get the same drawable: the default group face for groups that
         // CallbackUtils reports as default-face groups, icon_ren otherwise.
-        Glide.with(itemView).s(conversation.getIconUrl())
-                .u(conversation.isGroup() && CallbackUtils.isDefaultFaceGroup(conversation.getId()) ? R.drawable.icon_group_face_default : R.drawable.icon_ren)
-                .g(conversation.isGroup() && CallbackUtils.isDefaultFaceGroup(conversation.getId()) ? R.drawable.icon_group_face_default : R.drawable.icon_ren)
-                .k(avatarView);
+        Glide.with(itemView).load(conversation.getIconUrl())
+                .placeholder(conversation.isGroup() && CallbackUtils.isDefaultFaceGroup(conversation.getId()) ? R.drawable.icon_group_face_default : R.drawable.icon_ren)
+                .error(conversation.isGroup() && CallbackUtils.isDefaultFaceGroup(conversation.getId()) ? R.drawable.icon_group_face_default : R.drawable.icon_ren)
+                .into(avatarView);
         // The preview is cleared first. When the message has no extra text, the preview stays
         // empty.
         lastMsgView.setText("");
@@ -80,17 +80,17 @@ public class ConversationItemHolder extends BaseConversationHolder {
                     // Non-empty at-info text goes in front of the preview in red.
                     if (!TextUtils.isEmpty(conversation.getAtInfoText())) {
                         SpanUtils spanUtils = new SpanUtils();
-                        spanUtils.a(conversation.getAtInfoText()).F(ResourceUtils.getColor(R.color.color_FF0000));
+                        spanUtils.append(conversation.getAtInfoText()).setForegroundColor(ResourceUtils.getColor(R.color.color_FF0000));
                         // A sender-name prefix is only added in groups that are not
                         // isSecondConsul, for messages from others, for view holder types other
                         // than 256, and when the name is non-empty.
                         if (conversation.isGroup() && !conversation.isSecondConsul() && !msg.isSelf()
                                 && msg.getViewHolderType() != 256
                                 && !TextUtils.isEmpty(msg.getDisplayName())) {
-                            spanUtils.a(msg.getDisplayName()+"：");
+                            spanUtils.append(msg.getDisplayName()+"：");
                         }
-                        spanUtils.a(EmojiUtils.parseEmoji(msg.getExtra()));
-                        lastMsgView.setText(spanUtils.p());
+                        spanUtils.append(EmojiUtils.parseEmoji(msg.getExtra()));
+                        lastMsgView.setText(spanUtils.create());
                     } else if (conversation.isGroup() && !conversation.isSecondConsul() && !msg.isSelf()
                             && msg.getViewHolderType() != 256
                             && !TextUtils.isEmpty(msg.getDisplayName())) {

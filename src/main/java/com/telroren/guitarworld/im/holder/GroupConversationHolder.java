@@ -29,7 +29,7 @@ public class GroupConversationHolder extends ConversationItemHolder {
         if (conversation.getGroupInfo() != null) {
             if (conversation.getGroupInfo().isSecondConsul()) {
                 productImageView.setVisibility(View.VISIBLE);
-                Glide.with(itemView).s(conversation.getProductImageUrl()).k(productImageView);
+                Glide.with(itemView).load(conversation.getProductImageUrl()).into(productImageView);
             } else {
                 productImageView.setVisibility(View.GONE);
             }

@@ -118,12 +118,12 @@ public class PostTextHolder extends ContentMessageHolder {
                         endAbbreviationIndex -= 5;
                     }
                     // 第一个span
-                    builder.a(summary.substring(0, endAbbreviationIndex));
+                    builder.append(summary.substring(0, endAbbreviationIndex));
                     // 第二个span
-                    builder.a("...");
+                    builder.append("...");
                     // 第三个span
-                    builder.a("全文").F(ResourceUtils.getColor(R.color.color_52CC72));
-                    contentView.setText(builder.p());
+                    builder.append("全文").setForegroundColor(ResourceUtils.getColor(R.color.color_52CC72));
+                    contentView.setText(builder.create());
                 }
             } else {
                 // 内容文本为空，不显示

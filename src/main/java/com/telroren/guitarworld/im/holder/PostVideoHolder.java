@@ -15,7 +15,7 @@ import com.telroren.models.MessageCustomPost;
 import com.telroren.models.MessageInfo;
 import com.telroren.models.PostModel;
 
-import utils.PostIdUtils;
+import postdetail.PostDetailArgs;
 
 /**
  * Shows a video post as a cover image sized to the video's aspect ratio, plus the author.
@@ -114,8 +114,7 @@ public class PostVideoHolder extends ContentMessageHolder {
      */
     private void openVideoDetail(PostModel post, View view) {
         if (post != null) {
-            // The id is normalised before it is passed to the video detail page.
-            Bundle bundle = VideoPostDetailActivity.createArguments(PostIdUtils.normalizePostId(post.postId, false));
+            Bundle bundle = VideoPostDetailActivity.createArguments(PostDetailArgs.create(post.postId, false));
 
             Intent intent = new Intent(context, VideoPostDetailActivity.class);
             intent.putExtras(bundle);

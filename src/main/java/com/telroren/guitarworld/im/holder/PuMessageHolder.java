@@ -54,7 +54,7 @@ public class PuMessageHolder extends ContentMessageHolder {
         GuitarChordItem guitarChordItem = msg.guitarChordItem;
         // With no item, the cover, name and price keep what the previous bind set.
         if (guitarChordItem != null) {
-            Glide.with(rootView).s(guitarChordItem.qupuView).k(coverView);
+            Glide.with(rootView).load(guitarChordItem.qupuView).into(coverView);
             nameView.setText(guitarChordItem.name);
             priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(guitarChordItem.price)));
         }

@@ -16,7 +16,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentInputEmojiBinding;
-import com.telroren.guitarworld.im.utils.EmojiManager;
+import com.telroren.guitarworld.im.utils.EmojiUtils;
 import com.telroren.models.Emoji;
 import com.telroren.utils.ResourceUtils;
 
@@ -69,7 +69,7 @@ public class EmojiPanelFragment extends BaseFragment<FragmentInputEmojiBinding> 
 
     @Override
     protected void initView() {
-        ArrayList<Emoji> emojis = EmojiManager.getEmojiList();
+        ArrayList<Emoji> emojis = EmojiUtils.getEmojiList();
         EmojiAdapter adapter = new EmojiAdapter(context, emojis);
         adapter.setOnItemClickListener(this::onEmojiClicked);
 

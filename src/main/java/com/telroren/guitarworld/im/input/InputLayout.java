@@ -176,10 +176,10 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
             permissionDialog = new CustomDialog.CustomDialogBuilder(context)
                     .setTitle("请同意示例应用获取麦克风权限")
                     .setMessage("发送语音需要采集声音和存储文件，为了能够正常使用，请您允许示例应用获取您的麦克风和存储权限。")
-                    .setMessageTextSize(14f)
+                    .setMessageSize(14f)
                     .setMessageColor(ContextCompat.getColor(context, R.color.color_66))
-                    .setNegativeText("拒绝")
-                    .setPositiveButton("同意", view -> {
+                    .setCancelText("拒绝")
+                    .setConfirmText("同意", view -> {
                         requestRecordPermission(missingAudioPermission, callback, view);
                     }).create();
         }

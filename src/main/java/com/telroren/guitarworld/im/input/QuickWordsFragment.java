@@ -28,7 +28,7 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.ResponseObserver;
 import com.telroren.net.RequestParams;
 import com.telroren.utils.ResourceUtils;
-import com.telroren.utils.SwipeItemTouchCallback;
+import com.telroren.utils.SwipeActionCallback;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
 import java.util.Arrays;
@@ -51,7 +51,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
     private void deleteQuickWord(int wordNo) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("deleteNo", wordNo);
-        ApiClient.getService().postQuickWords(RequestParams.create(params))
+        ApiClient.getService().operateQuickWords(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<QuickWordsResponse>>() {
                     @Override
@@ -115,7 +115,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
 
     @Override
     protected void initData() {
-        ApiClient.getService().postQuickWords(RequestParams.create())
+        ApiClient.getService().operateQuickWords(RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<QuickWordsResponse>>() {
                     @Override
@@ -155,7 +155,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
 
         RecyclerView wordRecyclerView = binding.wordList;
         wordRecyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeItemTouchCallback());
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(new SwipeActionCallback());
         itemTouchHelper.attachToRecyclerView(wordRecyclerView);
         wordRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override

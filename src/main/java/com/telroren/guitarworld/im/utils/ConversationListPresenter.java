@@ -54,7 +54,7 @@ public class ConversationListPresenter extends MessageCountListener {
         // single-element list is sent.
         HashMap<String, Object> params = new HashMap<>();
         params.put("imGroupIdList", Collections.singletonList(conversation.getGroupID()));
-        ApiClient.getService().getConversationGroupInfo(RequestParams.create(params))
+        ApiClient.getService().listImGroups(RequestParams.create(params))
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ConversationGroupInfo>>>() {
                     @Override
@@ -238,7 +238,7 @@ public class ConversationListPresenter extends MessageCountListener {
             }
             params.put("imGroupIdList", groupIdList);
 
-            ApiClient.getService().getConversationGroupInfo(RequestParams.create(params))
+            ApiClient.getService().listImGroups(RequestParams.create(params))
                     .compose(RxLifecycleUtils.ioSchedulerTransformer())
                     .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ConversationGroupInfo>>>() {
                         @Override

@@ -124,7 +124,7 @@ public class ForwardConversationLoader {
         params.put("pageSize", 20);
         params.put("getFollowedOnUid", UserSession.getUid());
         params.put("getFansOnUid", UserSession.getUid());
-        return ApiClient.getService().getFollowAndFansList(RequestParams.create(params))
+        return ApiClient.getService().listSocialRelationships(RequestParams.create(params))
                 .map(ForwardConversationLoader::parseSocialUsers);
     }
 

@@ -148,7 +148,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
         HashMap<String, Object> map = new HashMap<>();
         map.put("toUid", uid);
 
-        ApiClient.getService().checkPrivateMessagePermission(RequestParams.create(map))
+        ApiClient.getService().checkC2cPermission(RequestParams.create(map))
                 .compose(RxLifecycleUtils.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse<PrivateMessagePermission>>() {
                     @Override

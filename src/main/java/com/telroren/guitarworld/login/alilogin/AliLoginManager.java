@@ -73,7 +73,7 @@ public class AliLoginManager {
         Map<String, Object> map = new HashMap<>();
         map.put("accessToken", accessToken);
 
-        ApiClient.getService().aliOneClickLogin(RequestParams.create(map))
+        ApiClient.getService().loginFast(RequestParams.create(map))
                 .compose(RxLifecycleUtils.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse<LoginModel>>() {
                     @Override
@@ -128,7 +128,7 @@ public class AliLoginManager {
         HashMap<String, Object> map = new HashMap<>();
         map.put("deviceToken", deviceToken);
         // The upload result is ignored. A failed upload does not affect the completed login.
-        ApiClient.getService().uploadDeviceToken(RequestParams.create(map)).compose(RxLifecycleUtils.applySchedulers())
+        ApiClient.getService().bindDeviceToken(RequestParams.create(map)).compose(RxLifecycleUtils.applySchedulers())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {

@@ -48,7 +48,7 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
     @Override
     protected void initData() {
         // Any emission counts as a finished operation and triggers a reload.
-        viewModel.observeTopPost(this, this::onDeleteSuccess);
+        viewModel.observeOperationResult(this, this::onDeleteSuccess);
 
         //列表数据观察
         viewModel.observeGuitarList(this, this::showGuitars);
@@ -161,7 +161,7 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
             AppUtils.updateRefreshState(binding.refreshLayout, data.pagebar);
             // The response must carry a pagebar, because it is read without a null check.
             pageIndex = data.pagebar.currentPageIndex;
-            adapter.loadData(data.getList(), pageIndex);
+            adapter.setPageData(data.getList(), pageIndex);
         }
     }
 

@@ -41,7 +41,7 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
     @Override
     protected void initData() {
         // Any emission reloads page 1 of both statuses.
-        viewModel.observeTopPost(this, this::onUpdateSuccess);
+        viewModel.observeOperationResult(this, this::onUpdateSuccess);
         //列表数据观察
         viewModel.observeGuitarList(this, this::showReviews);
     }
@@ -98,9 +98,9 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
             pageIndex = data.pagebar.currentPageIndex;
             if (pageIndex == 1) {
                 // On page 1, load-more is enabled only when the list is empty.
-                adapter.setLoadMoreEnabled(data.list.isEmpty());
+                adapter.setEnableLoadMore(data.list.isEmpty());
             }
-            adapter.loadData(data.getList(), pageIndex);
+            adapter.setPageData(data.getList(), pageIndex);
         }
     }
 

@@ -88,7 +88,7 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
      */
     private void replaceOrder(PuMakerCustomOrder order) {
         if (order != null) {
-            List<PuMakerCustomOrder> list = adapter.getItems();
+            List<PuMakerCustomOrder> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 PuMakerCustomOrder item = list.get(i);
                 if (item.orderId == order.orderId) {
@@ -110,8 +110,8 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
                 pageIndex = data.pagebar.currentPageIndex;
             }
             // Load-more is turned back on after every response, including a page-1 refresh.
-            adapter.setLoadMoreEnabled(true);
-            adapter.loadData(data.list, pageIndex);
+            adapter.setEnableLoadMore(true);
+            adapter.setPageData(data.list, pageIndex);
         }
     }
 
@@ -324,7 +324,7 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
         }
 
         PuMakerCustomOrder order = activityResult.getData().getParcelableExtra("PuMakerCustomOrder");
-        List<PuMakerCustomOrder> items = adapter.getItems();
+        List<PuMakerCustomOrder> items = adapter.getData();
         for (int i = 0; i < items.size(); i++) {
             PuMakerCustomOrder item = items.get(i);
             if (item.orderId == order.orderId) {

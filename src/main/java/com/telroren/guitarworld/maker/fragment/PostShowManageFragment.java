@@ -17,7 +17,7 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.PostShow;
 import com.telroren.utils.AppUtils;
 import com.telroren.adapters.BaseRecyclerAdapter;
-import post.PostDetailArgs;
+import postdetail.PostDetailArgs;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
@@ -90,7 +90,7 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
             }
         };
         adapter.setOnItemClickListener((holder, position, data) -> {
-            openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createBundle(
+            openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(
                     PostDetailArgs.create(data.postId, 0, false, true)
             ));
         });
@@ -102,7 +102,7 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
         TextView tips = emptyView.findViewById(R.id.empty_text);
         tips.setText("暂无内容");
         // Load-more starts off and is set again in showPosts when page 1 arrives.
-        adapter.setLoadMoreEnabled(false);
+        adapter.setEnableLoadMore(false);
         adapter.setEmptyView(emptyView);
     }
 
@@ -147,9 +147,9 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
             if (pageIndex == 1) {
                 // On page 1, load-more is enabled only when the list is empty. A non-empty first
                 // page leaves it off.
-                adapter.setLoadMoreEnabled(data.getList().isEmpty());
+                adapter.setEnableLoadMore(data.getList().isEmpty());
             }
-            adapter.loadData(data.getList(), pageIndex);
+            adapter.setPageData(data.getList(), pageIndex);
         }
     }
 

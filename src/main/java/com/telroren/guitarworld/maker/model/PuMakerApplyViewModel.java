@@ -71,7 +71,7 @@ public class PuMakerApplyViewModel extends BaseViewModel {
     }
 
     public void submitApplication(HashMap<String, Object> params) {
-        ApiClient.getService().submitMakerApply(RequestParams.create(params))
+        ApiClient.getService().applyMaker(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -90,7 +90,7 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getService().getPostShowList(RequestParams.create(params))
+        ApiClient.getService().listQupuRelationPosts(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostShow>>>() {
                     @Override
@@ -117,7 +117,7 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         map.put("top", top);
         map.put("show", post.show);
 
-        ApiClient.getService().updatePostShow(RequestParams.create(map))
+        ApiClient.getService().manageQupuRelation(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -140,7 +140,7 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         map.put("top", post.top > 0);
         map.put("show", show);
 
-        ApiClient.getService().updatePostShow(RequestParams.create(map))
+        ApiClient.getService().manageQupuRelation(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -179,7 +179,7 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         map.put("page", page);
         map.put("pageSize", 20);
 
-        ApiClient.getService().getEvaluationList(RequestParams.create(map))
+        ApiClient.getService().listMakerComments(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<MakeEvaluation>>>() {
                     @Override

@@ -53,7 +53,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         map.put("pageSize", 20);
         map.put("typeList", new int[]{0, 1, 2});
 
-        ApiClient.getService().getGuitarList(RequestParams.create(map))
+        ApiClient.getService().listPu(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
@@ -87,7 +87,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         map.put("pageSize", 20);
         map.put("typeList", new int[]{0, 1, 2});
 
-        ApiClient.getService().getGuitarList(RequestParams.create(map))
+        ApiClient.getService().listPu(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
@@ -117,7 +117,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         map.put("bool", shelve);
         map.put("number", number);
 
-        ApiClient.getService().updateGuitarState(RequestParams.create(map))
+        ApiClient.getService().setMakerQupuSell(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -140,7 +140,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("qupuIdList", numbers);
 
-        ApiClient.getService().deleteGuitars(RequestParams.create(map))
+        ApiClient.getService().deleteMakerQupu(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

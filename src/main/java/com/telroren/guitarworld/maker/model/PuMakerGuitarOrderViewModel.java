@@ -59,7 +59,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
     public void confirmOrder(PuMakerCustomOrder order) {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", order.orderId);
-        ApiClient.getService().confirmOrder(RequestParams.create(map))
+        ApiClient.getService().acceptMakerCustomize(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -79,7 +79,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
         map.put("refuseReason", reason);
-        ApiClient.getService().refuseOrder(RequestParams.create(map))
+        ApiClient.getService().refuseMakerCustomize(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
@@ -97,7 +97,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
         map.put("orderId", orderId);
         // Cancel sends its reason under the same "refuseReason" key that reject uses.
         map.put("refuseReason", reason);
-        ApiClient.getService().cancelOrder(RequestParams.create(map))
+        ApiClient.getService().refuseCustomizeModify(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
@@ -117,7 +117,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
         // The refused argument is sent as the "processed" flag. Page size is fixed at 20.
         map.put("processed", refused);
 
-        ApiClient.getService().getOrderList(RequestParams.create(map))
+        ApiClient.getService().listMakerCustomizeOrders(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerCustomOrder>>>() {
                     @Override
@@ -171,7 +171,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
      */
     public void loadOrderDetail(int orderId) {
         // The order id goes as a separate argument, not inside the request params.
-        ApiClient.getService().getOrderDetail(RequestParams.create(), orderId)
+        ApiClient.getService().getMakerCustomizeDetail(RequestParams.create(), orderId)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override

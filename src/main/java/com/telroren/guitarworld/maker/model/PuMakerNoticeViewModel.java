@@ -38,7 +38,7 @@ public class PuMakerNoticeViewModel extends BaseViewModel {
         HashMap<String, Object> map = new HashMap<>();
         map.put("page", page);
         map.put("pageSize", 20);
-        ApiClient.getService().getNoticeList(RequestParams.create(map))
+        ApiClient.getService().listMakerNotices(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerNotice>>>() {
                     @Override

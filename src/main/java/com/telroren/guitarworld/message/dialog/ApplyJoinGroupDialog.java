@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import com.telroren.commonmodule.rxjava.ClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogApplyJoinGroupBinding;
 import com.telroren.models.SocialGroupModel;
@@ -44,7 +44,7 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
         setOnShowListener(new OnShowListener() {
             @Override
             public void onShow(DialogInterface dialog) {
-                KeyboardUtils.t(binding.inputEdit);
+                KeyboardUtils2.showKeyboard(binding.inputEdit);
 
                 // Puts the cursor after the prefilled mention so typing appends to it. A null text
                 // gives position 0.
@@ -130,7 +130,7 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
         ViewBindingAdapters.setClickListener(new ClickAction() {
             @Override
             public void onClick() {
-                KeyboardUtils.o(binding.inputEdit);
+                KeyboardUtils2.hideKeyboard(binding.inputEdit);
             }
         }, binding.bottomLine);
     }

@@ -78,7 +78,7 @@ public class CourseGroupBuyTipsFragment extends BaseDialogFragment {
         showLoading();
 
         // bindToLifecycle ties the request to this fragment's lifecycle.
-        ApiClient.getService().getCourseDetail(group.courseId, RequestParams.create())
+        ApiClient.getService().viewCollectCourse(group.courseId, RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseDetailModel>>() {
                     @Override

@@ -96,9 +96,9 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
         binding.checkBox.setOnCheckedChangeListener(this::onAgreementChanged);
 
         SpanUtils utils = new SpanUtils();
-        utils.a("同意")
-                .a("《虚拟币服务协议》").r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        utils.append("同意")
+                .append("《虚拟币服务协议》").setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         // 去查看虚拟币服务协议
@@ -114,7 +114,7 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
                         ds.clearShadowLayer();
                     }
                 });
-        binding.priceText.setText(utils.p());
+        binding.priceText.setText(utils.create());
         // Without LinkMovementMethod the ClickableSpan would not receive taps.
         binding.priceText.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -152,9 +152,9 @@ public class GroupPayDialog extends BaseBindingDialog<DialogGroupPayBinding> {
         shortfall = totalPrice - balance;
 
         if (shortfall > 0) {
-            SpanUtils utils = new SpanUtils().a("需充值");
-            utils.a(NumberFormatUtils.formatOneDecimal(shortfall) + "吉他币").F(ResourceUtils.getColor(R.color.color_FEAE30));
-            binding.labelOne.setText(utils.p());
+            SpanUtils utils = new SpanUtils().append("需充值");
+            utils.append(NumberFormatUtils.formatOneDecimal(shortfall) + "吉他币").setForegroundColor(ResourceUtils.getColor(R.color.color_FEAE30));
+            binding.labelOne.setText(utils.create());
 
             binding.labelTwo.setText(String.format(Locale.getDefault(), "账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance)));
 

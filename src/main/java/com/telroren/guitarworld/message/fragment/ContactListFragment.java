@@ -95,7 +95,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
     private void onContactsLoaded(BaseListResponse<SocialUserInfo> res) {
         binding.refreshLayout.finishRefresh();
         contactAdapter.setHeaderVisible(true);
-        contactAdapter.setData(res.getList());
+        contactAdapter.setNewData(res.getList());
         // The side bar is shown only when the result has at least one contact.
         binding.sideBar.setVisibility(res.list.size() > 0 ? View.VISIBLE : View.GONE);
         // A new result clears the selection, so users missing from the new list do not stay
@@ -142,7 +142,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
             avatarAdapter.removeItem(item);
             holder.setImageResource(R.id.imgCheck, R.drawable.icon_uncheck);
         } else {
-            avatarAdapter.addItem(item);
+            avatarAdapter.addData(item);
             holder.setImageResource(R.id.imgCheck, R.drawable.ic_check_green);
 
             // This relies on addItem having appended to selectedUsers, the list shared with

@@ -22,7 +22,7 @@ import com.telroren.models.PostModel;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-import postdetail.PostIdUtils;
+import postdetail.PostDetailArgs;
 
 /**
  * Routes taps on interaction messages to post or course detail screens.
@@ -143,7 +143,7 @@ public class MessageInteractRouter {
                 }
                 if (video) {
                     intent.setClass(context, VideoPostDetailActivity.class);
-                    intent.putExtras(VideoPostDetailActivity.createArguments(PostIdUtils.buildArgs(model.postId, false)));
+                    intent.putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.create(model.postId, false)));
                 } else {
                     intent.setClass(context, MixedRowDetailActivity.class);
                     intent.putExtras(MixedRowDetailActivity.createArguments(model.postId, false));
@@ -161,7 +161,7 @@ public class MessageInteractRouter {
 
                 if (video) {
                     intent.setClass(context, VideoPostDetailActivity.class);
-                    intent.putExtras(VideoPostDetailActivity.createArguments(PostIdUtils.buildArgsWithComment(model.postId, true, commentData.id, 0, 0)));
+                    intent.putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.createWithComment(model.postId, true, commentData.id, 0, 0)));
                 } else {
                     intent.setClass(context, MixedRowDetailActivity.class);
                     intent.putExtras(MixedRowDetailActivity.createArgumentsWithComment(model.postId, true, commentData.id));
@@ -179,7 +179,7 @@ public class MessageInteractRouter {
 
                 if (video) {
                     intent.setClass(context, VideoPostDetailActivity.class);
-                    intent.putExtras(VideoPostDetailActivity.createArguments(PostIdUtils.buildArgsWithComment(model.postId, false, 0, commentData.parentId, commentData.id)));
+                    intent.putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.createWithComment(model.postId, false, 0, commentData.parentId, commentData.id)));
                 } else {
                     // Replies on non-video posts open the standalone comment detail rather than
                     // the post.

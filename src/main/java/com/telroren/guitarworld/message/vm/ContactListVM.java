@@ -57,7 +57,7 @@ public class ContactListVM extends BaseViewModel {
         // Sorting runs in doOnNext, before delivery, so observers only ever see the ordered list.
         // An exception thrown while sorting ends in onFailure.
         ApiClient.getService()
-                .getContactList(RequestParams.create(params))
+                .listSocialRelationships(RequestParams.create(params))
                 .doOnNext(ContactListVM::sortContacts)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>() {

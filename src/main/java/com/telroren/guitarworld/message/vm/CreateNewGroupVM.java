@@ -35,7 +35,7 @@ public class CreateNewGroupVM extends BaseViewModel {
 
     public void fetchUserInfo(int uid) {
         ApiClient.getService()
-                .getUserInfo(uid, RequestParams.create())
+                .getSocialUserDetail(uid, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>() {
                     @Override

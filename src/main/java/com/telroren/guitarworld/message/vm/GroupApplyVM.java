@@ -48,7 +48,7 @@ public class GroupApplyVM extends BaseViewModel {
         // The page size is fixed at 20, and callers supply the page number.
         params.put("pageSize", 20);
         ApiClient.getService()
-                .getGroupApplyList(RequestParams.create(params))
+                .listGroupApplies(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupApplyInfo>>>() {
                     @Override
@@ -69,7 +69,7 @@ public class GroupApplyVM extends BaseViewModel {
         params.put("uidList", Collections.singleton(applyInfo.uid));
         params.put("viewed", true);
         ApiClient.getService()
-                .handleGroupApply(applyInfo.groupId, RequestParams.create(params))
+                .manageGroupApply(applyInfo.groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
 
@@ -93,7 +93,7 @@ public class GroupApplyVM extends BaseViewModel {
         params.put("uidList", Collections.singleton(applyInfo.uid));
         params.put("viewed", true);
         ApiClient.getService()
-                .handleGroupApply(applyInfo.groupId, RequestParams.create(params))
+                .manageGroupApply(applyInfo.groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override

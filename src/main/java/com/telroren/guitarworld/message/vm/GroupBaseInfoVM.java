@@ -35,7 +35,7 @@ public class GroupBaseInfoVM extends BaseViewModel {
         params.put("introduction", introduction);
         RequestParams.create(params);
         ApiClient.getService()
-                .updateGroup(groupId, params)
+                .modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -54,7 +54,7 @@ public class GroupBaseInfoVM extends BaseViewModel {
         params.put("name", name);
         RequestParams.create(params);
         ApiClient.getService()
-                .updateGroup(groupId, params)
+                .modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -73,7 +73,7 @@ public class GroupBaseInfoVM extends BaseViewModel {
         params.put("notification", notification);
         RequestParams.create(params);
         ApiClient.getService()
-                .updateGroup(groupId, params)
+                .modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override

@@ -117,7 +117,7 @@ public class GroupDetailVM extends BaseViewModel {
         params.put("page", 1);
         params.put("pageSize", PAGE_SIZE);
         ApiClient.getService()
-                .getGroupMembers(groupId, RequestParams.create(params))
+                .listGroupMembers(groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
@@ -275,7 +275,7 @@ public class GroupDetailVM extends BaseViewModel {
     public void dismissGroup(int id) {
         dialogEvents.setShowing(true);
         ApiClient.getService()
-                .dismissGroup(id, RequestParams.create())
+                .destroyGroup(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
@@ -308,7 +308,7 @@ public class GroupDetailVM extends BaseViewModel {
         params.put("months", months);
         RequestParams.create(params);
         ApiClient.getService()
-                .updateGroupValidity(groupId, params)
+                .modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override

@@ -38,7 +38,7 @@ public class GroupFindRelatedVM extends BaseViewModel {
         params.put("teacherUid", UserSession.getUid());
         params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         ApiClient.getService()
-                .getCourseList(RequestParams.create(params))
+                .listCourses(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override

@@ -61,7 +61,7 @@ public class GroupInfoVM extends BaseViewModel {
      */
     public void loadGroupDetail(int groupId) {
         dialogEvents.showLoading(true);
-        ApiClient.getService().getSocialGroupDetail(groupId, RequestParams.create())
+        ApiClient.getService().getGroupDetail(groupId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -79,7 +79,7 @@ public class GroupInfoVM extends BaseViewModel {
         params.put("page", 1);
         params.put("pageSize", PAGE_SIZE);
 
-        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.create(params))
+        ApiClient.getService().listGroupMembers(groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
@@ -98,7 +98,7 @@ public class GroupInfoVM extends BaseViewModel {
     }
 
     public void loadSeriesDetail(int seriesId) {
-        ApiClient.getService().getCourseDetail(seriesId, RequestParams.create())
+        ApiClient.getService().viewCollectCourse(seriesId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseDetailModel>>() {
                     @Override
@@ -121,7 +121,7 @@ public class GroupInfoVM extends BaseViewModel {
         params.put("uidList", Collections.singleton(UserSession.getUid()));
         RequestParams.create(params);
 
-        ApiClient.getService().cancelGroupMember(groupId, params)
+        ApiClient.getService().deleteGroupMember(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
@@ -137,7 +137,7 @@ public class GroupInfoVM extends BaseViewModel {
         params.put("content", content);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroupContent(groupId, params)
+        ApiClient.getService().modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -155,7 +155,7 @@ public class GroupInfoVM extends BaseViewModel {
         params.put("months", months);
         RequestParams.create(params);
 
-        ApiClient.getService().renewSocialGroup(groupId, params)
+        ApiClient.getService().payGroupVip(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override

@@ -37,7 +37,7 @@ public class GroupJoinedVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", PAGE_SIZE);
 
-        ApiClient.getService().getJoinedSocialGroups(RequestParams.create(params))
+        ApiClient.getService().listMemberGroups(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupModel>>>() {
                     @Override

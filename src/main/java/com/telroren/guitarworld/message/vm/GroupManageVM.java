@@ -93,7 +93,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("typeList", CourseTypeConstants.COURSE_TYPE_LIST);
         RequestParams.create(params);
 
-        ApiClient.getService().getCourseList(params)
+        ApiClient.getService().listCourses(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
                     @Override
@@ -110,7 +110,7 @@ public class GroupManageVM extends BaseViewModel {
         if (seriesId <= 0) {
             return;
         }
-        ApiClient.getService().getCourseDetail(seriesId, RequestParams.create())
+        ApiClient.getService().viewCollectCourse(seriesId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CourseDetailModel>>() {
                     @Override
@@ -135,7 +135,7 @@ public class GroupManageVM extends BaseViewModel {
         }
         RequestParams.create(params);
 
-        ApiClient.getService().getSocialGroupMembers(groupId, params)
+        ApiClient.getService().listGroupMembers(groupId, params)
                 .doOnNext(GroupManageVM::sortAndFilterMembers)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
@@ -224,7 +224,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("manage", manage);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroupMembers(groupId, params)
+        ApiClient.getService().modifyGroupInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
@@ -258,7 +258,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("muted", muted);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroupMembers(groupId, params)
+        ApiClient.getService().modifyGroupInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<Object>>() {
                     @Override
@@ -277,7 +277,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("pageSize", PAGE_SIZE);
         params.put("muted", true);
 
-        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.create(params))
+        ApiClient.getService().listGroupMembers(groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
@@ -302,7 +302,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("pageSize", PAGE_SIZE);
         params.put("keyword", keyword);
 
-        ApiClient.getService().getSocialGroupMembers(groupId, RequestParams.create(params))
+        ApiClient.getService().listGroupMembers(groupId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialGroupMemberUserInfo>>>() {
                     @Override
@@ -342,7 +342,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("courseId", courseId);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroup(groupId, params)
+        ApiClient.getService().modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -360,7 +360,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("vipPrice", vipPrice * 10);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroup(groupId, params)
+        ApiClient.getService().modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -376,7 +376,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("postShare", postShare);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroup(groupId, params)
+        ApiClient.getService().modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -392,7 +392,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("groupPublic", isPublic);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroup(groupId, params)
+        ApiClient.getService().modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -408,7 +408,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("muted", muted);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroup(groupId, params)
+        ApiClient.getService().modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
@@ -427,7 +427,7 @@ public class GroupManageVM extends BaseViewModel {
         params.put("applyJoinOption", applyJoinOption);
         RequestParams.create(params);
 
-        ApiClient.getService().updateSocialGroup(groupId, params)
+        ApiClient.getService().modifyGroupBaseInfo(groupId, params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override

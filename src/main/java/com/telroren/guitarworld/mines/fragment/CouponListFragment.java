@@ -97,8 +97,8 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
                 CustomDialog.CustomDialogBuilder dialogBuilder = new CustomDialog.CustomDialogBuilder(context);
                 dialogBuilder.setTitle("激活方法")
                         .setMessage("平台内首次进行任意金额的充值后即可激活")
-                        .setNegativeButton("取消")
-                        .setPositiveButton("去充值", this::onRechargeClick)
+                        .setCancelText("取消")
+                        .setConfirmText("去充值", this::onRechargeClick)
                         .create().show();
             }
 
@@ -142,7 +142,7 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
     }
 
     private void showCoupon(GuitarCoupon coupon) {
-        adapter.updateItem(coupon);
+        adapter.refreshItem(coupon);
     }
 
     private void onCouponsLoaded(BaseListResponse<GuitarCoupon> response) {
@@ -154,7 +154,7 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
             // The empty view is decided only on page 1, so an empty later page keeps the existing
             // rows visible.
             if (pageIndex == 1) {
-                adapter.setEmptyVisible(response.list.isEmpty());
+                adapter.setUseEmpty(response.list.isEmpty());
             }
 
             adapter.setPageData(response.getList(), pageIndex);

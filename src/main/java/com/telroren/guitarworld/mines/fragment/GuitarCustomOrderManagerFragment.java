@@ -269,8 +269,8 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
             AppUtils.updateRefreshState(binding.refreshLayout, res.pagebar);
             if (res.pagebar != null) {
                 pageIndex = res.pagebar.currentPageIndex;
-                // Only a first page decides whether the adapter's refreshing state is set.
-                if (pageIndex == 1) adapter.setRefreshing(res.list.isEmpty());
+                // Only a first page decides whether the adapter shows its empty view.
+                if (pageIndex == 1) adapter.setUseEmpty(res.list.isEmpty());
             }
             adapter.addData(res.list, pageIndex);
         }

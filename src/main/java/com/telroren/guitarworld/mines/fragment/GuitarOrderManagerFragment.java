@@ -19,7 +19,7 @@ import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
-import com.telroren.commonmodule.utils.lang3.time.DateUtils;
+import org.apache.commons.lang3.time.DateUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.AliPayWebViewActivity;
 import com.telroren.guitarworld.course.activity.CourseDetailActivity;
@@ -214,7 +214,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
 
         orders = new ArrayList<>();
         orderAdapter = new OrderAdapter(context, orders);
-        orderAdapter.setOrderActionListener(new OrderAdapter.OrderActionListener() {
+        orderAdapter.setOrderListener(new OrderAdapter.OrderActionListener() {
             @Override
             public void onGuitarOrderClick(OrderManager order, GuitarOrderModel orderModel) {
                 // Only state 2 asks for confirmation first. In every other state
@@ -464,7 +464,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                     });
                 } else {
                     // only one reminder per day
-                    if (DateUtils.r(new Date(time), new Date(now))) {
+                    if (DateUtils.isSameDay(new Date(time), new Date(now))) {
                         ToastUtils.showShort("今天已提醒过，请勿重复提醒");
                     } else {
                         OtherPrefs.getInstance().putEntries(new KeyValue(orderModel.groupId, now));
@@ -514,7 +514,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
         RequestParams.create(params);
         // bindToLifecycle ties the request to this fragment, so the callbacks do not run after the
         // fragment's lifecycle has ended.
-        ApiClient.getService().getProductPayDetails(params).compose(bindToLifecycle()).subscribe(new ResponseObserver<BaseResponse<ProductPayDetails>>() {
+        ApiClient.getService().getBuyOrderServiceCharge(params).compose(bindToLifecycle()).subscribe(new ResponseObserver<BaseResponse<ProductPayDetails>>() {
             @Override
             public void onSuccess(@NonNull BaseResponse<ProductPayDetails> response) {
                 InstalmentViewModel dialog = new InstalmentViewModel(context);
@@ -538,7 +538,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                 new CustomDialog.CustomDialogBuilder(context)
                         .setTitle("订单状态已更改")
                         .setMessage("此商品已下架或已被别人抢先购买")
-                        .setSingleButtonText("我知道了")
+                        .setConfirmText("我知道了")
                         .create()
                         .show();
             }
@@ -620,7 +620,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
     private void showOrderStatusChangedDialog(Throwable e) {
         new CustomDialog.CustomDialogBuilder(context).setTitle("订单状态已更改")
                 .setMessage("此商品已下架或已被别人抢先购买")
-                .setSingleButtonText("我知道了")
+                .setConfirmText("我知道了")
                 .create().show();
     }
 

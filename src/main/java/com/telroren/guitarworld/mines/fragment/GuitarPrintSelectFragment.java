@@ -251,7 +251,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         binding.listView.setLayoutManager(new LinearLayoutManager(context));
         binding.listView.setAdapter(adapter);
         adapter.setEmptyView(R.layout.default_empty_layout, binding.listView);
-        adapter.isUseEmpty(true);
+        adapter.setUseEmpty(true);
 
         // 全选
         binding.clearImage.setOnClickListener(this::onSelectAllClick);
@@ -345,7 +345,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         // and the step goes on the back stack, so Back returns here with the selection intact.
         Fragment fragment = fm.findFragmentByTag(tag);
         if (fragment == null) {
-            fragment = new GuitarPrintCoverFragment();
+            fragment = new PrintCoverFragment();
             transaction.add(R.id.guitar_print_container, fragment, tag);
         } else {
             transaction.show(fragment);

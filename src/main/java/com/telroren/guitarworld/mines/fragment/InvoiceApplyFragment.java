@@ -73,7 +73,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
         if (res != null) {
             AppUtils.updateRefreshState(binding.refreshLayout, res.pagebar);
             pageIndex = res.pagebar.currentPageIndex;
-            rechargeAdapter.setRefreshing(pageIndex == 1);
+            rechargeAdapter.setUseEmpty(pageIndex == 1);
             rechargeAdapter.addData(res.getList(), pageIndex);
             if (pageIndex == 1) {
                 selectedAmount = 0;
@@ -114,7 +114,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
         binding.recyclerView.setAdapter(rechargeAdapter);
         TextView emptyView = (TextView) LayoutInflater.from(context).inflate(R.layout.default_empty_layout, binding.recyclerView, false);
         emptyView.setText("暂无可开具发票");
-        rechargeAdapter.setRefreshing(false);
+        rechargeAdapter.setUseEmpty(false);
         rechargeAdapter.setEmptyView(emptyView);
         ViewBindingAdapters.setClickListener(binding.imageView, this::toggleSelectAll);
         ViewBindingAdapters.setClickListener(binding.submitButton, this::submitInvoiceApply);
@@ -138,7 +138,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
             selectedIds.add(item.id);
             selectedAmount += item.amount - item.refundAmountFen;
         }
-        rechargeAdapter.updateItem(item);
+        rechargeAdapter.refreshItem(item);
         allSelected.set(selectedIds.size() == rechargeAdapter.getData().size());
         binding.titleText.setText(NumberFormatUtils.formatDecimal(Float.valueOf(selectedAmount / 100f), 2));
     }

@@ -99,7 +99,7 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         // density 3: (1080 - 210) / 3 = 290px.
         int itemWidth = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 70.0F)) / 3;
         adapter = new PuSheetAdapter(context, itemWidth);
-        adapter.setLoadMoreEnabled(true);
+        adapter.setEnableLoadMore(true);
         adapter.setOnLoadMoreListener(this::onLoadMoreRequested);
         // Six items is two rows of the three-column grid.
         adapter.setPreLoadNumber(6);
@@ -113,9 +113,9 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         ((FragmentRecyclerViewSwiperBinding) binding).swipeRefreshLayout.setRefreshing(false);
         // A missing pagebar is treated as the last page.
         if (pagebar != null) {
-            adapter.finishLoadMore(pagebar.hasNextPage);
+            adapter.setHasMore(pagebar.hasNextPage);
         } else {
-            adapter.finishLoadMore(false);
+            adapter.setHasMore(false);
         }
     }
 
@@ -202,14 +202,14 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         map.put("name", name);
         // bindToLifecycle ties the request to the fragment's lifecycle. The list is updated only
         // in CreatePuSheetCallback on success.
-        ApiClient.getService().savePuSheet(RequestParams.create(map)).compose(bindToLifecycle()).subscribe(new CreatePuSheetCallback(this, name));
+        ApiClient.getService().saveSheet(RequestParams.create(map)).compose(bindToLifecycle()).subscribe(new CreatePuSheetCallback(this, name));
     }
 
     private void deletePuSheet(PuSheetModel puSheetModel, View view) {
         HashMap<String, Object> map = new HashMap<>();
         // The server takes a list of ids, so a single id is sent as a one-element array.
         map.put("list", new int[]{puSheetModel.getId()});
-        ApiClient.getService().deletePuSheets(RequestParams.create(map)).compose(bindToLifecycle()).subscribe(new DeletePuSheetCallback(this,puSheetModel));
+        ApiClient.getService().deleteSheet(RequestParams.create(map)).compose(bindToLifecycle()).subscribe(new DeletePuSheetCallback(this,puSheetModel));
         EventTracker.countEvent(context, "event_mine_bought", "mine_bought_pu_sheet_delete");
     }
 
@@ -219,7 +219,7 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         // a name.
         map.put("id", puSheetModel.getId());
         map.put("name", name);
-        ApiClient.getService().savePuSheet(RequestParams.create(map)).compose(bindToLifecycle())
+        ApiClient.getService().saveSheet(RequestParams.create(map)).compose(bindToLifecycle())
                 .subscribe(new RenamePuSheetCallback(this));
     }
 

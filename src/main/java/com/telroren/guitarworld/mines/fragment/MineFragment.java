@@ -344,7 +344,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         // is always 已购 because setupTabs adds it first, so this must run after the titles are set.
         if (!OtherPrefs.getInstance().getBoolean("IndexGuitarMineNote", false)) {
             OtherPrefs.getInstance().putEntries(new KeyValue("IndexGuitarMineNote", true));
-            TextView titleView = binding.tabLayout.g(0);
+            TextView titleView = binding.tabLayout.getTitleView(0);
             BoughtNotePopup boughtNotePopup = new BoughtNotePopup(context);
             boughtNotePopup.showAsDropDown(titleView, 0, ScreenUtils.dp2px(context, 9), Gravity.START | Gravity.BOTTOM);
         }
@@ -899,7 +899,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
 
         // bindToLifecycle ties the request to the fragment's lifecycle. On success the server path
         // is stored under avatarKey before REFRESH_USER_PHOTO is posted.
-        ApiClient.getService().uploadHeadImage("multipart/form-data", file_image)
+        ApiClient.getService().uploadAvatar("multipart/form-data", file_image)
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override

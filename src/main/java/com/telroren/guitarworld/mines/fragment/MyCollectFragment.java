@@ -68,7 +68,7 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
         pageIndex = response.pagebar.currentPageIndex;
         if (pageIndex == 1) {
             products.clear();
-            adapter.setEmptyState(response.list.isEmpty());
+            adapter.setUseEmpty(response.list.isEmpty());
         }
 
         products.addAll(response.list);

@@ -204,7 +204,7 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
             if (pageIndex == 1) {
                 chordItems.clear();
                 chordItems.addAll(response.list);
-                adapter.isUseEmpty(response.list.isEmpty());
+                adapter.setUseEmpty(response.list.isEmpty());
                 adapter.notifyDataSetChanged();
             } else {
                 int itemCount = chordItems.size();

@@ -34,7 +34,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import videopost.PostIdUtils;
+import postdetail.PostDetailArgs;
 
 /**
  * Collected posts list with a select mode for unfavoriting several posts at once.
@@ -295,7 +295,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
                 // Posts with a video open the video detail screen. All other posts open the mixed
                 // detail screen.
                 if (!StringUtils.isEmpty2(post.video)) {
-                    PostIdUtils postIdInfo = PostIdUtils.create(post.postId, myPost);
+                    PostDetailArgs postIdInfo = PostDetailArgs.create(post.postId, myPost);
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(postIdInfo));
                 } else {
                     openActivityWithBundle(MixedRowDetailActivity.class, MixedRowDetailActivity.createArguments(post.postId, myPost));

@@ -272,10 +272,10 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
         // the same fragment twice.
         if (payConfirmDialog == null) {
             payConfirmDialog = new PayDialogFragment();
-            payConfirmDialog.setConfirmationListener(new PayConfirmationListener(this));
+            payConfirmDialog.setConfirmationListener(new PrintOrderConfirmationListener(this));
         }
 
-        payConfirmDialog.setPayAmount(payAmount);
+        payConfirmDialog.setPayType(payAmount);
         if (!payConfirmDialog.isAdded()) {
             payConfirmDialog.show(getParentFragmentManager(), "PayConfirmationDialogFragment");
         }

@@ -198,7 +198,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
             binding.refreshLayout.setEnableLoadMore(true);
         } else {
             chordAdapter.setUseEmpty(true);
-            chordAdapter.setNewList(new ArrayList<>());
+            chordAdapter.setNewData(new ArrayList<>());
             binding.refreshLayout.setEnableRefresh(false);
             binding.refreshLayout.setEnableLoadMore(false);
         }
@@ -236,7 +236,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
         } else {
             // With no coupons, an empty list is shown and both refresh-layout calls receive false.
             chordAdapter.setUseEmpty(true);
-            chordAdapter.setNewList(new ArrayList<>());
+            chordAdapter.setNewData(new ArrayList<>());
             binding.refreshLayout.setEnableRefresh(false);
             binding.refreshLayout.setEnableLoadMore(false);
         }
@@ -260,7 +260,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
         }
 
         chordAdapter.setUseEmpty(true);
-        chordAdapter.setPageList(data.getList(), pageIndex);
+        chordAdapter.setPageData(data.getList(), pageIndex);
     }
 
     /**

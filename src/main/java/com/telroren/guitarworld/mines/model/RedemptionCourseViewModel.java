@@ -40,7 +40,7 @@ public class RedemptionCourseViewModel extends BaseViewModel {
         }
 
         dialogEvents.setShowing(true);
-        ApiClient.getService().redeemCourse(buildParams(code))
+        ApiClient.getService().exchangeCourseOrder(buildParams(code))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

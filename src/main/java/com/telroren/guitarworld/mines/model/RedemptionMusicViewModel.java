@@ -53,7 +53,7 @@ public class RedemptionMusicViewModel extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("exchangeMap", exchangeMap);
 
-        ApiClient.getService().exchangeCoupon(RequestParams.create(params))
+        ApiClient.getService().exchangePuOrder(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PayResultModel>>() {
                     @Override
@@ -85,7 +85,7 @@ public class RedemptionMusicViewModel extends BaseViewModel {
         params.put("typeList", Collections.singleton(4));
         params.put("orderByDtoList", Collections.singleton(new SortModel("expire_time", "asc")));
 
-        ApiClient.getService().getCouponList(RequestParams.create(params))
+        ApiClient.getService().listCoupons(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarCoupon>>>() {
                     @Override
@@ -111,7 +111,7 @@ public class RedemptionMusicViewModel extends BaseViewModel {
             params.put("keyword", keyword);
         }
 
-        ApiClient.getService().getChordList(RequestParams.create(params))
+        ApiClient.getService().listPu(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override

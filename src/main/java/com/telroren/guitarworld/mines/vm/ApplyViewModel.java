@@ -31,7 +31,7 @@ public class ApplyViewModel extends BaseViewModel {
     private final MutableLiveData<AuthenticationInfo> authInfo = new MutableLiveData<>();
 
     public void loadAuthInfo() {
-        ApiClient.getService().getAuthenticationInfo(RequestParams.create())
+        ApiClient.getService().getRealInfo(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<AuthenticationInfo>>() {
                     @Override
@@ -48,7 +48,7 @@ public class ApplyViewModel extends BaseViewModel {
         // closes it.
         dialogEvents.setShowing(true);
 
-        ApiClient.getService().getPuMakerProfile(RequestParams.create())
+        ApiClient.getService().getMakerProfile(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerProfile>>() {
                     @Override
@@ -69,7 +69,7 @@ public class ApplyViewModel extends BaseViewModel {
     public void loadTeacherApply() {
         dialogEvents.setShowing(true);
 
-        ApiClient.getService().getTeacherApply(RequestParams.create())
+        ApiClient.getService().getTeacherApplyInfo(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TeacherApplyResponse>>() {
                     @Override
@@ -97,7 +97,7 @@ public class ApplyViewModel extends BaseViewModel {
             params.put("publishOnExternal ", request.getOtherPlatformNote());
         }
 
-        ApiClient.getService().submitIntroduction(params)
+        ApiClient.getService().updateMakerProfile(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -150,7 +150,7 @@ public class ApplyViewModel extends BaseViewModel {
         // The path list is put in as given, without any checks on it.
         params.put("imgList", paths);
 
-        ApiClient.getService().submitApply(params)
+        ApiClient.getService().applyMaker(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

@@ -34,7 +34,7 @@ public class BlacklistVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getService().getBlacklist(RequestParams.create(params))
+        ApiClient.getService().listBlacklist(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>() {
                     @Override

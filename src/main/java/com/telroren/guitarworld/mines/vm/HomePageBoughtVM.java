@@ -41,7 +41,7 @@ public class HomePageBoughtVM extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getService().getBoughtSheets(RequestParams.create(params))
+        ApiClient.getService().listPuSheets(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuSheetModel>>>() {
                     @Override
@@ -52,7 +52,7 @@ public class HomePageBoughtVM extends BaseViewModel {
     }
 
     public void loadUserDetail() {
-        ApiClient.getService().getUserDetail(RequestParams.create())
+        ApiClient.getService().collectInfo(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<UserDetailInfoModel>>() {
                     @Override

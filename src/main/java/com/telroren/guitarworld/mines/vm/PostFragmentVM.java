@@ -43,7 +43,7 @@ public class PostFragmentVM extends BaseViewModel {
             params.put("postIdList", postIds);
             params.put("favor", isFavor);
 
-            ApiClient.getService().updatePost(RequestParams.create(params))
+            ApiClient.getService().managePost(RequestParams.create(params))
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
@@ -84,7 +84,7 @@ public class PostFragmentVM extends BaseViewModel {
         params.put("pageSize", pageSize);
         RequestParams.create(params);
 
-        ApiClient.getService().getPostList(params).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
+        ApiClient.getService().listPosts(params).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
             @Override
             public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostModel>> response) {
                 favorPosts.setValue(response.data);
@@ -109,7 +109,7 @@ public class PostFragmentVM extends BaseViewModel {
         params.put("pageSize", pageSize);
         RequestParams.create(params);
 
-        ApiClient.getService().getPostList(params)
+        ApiClient.getService().listPosts(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
@@ -146,7 +146,7 @@ public class PostFragmentVM extends BaseViewModel {
 
             RequestParams.create(params);
 
-            ApiClient.getService().updatePost(params)
+            ApiClient.getService().managePost(params)
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override

@@ -194,7 +194,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
      */
     public void loadUserDetail() {
         //获取用户全部信息
-        ApiClient.getService().getUserDetail(RequestParams.create())
+        ApiClient.getService().collectInfo(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<UserDetailInfoModel>>() {
 
@@ -346,9 +346,9 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
         // nothing.
         if (state == null) {
             new CustomDialog.CustomDialogBuilder(context)
-                    .setContent("请使用电脑登录“弦音乐园”官网填写申请内容")
+                    .setMessage("请使用电脑登录“弦音乐园”官网填写申请内容")
                     .setConfirmText("我知道了")
-                    .build()
+                    .create()
                     .show();
         } else if (state == 0) {
             openActivity(ApplyReviewActivity.class);
@@ -539,9 +539,9 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
                 }
             } else {
                 new CustomDialog.CustomDialogBuilder(context)
-                        .setContent("请使用电脑登录“弦音乐园”官网填写申请内容")
+                        .setMessage("请使用电脑登录“弦音乐园”官网填写申请内容")
                         .setConfirmText("我知道了")
-                        .build()
+                        .create()
                         .show();
             }
         }
@@ -760,7 +760,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
 
         jsonMap.put("orderByDtoList", Collections.singleton(new SortModel("expire_time", "asc")));
 
-        ApiClient.getService().getCouponList(RequestParams.create(jsonMap))
+        ApiClient.getService().listCoupons(RequestParams.create(jsonMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarCoupon>>>() {
 
@@ -794,7 +794,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
      * 购物车数量
      */
     private void loadCartCount() {
-        ApiClient.getService().getShoppingCarList(RequestParams.create())
+        ApiClient.getService().listCartItems(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ShoppingCarItem>>>() {
                     @Override

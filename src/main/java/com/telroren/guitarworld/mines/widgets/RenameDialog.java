@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.StringUtils;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.RenameSheetDialogBinding;
@@ -83,7 +83,7 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
     protected void onStart() {
         super.onStart();
         // 显示软键盘
-        KeyboardUtils.showSoftInput(binding.nameInput);
+        KeyboardUtils2.showKeyboard(binding.nameInput);
 
         // The whole current name is selected, so typing replaces it instead of appending.
         Selection.selectAll(binding.nameInput.getText());
@@ -93,12 +93,12 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
     protected void onStop() {
         super.onStop();
         // The keyboard is hidden on every stop, however the dialog was closed.
-        KeyboardUtils.hideSoftInput(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.nameInput);
     }
 
     private void onCloseClick(View view) {
         // 关闭
-        KeyboardUtils.hideSoftInput(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.nameInput);
         dismiss();
     }
 
@@ -109,7 +109,7 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
 
     private void onExitClick(View view) {
         // 退出
-        KeyboardUtils.hideSoftInput(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.nameInput);
         // Confirming runs onCancelClick, which dismisses and calls onCancel. Choosing cancel
         // leaves this dialog open.
         new CustomDialog.CustomDialogBuilder(context)
@@ -131,7 +131,7 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
             return;
         }
 
-        KeyboardUtils.hideSoftInput(binding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.nameInput);
 
         // The dialog is dismissed before the listener runs, so the listener gets the trimmed name
         // with this dialog already closing.

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
-import com.telroren.commonmodule.utils.blankj.KeyboardUtils;
+import com.telroren.utils.KeyboardUtils2;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.RenameSheetDialogBinding;
@@ -34,7 +34,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
     }
 
     private void onCopyClick(View view) {
-        KeyboardUtils.hideSoftInput(mBinding.nameInput);
+        KeyboardUtils2.hideKeyboard(mBinding.nameInput);
         dismiss();
     }
 
@@ -53,7 +53,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
 
         // The keyboard is hidden and the dialog dismissed before the listener runs, so the
         // callback always sees the dialog already closed.
-        KeyboardUtils.hideSoftInput(mBinding.nameInput);
+        KeyboardUtils2.hideKeyboard(mBinding.nameInput);
         dismiss();
         listener.onRenamed(newName);
     }
@@ -108,7 +108,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
         super.onStart();
 
         // All text is selected on start, so the first keystroke replaces the preset name.
-        KeyboardUtils.showSoftInput(mBinding.nameInput);
+        KeyboardUtils2.showKeyboard(mBinding.nameInput);
         Selection.selectAll(mBinding.nameInput.getText());
     }
 
@@ -117,7 +117,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
         super.onStop();
         // Hiding the keyboard here also covers closings that skip the click handlers, such as the
         // back key.
-        KeyboardUtils.hideSoftInput(mBinding.nameInput);
+        KeyboardUtils2.hideKeyboard(mBinding.nameInput);
     }
 
     public interface OnRenameListener {

@@ -80,9 +80,9 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
     protected void initView() {
         viewModel.description.setValue("编配级别");
 
-        Glide.with(this).a().s(demoUrlOne).x(0.1f).k(binding.imageD);
-        Glide.with(this).a().s(demoUrlTwo).x(0.1f).k(binding.imageF);
-        Glide.with(this).a().s(demoUrlThree).x(0.1f).k(binding.imageH);
+        Glide.with(this).asBitmap().load(demoUrlOne).thumbnail(0.1f).into(binding.imageD);
+        Glide.with(this).asBitmap().load(demoUrlTwo).thumbnail(0.1f).into(binding.imageF);
+        Glide.with(this).asBitmap().load(demoUrlThree).thumbnail(0.1f).into(binding.imageH);
 
         // 选择版本
         ViewBindingAdapters.setClickListener(binding.layoutJ, this::selectBaseVersion);
@@ -104,9 +104,9 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
 
         SpanUtils spanUtils = new SpanUtils();
         binding.textN.setText(spanUtils
-                .a("以上示例曲谱及音频，由")
-                .a("制谱师：星河乐器店 ").t()
-                .a("制作并提供。").p());
+                .append("以上示例曲谱及音频，由")
+                .append("制谱师：星河乐器店 ").setBold()
+                .append("制作并提供。").create());
     }
 
     /**

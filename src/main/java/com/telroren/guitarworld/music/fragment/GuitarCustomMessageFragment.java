@@ -78,7 +78,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
         viewModel.liveName.observe(this, this::onVideoChanged);
 
         binding.setViewModel(viewModel);
-        binding.setCanSubmit(canSubmit);
+        binding.setObservableFlag(canSubmit);
     }
 
     @Override

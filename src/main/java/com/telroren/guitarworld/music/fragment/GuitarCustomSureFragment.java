@@ -85,11 +85,11 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
         ViewBindingAdapters.setClickListener(binding.image, this::toggleAgree);
         // Placeholder agreement text shown before the price arrives. showPriceInfo replaces it,
         // and may add a second agreement link.
-        SpanUtils.a0(binding.titleText)
-                .a("同意")
-                .a("《付费内容购买协议》")
-                .r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        SpanUtils.with(binding.titleText)
+                .append("同意")
+                .append("《付费内容购买协议》")
+                .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
@@ -102,7 +102,7 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
                         ds.setTypeface(Typeface.DEFAULT_BOLD);
                         ds.setUnderlineText(true);
                     }
-                }).p();
+                }).create();
 
         ViewBindingAdapters.setClickListener(binding.borderText, this::onPayClick);
     }
@@ -139,10 +139,10 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
      */
     private void showPriceInfo(int price) {
         balance = UserSession.getCoins();
-        SpanUtils spanUtils = new SpanUtils().a("同意");
-        spanUtils.a("《付费内容购买协议》")
-                .r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        SpanUtils spanUtils = new SpanUtils().append("同意");
+        spanUtils.append("《付费内容购买协议》")
+                .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
@@ -159,10 +159,10 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
                 });
         // The coin service agreement is only added when the balance does not cover the price.
         if (balance < price) {
-            spanUtils.a("、").F(ContextCompat.getColor(context, R.color.color_52CC72));
-            spanUtils.a("《虚拟币服务协议》")
-                    .r(ResourceUtils.getColor(R.color.white))
-                    .x(new ClickableSpan() {
+            spanUtils.append("、").setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72));
+            spanUtils.append("《虚拟币服务协议》")
+                    .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
@@ -179,22 +179,22 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
                     });
         }
 
-        binding.titleText.setText(spanUtils.p());
+        binding.titleText.setText(spanUtils.create());
         // Without LinkMovementMethod the ClickableSpan links never receive taps.
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
 
         // A balance exactly equal to the price counts as enough and takes the direct-pay branch.
         if (balance < price) {
-            spanUtils = new SpanUtils().a("需充值").t();
-            spanUtils.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(price - balance))).F(ResourceUtils.getColor(R.color.sale_price)).t();
-            spanUtils.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).F(ResourceUtils.getColor(R.color.color_B9B9B9)).D(12, true);
-            binding.subtitleText.setText(spanUtils.p());
+            spanUtils = new SpanUtils().append("需充值").setBold();
+            spanUtils.append(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(price - balance))).setForegroundColor(ResourceUtils.getColor(R.color.sale_price)).setBold();
+            spanUtils.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(balance))).setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9)).setFontSize(12, true);
+            binding.subtitleText.setText(spanUtils.create());
             binding.subtitleText.setVisibility(View.VISIBLE);
             binding.borderText.setText("充值并购买");
         } else {
             binding.subtitleText.setVisibility(View.GONE);
             String text = String.format("立即支付 %s", NumberFormatUtils.formatOneDecimal(price));
-            binding.borderText.setText(new SpanUtils().a(text).a("吉他币").D(10, true).p());
+            binding.borderText.setText(new SpanUtils().append(text).append("吉他币").setFontSize(10, true).create());
         }
     }
 

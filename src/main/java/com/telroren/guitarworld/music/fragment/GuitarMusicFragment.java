@@ -162,7 +162,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         adapter.addHeaderView(LayoutInflater.from(context).inflate(R.layout.item_guitar_article_title, binding.recycler, false));
         adapter.setCartActionListener(new CartActionListener() {
             @Override
-            public GuitarQueryParam buildQueryParam() {
+            public GuitarQueryParam getQueryParam() {
                 // Mirrors the sales list query: this page, ordered by weekly sales descending, and
                 // excluding bought items when logged in.
                 GuitarQueryParam queryParam = new GuitarQueryParam(0);
@@ -198,7 +198,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
                 // the headers.
                 binding.cover.setVisibility(firstVisiblePosition > 5 ? View.VISIBLE : View.GONE);
                 // The playing row is redrawn on every scroll step.
-                if (adapter.getPlayingPosition() != -1) adapter.notifyItemChanged(adapter.getPlayingPosition());
+                if (adapter.getSwipedPosition() != -1) adapter.notifyItemChanged(adapter.getSwipedPosition());
             }
 
             @Override
@@ -224,7 +224,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
 
         EventBusHelper.getInstance().register(adapter);
 
-        addObserver3(indexHeader);
+        addObserver(indexHeader);
 
         // On first run the type dialog appears until onGuitarTypeSelected stores this flag,
         // whichever type is chosen.
@@ -236,7 +236,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {
-        indexHeader.refresh();
+        indexHeader.loadAll();
 
         // Always page 1. currentPage is only corrected when the response arrives in onListLoaded.
         viewModel.loadSales(1, guitarType);
@@ -277,7 +277,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             if (listResponse.pagebar != null) currentPage = listResponse.pagebar.currentPageIndex;
             adapter.setPageData(listResponse.list, currentPage);
             binding.footer.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", listResponse.list.size()));
-            binding.refreshLayout.finishRefreshing();
+            binding.refreshLayout.finishRefresh();
         }
     }
 
@@ -319,11 +319,11 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         // Shown once; the flag is written in finishCartGuide. Refresh is disabled until then, so a
         // pull cannot disturb the highlighted row.
         if (!OtherPrefs.getInstance().getBoolean("GuitarMusicShoppingCarNote", false)) {
-            binding.refreshLayout.setRefreshEnabled(false);
+            binding.refreshLayout.setEnableRefresh(false);
             RecyclerView.ViewHolder viewHolder = binding.recycler.findViewHolderForAdapterPosition(anchorPosition);
             // Header rows are not ChordViewHolder, so an anchor landing on one shows nothing.
             if (viewHolder instanceof GuitarChordAdapter2.ChordViewHolder) {
-                View targetView =((GuitarChordAdapter2.ChordViewHolder) viewHolder).getCoverView();
+                View targetView =((GuitarChordAdapter2.ChordViewHolder) viewHolder).getSwipeView();
                 if (targetView != null) {
                     int dp80 = ScreenUtils.dp2px(context, 80F);
                     // Runs from 0 to 1, then reverses, repeating forever. Each frame shifts the
@@ -336,12 +336,12 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
                     valueAnimator.addUpdateListener(animator -> scrollViewTo(targetView, dp80, animator));
                     GuideBuilder guideBuilder = new GuideBuilder(context)
                             .setMaskColor(getResources().getColor(R.color.color_B3000000))
-                            .setTouchOutsideDismiss(false)
+                            .setCancelable(false)
                             .build();
-                    guideBuilder.setOnShowCallback(() -> startScrollAnimator(valueAnimator));
+                    guideBuilder.setOnShowListener(() -> startScrollAnimator(valueAnimator));
                     // Dismissing chains to the next guide when one exists.
-                    guideBuilder.setOnDismissCallback(() -> removeGuide(guideBuilder));
-                    guideBuilder.setOnFinishCallback(() -> finishCartGuide(valueAnimator, targetView));
+                    guideBuilder.setOnGuideClickListener(() -> removeGuide(guideBuilder));
+                    guideBuilder.setOnDismissListener(() -> finishCartGuide(valueAnimator, targetView));
                     guideBuilder.addHighlight(targetView, R.layout.transparent_guide_home_page_guitar,
                             "左滑可加入购物车哦",
                             new GuidePosition(), new BlurRoundRectShape());
@@ -356,7 +356,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         // back out.
         animator.cancel();
         targetView.scrollTo(0, 0);
-        binding.refreshLayout.setRefreshEnabled(true);
+        binding.refreshLayout.setEnableRefresh(true);
         OtherPrefs.getInstance().putEntries(new KeyValue("GuitarMusicShoppingCarNote", true));
     }
 
@@ -455,7 +455,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         for (GuitarChordItem chordItem : chordItems) {
             if (idSet.contains(chordItem.id)) {
                 chordItem.isInCart = isAdd;
-                adapter.updateItem(chordItem);
+                adapter.refreshItem(chordItem);
             }
         }
     }

@@ -100,7 +100,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                         chordItems.clear();
                         chordItems.addAll(searchResponse.list);
                         adapter.setUseEmpty(false);
-                        adapter.showFooterView(true);
+                        adapter.setFooterVisible(true);
                         adapter.notifyDataSetChanged();
                         // The cart guide is only tried after a non-empty first page, because it
                         // needs a row at adapter position 0.
@@ -111,7 +111,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                         emptyNameView.setText(String.format(Locale.getDefault(), "没有找到“%s”相关内容", viewModel.searchKeyword.getValue()));
                         chordItems.clear();
                         adapter.setUseEmpty(true);
-                        adapter.showFooterView(false);
+                        adapter.setFooterVisible(false);
                         adapter.notifyDataSetChanged();
                     }
                 } else {
@@ -219,8 +219,8 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 // NO_POSITION means no swipe menu is open, and there is no row to refresh.
-                if (adapter.getSwipeOpenPosition() != RecyclerView.NO_POSITION) {
-                    adapter.notifyItemChanged(adapter.getSwipeOpenPosition());
+                if (adapter.getSwipedPosition() != RecyclerView.NO_POSITION) {
+                    adapter.notifyItemChanged(adapter.getSwipedPosition());
                 }
             }
         });
@@ -234,7 +234,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
 
         adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
 
-        adapter.showFooterView(false);
+        adapter.setFooterVisible(false);
         adapter.setEnableLoadMore(true);
         adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(this::loadMore);
@@ -280,7 +280,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
         // shown.
         RecyclerView.ViewHolder viewHolder = binding.recyclerView.findViewHolderForAdapterPosition(0);
         if (viewHolder instanceof GuitarChordAdapter2.ChordViewHolder) {
-            View guideView = ((GuitarChordAdapter2.ChordViewHolder) viewHolder).c();
+            View guideView = ((GuitarChordAdapter2.ChordViewHolder) viewHolder).getSwipeView();
             if (guideView != null) {
                 // 动画需要滑动的距离
                 int sx = ScreenUtils.dp2px(context, 80.0F);
@@ -305,8 +305,8 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                 // Each click shows the next queued guide view; the click on the last one removes
                 // the guide.
                 builder.setOnGuideClickListener(() -> {
-                    if (builder.getNext() != null) {
-                        builder.showNext();
+                    if (builder.getNextGuide() != null) {
+                        builder.showNextGuide();
                     } else {
                         builder.remove();
                     }
@@ -320,7 +320,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                     // Once this flag is stored, showCartGuideIfNeeded never shows the guide again.
                     OtherPrefs.getInstance().putEntries(new KeyValue("GuitarMusicShoppingCarNote", Boolean.TRUE));
                 });
-                builder.addGuideView(
+                builder.addHighlight(
                         guideView,
                         R.layout.transparent_guide_home_page_guitar_bottom,
                         "左滑可加入购物车哦",

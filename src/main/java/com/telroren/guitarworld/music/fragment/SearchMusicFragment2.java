@@ -178,9 +178,9 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
         adapter.setEmptyView(footView);
         // 设置底部结果总数提示
         adapter.addFooterLayout(R.layout.footer_search_total_pu, binding.recyclerView);
-        adapter.showFooterView(false);
-        adapter.setLoadMoreEnabled(true);
-        adapter.setPreloadCount(5);
+        adapter.setFooterVisible(false);
+        adapter.setEnableLoadMore(true);
+        adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(this::loadMore);
 
         EventBusHelper.get().register(adapter);
@@ -189,7 +189,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
     @Override
     protected void onError3(Throwable e) {
         binding.swipeRefreshLayout.setRefreshing(false);
-        adapter.onLoadFailed();
+        adapter.loadMoreFail();
     }
 
     /**
@@ -226,8 +226,8 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
                 if (response.list != null && response.list.size() > 0) {
                     chordItems.clear();
                     chordItems.addAll(response.list);
-                    adapter.showEmptyView(false);
-                    adapter.showFooterView(true);
+                    adapter.setUseEmpty(false);
+                    adapter.setFooterVisible(true);
                     adapter.notifyDataSetChanged();
 
                     //引导页
@@ -235,8 +235,8 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
                 } else {
                     emptyText.setText(String.format(Locale.getDefault(), "没有找到“%s”相关内容", viewModel.searchKeyword.getValue()));
                     chordItems.clear();
-                    adapter.showEmptyView(true);
-                    adapter.showFooterView(false);
+                    adapter.setUseEmpty(true);
+                    adapter.setFooterVisible(false);
                     adapter.notifyDataSetChanged();
                 }
             } else {
@@ -343,8 +343,8 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
 
     private static void dismissGuide(GuideBuilder b) {
         // Goes on to the next guide step if one is chained, otherwise removes the overlay.
-        if (b.getNext() != null) {
-            b.showNext();
+        if (b.getNextGuide() != null) {
+            b.showNextGuide();
         } else {
             b.remove();
         }

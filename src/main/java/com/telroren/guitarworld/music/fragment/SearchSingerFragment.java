@@ -53,8 +53,8 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
             // The empty view and footer change only for page 1. An empty first page shows the
             // empty view and hides the footer. Later pages leave both as they are.
             if (pageIndex == 1) {
-                adapter.showEmptyView(CollectionUtil.isListEmpty(response.list));
-                adapter.showFooterView(!CollectionUtil.isListEmpty(response.list));
+                adapter.setUseEmpty(CollectionUtil.isListEmpty(response.list));
+                adapter.setFooterVisible(!CollectionUtil.isListEmpty(response.list));
             }
 
             adapter.setPageData(response.list, pageIndex);
@@ -106,7 +106,7 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
     @Override
     protected void onError3(Throwable e) {
         binding.swipeRefresh.setRefreshing(false);
-        adapter.onLoadFailed();
+        adapter.loadMoreFail();
     }
 
     @Override
@@ -167,7 +167,7 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
                 super.getItemOffsets(outRect, view, parent, state);
 
                 // No spacing is added while the empty view is showing.
-                if (adapter.emptyViewShown) {
+                if (adapter.isEmptyShown()) {
                     return;
                 }
 
@@ -183,12 +183,12 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
         View footView = LayoutInflater.from(context).inflate(R.layout.empty_search_usual_total, binding.listView, false);
         adapter.setEmptyView(footView);
         // The empty view and footer stay hidden until a first page decides which one to show.
-        adapter.showEmptyView(false);
+        adapter.setUseEmpty(false);
         // 设置底部结果总数提示
         adapter.addFooterLayout(R.layout.footer_search_total_usual_nobg, binding.listView);
-        adapter.showFooterView(false);
-        adapter.setLoadMoreEnabled(true);
-        adapter.setPreloadCount(5);
+        adapter.setFooterVisible(false);
+        adapter.setEnableLoadMore(true);
+        adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(this::loadMore);
     }
 }

@@ -46,7 +46,7 @@ public class BaseGuitarViewModel extends BaseViewModel {
         params.put("list", ids);
         RequestParams.create(params);
 
-        ApiClient.getService().deleteShoppingCart(params)
+        ApiClient.getService().deleteCartItems(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -78,7 +78,7 @@ public class BaseGuitarViewModel extends BaseViewModel {
         params.put("list", ids);
         RequestParams.create(params);
 
-        ApiClient.getService().addShoppingCart(params)
+        ApiClient.getService().addToCart(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

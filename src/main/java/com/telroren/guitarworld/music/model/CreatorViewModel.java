@@ -63,7 +63,7 @@ public class CreatorViewModel extends BaseViewModel {
         params.put("uidList", Collections.singletonList(creatorItem.uid));
         Map<String, Object> requestParams = RequestParams.create(params);
 
-        ApiClient.getService().followUsers(requestParams)
+        ApiClient.getService().manageSocialRelationship(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -96,7 +96,7 @@ public class CreatorViewModel extends BaseViewModel {
 
         Map<String, Object> requestParams = RequestParams.create(params);
 
-        ApiClient.getService().getCreatorCustomComments(uid, requestParams)
+        ApiClient.getService().listMakerCustomComments(uid, requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CreatorCustomCommentResponse>>() {
                     @Override
@@ -126,7 +126,7 @@ public class CreatorViewModel extends BaseViewModel {
         params.put("orderByDtoList", Collections.singletonList(new SortModel("sales_week_by_type", "desc")));
         Map<String, Object> requestParams = RequestParams.create(params);
 
-        ApiClient.getService().getCreatorList(requestParams)
+        ApiClient.getService().listMakers(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CreatorItemModel>>>() {
                     @Override
@@ -143,7 +143,7 @@ public class CreatorViewModel extends BaseViewModel {
     }
 
     public void loadCreatorDetail(int uid) {
-        ApiClient.getService().getCreatorDetail(uid, RequestParams.create())
+        ApiClient.getService().getMakerView(uid, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CreatorItemModel>>() {
                     @Override
@@ -163,7 +163,7 @@ public class CreatorViewModel extends BaseViewModel {
 
         Map<String, Object> requestParams = RequestParams.create(params);
 
-        ApiClient.getService().getCreatorList(requestParams)
+        ApiClient.getService().listMakers(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CreatorItemModel>>>() {
                     @Override

@@ -47,7 +47,7 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
         orderParams.put("albumId", albumId);
         Map<String, Object> requestParams = RequestParams.create(orderParams);
 
-        ApiClient.getService().createAlbumOrder(requestParams)
+        ApiClient.getService().buyAlbum(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PayResultModel>>() {
                     @Override
@@ -72,7 +72,7 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
     }
 
     public void loadAddresses() {
-        ApiClient.getService().getAddressList(RequestParams.create())
+        ApiClient.getService().listAddresses(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
                     @Override

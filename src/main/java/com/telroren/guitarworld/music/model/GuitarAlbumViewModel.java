@@ -70,7 +70,7 @@ public class GuitarAlbumViewModel extends BaseViewModel {
         Map<String, Object> requestParams = RequestParams.create(params);
 
 
-        ApiClient.getService().getAlbumComments(albumId, requestParams)
+        ApiClient.getService().listAlbumComments(albumId, requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<QuCommentResponse>>() {
                     @Override
@@ -109,7 +109,7 @@ public class GuitarAlbumViewModel extends BaseViewModel {
         Map<String, Object> requestParams = RequestParams.create(params);
 
 
-        ApiClient.getService().getAlbumList(requestParams)
+        ApiClient.getService().listAlbums(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarAlbum>>>() {
                     @Override
@@ -139,7 +139,7 @@ public class GuitarAlbumViewModel extends BaseViewModel {
         Map<String, Object> requestParams = RequestParams.create(params);
 
 
-        ApiClient.getService().getAlbumChordList(requestParams)
+        ApiClient.getService().listPu(requestParams)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override

@@ -139,7 +139,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
      * another call.
      */
     public void fetchPrice() {
-        ApiClient.getService().getCustomPrice(buildParams())
+        ApiClient.getService().getCustomizePrice(buildParams())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomPrice>>() {
                     @Override
@@ -158,7 +158,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
      * Loads the maker shown in the form. makerUid itself is not updated here.
      */
     public void loadMakerInfo(int uid) {
-        ApiClient.getService().getCreatorDetail(uid, RequestParams.create())
+        ApiClient.getService().getMakerView(uid, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CreatorItemModel>>() {
                     @Override
@@ -175,7 +175,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
     }
 
     public void loadCustomItem(int itemId) {
-        ApiClient.getService().getCustomItem(RequestParams.create(), itemId)
+        ApiClient.getService().getCustomizeDetail(RequestParams.create(), itemId)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomItem>>() {
                     @Override
@@ -186,7 +186,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
     }
 
     public void saveCustomItem() {
-        ApiClient.getService().submitCustomItem(buildParams())
+        ApiClient.getService().saveCustomize(buildParams())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomItem>>() {
                     @Override

@@ -213,7 +213,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
      * 加载关联乐谱
      */
     public void loadRelation(int id) {
-        ApiClient.getService().listQupuRelations(id, RequestParams.create())
+        ApiClient.getService().listRelatedQupu(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarRelationResponse>>() {
                     @Override

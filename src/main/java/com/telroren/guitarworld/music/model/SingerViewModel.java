@@ -56,7 +56,7 @@ public class SingerViewModel extends BaseViewModel {
         // Results are ordered by "num" in descending order.
         params.put("orderByDtoList", Collections.singleton(new SortModel("num", "desc")));
 
-        ApiClient.getService().getSingerList(RequestParams.create(params))
+        ApiClient.getService().listSingers(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SingerItemModel>>>() {
                     @Override

@@ -56,7 +56,7 @@ public class AlbumLoadMoreView extends RefreshFooterWrapper {
                 thresholdReached = true;
 
                 // 震动反馈
-                VibratorUtils.vibrate2(50);
+                VibratorUtils.vibrate(50);
 
                 if (prepareListener != null) {
                     prepareListener.onThresholdChanged(true);

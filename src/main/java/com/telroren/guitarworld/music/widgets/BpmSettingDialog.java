@@ -173,8 +173,8 @@ public class BpmSettingDialog extends BaseBindingDialog<DialogGuitarDetailsNotat
         }
 
         OptionPickerDialog widget = new OptionPickerDialog(context);
-        widget.setOnOptionSelectedListener(index -> onPickBpm(options, index));
-        widget.setOptions(options);
+        widget.setOnItemSelectedListener(index -> onPickBpm(options, index));
+        widget.setItems(options);
         widget.show();
     }
 

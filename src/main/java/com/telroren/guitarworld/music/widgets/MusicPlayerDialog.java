@@ -368,11 +368,11 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
                 TextView textView = new TextView(context);
                 textView.setTextSize(14);
                 textView.setText(new SpanUtils()
-                        .a(getConfigLabel(config) + "：")
-                        .F(ContextCompat.getColor(context, R.color.color_99))
-                        .a(config.value)
-                        .F(ContextCompat.getColor(context, R.color.color_33))
-                        .p());
+                        .append(getConfigLabel(config) + "：")
+                        .setForegroundColor(ContextCompat.getColor(context, R.color.color_99))
+                        .append(config.value)
+                        .setForegroundColor(ContextCompat.getColor(context, R.color.color_33))
+                        .create());
 
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 params.topMargin = ScreenUtils.dp2px(10);

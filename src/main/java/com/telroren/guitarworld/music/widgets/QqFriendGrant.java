@@ -9,9 +9,9 @@ import com.telroren.utils.PermissionUtils;
  * Shares to QQ after permission is granted. dialog.context must be an Activity.
  */
 class QqFriendGrant extends PermissionUtils.PermissionCallback {
-    final ShareDialog dialog;
+    final CourseActionSheet dialog;
 
-    QqFriendGrant(ShareDialog dialog) {
+    QqFriendGrant(CourseActionSheet dialog) {
         this.dialog = dialog;
     }
 

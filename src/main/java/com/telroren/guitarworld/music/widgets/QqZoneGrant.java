@@ -9,9 +9,9 @@ import com.telroren.utils.PermissionUtils;
  * Shares to Qzone after permission is granted. dialog.context must be an Activity.
  */
 class QqZoneGrant extends PermissionUtils.PermissionCallback {
-    final ShareDialog dialog;
+    final CourseActionSheet dialog;
 
-    QqZoneGrant(ShareDialog dialog) {
+    QqZoneGrant(CourseActionSheet dialog) {
         this.dialog = dialog;
     }
 

@@ -237,7 +237,7 @@ public class ScrollTrackDialog extends BaseBindingDialog<GuitarDetailsScrollDial
         new CustomDialog.CustomDialogBuilder(context)
                 .setTitle("自定义滚屏")
                 .setMessage(context.getResources().getString(R.string.guitar_track_note))
-                .setSingleConfirmText("我知道了").create().show();
+                .setConfirmText("我知道了").create().show();
     }
 
     private void onClearClicked() {

@@ -139,7 +139,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
         // The request direction and the new state both come from this snapshot, so a result is
         // applied against the state seen when the tap was made, not any later one.
         boolean isFavorite = chordItem.isFavorite;
-        (isFavorite ? ApiClient.getService().removeFavorite(RequestParams.create(p)) : ApiClient.getService().addFavorite(RequestParams.create(p)))
+        (isFavorite ? ApiClient.getService().removeFavoritePu(RequestParams.create(p)) : ApiClient.getService().addFavoritePu(RequestParams.create(p)))
                 .compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             protected void onNeedLogin() {
@@ -307,7 +307,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
             p.put("list", new int[]{this.chordItem.id});
         }
 
-        ApiClient.getService().addShoppingCar(RequestParams.create(p))
+        ApiClient.getService().addToCart(RequestParams.create(p))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -333,7 +333,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
 
     // 获取购物车的商品数量
     private void loadCartCount() {
-        ApiClient.getService().getShoppingCarList(RequestParams.create())
+        ApiClient.getService().listCartItems(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ShoppingCarItem>>>() {
                     @Override
@@ -363,7 +363,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
         // text and url on every tap.
         if (shareDialog == null) {
             shareDialog = new ShareDialog(context);
-            shareDialog.setOnCopyPasswordListener(() -> copyPassword(url));
+            shareDialog.setOnCopyLinkListener(() -> copyPassword(url));
         }
 
         shareDialog.setShareInfo(title, "\u6d77\u91cf\u4f18\u8d28\u5409\u4ed6\u8c31\u5e93\uff0c\u5c31\u5728\u5409\u4ed6\u4e16\u754c", url);

@@ -438,7 +438,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         }
 
         ApiClient.getService()
-                .getBanner(RequestParams.create(paramMap))
+                .getPushResult(RequestParams.create(paramMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BannerModel>>() {
                     @Override
@@ -508,7 +508,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         // typeList is sent as a list here, while GuitarQueryParam elsewhere uses an int array.
         paramMap.put("typeList", Collections.singletonList(guitarType));
         ApiClient.getService()
-                .getGuitarList(RequestParams.create(paramMap))
+                .listPu(RequestParams.create(paramMap))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -537,7 +537,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
     // 获取专题数据
     private void getGuitarTopicList() {
         ApiClient.getService()
-                .getGuitarTopics(RequestParams.create())
+                .listTopicPu(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarTopic>>>() {
                     @Override

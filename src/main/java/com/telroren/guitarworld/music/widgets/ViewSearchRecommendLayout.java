@@ -70,7 +70,7 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
         binding.setObservableText(searchText);
 
         ApiClient.getService()
-                .fetchChordList(RequestParams.create())
+                .listPu(RequestParams.create())
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
@@ -80,7 +80,7 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
                         for (int i = 0; i < response.data.getList().size(); i++) {
                             response.data.getList().get(i).isCusCheck = i < 4;
                         }
-                        hotAdapter.replaceData(response.data.getList());
+                        hotAdapter.setNewData(response.data.getList());
                     }
                 });
     }

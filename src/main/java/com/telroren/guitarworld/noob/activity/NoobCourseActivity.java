@@ -73,7 +73,7 @@ public class NoobCourseActivity extends BaseViewModelActivity<NoobCourseMainList
 
         binding.image.setOnClickListener(this::onBackClick);
 
-        Glide.with(context).s(UserSession.getAvatar()).k(binding.avatar.getCircleImageView());
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.avatar.getCircleImageView());
 
         binding.title.setOnClickListener(this::onBuyClick);
         binding.subtitle.setOnClickListener(this::onTunerClick);
@@ -195,7 +195,7 @@ public class NoobCourseActivity extends BaseViewModelActivity<NoobCourseMainList
         // The title opens the purchase screen, so it is hidden once the course is bought.
         binding.title.setVisibility(courseInfo.bought ? View.GONE : View.VISIBLE);
 
-        adapter.setChapters(courseInfo.chapterList);
+        adapter.setNewData(courseInfo.chapterList);
     }
 
     @Override

@@ -321,7 +321,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
             return;
         }
 
-        moduleAdapter.setModules(chapter.moduleList);
+        moduleAdapter.setNewData(chapter.moduleList);
     }
 
     @Override

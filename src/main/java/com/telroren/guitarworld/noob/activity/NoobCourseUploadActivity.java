@@ -452,7 +452,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
         RequestBody body = RequestBody.create(MediaType.parse("image/*"), photo);
         parts.add(MultipartBody.Part.createFormData("files", photo.getName(), body));
 
-        return ApiClient.getService().uploadFiles("train_beginner_guitar", parts);
+        return ApiClient.getService().uploadImage("train_beginner_guitar", parts);
     }
 
     /**

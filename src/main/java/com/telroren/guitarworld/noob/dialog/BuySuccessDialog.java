@@ -46,7 +46,7 @@ public class BuySuccessDialog extends BaseBindingDialog<DialogBuySuccessBinding>
         // 成功提示动画，播放一次后关闭弹框
         Glide.with(context).asGif()
                 .load(R.drawable.check_circle)
-                .o(new RequestListener<GifDrawable>() {
+                .listener(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         // Returning false lets Glide handle the failure as usual. With no

@@ -32,7 +32,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 	 */
 	public void loadCourseInfo() {
 		dialogEvents.showDialog(true);
-		ApiClient.getService().getNoobCourseInfo(RequestParams.create())
+		ApiClient.getService().getBeginnerInfo(RequestParams.create())
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
@@ -94,7 +94,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 		params.put("useTime", 60 * 1000);
 
 		RequestParams.create(params);
-		ApiClient.getService().reportNoobCourseProgress(params)
+		ApiClient.getService().pushBeginnerResult(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
@@ -114,7 +114,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 	 */
 	public void loadCourseDetail() {
 		dialogEvents.showDialog(true);
-		ApiClient.getService().getNoobCourseDetail(RequestParams.create())
+		ApiClient.getService().getBeginnerInfo(RequestParams.create())
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
@@ -139,7 +139,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 		}
 
 		RequestParams.create(params);
-		ApiClient.getService().getNoobCourseTrainDetail(params)
+		ApiClient.getService().getBeginnerCourseInfo(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseTrainDetailModel>>() {
 					@Override

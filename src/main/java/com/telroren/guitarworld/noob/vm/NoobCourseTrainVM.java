@@ -74,7 +74,7 @@ public class NoobCourseTrainVM extends BaseViewModel {
 			params.put("score", score);
 		}
 		RequestParams.create(params);
-		ApiClient.getService().reportNoobCourseProgress(params)
+		ApiClient.getService().pushBeginnerResult(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
@@ -108,7 +108,7 @@ public class NoobCourseTrainVM extends BaseViewModel {
 			params.put("sectionId", sectionId);
 		}
 		RequestParams.create(params);
-		ApiClient.getService().getNoobCourseTrainDetail(params)
+		ApiClient.getService().getBeginnerCourseInfo(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseTrainDetailModel>>() {
 					@Override

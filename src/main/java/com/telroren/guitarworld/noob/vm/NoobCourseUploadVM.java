@@ -31,7 +31,7 @@ public class NoobCourseUploadVM extends BaseViewModel {
 		// Page size is fixed at 20; page is sent exactly as passed.
 		params.put("pageSize", 20);
 		RequestParams.create(params);
-		ApiClient.getService().getNoobCourseWorkList(params)
+		ApiClient.getService().listGoodWorks(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<BaseListResponse<NoobCourseWorkModel>>>() {
 					@Override
@@ -72,7 +72,7 @@ public class NoobCourseUploadVM extends BaseViewModel {
 		params.put("url",url);
 
 		RequestParams.create(params);
-		ApiClient.getService().uploadNoobCourseWork(params)
+		ApiClient.getService().uploadBeginnerWork(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseWorkModel>>() {
 					@Override

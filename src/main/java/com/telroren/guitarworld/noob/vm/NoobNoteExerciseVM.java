@@ -59,7 +59,7 @@ public class NoobNoteExerciseVM extends BaseViewModel {
 		}
 
 		RequestParams.create(params);
-		ApiClient.getService().reportNoobCourseProgress(params)
+		ApiClient.getService().pushBeginnerResult(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseInfoModel>>() {
 					@Override
@@ -95,7 +95,7 @@ public class NoobNoteExerciseVM extends BaseViewModel {
 		params.put("sectionId", sectionId);
 
 		RequestParams.create(params);
-		ApiClient.getService().getNoobCourseTrainDetail(params)
+		ApiClient.getService().getBeginnerCourseInfo(params)
 				.compose(bindLifecycle())
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseTrainDetailModel>>() {
 					@Override

@@ -86,7 +86,7 @@ public class ConsignmentConfigurationFragment extends VmFragment<ConsignmentView
                 configuration.setEnable();
             } else {
                 // 获取型号的配置信息，为空时使用默认的配置项
-                ApiClient.getService().getModelConfiguration(model.getModelId(), RequestParams.create())
+                ApiClient.getService().getSecondModelDetail(model.getModelId(), RequestParams.create())
                         .compose(bindToLifecycle())
                         .subscribe(new ResponseObserver<BaseResponse<SecondModel>>() {
                             @Override

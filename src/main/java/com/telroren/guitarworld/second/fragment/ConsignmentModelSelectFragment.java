@@ -111,7 +111,7 @@ public class ConsignmentModelSelectFragment extends VmFragment<ConsignmentViewMo
             // pageIndex follows the server's currentPageIndex, so load-more asks for the page
             // after the last one received.
             pageIndex = baseListResponse.pagebar.currentPageIndex;
-            modelAdapter.setData(baseListResponse.getList(), pageIndex);
+            modelAdapter.setPageData(baseListResponse.getList(), pageIndex);
         }
     }
 
@@ -141,7 +141,7 @@ public class ConsignmentModelSelectFragment extends VmFragment<ConsignmentViewMo
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.setCustomAnimations(R.anim.activity_in_right, R.anim.activity_out_left, R.anim.activity_in_left, R.anim.activity_out_right);
             if (purchaseInfoFragment == null) {
-                transaction.add(R.id.consignment_fragment_container, new ConsignmentPurchaseInfoFragment(), "ConsignmentPurchaseInfoFragment");
+                transaction.add(R.id.consignment_fragment_container, new PurchaseInfoFragment(), "ConsignmentPurchaseInfoFragment");
             } else {
                 transaction.show(purchaseInfoFragment);
             }

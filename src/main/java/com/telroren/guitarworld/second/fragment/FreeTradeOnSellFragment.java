@@ -18,7 +18,7 @@ import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
 import com.telroren.guitarworld.second.SecondTransactionActivity;
 import com.telroren.guitarworld.second.widgets.FreeTradeOrderViewModel;
-import com.telroren.guitarworld.second.widgets.PriceEditDialog;
+import com.telroren.guitarworld.second.widgets.PriceEditViewModel;
 import com.telroren.guitarworld.second.widgets.ProductShareDialog;
 import com.telroren.guitarworld.second.widgets.QuantityDialog;
 import com.telroren.models.BaseListResponse;
@@ -114,7 +114,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
             }
 
             private void showPriceDialog(SecondMyOrderManager itemModel) {
-                PriceEditDialog priceDialog = new PriceEditDialog(FreeTradeOnSellFragment.this.context);
+                PriceEditViewModel priceDialog = new PriceEditViewModel(FreeTradeOnSellFragment.this.context);
                 priceDialog.setPrices(itemModel.price, itemModel.expressPrice);
                 priceDialog.setOnConfirmListener(((price, expressPrice) -> updatePriceAndExpress(itemModel, price, expressPrice)));
                 priceDialog.show();
@@ -155,7 +155,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
         new CustomDialog.CustomDialogBuilder(context)
                 .setTitle("确认下架该宝贝吗？")
                 .setCancelText("取消")
-                .setPositiveButton("确认", view -> onOffSaleConfirmed(itemModel, view))
+                .setConfirmText("确认", view -> onOffSaleConfirmed(itemModel, view))
                 .create()
                 .show();
     }
@@ -214,7 +214,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
             // that are already loaded.
             if (pageIndex == 1) {
                 // 没有数据显示缺省页
-                orderAdapter.showEmptyView(response.list.isEmpty());
+                orderAdapter.setUseEmpty(response.list.isEmpty());
             }
             orderAdapter.setPageData(response.getList(), pageIndex);
         }
@@ -239,7 +239,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
     }
 
     private void onOrderClicked(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager itemModel) {
-        openActivityForResultWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.createArgs(itemModel.productId), requestCode);
+        openActivityForResultWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.createArguments(itemModel.productId), requestCode);
     }
 
 }

@@ -100,7 +100,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
                     dialog.setOnConfirmListener(stock -> onSaleWithStock(item, stock));
                     dialog.show();
                 } else {
-                    new CustomDialog.CustomDialogBuilder(NotListedOrderFragment.this.context).setContent("确认上架该宝贝吗？").setNegativeText("取消").setPositiveButton("确认", v -> onSaleConfirmed(item, v)).build().show();
+                    new CustomDialog.CustomDialogBuilder(NotListedOrderFragment.this.context).setMessage("确认上架该宝贝吗？").setCancelText("取消").setConfirmText("确认", v -> onSaleConfirmed(item, v)).create().show();
                 }
             }
 
@@ -136,7 +136,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
              * 删除按钮点击
              */
             private void onDeleteClick(SecondMyOrderManager item) {
-                new CustomDialog.CustomDialogBuilder(NotListedOrderFragment.this.context).setContent("确定要删除订单？").setNegativeText("取消").setPositiveButton("删除", v -> onDeleteConfirmed(item, v)).build().show();
+                new CustomDialog.CustomDialogBuilder(NotListedOrderFragment.this.context).setMessage("确定要删除订单？").setCancelText("取消").setConfirmText("删除", v -> onDeleteConfirmed(item, v)).create().show();
             }
 
             /**
@@ -221,7 +221,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
         currentPage = response.pagebar.currentPageIndex;
         // The empty view is decided only on page 1. An empty later page never shows it.
         if (currentPage == 1) {
-            adapter.setEmptyVisible(response.list.isEmpty());
+            adapter.setUseEmpty(response.list.isEmpty());
         }
         adapter.setPageData(response.getList(), currentPage);
     }
@@ -253,7 +253,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
         }else {
             // This is opened for result so that coming back reloads page 1 through
             // onActivityResult.
-            openActivityForResultWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.buildArguments(item.productId), requestCode);
+            openActivityForResultWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.createArguments(item.productId), requestCode);
         }
     }
 }

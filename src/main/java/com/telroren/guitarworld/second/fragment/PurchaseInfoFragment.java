@@ -416,7 +416,7 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
         imageList.add(MultipartBody.Part.createFormData("files", imageFile.getName(), requestFile));
 
         // The image is uploaded under the "second" category.
-        return ApiClient.getService().uploadImages("second", imageList);
+        return ApiClient.getService().uploadImage("second", imageList);
     }
 
     /**

@@ -333,7 +333,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
         params.put("latitude", loc.getLatitude());
 
         ApiClient.getService()
-                .getLocationInfo(RequestParams.create(params))
+                .getAddressLocation(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<LocationModel>>() {
                     @Override
@@ -366,7 +366,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
         params.put("quality", viewModel.quality.get());
 
         ApiClient.getService()
-                .getServiceCharge(RequestParams.create(params))
+                .getFreeSellServiceCharge(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondServiceCharge>>() {
                     @Override

@@ -260,7 +260,7 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
      * 添加一个配件
      */
     private void addPart(View view) {
-        partAdapter.addItem(parts.size(), new SecondPart(1));
+        partAdapter.addData(parts.size(), new SecondPart(1));
     }
 
     /**
@@ -319,7 +319,7 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
      * 加载热门配件名称
      */
     private void loadHotParts() {
-        ApiClient.getService().getSecondHotParts(RequestParams.create())
+        ApiClient.getService().getHotParts(RequestParams.create())
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondHotParts>>() {
                     @Override

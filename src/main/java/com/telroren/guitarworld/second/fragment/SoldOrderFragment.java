@@ -16,7 +16,7 @@ import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
-import com.telroren.commonmodule.utils.lang3.time.DateUtils;
+import org.apache.commons.lang3.time.DateUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
 import com.telroren.guitarworld.im.utils.ImManager;
@@ -116,7 +116,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
                     // Example output: "name  mobile" with two spaces, then the address on its own
                     // line. If express is null, nothing is copied and no toast is shown.
                     String content = item.express.name + "  " + item.express.mobile + "\n" + item.express.address;
-                    ClipboardUtils.b(content);
+                    ClipboardUtils.copyText(content);
                     ToastUtils.showShort("已复制到剪切板");
 
                 }
@@ -195,7 +195,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
                     });
                 }
                 // 点击过提醒 -- 不是同一天再点击提醒
-                else if (!DateUtils.r(new Date(time), new Date(now))) {
+                else if (!DateUtils.isSameDay(new Date(time), new Date(now))) {
                     // The stored time moves to now, so the next check compares against this
                     // reminder.
                     OtherPrefs.getInstance().putEntries(new KeyValue(item.groupId, now));
@@ -274,7 +274,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
              */
             @Override
             public void onCopyNumber(FreeTradeSoldOrder item) {
-                ClipboardUtils.b(item.buyOrderNo);
+                ClipboardUtils.copyText(item.buyOrderNo);
                 ToastUtils.showShort("订单号已复制");
             }
         });
@@ -301,7 +301,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
      * 显示取消订单对话框
      */
     private void showCancelDialog(FreeTradeSoldOrder item) {
-        new CustomDialog.CustomDialogBuilder(context).setContent("确定要取消订单？").setNegativeText("取消").setPositiveButton("确定", (v) -> cancelOrder(item, v)).build().show();
+        new CustomDialog.CustomDialogBuilder(context).setMessage("确定要取消订单？").setCancelText("取消").setConfirmText("确定", (v) -> cancelOrder(item, v)).create().show();
     }
 
     /**
@@ -317,7 +317,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
      * 删除订单对话框
      */
     private void showDeleteDialog(FreeTradeSoldOrder item) {
-        new CustomDialog.CustomDialogBuilder(context).setContent("确定要删除订单？").setNegativeText("取消").setPositiveButton("删除", (v) -> deleteOrder(item, v)).build().show();
+        new CustomDialog.CustomDialogBuilder(context).setMessage("确定要删除订单？").setCancelText("取消").setConfirmText("删除", (v) -> deleteOrder(item, v)).create().show();
     }
 
     /**
@@ -371,7 +371,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
         currentPage = response.pagebar.currentPageIndex;
         // The empty view is decided only for page 1.
         if (currentPage == 1) {
-            adapter.setEmptyVisible(response.list.isEmpty());
+            adapter.setUseEmpty(response.list.isEmpty());
         }
         adapter.setPageData(response.getList(), currentPage);
     }
@@ -398,7 +398,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
      */
     private void onItemClick(BaseViewHolder holder, int position, FreeTradeSoldOrder item) {
         // This is not opened for result, so coming back does not refresh the list.
-        openActivityWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.buildArguments(item.productId));
+        openActivityWithBundle(SecondDetailsActivity.class, SecondDetailsActivity.createArguments(item.productId));
     }
 
     /**

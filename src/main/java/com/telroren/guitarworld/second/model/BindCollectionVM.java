@@ -107,7 +107,7 @@ public class BindCollectionVM extends BaseViewModel {
         Observable.fromCallable(() -> {
                     List<MultipartBody.Part> parts = new ArrayList<>();
                     for (File file : Luban.with(context).ignoreBy(500).load(paths).get()) {
-                        RequestBody body = RequestBody.create(file, MediaType.parse("image/*"));
+                        RequestBody body = RequestBody.create(MediaType.parse("image/*"), file);
                         parts.add(MultipartBody.Part.createFormData("files", file.getName(), body));
                     }
                     return parts;

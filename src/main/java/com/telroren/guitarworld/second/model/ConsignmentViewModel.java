@@ -129,7 +129,7 @@ public class ConsignmentViewModel extends BaseViewModel {
         // at the time of signing.
         RequestParams.create(params);
 
-        ApiClient.getService().createConsignment(params)
+        ApiClient.getService().addSecondProduct(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -160,7 +160,7 @@ public class ConsignmentViewModel extends BaseViewModel {
             return;
         }
 
-        ApiClient.getService().getConsignmentOrder(productId, RequestParams.create())
+        ApiClient.getService().getMemberProductDetail(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override

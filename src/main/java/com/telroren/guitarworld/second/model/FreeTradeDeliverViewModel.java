@@ -57,7 +57,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
             params.put("expressCode", expressNumber);
         }
 
-        ApiClient.getService().deliverFreeTradeOrder(orderId, RequestParams.create(params))
+        ApiClient.getService().deliverSaleOrder(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -81,7 +81,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
      * lookup leaves expressCompany unchanged.
      */
     public void queryExpressCompany(String expressCode) {
-        ApiClient.getService().getExpressCompanies(expressCode, RequestParams.create())
+        ApiClient.getService().checkExpressNumber(expressCode, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ExpressCompanyResponse>>() {
                     @Override
@@ -106,7 +106,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
             params.put("expressCode", expressNumber);
         }
 
-        ApiClient.getService().updateFreeTradeOrderDelivery(orderId, RequestParams.create(params))
+        ApiClient.getService().updateSaleOrderExpress(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -127,7 +127,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
      * A failed load leaves addresses holding its previous value.
      */
     public void loadAddresses() {
-        ApiClient.getService().getAddresses(RequestParams.create())
+        ApiClient.getService().listAddresses(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
                     @Override

@@ -44,7 +44,7 @@ public class FreeTradeEvaluationDetailsViewModel extends BaseViewModel {
      * author's info attached. A null or empty list contributes nothing.
      */
     public void loadBuyerEvaluations(long buyOrderId) {
-        ApiClient.getService().getBuyerEvaluations(buyOrderId, RequestParams.create())
+        ApiClient.getService().viewBuyOrder(buyOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondBuyOrder>>() {
                     @Override
@@ -107,7 +107,7 @@ public class FreeTradeEvaluationDetailsViewModel extends BaseViewModel {
      * front.
      */
     public void loadSellerEvaluations(long buyOrderId) {
-        ApiClient.getService().getSellerEvaluations(buyOrderId, RequestParams.create())
+        ApiClient.getService().viewSaleOrder(buyOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override

@@ -51,7 +51,7 @@ public class FreeTradeEvaluationViewModel extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().submitBuyerEvaluation(params)
+        ApiClient.getService().addBuyOrderEvaluation(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondBuyOrder>>() {
                     @Override
@@ -95,7 +95,7 @@ public class FreeTradeEvaluationViewModel extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().submitSellerEvaluation(params)
+        ApiClient.getService().addSaleOrderEvaluation(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override

@@ -40,7 +40,7 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
     public void submitRefund(long id, HashMap<String, Object> param) {
         dialogEvents.setLoading(true);
         ApiClient.getService()
-                .applyRefund(id, RequestParams.create(param))
+                .requestBuyOrderRefund(id, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
@@ -73,7 +73,7 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
     public void loadRefundDetails(long id) {
         dialogEvents.setLoading(true);
         ApiClient.getService()
-                .updateRefundDetails(id, RequestParams.create())
+                .modifyBuyOrderRefund(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
@@ -98,7 +98,7 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
     public void loadRefundService(long id){
         dialogEvents.setLoading(true);
         ApiClient.getService()
-                .requestRefundService(id, RequestParams.create())
+                .requestBuyOrderRefund(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
@@ -123,7 +123,7 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
     public void refreshRefundDetails(long id){
         dialogEvents.setLoading(true);
         ApiClient.getService()
-                .refreshRefundDetails(id, RequestParams.create())
+                .viewBuyOrderRefund(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override

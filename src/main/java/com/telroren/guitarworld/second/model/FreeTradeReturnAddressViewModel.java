@@ -52,7 +52,7 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
             param.put("expressCode", expressCode);
         }
         ApiClient.getService()
-                .submitReturnExpress(id, RequestParams.create(param))
+                .updateSaleOrderExpress(id, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -78,7 +78,7 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
         // Choosing an address reuses the refund-details update call with returnAddressId as the
         // only key. The updated refund details are published to refundDetails.
         ApiClient.getService()
-                .updateRefundDetails(id, RequestParams.create(param))
+                .modifyBuyOrderRefund(id, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
@@ -100,7 +100,7 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
         // leaves addressList without a new value, and the failure goes through ResponseObserver's
         // own handling only.
         ApiClient.getService()
-                .getReturnAddressList(RequestParams.create())
+                .listAddresses(RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
                     @Override

@@ -32,7 +32,7 @@ public class ProductAccountVM extends BaseViewModel {
         request.put("pageSize", 20);
 
         ApiClient.getService()
-                .getProductAccountDetails(RequestParams.create(request))
+                .listCashLogs(RequestParams.create(request))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ProductAccountDetails>>>() {
                     @Override

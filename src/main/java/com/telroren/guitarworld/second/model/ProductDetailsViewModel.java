@@ -70,7 +70,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
      */
     public void loadOrderResult(long newTradeOrderId) {
         ApiClient.getService()
-                .getOrderResult(newTradeOrderId, RequestParams.create())
+                .viewBuyOrder(newTradeOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -82,7 +82,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
 
     public void loadBuyOrderManager(long productId) {
         ApiClient.getService()
-                .getBuyOrderManager(productId, RequestParams.create())
+                .getMemberProductDetail(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -94,7 +94,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
 
     public void loadSellOrderManager(long productId) {
         ApiClient.getService()
-                .getSellOrderManager(productId, RequestParams.create())
+                .getFreeProductDetail(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -133,7 +133,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
     public void loadProductWithEvaluation(long productId) {
         dialogEvents.setLoading(true);
         ApiClient.getService()
-                .getProductDetails(productId, RequestParams.create())
+                .getSecondProductDetail(productId, RequestParams.create())
                 .flatMap(response -> buildProductWithEvaluation(response))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<SecondProduct>() {
@@ -146,7 +146,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
 
     public void loadProductResponse(long productId) {
         ApiClient.getService()
-                .getProductResponse(productId, RequestParams.create())
+                .listRelatedProducts(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
                     @Override
@@ -161,7 +161,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
         request.put("productId", productId);
 
         ApiClient.getService()
-                .getConsult(RequestParams.create(request))
+                .getSecondConsult(RequestParams.create(request))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondConsult>>() {
                     @Override
@@ -174,7 +174,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
     public void loadProductDetails(long productId) {
         dialogEvents.setLoading(true);
         ApiClient.getService()
-                .getProductDetails(productId, RequestParams.create())
+                .getSecondProductDetail(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProduct>>() {
                     @Override
@@ -213,7 +213,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
         // This hits the same endpoint as loadProductResponse but publishes to productSummary, so
         // the two observers are updated independently.
         ApiClient.getService()
-                .getProductResponse(productId, RequestParams.create())
+                .listRelatedProducts(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
                     @Override
@@ -233,7 +233,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
         // info. Otherwise the product is emitted just as it came.
         if (product.buyOrderInfo != null && product.buyOrderInfo.getEvaluationInfo() != null) {
             return ApiClient.getService()
-                    .getEvaluationList(product.buyOrderInfo.getBuyOrderId(), RequestParams.create())
+                    .listBuyOrderComments(product.buyOrderInfo.getBuyOrderId(), RequestParams.create())
                     .map(response1 -> attachComments(product, response1));
         }
 

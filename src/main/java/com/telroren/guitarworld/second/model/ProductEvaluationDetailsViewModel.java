@@ -59,7 +59,7 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
         RequestParams.create(request);
 
         ApiClient.getService()
-                .submitEvaluation(request)
+                .addBuyOrderEvaluation(request)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -79,7 +79,7 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
         RequestParams.create(request);
 
         ApiClient.getService()
-                .deleteEvaluation(request)
+                .deleteBuyOrderEvaluation(request)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -97,7 +97,7 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
     public void loadOrderInfo(long productId) {
         dialogEvents.setLoading(true);
         ApiClient.getService()
-                .getProductDetails(productId, RequestParams.create())
+                .getSecondProductDetail(productId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProduct>>() {
                     @Override
@@ -121,7 +121,7 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
      */
     private void loadEvaluationList(int buyOrderId) {
         ApiClient.getService()
-                .getEvaluationList(buyOrderId, RequestParams.create())
+                .listBuyOrderComments(buyOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseCommentModel>>>() {
                     @Override

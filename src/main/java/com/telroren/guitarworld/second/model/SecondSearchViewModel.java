@@ -38,7 +38,7 @@ public class SecondSearchViewModel extends BaseViewModel {
     }
 
     public void loadSearchTags() {
-        ApiClient.getService().getSearchTags(RequestParams.create()).compose(bindLifecycle())
+        ApiClient.getService().getSecondHotKeywords(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<UploadResultModel> response) {
@@ -98,7 +98,7 @@ public class SecondSearchViewModel extends BaseViewModel {
         }
 
         RequestParams.create(params);
-        ApiClient.getService().searchSecondProducts(params).compose(bindLifecycle())
+        ApiClient.getService().listSecondProducts(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
 
                     @Override

@@ -290,7 +290,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
     public void loadOrderDetail(long productId) {
         // The dialog is hidden on both success and error.
         dialogEvents.showDialog(true);
-        ApiClient.getService().getSecondOrderDetail(productId, RequestParams.create()).compose(bindLifecycle())
+        ApiClient.getService().getFreeProductDetail(productId, RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> response) {
@@ -386,7 +386,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
 
     public void updateOrder(HashMap<String, Object> params) {
         dialogEvents.showDialog(true);
-        ApiClient.getService().updateSecondOrder(productId, RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().updateSaleFreeProduct(productId, RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> response) {
@@ -406,7 +406,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
 
     public void submitOrder(HashMap<String, Object> params) {
         dialogEvents.showDialog(true);
-        ApiClient.getService().submitSecondOrder(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().saveFreeProduct(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> response) {
@@ -424,7 +424,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
 
     public void confirmOrder(HashMap<String, Object> params) {
         dialogEvents.showDialog(true);
-        ApiClient.getService().confirmSecondOrder(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().fastOnSaleFreeProduct(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> response) {
@@ -519,29 +519,29 @@ public class SecondTransactionViewModel extends BaseViewModel {
         if (estimate.get()) {
             if (quality.get() == 1 && newPrice.getValue() != null) {
                 final SpanUtils spanUtils = new SpanUtils();
-                spanUtils.a("原价 ");
-                spanUtils.a("¥").F(Color.parseColor("#FB4C28"));
-                spanUtils.a(new DecimalFormat("##0.00").format((float) newPrice.getValue() / 100)).F(Color.parseColor("#FB4C28"));
+                spanUtils.append("原价 ");
+                spanUtils.append("¥").setForegroundColor(Color.parseColor("#FB4C28"));
+                spanUtils.append(new DecimalFormat("##0.00").format((float) newPrice.getValue() / 100)).setForegroundColor(Color.parseColor("#FB4C28"));
 
-                return spanUtils.p();
+                return spanUtils.create();
             }
         } else {
             if (price.getValue() == null) {
                 return "";
             }
             final SpanUtils spanUtils = new SpanUtils();
-            spanUtils.a("¥").F(Color.parseColor("#FB4C28"));
-            spanUtils.a(new DecimalFormat("##0.00").format((float) price.getValue() / 100)).F(Color.parseColor("#FB4C28"));
+            spanUtils.append("¥").setForegroundColor(Color.parseColor("#FB4C28"));
+            spanUtils.append(new DecimalFormat("##0.00").format((float) price.getValue() / 100)).setForegroundColor(Color.parseColor("#FB4C28"));
             if (expressPrice.getValue() != null) {
                 if (expressPrice.getValue() == 0) {
-                    spanUtils.a(" 包邮");
+                    spanUtils.append(" 包邮");
                 } else if (expressPrice.getValue() == -1) {
-                    spanUtils.a("+运费(按距离)");
+                    spanUtils.append("+运费(按距离)");
                 } else {
-                    spanUtils.a("+运费(¥").a(new DecimalFormat("##0.00").format((float) expressPrice.getValue() / 100)).a("/件)");
+                    spanUtils.append("+运费(¥").append(new DecimalFormat("##0.00").format((float) expressPrice.getValue() / 100)).append("/件)");
                 }
             }
-            return spanUtils.p();
+            return spanUtils.create();
         }
         return "";
     }

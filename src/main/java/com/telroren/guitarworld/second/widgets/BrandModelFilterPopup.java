@@ -163,7 +163,7 @@ public class BrandModelFilterPopup extends PopupWindow {
             if (selectedBrandIds.contains(selectedBrand.getBrandId())) {
                 selectedBrandIds.remove((Integer) selectedBrand.getBrandId());
                 // 刷新界面
-                modelAdapter.refreshItemAt(0);
+                modelAdapter.notifyItemChanged(0);
             }
 
             // 选中型号没有选中包含该型号的品牌
@@ -241,7 +241,7 @@ public class BrandModelFilterPopup extends PopupWindow {
         params.put("type", 3);
         params.put("productNumOnSale", true);
         params.put("qualityList", Collections.singletonList(1));
-        ApiClient.getService().getBrandList(RequestParams.create(params)).compose(RxLifecycleUtils.ioSchedulerTransformer())
+        ApiClient.getService().listSecondBrands(RequestParams.create(params)).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SecondBrand>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<SecondBrand>> baseResponse) {
@@ -286,7 +286,7 @@ public class BrandModelFilterPopup extends PopupWindow {
         params.put("page", page);
         params.put("pageSize", 20);
         RequestParams.create(params);
-        ApiClient.getService().getModelList(params).compose(RxLifecycleUtils.ioSchedulerTransformer())
+        ApiClient.getService().listSecondModels(params).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SecondModel>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<SecondModel>> baseResponse) {

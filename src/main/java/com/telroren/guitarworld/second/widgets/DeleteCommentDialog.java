@@ -1,12 +1,20 @@
 package com.telroren.guitarworld.second.widgets;
 
 import android.content.Context;
+import android.view.Gravity;
 
+import com.telroren.commonmodule.rxjava.ClickAction;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.CommentDialogBinding;
+import com.telroren.guitarworld.databinding.DialogCommentDeleteSureBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
-public class DeleteCommentDialog extends BaseBindingDialog<CommentDialogBinding> {
+/**
+ * Asks whether to delete the product evaluation. The first button deletes, the second cancels.
+ */
+public class DeleteCommentDialog extends BaseBindingDialog<DialogCommentDeleteSureBinding> {
+    private ClickAction onDeleteListener;
+
     public DeleteCommentDialog(Context context) {
         super(context);
     }
@@ -17,6 +25,24 @@ public class DeleteCommentDialog extends BaseBindingDialog<CommentDialogBinding>
     }
 
     @Override
+    protected int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
     protected void initViews() {
+        ViewBindingAdapters.setClickListener(binding.borderTextFirst, this::onDeleteClick);
+        ViewBindingAdapters.setClickListener(binding.borderTextSecond, this::dismiss);
+    }
+
+    private void onDeleteClick() {
+        dismiss();
+        if (onDeleteListener != null) {
+            onDeleteListener.onClick();
+        }
+    }
+
+    public void setOnDeleteListener(ClickAction onDeleteListener) {
+        this.onDeleteListener = onDeleteListener;
     }
 }

@@ -26,7 +26,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
      * Only the response itself is passed on; this request uses no data payload.
      */
     public void removeOrder(long id) {
-        ApiClient.getService().removeOrder(id, RequestParams.create())
+        ApiClient.getService().deleteFreeProduct(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -47,7 +47,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
         params.put("productStatus", productStatus);
 
         RequestParams.create(params);
-        ApiClient.getService().getMyOrders(params)
+        ApiClient.getService().listFreeProducts(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SecondMyOrderManager>>>() {
                     // super.onError runs first so the default error handling still happens. The
@@ -66,7 +66,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
     }
 
     public void loadMyOrderDetail(long myOrderId) {
-        ApiClient.getService().getMyOrderDetail(myOrderId, RequestParams.create())
+        ApiClient.getService().getFreeProductDetail(myOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -86,7 +86,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
             params.put("stock", stock);
         }
 
-        ApiClient.getService().updateStock(orderId, RequestParams.create(params))
+        ApiClient.getService().updateSaleFreeProduct(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -107,7 +107,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
             params.put("stock", stock);
         }
 
-        ApiClient.getService().updateSoldStock(orderId, RequestParams.create(params))
+        ApiClient.getService().updateSaleFreeProduct(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -134,7 +134,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
             params.put("stock", stock);
         }
 
-        ApiClient.getService().updatePrice(orderId, RequestParams.create(params))
+        ApiClient.getService().updateSaleFreeProduct(orderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -145,7 +145,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
     }
 
     public void loadSoldOrderDetail(long myOrderId) {
-        ApiClient.getService().getSoldOrderDetail(myOrderId, RequestParams.create())
+        ApiClient.getService().viewSaleOrder(myOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -156,7 +156,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
     }
 
     public void cancelSoldOrder(long myOrderId) {
-        ApiClient.getService().cancelSoldOrder(myOrderId, RequestParams.create())
+        ApiClient.getService().cancelSaleOrder(myOrderId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -172,7 +172,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
         // Unlike the other updates, payPrice is put even when price is null.
         params.put("payPrice", price);
 
-        ApiClient.getService().updatePayPrice(soldOrderId, RequestParams.create(params))
+        ApiClient.getService().updateSaleOrderPrice(soldOrderId, RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
@@ -191,7 +191,7 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
         params.put("page", page);
         params.put("pageSize", 20);
 
-        ApiClient.getService().getSoldOrders(RequestParams.create(params))
+        ApiClient.getService().listSaleOrders(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FreeTradeSoldOrder>>>() {
                     // Same error path as loadMyOrders: default handling first, then errorEvents.

@@ -2,11 +2,29 @@ package com.telroren.guitarworld.second.widgets;
 
 import android.content.Context;
 
+import androidx.databinding.ObservableField;
+
+import com.telroren.commonmodule.rxjava.ClickAction;
+import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.PictureLabelItemBinding;
+import com.telroren.guitarworld.databinding.SecondUploadDialogBinding;
+import com.telroren.models.SecondModel;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
-public class PictureItemViewModel extends BaseBindingDialog<PictureLabelItemBinding> {
+/**
+ * Shows the summary of a product before it is published. The second button publishes, the first
+ * one goes back to editing.
+ */
+public class PictureItemViewModel extends BaseBindingDialog<SecondUploadDialogBinding> {
+    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableField<String> value = new ObservableField<>();
+    /**
+     * The text of the publish button.
+     */
+    public final ObservableField<String> label = new ObservableField<>();
+    public final IdClickAction idClickAction = this::onClick;
+    private ClickAction onConfirmListener;
+
     public PictureItemViewModel(Context context) {
         super(context);
     }
@@ -18,5 +36,28 @@ public class PictureItemViewModel extends BaseBindingDialog<PictureLabelItemBind
 
     @Override
     protected void initViews() {
+        binding.setUploadItem(this);
+    }
+
+    /**
+     * @param info    the product summary (price, quality, stock)
+     * @param cover   the cover shown for the product
+     * @param content the publish button's text
+     */
+    public void setData(SecondModel model, String info, String cover, String content) {
+        title.set(model != null ? model.getName() : "");
+        value.set(info);
+        label.set(content);
+    }
+
+    public void setOnConfirmListener(ClickAction onConfirmListener) {
+        this.onConfirmListener = onConfirmListener;
+    }
+
+    private void onClick(int id) {
+        dismiss();
+        if (id == binding.secondButton.getId() && onConfirmListener != null) {
+            onConfirmListener.onClick();
+        }
     }
 }

@@ -1,12 +1,23 @@
 package com.telroren.guitarworld.second.widgets;
 
 import android.content.Context;
+import android.text.TextUtils;
 
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.UpdateStockBinding;
+import com.telroren.guitarworld.databinding.FreeTradeUpdateStockDialogBinding;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
-public class QuantityDialog extends BaseBindingDialog<UpdateStockBinding> {
+/**
+ * Edits the stock of a product. The stock must be at least 1.
+ */
+public class QuantityDialog extends BaseBindingDialog<FreeTradeUpdateStockDialogBinding> {
+    private OnConfirmListener onConfirmListener;
+
+    public interface OnConfirmListener {
+        void onConfirm(int stock);
+    }
+
     public QuantityDialog(Context context) {
         super(context);
     }
@@ -18,5 +29,44 @@ public class QuantityDialog extends BaseBindingDialog<UpdateStockBinding> {
 
     @Override
     protected void initViews() {
+        ViewBindingAdapters.setClickListener(binding.closeImage, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.clearImage, () -> binding.stockInput.setText(""));
+        ViewBindingAdapters.setClickListener(binding.confirmText, this::onConfirmClick);
+    }
+
+    public void setStock(int stock) {
+        binding.stockInput.setText(String.valueOf(stock));
+    }
+
+    public void setOnConfirmListener(OnConfirmListener onConfirmListener) {
+        this.onConfirmListener = onConfirmListener;
+    }
+
+    /**
+     * Empty, unparsable or zero input keeps the dialog open.
+     */
+    private void onConfirmClick() {
+        int stock = parseStock(binding.stockInput.getText() == null ? null : binding.stockInput.getText().toString());
+        if (stock < 1) {
+            return;
+        }
+        dismiss();
+        if (onConfirmListener != null) {
+            onConfirmListener.onConfirm(stock);
+        }
+    }
+
+    /**
+     * @return the typed stock, or 0 when the text is no number
+     */
+    static int parseStock(String text) {
+        if (TextUtils.isEmpty(text)) {
+            return 0;
+        }
+        try {
+            return Integer.parseInt(text.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }

@@ -2,21 +2,19 @@ package com.telroren.guitarworld.second.widgets;
 
 import android.content.Context;
 
-import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.SecondPosterShareBinding;
-import com.telroren.widgets.dialogs.BaseBindingDialog;
+import com.telroren.models.SecondProduct;
 
-public class ShareDialog extends BaseBindingDialog<SecondPosterShareBinding> {
+/**
+ * The product share sheet of the product details screen, filled from the product itself.
+ */
+public class ShareDialog extends ProductShareDialog {
+
     public ShareDialog(Context context) {
         super(context);
     }
 
-    @Override
-    protected int getLayoutId() {
-        return R.layout.dialog_second_poster_share;
-    }
-
-    @Override
-    protected void initViews() {
+    public void setProduct(SecondProduct product) {
+        setShareInfo(product.productId, product.quality, product.name, product.cover, product.price, product.getNewPrice(),
+                product.seller == null ? null : product.seller.getAvatar(), product.seller == null ? null : product.seller.getUsername());
     }
 }

@@ -319,7 +319,7 @@ public class ViewProductComment extends BaseLinearLayout {
         map.put("bool", !comment.isZan);
         map.put("number", orderInfo.getBuyOrderId());
         RequestParams.create(map);
-        ApiClient.getService().likeComment(comment.id, map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
+        ApiClient.getService().likeProductComment(comment.id, map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(@NonNull BaseResponse baseResponse) {
                 // This is an assignment, not a comparison. It flips isZan, and the new value picks
@@ -365,7 +365,7 @@ public class ViewProductComment extends BaseLinearLayout {
         map.put("bool", isZan);
         map.put("number", number);
         RequestParams.create(map);
-        ApiClient.getService().likeEvaluation(map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
+        ApiClient.getService().likeBuyOrderEvaluation(map).compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
 
             @Override
             public void onSuccess(@NonNull BaseResponse baseResponse) {
@@ -393,7 +393,7 @@ public class ViewProductComment extends BaseLinearLayout {
         Map<String, Object> params = RequestParams.create();
         params.put("content", text);
 
-        ApiClient.getService().postProductComment(orderInfo.getBuyOrderId(), params)
+        ApiClient.getService().addBuyOrderComment(orderInfo.getBuyOrderId(), params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
@@ -435,7 +435,7 @@ public class ViewProductComment extends BaseLinearLayout {
         // top-level comments.
         params.put("repeatId", comment.id);
 
-        ApiClient.getService().postProductComment(orderInfo.getBuyOrderId(), params)
+        ApiClient.getService().addBuyOrderComment(orderInfo.getBuyOrderId(), params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override

@@ -1,24 +1,54 @@
 package com.telroren.guitarworld.second.widgets;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.telroren.adapters.BaseRecyclerAdapter;
+import com.telroren.guitarworld.BR;
+import com.telroren.guitarworld.second.SecondDetailsActivity;
+import com.telroren.models.SecondProduct;
+import android.content.Intent;
+
+import java.util.List;
 
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.RelatedProductsBinding;
+import com.telroren.guitarworld.databinding.RelatedProductsBaseBinding;
 import com.telroren.widgets.BaseLinearLayout;
 
+/**
+ * The products related to the one shown.
+ */
 public class ViewRelatedProduct extends BaseLinearLayout {
-    private RelatedProductsBinding binding;
+    private RelatedProductsBaseBinding binding;
 
     public ViewRelatedProduct(Context context) {
         super(context);
     }
 
+    public ViewRelatedProduct(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     @Override
     public void init(Context context) {
+        setOrientation(VERTICAL);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_related_product, this, true);
+    }
+
+    /**
+     * A tap on a product opens its details.
+     */
+    public void setData(List<SecondProduct> products) {
+        BaseRecyclerAdapter<SecondProduct> adapter = new BaseRecyclerAdapter<>(context, products, R.layout.item_second_product, BR.secondProduce);
+        adapter.setOnItemClickListener((holder, position, item) ->
+                context.startActivity(new Intent(context, SecondDetailsActivity.class).putExtras(SecondDetailsActivity.createArguments(item.productId))));
+        binding.recycleView.setLayoutManager(new GridLayoutManager(context, 2));
+        binding.recycleView.setNestedScrollingEnabled(false);
+        binding.recycleView.setAdapter(adapter);
     }
 
     @Override

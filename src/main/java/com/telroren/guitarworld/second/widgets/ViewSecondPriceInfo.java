@@ -1,24 +1,38 @@
 package com.telroren.guitarworld.second.widgets;
 
 import android.content.Context;
+import android.util.AttributeSet;
 import android.view.LayoutInflater;
 
 import androidx.databinding.DataBindingUtil;
+import com.telroren.models.SecondProduct;
 
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.SecondProductItemBinding6;
+import com.telroren.guitarworld.databinding.SecondPriceInfoBinding;
 import com.telroren.widgets.BaseLinearLayout;
 
+/**
+ * The price block of a second-hand product.
+ */
 public class ViewSecondPriceInfo extends BaseLinearLayout {
-    private SecondProductItemBinding6 binding;
+    private SecondPriceInfoBinding binding;
 
     public ViewSecondPriceInfo(Context context) {
         super(context);
     }
 
+    public ViewSecondPriceInfo(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
     @Override
     public void init(Context context) {
+        setOrientation(VERTICAL);
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_second_price_info, this, true);
+    }
+
+    public void setData(SecondProduct data) {
+        binding.setProduct(data);
     }
 
     @Override

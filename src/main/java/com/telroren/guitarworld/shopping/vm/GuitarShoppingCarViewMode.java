@@ -137,7 +137,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
         }
 
         ApiClient.getService()
-                .payShoppingCar(RequestParams.create(params))
+                .submitOrder(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
                     @Override
@@ -210,7 +210,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
             params.put("list", ids);
 
             ApiClient.getService()
-                    .deleteShoppingCarItems(RequestParams.create(params))
+                    .deleteCartItems(RequestParams.create(params))
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
@@ -239,7 +239,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
         final List<Integer> ids = CartStorage.loadIds();
         if (ids.isEmpty()) {
             ApiClient.getService()
-                    .getShoppingCarList(RequestParams.create())
+                    .listCartItems(RequestParams.create())
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ShoppingCarItem>>>() {
                         @Override
@@ -279,9 +279,9 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
             courseCoupon.put("typeList", Collections.singleton(5));
             courseCoupon.put("orderByDtoList", Collections.singleton(new SortModel("expire_time", "asc")));
 
-            Observable.zip(ApiClient.getService().getShoppingCarList(RequestParams.create()),
-                    ApiClient.getService().getCourseList(RequestParams.create(courses)),
-                    ApiClient.getService().getCouponList(RequestParams.create(courseCoupon)), GuitarShoppingCarViewMode::mergeCarResponses)
+            Observable.zip(ApiClient.getService().listCartItems(RequestParams.create()),
+                    ApiClient.getService().listCourses(RequestParams.create(courses)),
+                    ApiClient.getService().listCoupons(RequestParams.create(courseCoupon)), GuitarShoppingCarViewMode::mergeCarResponses)
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<ShoppingCar>() {
                         @Override

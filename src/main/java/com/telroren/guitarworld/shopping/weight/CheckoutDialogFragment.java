@@ -187,7 +187,7 @@ public class CheckoutDialogFragment extends BaseDialogFragment {
             params.put("course", courseParams);
         }
 
-        ApiClient.getService().shoppingCarPreCheck(RequestParams.create(params))
+        ApiClient.getService().preCheckOrder(RequestParams.create(params))
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPreCheckResponse>>() {
                     @Override

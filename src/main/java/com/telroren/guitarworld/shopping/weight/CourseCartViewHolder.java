@@ -32,10 +32,10 @@ public class CourseCartViewHolder extends CartViewHolder {
         // stays.
         if (item.course.promotion != null) {
             setText(R.id.item_course_title, new SpanUtils()
-                    .a(item.course.title)
-                    .a(" ")
-                    .c(R.drawable.icon_promotion_shopping_car, 2)
-                    .p()
+                    .append(item.course.title)
+                    .append(" ")
+                    .appendImage(R.drawable.icon_promotion_shopping_car, 2)
+                    .create()
             );
         }
 

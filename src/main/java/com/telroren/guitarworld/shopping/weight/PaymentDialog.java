@@ -170,10 +170,10 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
             // 禁用优惠方式
             binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_B9B9B9));
             binding.priceText.setText(new SpanUtils()
-                    .a("积分不足\n")
-                    .a(String.format(Locale.getDefault(), "已有%d积分，最低需要%d积分", pointsBalance, (long)minPrice * 100L))
-                    .D(12, true)
-                    .p());
+                    .append("积分不足\n")
+                    .append(String.format(Locale.getDefault(), "已有%d积分，最低需要%d积分", pointsBalance, (long)minPrice * 100L))
+                    .setFontSize(12, true)
+                    .create());
 
             binding.imageBack.setVisibility(View.GONE);
             binding.rootLayout.setEnabled(false);
@@ -186,30 +186,30 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
             if (deductUnits > 0) {
                 binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_FEAE30));
                 binding.priceText.setText(new SpanUtils()
-                        .a(String.format(Locale.getDefault(), "抵扣%d积分\n", deductUnits * 100L))
-                        .a(String.format(Locale.getDefault(), "剩余%d积分", pointsBalance - (long) deductUnits * 100L))
-                        .F(ContextCompat.getColor(context, R.color.color_B9B9B9))
-                        .D(12, true)
-                        .p());
+                        .append(String.format(Locale.getDefault(), "抵扣%d积分\n", deductUnits * 100L))
+                        .append(String.format(Locale.getDefault(), "剩余%d积分", pointsBalance - (long) deductUnits * 100L))
+                        .setForegroundColor(ContextCompat.getColor(context, R.color.color_B9B9B9))
+                        .setFontSize(12, true)
+                        .create());
             } else {
                 binding.priceText.setTextColor(ContextCompat.getColor(context, R.color.color_33));
                 binding.priceText.setText(new SpanUtils()
-                        .a(useDiscount ? "不使用\n" : "未选中\n")
-                        .a(String.format(Locale.getDefault(), "已有%d积分", pointsBalance))
-                        .F(ContextCompat.getColor(context, R.color.color_B9B9B9))
-                        .D(12, true)
-                        .p());
+                        .append(useDiscount ? "不使用\n" : "未选中\n")
+                        .append(String.format(Locale.getDefault(), "已有%d积分", pointsBalance))
+                        .setForegroundColor(ContextCompat.getColor(context, R.color.color_B9B9B9))
+                        .setFontSize(12, true)
+                        .create());
             }
         }
 
         // 协议内容
         SpanUtils titleSpan = new SpanUtils()
-                .a("同意");
+                .append("同意");
 
         // 付费内容购买协议
-        titleSpan.a("《付费内容购买协议》")
-                .r(ResourceUtils.getColor(R.color.white))
-                .x(new ClickableSpan() {
+        titleSpan.append("《付费内容购买协议》")
+                .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                .setClickSpan(new ClickableSpan() {
                     @Override
                     public void onClick(@NonNull View widget) {
                         BaseWebViewActivity.start(context, "付费内容购买协议", AppConfig.payBuyAgreementUrl);
@@ -232,11 +232,11 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
         // The virtual-coin agreement is listed only when the purchase needs a recharge.
         if (coinsBalance < needUnits) {
             // 虚拟币服务协议
-            titleSpan.a("、").F(ContextCompat.getColor(context, R.color.color_52CC72));
+            titleSpan.append("、").setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72));
 
-            titleSpan.a("《虚拟币服务协议》")
-                    .r(ResourceUtils.getColor(R.color.white))
-                    .x(new ClickableSpan() {
+            titleSpan.append("《虚拟币服务协议》")
+                    .setBackgroundColor(ResourceUtils.getColor(R.color.white))
+                    .setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             BaseWebViewActivity.start(context, "虚拟币服务协议", AppConfig.coinsAgreementUrl);
@@ -253,7 +253,7 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
                     });
         }
 
-        binding.titleText.setText(titleSpan.p());
+        binding.titleText.setText(titleSpan.create());
         // Needed so the agreement spans receive taps and open their pages.
         binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -261,19 +261,19 @@ public class PaymentDialog extends BaseBottomDialog<PaymentDialog> {
         // deduction, and the button switches to recharge-and-buy.
         if (coinsBalance < needUnits) {
             // 余额不足
-            SpanUtils countSpan = new SpanUtils().a("需充值").t();
+            SpanUtils countSpan = new SpanUtils().append("需充值").setBold();
 
             // 需充值的金额
-            countSpan.a(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(needUnits - coinsBalance)))
-                    .F(ResourceUtils.getColor(R.color.sale_price))
-                    .t();
+            countSpan.append(String.format("%s吉他币", NumberFormatUtils.formatOneDecimal(needUnits - coinsBalance)))
+                    .setForegroundColor(ResourceUtils.getColor(R.color.sale_price))
+                    .setBold();
 
             // 账户余额
-            countSpan.a(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(coinsBalance)))
-                    .F(ResourceUtils.getColor(R.color.color_B9B9B9))
-                    .D(12, true);
+            countSpan.append(String.format("\n账户余额抵扣%s吉他币", NumberFormatUtils.formatOneDecimal(coinsBalance)))
+                    .setForegroundColor(ResourceUtils.getColor(R.color.color_B9B9B9))
+                    .setFontSize(12, true);
 
-            binding.countText.setText(countSpan.p());
+            binding.countText.setText(countSpan.create());
             binding.countText.setVisibility(View.VISIBLE);
 
             binding.payButton.setText("充值并购买");

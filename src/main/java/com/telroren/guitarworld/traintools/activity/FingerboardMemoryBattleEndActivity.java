@@ -80,14 +80,14 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
         params.put("pageSize", 100);
         // Only the first 100 ranks are fetched, so a user ranked below them is shown as not on the
         // list.
-        ApiClient.getService().getFingerboardBattleRank(RequestParams.create(params))
+        ApiClient.getService().listFingerboardBattleRanks(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardBattleRank>>>() {
                     @Override
                     public void onSuccess(BaseResponse<BaseListResponse<FingerboardBattleRank>> baseResponse) {
                         // This relies on rankAdapter already existing, because it is built in
                         // initData.
-                        rankAdapter.setItems(baseResponse.data.list);
+                        rankAdapter.setNewData(baseResponse.data.list);
                         for (FingerboardBattleRank rank : baseResponse.data.list) {
                             if (rank.user != null && rank.user.isSelf()) {
                                 binding.titleText.setText(String.valueOf(rank.rank));
@@ -271,7 +271,7 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
         showLoading();
         HashMap<String, Object> params = new HashMap<>();
         params.put("coinsInfinite", true);
-        ApiClient.getService().updateFingerboardUserInfo(RequestParams.create(params))
+        ApiClient.getService().recoverFingerboardLife(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
                     @Override

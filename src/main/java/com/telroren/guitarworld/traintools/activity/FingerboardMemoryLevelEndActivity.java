@@ -278,7 +278,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
 
         Map<String, Object> params = new HashMap<>();
         params.put("coinsInfinite", true);
-        ApiClient.getService().updateUserInfo(RequestParams.create(params))
+        ApiClient.getService().recoverFingerboardLife(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
                     @Override

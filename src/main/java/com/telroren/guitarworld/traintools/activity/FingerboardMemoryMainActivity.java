@@ -45,7 +45,7 @@ import com.telroren.models.FingerboardLevelResponse;
 import com.telroren.models.FingerboardLevelResult;
 import com.telroren.models.FingerboardUserInfo;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.ClockUtils;
+import com.telroren.utils.TimeUtils;
 import com.telroren.utils.EventTracker;
 import com.telroren.utils.UserSession;
 import com.telroren.widgets.CustomLinearLayoutManager;
@@ -129,7 +129,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
     @Override
     protected void initViews() {
         // 初始化进入页面时间
-        startTime = ClockUtils.currentTime();
+        startTime = TimeUtils.currentTimeMillis();
         binding.setRankIndex(starCount);
 
         // showLevels scrolls to pendingLevel only if setPendingLevel has already run. A level list
@@ -172,7 +172,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
     protected void onAfterDestroy() {
         super.onAfterDestroy();
         // 练琴时长统计
-        long trainDuration = ClockUtils.currentTime() - startTime;
+        long trainDuration = TimeUtils.currentTimeMillis() - startTime;
         EventTracker.sendEventWithValue(context, "event_use_train_finger", "use_train_finger", trainDuration);
         PostTrackUtils.reportTrainTime(context, 10, trainDuration);
     }
@@ -235,7 +235,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         // Lets the neighbouring level cards draw inside the padding instead of being cut off.
         rvFingerboardLevel.setClipToPadding(false);
 
-        Glide.with(context).s(UserSession.getAvatar()).k(binding.userAvatar);
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.userAvatar);
         binding.titleText.setText(UserSession.getNickname());
 
         // Order matters. Slot i is shown filled when i < life, and the consume animation plays on
@@ -491,7 +491,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
 
         // 首页数据为空状态显示
         if (pageIndex == 1 && data.getList().isEmpty()) {
-            rankAdapter.showEmptyState();
+            rankAdapter.setUseEmpty(true);
         }
     }
 
@@ -699,7 +699,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         }
         shareDialog.setInsufficientLife(shortLife);
         // lastShareTime is in seconds and is converted to milliseconds for TimeUtils.
-        shareDialog.setShareEnabled(TimeUtils.J0(lastShareTime * 1000L));
+        shareDialog.setShareEnabled(TimeUtils.isToday(lastShareTime * 1000L));
         if (!shareDialog.isShowing()) {
             shareDialog.show();
         }

@@ -76,9 +76,9 @@ public class FingerboardBattleStartDialog extends BaseDialog {
 
         TextView view0 = findViewById(R.id.battle_start_button);
         view0.setText(new SpanUtils()
-                .a("开始挑战  ")
-                .c(R.drawable.ic_fingerboard_life, 2)
-                .p());
+                .append("开始挑战  ")
+                .appendImage(R.drawable.ic_fingerboard_life, 2)
+                .create());
         ViewBindingAdapters.setClickListener(view0, this::onStartClicked);
 
         rankText = findViewById(R.id.battle_start_my_rank);
@@ -122,7 +122,7 @@ public class FingerboardBattleStartDialog extends BaseDialog {
         // through to the not-ranked text.
         params.put("page", 1);
         params.put("pageSize", 50);
-        ApiClient.getService().getBattleRankList(RequestParams.create(params)).compose(RxLifecycleUtils.ioSchedulerTransformer())
+        ApiClient.getService().listFingerboardBattleRanks(RequestParams.create(params)).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardBattleRank>>>() {
             @Override
             public void onSuccess(BaseResponse<BaseListResponse<FingerboardBattleRank>> response) {
@@ -130,7 +130,7 @@ public class FingerboardBattleStartDialog extends BaseDialog {
                 // view, and the user then reads as not ranked.
                 rankAdapter.setNewData(response.data.list);
                 if (response.data.list.isEmpty()) {
-                    rankAdapter.showEmptyState();
+                    rankAdapter.setUseEmpty(true);
                 }
 
                 // The first entry flagged as the current user sets the rank text and returns

@@ -115,9 +115,9 @@ public class FingerboardFailContinueDialog extends BaseDialog {
 
         TextView view0 = findViewById(R.id.fail_continue_button);
         view0.setText(new SpanUtils()
-                .a("继续  1")
-                .c(R.drawable.ic_guitar_coin_small, 2)
-                .p());
+                .append("继续  1")
+                .appendImage(R.drawable.ic_guitar_coin_small, 2)
+                .create());
         view0.setOnClickListener(this::onContinueClicked);
     }
 

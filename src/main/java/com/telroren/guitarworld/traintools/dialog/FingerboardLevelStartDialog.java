@@ -64,9 +64,9 @@ public class FingerboardLevelStartDialog extends BaseBindingDialog<FingerboardLe
         // The close button only dismisses and gives the listener no callback.
         ViewBindingAdapters.setClickListener(findViewById(R.id.level_start_close), this::dismiss);
         binding.startButton.setText(new SpanUtils()
-                .a("开始闯关  ")
-                .c(R.drawable.ic_fingerboard_life, 2)
-                .p());
+                .append("开始闯关  ")
+                .appendImage(R.drawable.ic_fingerboard_life, 2)
+                .create());
         ViewBindingAdapters.setClickListener(binding.startButton, this::onStartClicked);
     }
 

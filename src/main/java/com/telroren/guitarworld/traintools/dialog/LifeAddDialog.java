@@ -45,7 +45,7 @@ public class LifeAddDialog extends CommonBaseDialog<LifeAddDialog> {
         SpanUtils utils = new SpanUtils();
         // The price label is built with SpanUtils from the text "10 " and the small coin drawable,
         // so the price lives in code, not in the layout.
-        buyLifeView.setText(utils.a("10 ").c(R.drawable.ic_guitar_coin_small, 2).p());
+        buyLifeView.setText(utils.append("10 ").appendImage(R.drawable.ic_guitar_coin_small, 2).create());
         ViewBindingAdapters.setClickListener(buyLifeView, this::onBuyLifeClick);
 
         return root;

@@ -28,10 +28,10 @@ public class LifeUnlimitedDialog extends CommonBaseDialog<LifeUnlimitedDialog> {
         // 20 dp is converted to pixels once and passed to both lines, so the two items stay
         // aligned on any screen density.
         int width = ScreenUtils.dp2px(context, 20.0F);
-        SpanUtils.a0(contentView)
-                .a("1. 购买过任意官方课程，可获无限体力；\n").I(0,width)
-                .a("2. 支付10吉他币，可获无限体力。").I(0,width)
-                .p();
+        SpanUtils.with(contentView)
+                .append("1. 购买过任意官方课程，可获无限体力；\n").setLeadingMargin(0,width)
+                .append("2. 支付10吉他币，可获无限体力。").setLeadingMargin(0,width)
+                .create();
 
 
         ViewBindingAdapters.setClickListener(root.findViewById(R.id.life_unlimited_button), this::dismiss);

@@ -104,7 +104,7 @@ public class FingerboardBattleRankFragment extends VmFragment<FingerboardRankVM,
 
         // The empty view is decided only on page 1, so an empty later page never shows it.
         if (pageIndex == 1) {
-            adapter.setShowEmpty(response.list.isEmpty());
+            adapter.setUseEmpty(response.list.isEmpty());
         }
 
         adapter.setPageData(response.getList(), pageIndex);

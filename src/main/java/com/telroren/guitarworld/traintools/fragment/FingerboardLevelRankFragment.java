@@ -104,7 +104,7 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
 
         // Only the first page decides whether the empty view shows.
         if (pageIndex == 1) {
-            adapter.setShowEmpty(response.list.isEmpty());
+            adapter.setUseEmpty(response.list.isEmpty());
         }
 
         adapter.setPageData(response.getList(), pageIndex);

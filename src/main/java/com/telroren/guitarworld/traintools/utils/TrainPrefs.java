@@ -16,7 +16,7 @@ public class TrainPrefs {
      * Created eagerly. The preferences file is opened once, in private mode, when the class loads.
      */
     private static volatile TrainPrefs instance = new TrainPrefs();
-    private static volatile SharedPreferences prefs = BaseApplication.b()
+    private static volatile SharedPreferences prefs = BaseApplication.getContext()
             .getSharedPreferences(prefsName, Context.MODE_PRIVATE);
 
     private TrainPrefs() {

@@ -109,7 +109,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         if (userPlayInfo != null) {
             params.put("code", userPlayInfo.code);
         }
-        ApiClient.getService().submitBattleResult(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().getFingerboardBattleResult(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardBattleResult>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -140,7 +140,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
             params.put("code", userPlayInfo.code);
         }
 
-        ApiClient.getService().submitLevelResult(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().getFingerboardLevelResult(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardLevelResult>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -183,7 +183,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         params.put("page", currentPage);
         // The page size is fixed at 20, the same as FingerboardRankVM uses for the same endpoint.
         params.put("pageSize", 20);
-        ApiClient.getService().getBattleRankList(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().listFingerboardBattleRanks(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardBattleRank>>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -201,7 +201,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
     public void loadLevels() {
         // zip waits for both responses and emits only the merged resp1. If either request fails,
         // nothing reaches levelResponse, and errorEvents is not set here.
-        Observable.zip(ApiClient.getService().getFingerboardLevels(RequestParams.create()), ApiClient.getService().getUserLevelRecords(RequestParams.create()),
+        Observable.zip(ApiClient.getService().initFingerboard(RequestParams.create()), ApiClient.getService().listFingerboardUserLevels(RequestParams.create()),
                         (resp1, resp2) -> mergeLevelData(resp1, resp2))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardLevelResponse>>() {
@@ -286,7 +286,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("coins", count);
-        ApiClient.getService().updateCoins(RequestParams.create(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
+        ApiClient.getService().recoverFingerboardLife(RequestParams.create(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
@@ -321,7 +321,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("coinsInfinite", true);
-        ApiClient.getService().updateCoins(RequestParams.create(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
+        ApiClient.getService().recoverFingerboardLife(RequestParams.create(params)).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
             @Override
             public void onFailure(Throwable e) {
                 super.onFailure(e);
@@ -337,7 +337,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
     }
 
     public void loadUserPlayInfo() {
-        ApiClient.getService().getFingerboardUserPlayInfo(RequestParams.create()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserPlayInfo>>() {
+        ApiClient.getService().getFingerboardUserPlay(RequestParams.create()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerboardUserPlayInfo>>() {
             @Override
             public void onSuccess(BaseResponse<FingerboardUserPlayInfo> resp) {
                 userPlayInfo.setValue(resp.data);
@@ -346,7 +346,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
     }
 
     public void loadUserRankInfo() {
-        ApiClient.getService().getFingerUserRankInfo(RequestParams.create()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerUserRankInfo>>() {
+        ApiClient.getService().getFingerboardUserRank(RequestParams.create()).compose(bindLifecycle()).subscribe(new ResponseObserver<BaseResponse<FingerUserRankInfo>>() {
             @Override
             public void onSuccess(BaseResponse<FingerUserRankInfo> resp) {
                 userRankInfo.setValue(resp.data);

@@ -46,7 +46,7 @@ public class FingerboardRankVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", currentPage);
         params.put("pageSize", 20);
-        ApiClient.getService().getBattleRankList(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().listFingerboardBattleRanks(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardBattleRank>>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -68,7 +68,7 @@ public class FingerboardRankVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", 20);
-        ApiClient.getService().getLevelRankList(RequestParams.create(params)).compose(bindLifecycle())
+        ApiClient.getService().listFingerboardLevelRanks(RequestParams.create(params)).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<FingerboardLevelRank>>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -87,7 +87,7 @@ public class FingerboardRankVM extends BaseViewModel {
      * There is no failure handler, so on error userRankInfo keeps its previous value.
      */
     public void loadUserRankInfo() {
-        ApiClient.getService().getFingerUserRankInfo(RequestParams.create()).compose(bindLifecycle())
+        ApiClient.getService().getFingerboardUserRank(RequestParams.create()).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerUserRankInfo>>() {
                     @Override
                     public void onSuccess(BaseResponse<FingerUserRankInfo> resp) {

@@ -53,7 +53,7 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("setting", memory.getSetting());
         RequestParams.create(params);
 
-        ApiClient.getService().submitFingerboardMemory(params).compose(bindLifecycle())
+        ApiClient.getService().addFingerboardMemoryResult(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
@@ -84,7 +84,7 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("setting", TrainEar1Utils.toServerSetting(setting));
         RequestParams.create(params);
 
-        ApiClient.getService().submitTrainEar1(params).compose(bindLifecycle())
+        ApiClient.getService().addListenSingleResult(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
@@ -107,7 +107,7 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("setting", TrainEar2Utils.toServerSetting(setting));
         RequestParams.create(params);
 
-        ApiClient.getService().submitTrainEar2(params).compose(bindLifecycle())
+        ApiClient.getService().addListenIntervalResult(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
@@ -130,7 +130,7 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("setting", TrainEar3Utils.toServerSetting(setting));
         RequestParams.create(params);
 
-        ApiClient.getService().submitTrainEar3(params).compose(bindLifecycle())
+        ApiClient.getService().addListenScaleResult(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
@@ -153,7 +153,7 @@ public class TrainEarViewModel extends BaseViewModel {
         params.put("setting", TrainEar4Utils.toServerSetting(setting));
         RequestParams.create(params);
 
-        ApiClient.getService().submitTrainEar4(params).compose(bindLifecycle())
+        ApiClient.getService().addListenChordResult(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {

@@ -40,7 +40,7 @@ public class TrainSingVM extends BaseViewModel {
         params.put("setting", trainSing.getSetting());
         RequestParams.create(params);
 
-        ApiClient.getService().submitTrainSing(params).compose(bindLifecycle())
+        ApiClient.getService().addSingIntervalResult(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
@@ -73,7 +73,7 @@ public class TrainSingVM extends BaseViewModel {
         params.put("setting", trainSing.getSetting());
         RequestParams.create(params);
 
-        ApiClient.getService().submitTrainSingAlt(params).compose(bindLifecycle())
+        ApiClient.getService().addSingScaleResult(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
@@ -104,7 +104,7 @@ public class TrainSingVM extends BaseViewModel {
         params.put("setting", trainSing.getSetting());
         RequestParams.create(params);
 
-        ApiClient.getService().submitTrainSingExtra(params).compose(bindLifecycle())
+        ApiClient.getService().addSingChordResult(params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<TrainResultData>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {

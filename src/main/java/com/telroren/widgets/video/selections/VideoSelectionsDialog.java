@@ -19,7 +19,7 @@ import com.telroren.widgets.dialogs.BaseDialog;
 
 import java.util.List;
 
-import r4.NextVideoListener;
+import listeners.NextVideoListener;
 
 /**
  * 选集对话框
@@ -85,7 +85,7 @@ public class VideoSelectionsDialog extends BaseDialog {
         dismiss();
 
         if (nextVideoListener != null) {
-            nextVideoListener.onNextVideo(item);
+            nextVideoListener.onVideoSelected(item);
         }
     }
 

@@ -44,20 +44,20 @@ public class TipsNoteView extends FrameLayout {
 
         // 调节提示标识颜色
         ((TextView) findViewById(R.id.gesture_guide_brightness)).setText(new SpanUtils()
-                .a("亮度 ")
-                .F(ContextCompat.getColor(context, R.color.color_52CC72))
-                .a("调节")
-                .p());
+                .append("亮度 ")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72))
+                .append("调节")
+                .create());
         ((TextView) findViewById(R.id.gesture_guide_schedule)).setText(new SpanUtils()
-                .a("进度 ")
-                .F(ContextCompat.getColor(context, R.color.color_52CC72))
-                .a("调节")
-                .p());
+                .append("进度 ")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72))
+                .append("调节")
+                .create());
         ((TextView) findViewById(R.id.gesture_guide_volume)).setText(new SpanUtils()
-                .a("声音 ")
-                .F(ContextCompat.getColor(context, R.color.color_52CC72))
-                .a("调节")
-                .p());
+                .append("声音 ")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.color_52CC72))
+                .append("调节")
+                .create());
 
         // 手势引导布局点击事件
         gestureGuideLayout.setOnClickListener(this::onGuideClick);

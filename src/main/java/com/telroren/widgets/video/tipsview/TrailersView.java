@@ -18,7 +18,7 @@ import com.telroren.widgets.video.AliyunScreenMode;
 
 import java.util.Locale;
 
-import r4.ShareListener;
+import listeners.ShareListener;
 
 // 试看结束付费提示
 public class TrailersView extends FrameLayout {
@@ -102,10 +102,10 @@ public class TrailersView extends FrameLayout {
         // Both arguments must be non-null. The price text comes from gradeInfo.
         title.setText(videoDetail.title);
         payValue.setText(new SpanUtils()
-                .a("支付").a(String.format(Locale.getDefault(), "%s吉他币", gradeInfo.getSellingPriceString()))
-                .F(ResourceUtils.getColor(R.color.color_FEAE02))
-                .a("后即可观看所有视频")
-                .p());
+                .append("支付").append(String.format(Locale.getDefault(), "%s吉他币", gradeInfo.getSellingPriceString()))
+                .setForegroundColor(ResourceUtils.getColor(R.color.color_FEAE02))
+                .append("后即可观看所有视频")
+                .create());
     }
 
     public void setEndVisible(boolean endVisible) {

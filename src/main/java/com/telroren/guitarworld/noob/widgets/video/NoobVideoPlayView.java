@@ -711,7 +711,7 @@ public class NoobVideoPlayView extends RelativeLayout {
         // pausePlayback shows the control bar, so it is hidden again to leave the network tip on
         // its own.
         controlView.hide(ViewAction.HideType.Normal);
-        tipsView.showNetChangeTip();
+        tipsView.showMobileNetTip();
     }
 
     /**

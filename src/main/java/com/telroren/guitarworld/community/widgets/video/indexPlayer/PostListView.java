@@ -457,7 +457,7 @@ public class PostListView extends BaseFrameLayout {
             obj.put("uidList", Collections.singletonList(post.author.uid));
             obj.put("from", new SocialRelationshipFrom(post.postId, "social.post"));
 
-            ApiClient.getService().followUsers(RequestParams.create(obj))
+            ApiClient.getService().manageSocialRelationship(RequestParams.create(obj))
                     .compose(getLifecycleTransformer())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
@@ -495,7 +495,7 @@ public class PostListView extends BaseFrameLayout {
         obj.put("postId", post.postId);
         obj.put("zan", !post.zanSet);
 
-        ApiClient.getService().updatePost(RequestParams.create(obj))
+        ApiClient.getService().managePost(RequestParams.create(obj))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -835,7 +835,7 @@ public class PostListView extends BaseFrameLayout {
         obj.put("postId", postId);
         obj.put("tag", choice);
 
-        ApiClient.getService().updatePost(RequestParams.create(obj))
+        ApiClient.getService().managePost(RequestParams.create(obj))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

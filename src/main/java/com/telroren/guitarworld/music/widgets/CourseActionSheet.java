@@ -17,12 +17,12 @@ import com.telroren.utils.ImageUtils;
 import com.telroren.utils.PermissionUtils;
 
 /**
- * General share sheet. Share targets read title, description and link when tapped, so call
+ * Course share sheet. Share targets read title, description and link when tapped, so call
  * setShareData before the user picks one.
  */
-public class ShareDialog extends BaseBottomDialog<ShareDialog> {
+public class CourseActionSheet extends BaseBottomDialog<CourseActionSheet> {
 
-    private ShareCallback callback;
+    private ActionSheetListener callback;
 
     private TextView collectionView;
     private boolean collected;
@@ -34,13 +34,13 @@ public class ShareDialog extends BaseBottomDialog<ShareDialog> {
     String description;
     String link;
 
-    public ShareDialog(@NonNull Context context) {
+    public CourseActionSheet(@NonNull Context context) {
         super(context);
     }
 
     @Override
     public View onCreateView() {
-        View view = LayoutInflater.from(context).inflate(R.layout.dialog_share_report, null);
+        View view = LayoutInflater.from(context).inflate(getLayoutId(), null);
 
         ViewBindingAdapters.setClickListener(view.findViewById(R.id.tv_share_cancel), this::dismiss);
         ViewBindingAdapters.setClickListener(view.findViewById(R.id.tv_share_wechat), this::shareToWeChat);
@@ -57,6 +57,10 @@ public class ShareDialog extends BaseBottomDialog<ShareDialog> {
         setCollected(collected);
 
         return view;
+    }
+
+    protected int getLayoutId() {
+        return R.layout.dialog_share_report;
     }
 
     @Override
@@ -170,7 +174,7 @@ public class ShareDialog extends BaseBottomDialog<ShareDialog> {
         }
     }
 
-    public void setCallback(ShareCallback callback) {
+    public void setCallback(ActionSheetListener callback) {
         this.callback = callback;
     }
 
@@ -186,7 +190,7 @@ public class ShareDialog extends BaseBottomDialog<ShareDialog> {
     /**
      * 分享回调
      */
-    public interface ShareCallback {
+    public interface ActionSheetListener {
         /**
          * 收藏
          */

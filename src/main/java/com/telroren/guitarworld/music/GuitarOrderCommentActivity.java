@@ -1,0 +1,133 @@
+package com.telroren.guitarworld.music;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ActivityOrderCommentBinding;
+import com.telroren.models.BaseResponse;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.models.GuitarOrderModel;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+import com.telroren.net.ResponseObserver;
+
+import java.util.Map;
+
+import io.reactivex.Observable;
+
+/**
+ * 评价页：已购曲谱的评价或追评（按订单明细），或纸质订单的评价（按订单）。提交成功后以 RESULT_OK 返回。
+ */
+public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommentBinding> {
+
+    private final ObservableField<String> text = new ObservableField<>("");
+
+    private GuitarChordItem chordItem;
+    /**
+     * true 首次评价（带评分），false 追评
+     */
+    private boolean firstComment;
+    private GuitarOrderModel orderModel;
+
+    /**
+     * 曲谱评价
+     *
+     * @param firstComment true 首次评价，false 追评
+     */
+    public static Bundle buildArguments(GuitarChordItem item, boolean firstComment) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("GuitarChordItem", item);
+        bundle.putBoolean("FirstComment", firstComment);
+        return bundle;
+    }
+
+    /**
+     * 订单评价
+     */
+    public static Bundle createOrderArguments(GuitarOrderModel orderModel) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("GuitarOrderModel", orderModel);
+        return bundle;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_order_comment;
+    }
+
+    @Override
+    protected void initArguments(Bundle arguments) {
+        if (arguments != null) {
+            chordItem = arguments.getParcelable("GuitarChordItem");
+            firstComment = arguments.getBoolean("FirstComment", true);
+            orderModel = arguments.getParcelable("GuitarOrderModel");
+        }
+    }
+
+    @Override
+    protected void initViews() {
+        binding.setText(text);
+        binding.setChordItem(chordItem);
+        binding.setOrderModel(orderModel);
+        // 追评不再评分
+        binding.ratingView.setVisibility(orderModel == null && !firstComment ? android.view.View.GONE : android.view.View.VISIBLE);
+        ViewBindingAdapters.setClickListener(binding.submitButton, this::submit);
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+
+    private void submit() {
+        String content = binding.contentInput.getText() == null ? "" : binding.contentInput.getText().toString().trim();
+        if (TextUtils.isEmpty(content)) {
+            ToastUtils.showShort("请输入评价内容");
+            return;
+        }
+
+        Map<String, Object> params = RequestParams.create();
+        params.put("content", content);
+
+        Observable<BaseResponse> request;
+        if (orderModel != null) {
+            params.put("score", binding.ratingView.getCommentScore());
+            request = ApiClient.getService().addOrderComment(orderModel.orderId, params);
+        } else if (chordItem != null && firstComment) {
+            params.put("score", binding.ratingView.getCommentScore());
+            request = ApiClient.getService().addPuComment(chordItem.orderDetailId, params);
+        } else if (chordItem != null) {
+            request = ApiClient.getService().addPuCommentSub(chordItem.orderDetailId, params);
+        } else {
+            return;
+        }
+
+        showLoading();
+        request.compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse response) {
+                        if (response.isSuccess()) {
+                            ToastUtils.showShort("评价成功");
+                            setResult(Activity.RESULT_OK);
+                            finish();
+                        } else {
+                            ToastUtils.showShort(response.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        hideLoading();
+                    }
+                });
+    }
+}

@@ -1,0 +1,122 @@
+package com.telroren.guitarworld.music.widgets;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telroren.adapters.BaseRecyclerAdapter;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.community.activity.VideoPostDetailActivity;
+import com.telroren.guitarworld.music.GuitarCommentListActivity;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.models.QuCommentItem;
+import com.telroren.widgets.BaseLinearLayout;
+
+import postdetail.PostDetailArgs;
+
+/**
+ * 曲谱详情页的评价区：第一页评价，点标题进入全部评价；有买家秀视频时显示入口。
+ */
+public class ViewGuitarDetailsComment extends BaseLinearLayout {
+
+    private RecyclerView commentRecyclerView;
+    private View postLine;
+    private View postViewAll;
+    private View postRecyclerView;
+
+    private GuitarChordItem guitarItem;
+
+    public ViewGuitarDetailsComment(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void init(Context context) {
+        setOrientation(VERTICAL);
+        LayoutInflater.from(context).inflate(R.layout.view_guitar_details_comment, this, true);
+
+        commentRecyclerView = findViewById(R.id.guitar_details_comment_recycle);
+        postLine = findViewById(R.id.guitar_details_post_view_line);
+        postViewAll = findViewById(R.id.guitar_details_post_view_all);
+        postRecyclerView = findViewById(R.id.guitar_details_post_recycle);
+
+        commentRecyclerView.setLayoutManager(new LinearLayoutManager(context));
+        commentRecyclerView.setNestedScrollingEnabled(false);
+
+        ViewBindingAdapters.setClickListener(findViewById(R.id.details_comment_title), this::openCommentList);
+        ViewBindingAdapters.setClickListener(postViewAll, this::openVideoPosts);
+    }
+
+    /**
+     * 绑定曲谱：评价列表取自曲谱详情带回的第一页
+     */
+    public void setGuitarDetail(GuitarChordItem item) {
+        this.guitarItem = item;
+
+        boolean hasComments = item.commentResponse != null && item.commentResponse.list != null && !item.commentResponse.list.isEmpty();
+        commentRecyclerView.setVisibility(hasComments ? VISIBLE : GONE);
+        if (hasComments) {
+            commentRecyclerView.setAdapter(new BaseRecyclerAdapter<QuCommentItem>(context, item.commentResponse.list, R.layout.item_pu_comment, 300));
+        }
+
+        int postVisibility = item.relationPostVideoNum > 0 ? VISIBLE : GONE;
+        postLine.setVisibility(postVisibility);
+        postViewAll.setVisibility(postVisibility);
+        postRecyclerView.setVisibility(GONE);
+    }
+
+    /**
+     * 全部评价
+     */
+    private void openCommentList() {
+        if (guitarItem != null) {
+            GuitarCommentListActivity.start(context, guitarItem.id, guitarItem.relationPostVideoNum);
+        }
+    }
+
+    /**
+     * 买家秀视频
+     */
+    private void openVideoPosts() {
+        if (guitarItem != null && guitarItem.relationPostVideoNum > 0) {
+            Intent intent = new Intent(context, VideoPostDetailActivity.class);
+            intent.putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.create(0, guitarItem.id, false, false)));
+            context.startActivity(intent);
+        }
+    }
+
+    @Override
+    protected void onCreated() {
+
+    }
+
+    @Override
+    protected void onDestroyed() {
+
+    }
+
+    @Override
+    protected void onPaused() {
+
+    }
+
+    @Override
+    protected void onResumed() {
+
+    }
+
+    @Override
+    protected void onStarted() {
+
+    }
+
+    @Override
+    protected void onStopped() {
+
+    }
+}

@@ -1,0 +1,9 @@
+package listeners;
+
+/**
+ * 播放器上的分享按钮
+ */
+public interface ShareListener {
+
+    void onShare();
+}
