@@ -31,7 +31,7 @@ public class AlbumPuAdapter extends BaseRecyclerAdapter<GuitarChordItem> impleme
      */
     private void onPlayClicked(GuitarChordItem musicChordItem) {
         // The current item is matched by id, not by object.
-        if (musicPlayer.getCurrentItem()!=null && musicPlayer.getCurrentItem().id == musicChordItem.id) {
+        if (musicPlayer.getPlayingItem()!=null && musicPlayer.getPlayingItem().id == musicChordItem.id) {
             // 当前播放是点击项
             if (musicPlayer.isPlaying()) {
                 // 正在播放，则暂停
@@ -42,11 +42,11 @@ public class AlbumPuAdapter extends BaseRecyclerAdapter<GuitarChordItem> impleme
             }
         }else {
             // 当前播放不是点击项，播放点击项
-            musicPlayer.setCurrentItem(musicChordItem);
+            musicPlayer.setPlayingItem(musicChordItem);
             // Without an album provider nothing starts playing, though the current item is still
             // set and the analytics events still sent.
             if (albumProvider!=null) {
-                musicPlayer.play(albumProvider.getAlbum(),getData(),musicChordItem);
+                musicPlayer.play(albumProvider.getQueryParam(),getData(),musicChordItem);
             }
 
             // 点击播放统计
@@ -60,7 +60,7 @@ public class AlbumPuAdapter extends BaseRecyclerAdapter<GuitarChordItem> impleme
     @Override
     public void convert(BaseViewHolder holder, final int position, GuitarChordItem item, Object payloads) {
         // 标记当前播放项及播放状态
-        item.isCurrentItem = musicPlayer.getCurrentItem()!=null && musicPlayer.getCurrentItem().id==item.id;
+        item.isCurrentItem = musicPlayer.getPlayingItem()!=null && musicPlayer.getPlayingItem().id==item.id;
         item.musicPlaying = item.isCurrentItem && musicPlayer.isPlaying();
         super.convert(holder,position, item, payloads);
 

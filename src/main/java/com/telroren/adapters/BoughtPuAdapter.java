@@ -94,7 +94,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
         if (item.puInfo == null) {
             return;
         }
-        GuitarChordItem current = musicPlayer.getCurrentItem();
+        GuitarChordItem current = musicPlayer.getPlayingItem();
         // Tapping the current item toggles pause and resume rather than restarting it.
         if (current != null && current.id == item.puInfo.id) {
             if (musicPlayer.isPlaying()) {
@@ -105,7 +105,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
             return;
         }
         // 切换到新的可试听项，并传入可播放集合
-        musicPlayer.setCurrentItem(item.puInfo);
+        musicPlayer.setPlayingItem(item.puInfo);
         // The playlist is rebuilt from the loaded rows on each switch, so it follows the current
         // list.
         musicPlayer.play(null, collectPlayableItems(), item.puInfo);
@@ -136,7 +136,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
         GuitarChordItem puInfo = item.puInfo;
         if (puInfo != null) {
             // Set before super.convert so the item it receives carries the current playback state.
-            puInfo.isCurrentItem = musicPlayer.getCurrentItem() != null && musicPlayer.getCurrentItem().id == item.puInfo.id;
+            puInfo.isCurrentItem = musicPlayer.getPlayingItem() != null && musicPlayer.getPlayingItem().id == item.puInfo.id;
             puInfo.musicPlaying = puInfo.isCurrentItem && musicPlayer.isPlaying();
         }
 

@@ -97,7 +97,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
      */
     private void unlikeComment(NewsCommonItem data) {
         ApiClient.getService().cancelNewsCommentZan(data.newsId, data.commentId, RequestParams.create())
-                .compose(RxLifecycleUtils.applySchedulers())
+                .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
@@ -115,7 +115,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
      */
     private void likeComment(NewsCommonItem data) {
         ApiClient.getService().likeNewsComment(data.newsId, data.commentId, RequestParams.create())
-                .compose(RxLifecycleUtils.applySchedulers())
+                .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
@@ -142,7 +142,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
         params.put("content", content);
         params.put("commentId", data.commentId);
 
-        ApiClient.getService().addNewsComment(data.newsId, params).compose(RxLifecycleUtils.applySchedulers())
+        ApiClient.getService().addNewsComment(data.newsId, params).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<NewsCommonItem>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<NewsCommonItem> response) {
@@ -172,7 +172,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
         CommentInputDialog inputDialog = new CommentInputDialog(context);
         // Sending goes through postReply, where empty text is stopped.
         inputDialog.setOnSendListener(content -> onReplySubmitted(data, content));
-        inputDialog.setHint("回复 " + data.username + ":");
+        inputDialog.setHint2("回复 " + data.username + ":");
         inputDialog.show();
     }
 

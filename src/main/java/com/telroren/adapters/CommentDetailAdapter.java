@@ -94,7 +94,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
         Map<String, Object> params = RequestParams.create();
         params.put("content", content);
         params.put("commentId", item.commentId);
-        ApiClient.getService().addNewsComment(item.newsId, params).compose(RxLifecycleUtils.applySchedulers())
+        ApiClient.getService().addNewsComment(item.newsId, params).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<NewsCommonItem>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<NewsCommonItem> response) {

@@ -59,7 +59,7 @@ public class FootprintAdapter extends BaseListAdapter<FootprintModel> {
 
     @Override
     public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        FootprintViewHolder holder = FootprintViewHolder.FootprintHolderFactory.create(j, parent, this, viewType);
+        FootprintViewHolder holder = FootprintViewHolder.FootprintHolderFactory.create(context, parent, this, viewType);
         // The listener is copied into each holder when it is created, so setClickListener must run
         // before holders are built.
         holder.setClickListener(getClickListener());

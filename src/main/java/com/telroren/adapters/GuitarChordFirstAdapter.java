@@ -35,15 +35,15 @@ public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem
         // middle and 5 is bottom.
         int ss = position % 3;
         if (ss == 0) {
-            layout.setBackground(ContextCompat.getDrawable(j, R.drawable.select_guitar_index_first_top));
+            layout.setBackground(ContextCompat.getDrawable(context, R.drawable.select_guitar_index_first_top));
         } else if (ss == 2) {
-            layout.setBackground(ContextCompat.getDrawable(j, R.drawable.select_guitar_index_first_bottom));
+            layout.setBackground(ContextCompat.getDrawable(context, R.drawable.select_guitar_index_first_bottom));
         } else {
-            layout.setBackground(ContextCompat.getDrawable(j, R.drawable.select_item_click));
+            layout.setBackground(ContextCompat.getDrawable(context, R.drawable.select_item_click));
         }
 
         // The current track is matched by id, not by reference.
-        boolean isCurrent = playerManager.getCurrentItem() != null && playerManager.getCurrentItem().id == item.id;
+        boolean isCurrent = playerManager.getPlayingItem() != null && playerManager.getPlayingItem().id == item.id;
         item.isCurrentItem = isCurrent;
         item.musicPlaying = isCurrent && playerManager.isPlaying();
 
@@ -59,7 +59,7 @@ public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem
     private void togglePlay(GuitarChordItem chordItem) {
         // The same track toggles pause and resume. A different track starts the list from it, and
         // only that case is counted in analytics.
-        if (playerManager.getCurrentItem() != null && playerManager.getCurrentItem().id == chordItem.id) {
+        if (playerManager.getPlayingItem() != null && playerManager.getPlayingItem().id == chordItem.id) {
             // 播放或者暂停
             if(playerManager.isPlaying()) {
                 playerManager.pause();
@@ -67,13 +67,13 @@ public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem
                 playerManager.resume();
             }
         } else {
-            playerManager.setPlayItem(chordItem);
+            playerManager.setPlayingItem(chordItem);
 
             // 播放列表
-            playerManager.playList(null, getData(), chordItem);
+            playerManager.play(null, getData(), chordItem);
 
-            EventTracker.countEvent(j, "event_play", "play_music_number");
-            EventTracker.sendEventWithValue(j,
+            EventTracker.countEvent(context, "event_play", "play_music_number");
+            EventTracker.sendEventWithValue(context,
                     "event_play",
                     "play_music",
                     String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name)

@@ -88,7 +88,7 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
         // cart listener.
         holder.collapseIfExpanded();
         if (!item.isBought && cartListener != null) {
-            cartListener.addItem(item);
+            cartListener.onCartClick(item);
         }
     }
 
@@ -113,7 +113,7 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
             playerManager.setPlayingItem(item);
             if (cartListener != null) {
                 // The fallback playlist is the whole data list, since every entry is a chord item.
-                playerManager.play(cartListener.getContext(), cartListener.getItemList() != null ? cartListener.getItemList() : getData(), item);
+                playerManager.play(cartListener.getQueryParam(), cartListener.getItemList() != null ? cartListener.getItemList() : getData(), item);
             } else {
                 playerManager.play(null, getData(), item);
             }

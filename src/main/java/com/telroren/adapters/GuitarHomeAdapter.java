@@ -63,7 +63,7 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
         holder.collapseIfExpanded();
         // Bought items are never added, and nothing happens without a cart listener.
         if (!item.isBought && cartListener != null) {
-            cartListener.addItem(item);
+            cartListener.onCartClick(item);
         }
     }
 
@@ -88,7 +88,7 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
             }
             if (cartListener != null) {
                 // The cart listener's list wins whenever it is non-null.
-                playerManager.play(cartListener.getContext(), cartListener.getItemList() != null ? cartListener.getItemList() : datas, item);
+                playerManager.play(cartListener.getQueryParam(), cartListener.getItemList() != null ? cartListener.getItemList() : datas, item);
             } else {
                 playerManager.play(null, datas, item);
             }

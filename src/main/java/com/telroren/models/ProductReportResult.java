@@ -63,7 +63,7 @@ public class ProductReportResult extends BaseObservable {
             spanUtils.append(note);
         }
         if (images != null && !images.isEmpty()) {
-            spanUtils.append(" ").b(R.drawable.ic_product_report_defect_image);
+            spanUtils.append(" ").appendImage(R.drawable.ic_product_report_defect_image);
         }
 
         return spanUtils.create();

@@ -506,8 +506,8 @@ public class SecondMyOrderManager {
 
             if (orderStatus == 9) {
                 price
-                        .append("¥ ").setFontSize(9, true).Q()
-                        .append(NumberFormatUtils.formatDecimal(serviceCharge.clean / 100f, 2)).setFontSize(9, true).Q();
+                        .append("¥ ").setFontSize(9, true).setStrikethrough()
+                        .append(NumberFormatUtils.formatDecimal(serviceCharge.clean / 100f, 2)).setFontSize(9, true).setStrikethrough();
             } else {
                 price
                         .append("¥ ").setFontSize(9, true)

@@ -87,6 +87,17 @@ public class TimeUtils {
         return seconds < 3 * DAY;
     }
 
+    /**
+     * 时间（毫秒）是否在今天
+     */
+    public static boolean isToday(long millis) {
+        Calendar now = Calendar.getInstance();
+        Calendar time = Calendar.getInstance();
+        time.setTimeInMillis(millis);
+        return now.get(Calendar.YEAR) == time.get(Calendar.YEAR)
+                && now.get(Calendar.DAY_OF_YEAR) == time.get(Calendar.DAY_OF_YEAR);
+    }
+
     public static boolean isLeapYear(int year) {
         return (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
     }

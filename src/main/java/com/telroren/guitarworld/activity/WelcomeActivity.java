@@ -157,7 +157,7 @@ public class WelcomeActivity extends BaseViewModelActivity<ConfigViewModel, Welc
    }
 
    @Override
-   protected boolean isLoginRequired() {
+   protected boolean isPasswordCheckEnabled() {
       return false;
    }
 

@@ -29,25 +29,25 @@ public abstract class ActivityEditMixedRowBinding extends ViewDataBinding {
     public final View topDivider;
 
     @NonNull
-    public final EditText inputEditText;
+    public final EditText editTitle;
 
     @NonNull
-    public final SocialEmojiInputView emojiInput;
+    public final SocialEmojiInputView emojiInputView;
 
     @NonNull
-    public final ImageView emojiIcon;
+    public final ImageView ivBack;
 
     @NonNull
-    public final ImageView imageIcon;
+    public final ImageView ivEmoji;
 
     @NonNull
-    public final ImageView videoIcon;
+    public final ImageView ivImage;
 
     @NonNull
-    public final ImageView mentionIcon;
+    public final ImageView ivAtUser;
 
     @NonNull
-    public final ImageView moreIcon;
+    public final ImageView ivTopic;
 
     @NonNull
     public final LinearLayout toolbarLayout;
@@ -56,13 +56,13 @@ public abstract class ActivityEditMixedRowBinding extends ViewDataBinding {
     public final View bottomDivider;
 
     @NonNull
-    public final TextView sendButton;
+    public final TextView tvPublish;
 
     @NonNull
-    public final RichTextEditor richTextEditor;
+    public final RichTextEditor richEditor;
 
     @NonNull
-    public final TextView cancelButton;
+    public final TextView tvWordCount;
 
     /**
      * An observable field, so the implementation can react to changes in the text itself and not
@@ -81,18 +81,18 @@ public abstract class ActivityEditMixedRowBinding extends ViewDataBinding {
         // binding.
         super(_bindingComponent, _root, _localFieldCount);
         this.topDivider = topDivider;
-        this.inputEditText = inputEditText;
-        this.emojiInput = emojiInput;
-        this.emojiIcon = emojiIcon;
-        this.imageIcon = imageIcon;
-        this.videoIcon = videoIcon;
-        this.mentionIcon = mentionIcon;
-        this.moreIcon = moreIcon;
+        this.editTitle = inputEditText;
+        this.emojiInputView = emojiInput;
+        this.ivBack = emojiIcon;
+        this.ivEmoji = imageIcon;
+        this.ivImage = videoIcon;
+        this.ivAtUser = mentionIcon;
+        this.ivTopic = moreIcon;
         this.toolbarLayout = toolbarLayout;
         this.bottomDivider = bottomDivider;
-        this.sendButton = sendButton;
-        this.richTextEditor = richTextEditor;
-        this.cancelButton = cancelButton;
+        this.tvPublish = sendButton;
+        this.richEditor = richTextEditor;
+        this.tvWordCount = cancelButton;
     }
 
     /**

@@ -35,13 +35,13 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView groupAvatarView;
     @NonNull
-    public final CircleImageView ownerAvatarView;
+    public final CircleImageView ivIcon;
     @NonNull
     public final LinearLayout membersLayout;
     @NonNull
-    public final RecyclerView memberList;
+    public final RecyclerView rvMemberList;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout titleBar;
     @NonNull
     public final BorderTextView actionButton;
     @NonNull
@@ -55,7 +55,7 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
     @NonNull
     public final TextView timeView;
     @NonNull
-    public final TextView tagView;
+    public final TextView tvName;
     @NonNull
     public final TextView descView;
     @NonNull
@@ -82,17 +82,17 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
         this.constraintRoot = constraintRoot;
         this.groupTagView = groupTagView;
         this.groupAvatarView = groupAvatarView;
-        this.ownerAvatarView = ownerAvatarView;
+        this.ivIcon = ownerAvatarView;
         this.membersLayout = membersLayout;
-        this.memberList = memberList;
-        this.titleLayout = titleLayout;
+        this.rvMemberList = memberList;
+        this.titleBar = titleLayout;
         this.actionButton = actionButton;
         this.nameView = nameView;
         this.introView = introView;
         this.statusButton = statusButton;
         this.countView = countView;
         this.timeView = timeView;
-        this.tagView = tagView;
+        this.tvName = tagView;
         this.descView = descView;
         this.addressView = addressView;
     }

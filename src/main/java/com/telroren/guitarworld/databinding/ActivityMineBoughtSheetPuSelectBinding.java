@@ -28,13 +28,13 @@ public abstract class ActivityMineBoughtSheetPuSelectBinding extends ViewDataBin
     protected MutableLiveData<String> mTitle;
 
     @NonNull
-    public final ImageView closeIcon;
+    public final ImageView backButton;
     @NonNull
-    public final ImageView checkIcon;
+    public final ImageView confirmButton;
     @NonNull
-    public final ImageView expandIcon;
+    public final ImageView clearButton;
     @NonNull
-    public final RecyclerView optionList;
+    public final RecyclerView puRecyclerView;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
@@ -44,10 +44,10 @@ public abstract class ActivityMineBoughtSheetPuSelectBinding extends ViewDataBin
      */
     protected ActivityMineBoughtSheetPuSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView closeIcon, ImageView checkIcon, ImageView expandIcon, RecyclerView optionList, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeIcon = closeIcon;
-        this.checkIcon = checkIcon;
-        this.expandIcon = expandIcon;
-        this.optionList = optionList;
+        this.backButton = closeIcon;
+        this.confirmButton = checkIcon;
+        this.clearButton = expandIcon;
+        this.puRecyclerView = optionList;
         this.refreshLayout = refreshLayout;
     }
 

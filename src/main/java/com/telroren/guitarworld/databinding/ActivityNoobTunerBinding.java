@@ -23,22 +23,22 @@ import com.telroren.guitarworld.noob.widgets.VerticalProgressBar;
 public abstract class ActivityNoobTunerBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView backImage;
+    public final ImageView exitButton;
 
     @NonNull
     public final VerticalProgressBar progressBar;
 
     @NonNull
-    public final TunerGuitarView tunerGuitarView;
+    public final TunerGuitarView stringsView;
 
     @NonNull
-    public final TunerScaleView tunerScaleView;
+    public final TunerScaleView scaleView;
 
     @NonNull
     public final TextView noteText;
 
     @NonNull
-    public final TextView centsText;
+    public final TextView finishButton;
 
     @NonNull
     public final TextView frequencyText;
@@ -49,12 +49,12 @@ public abstract class ActivityNoobTunerBinding extends ViewDataBinding {
      */
     protected ActivityNoobTunerBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView backImage, VerticalProgressBar progressBar, TunerGuitarView tunerGuitarView, TunerScaleView tunerScaleView, TextView noteText, TextView centsText, TextView frequencyText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.backImage = backImage;
+        this.exitButton = backImage;
         this.progressBar = progressBar;
-        this.tunerGuitarView = tunerGuitarView;
-        this.tunerScaleView = tunerScaleView;
+        this.stringsView = tunerGuitarView;
+        this.scaleView = tunerScaleView;
         this.noteText = noteText;
-        this.centsText = centsText;
+        this.finishButton = centsText;
         this.frequencyText = frequencyText;
     }
 

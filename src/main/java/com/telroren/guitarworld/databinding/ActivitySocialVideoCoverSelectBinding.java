@@ -20,16 +20,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivitySocialVideoCoverSelectBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView btnConfirm;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView btnClose;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView imgSelectedCover;
 
   @NonNull
-  public final LinearLayout selectorContainer;
+  public final LinearLayout coverContainer;
 
   /**
    * The views are assigned by parameter order. A subclass must pass title, subtitle, cover and
@@ -39,10 +39,10 @@ public abstract class ActivitySocialVideoCoverSelectBinding extends ViewDataBind
       int _localFieldCount, TextView titleText, TextView subtitleText, ImageView coverImage,
       LinearLayout selectorContainer) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.coverImage = coverImage;
-    this.selectorContainer = selectorContainer;
+    this.btnConfirm = titleText;
+    this.btnClose = subtitleText;
+    this.imgSelectedCover = coverImage;
+    this.coverContainer = selectorContainer;
   }
 
   @NonNull

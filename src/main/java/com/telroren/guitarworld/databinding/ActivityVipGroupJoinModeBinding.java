@@ -36,7 +36,7 @@ public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
   public final TextView textView1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView saveButton;
 
   /**
    * The arguments are assigned by position. The pairs of CheckBoxes, ImageViews and TextViews can
@@ -51,7 +51,7 @@ public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
     this.imageView2 = imageView2;
     this.checkBox2 = checkBox2;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.saveButton = textView2;
   }
 
   @NonNull

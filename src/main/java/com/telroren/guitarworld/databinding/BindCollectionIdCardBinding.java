@@ -60,10 +60,10 @@ public abstract class BindCollectionIdCardBinding extends ViewDataBinding {
   public final TextView frontLabel;
 
   @NonNull
-  public final TextView backLabel;
+  public final TextView txtIdCard;
 
   @NonNull
-  public final TextView holdLabel;
+  public final TextView txtRealName;
 
   @NonNull
   public final TextView sampleLabel;
@@ -94,8 +94,8 @@ public abstract class BindCollectionIdCardBinding extends ViewDataBinding {
     this.holdLayout = holdLayout;
     this.sampleLayout = sampleLayout;
     this.frontLabel = frontLabel;
-    this.backLabel = backLabel;
-    this.holdLabel = holdLabel;
+    this.txtIdCard = backLabel;
+    this.txtRealName = holdLabel;
     this.sampleLabel = sampleLabel;
   }
 

@@ -31,7 +31,7 @@ public abstract class ConsignmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView ivTopRight;
     @NonNull
     public final TextView actionText;
 
@@ -51,7 +51,7 @@ public abstract class ConsignmentBinding extends ViewDataBinding {
         this.container = container;
         this.dividerView = dividerView;
         this.titleText = titleText;
-        this.iconImage = iconImage;
+        this.ivTopRight = iconImage;
         this.actionText = actionText;
     }
 

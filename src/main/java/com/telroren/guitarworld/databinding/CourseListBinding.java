@@ -33,7 +33,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class CourseListBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final RoundedImageView avatarImage;
@@ -48,7 +48,7 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout officialCourseLayout;
 
   @NonNull
   public final ImageView coverImage;
@@ -57,7 +57,7 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final ImageView playIcon;
+  public final ImageView shoppingCarButton;
 
   @NonNull
   public final LinearLayout bottomLayout;
@@ -75,10 +75,10 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final BorderLinearLayout introCard;
 
   @NonNull
-  public final RecyclerView chapterList;
+  public final RecyclerView officialRecyclerView;
 
   @NonNull
-  public final RecyclerView reviewList;
+  public final RecyclerView promotionRecyclerView;
 
   @NonNull
   public final BorderLinearLayout cardOne;
@@ -87,13 +87,13 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final BorderLinearLayout cardTwo;
 
   @NonNull
-  public final BorderLinearLayout cardThree;
+  public final BorderLinearLayout searchButton;
 
   @NonNull
-  public final BorderLinearLayout cardFour;
+  public final BorderLinearLayout trainToolsButton;
 
   @NonNull
-  public final ExtendSlidingTabLayout tabs;
+  public final ExtendSlidingTabLayout tabLayout;
 
   @NonNull
   public final TextView tipText;
@@ -108,7 +108,7 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final TextView countText;
 
   @NonNull
-  public final LockableViewPager pager;
+  public final LockableViewPager viewPager;
 
   /**
    * courseInfo, selectedCourse and promotion are ObservableField holders, so their contents can
@@ -141,32 +141,32 @@ public abstract class CourseListBinding extends ViewDataBinding {
       BorderLinearLayout cardFour, ExtendSlidingTabLayout tabs, TextView tipText,
       TextView nameText, TextView levelText, TextView countText, LockableViewPager pager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.appBarLayout = appBar;
     this.avatarImage = avatarImage;
     this.constraintRoot = constraintRoot;
     this.seekBar = seekBar;
     this.titleText = titleText;
-    this.headerLayout = headerLayout;
+    this.officialCourseLayout = headerLayout;
     this.coverImage = coverImage;
     this.priceText = priceText;
-    this.playIcon = playIcon;
+    this.shoppingCarButton = playIcon;
     this.bottomLayout = bottomLayout;
     this.actionLayout = actionLayout;
     this.durationText = durationText;
     this.moreIcon = moreIcon;
     this.introCard = introCard;
-    this.chapterList = chapterList;
-    this.reviewList = reviewList;
+    this.officialRecyclerView = chapterList;
+    this.promotionRecyclerView = reviewList;
     this.cardOne = cardOne;
     this.cardTwo = cardTwo;
-    this.cardThree = cardThree;
-    this.cardFour = cardFour;
-    this.tabs = tabs;
+    this.searchButton = cardThree;
+    this.trainToolsButton = cardFour;
+    this.tabLayout = tabs;
     this.tipText = tipText;
     this.nameText = nameText;
     this.levelText = levelText;
     this.countText = countText;
-    this.pager = pager;
+    this.viewPager = pager;
   }
 
   /**

@@ -18,16 +18,16 @@ import com.telroren.guitarworld.R;
  */
 public abstract class DialogGuitarTunerGuideBinding extends ViewDataBinding {
   @NonNull
-  public final RTextView mNegativeButton;
+  public final RTextView tunerGuideCanUse;
 
   @NonNull
-  public final RTextView mPositiveButton;
+  public final RTextView tunerGuideFirst;
 
   protected DialogGuitarTunerGuideBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RTextView mNegativeButton, RTextView mPositiveButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mNegativeButton = mNegativeButton;
-    this.mPositiveButton = mPositiveButton;
+    this.tunerGuideCanUse = mNegativeButton;
+    this.tunerGuideFirst = mPositiveButton;
   }
 
   @NonNull

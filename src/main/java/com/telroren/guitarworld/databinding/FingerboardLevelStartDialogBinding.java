@@ -22,7 +22,7 @@ import com.telroren.models.FingerboardLevel;
 public abstract class FingerboardLevelStartDialogBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView1;
+    public final TextView startButton;
 
     @NonNull
     public final ImageView imageView;
@@ -64,7 +64,7 @@ public abstract class FingerboardLevelStartDialogBinding extends ViewDataBinding
      */
     protected FingerboardLevelStartDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView1, ImageView imageView, TextView textView2, View view1, TextView textView3, View view2, TextView textView4, TextView textView5, TextView textView6, View view3) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView1 = textView1;
+        this.startButton = textView1;
         this.imageView = imageView;
         this.textView2 = textView2;
         this.view1 = view1;

@@ -20,10 +20,10 @@ import com.telroren.guitarworld.R;
  */
 public abstract class FragmentInputQuickWordsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textA;
+  public final TextView addButton;
 
   @NonNull
-  public final ImageView imageB;
+  public final ImageView backButton;
 
   @NonNull
   public final RecyclerView wordList;
@@ -32,8 +32,8 @@ public abstract class FragmentInputQuickWordsBinding extends ViewDataBinding {
       TextView textA, ImageView imageB, RecyclerView wordList) {
     // _localFieldCount is the number of observable fields the concrete subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textA = textA;
-    this.imageB = imageB;
+    this.addButton = textA;
+    this.backButton = imageB;
     this.wordList = wordList;
   }
 

@@ -34,7 +34,7 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
   public final TextView loginTip;
 
   @NonNull
-  public final ImageView togglePasswordIcon;
+  public final ImageView passwordToggle;
 
   @NonNull
   public final AppCompatEditText passwordInput;
@@ -83,7 +83,7 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
     this.accountInput = accountInput;
     this.forgotText = forgotText;
     this.loginTip = loginTip;
-    this.togglePasswordIcon = togglePasswordIcon;
+    this.passwordToggle = togglePasswordIcon;
     this.passwordInput = passwordInput;
     this.accountLayout = accountLayout;
     this.passwordLayout = passwordLayout;

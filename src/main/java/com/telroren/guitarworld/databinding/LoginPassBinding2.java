@@ -79,10 +79,10 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
             Context context;
             int drawableRes;
             if (captchaVisibleValue) {
-                context = togglePasswordIcon.getContext();
+                context = passwordToggle.getContext();
                 drawableRes = R.drawable.icon_open_eye;
             } else {
-                context = togglePasswordIcon.getContext();
+                context = passwordToggle.getContext();
                 drawableRes = R.drawable.icon_close_eye;
             }
             togglePasswordDrawable = AppCompatResources.getDrawable(context, drawableRes);
@@ -178,7 +178,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
             this.loginTip.setEnabled(loginEnabled);
         }
         if ((dirtyFlags & 0x11L) != 0L) {
-            ImageViewBindingAdapter.setImageDrawable(this.togglePasswordIcon, togglePasswordDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.passwordToggle, togglePasswordDrawable);
         }
         if ((dirtyFlags & 0x12L) != 0L) {
             // The adapter leaves the view alone when the text is unchanged, so the watcher writing
@@ -365,7 +365,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         this.accountInput.setTag(null);
         this.forgotText.setTag(null);
         this.loginTip.setTag(null);
-        this.togglePasswordIcon.setTag(null);
+        this.passwordToggle.setTag(null);
         this.passwordInput.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -21,25 +21,25 @@ import com.telroren.widgets.border.BorderLinearLayout;
  */
 public abstract class MineMsgBinding extends ViewDataBinding {
     @NonNull
-    public final BorderLinearLayout borderLayoutFirst;
+    public final BorderLinearLayout itemBio;
     @NonNull
-    public final BorderLinearLayout borderLayoutSecond;
+    public final BorderLinearLayout itemBirthday;
     @NonNull
-    public final FrameLayout frameLayout;
+    public final FrameLayout itemAvatar;
     @NonNull
-    public final BorderLinearLayout borderLayoutFourth;
+    public final BorderLinearLayout itemGender;
     @NonNull
-    public final BorderLinearLayout borderLayoutFifth;
+    public final BorderLinearLayout itemGuitarAge;
     @NonNull
-    public final BorderLinearLayout borderLayoutSixth;
+    public final BorderLinearLayout itemGuitarModel;
     @NonNull
-    public final BorderLinearLayout borderLayoutSeventh;
+    public final BorderLinearLayout itemOccupation;
     @NonNull
-    public final BorderLinearLayout borderLayoutEighth;
+    public final BorderLinearLayout itemPetName;
     @NonNull
-    public final BorderLinearLayout borderLayoutNinth;
+    public final BorderLinearLayout itemReside;
     @NonNull
-    public final BorderLinearLayout borderLayoutTenth;
+    public final BorderLinearLayout itemSchool;
     @Bindable
     protected MemberModel memberModel;
 
@@ -54,16 +54,16 @@ public abstract class MineMsgBinding extends ViewDataBinding {
                                      BorderLinearLayout borderLayoutEighth, BorderLinearLayout borderLayoutNinth,
                                      BorderLinearLayout borderLayoutTenth) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.borderLayoutFirst = borderLayoutFirst;
-        this.borderLayoutSecond = borderLayoutSecond;
-        this.frameLayout = frameLayout;
-        this.borderLayoutFourth = borderLayoutFourth;
-        this.borderLayoutFifth = borderLayoutFifth;
-        this.borderLayoutSixth = borderLayoutSixth;
-        this.borderLayoutSeventh = borderLayoutSeventh;
-        this.borderLayoutEighth = borderLayoutEighth;
-        this.borderLayoutNinth = borderLayoutNinth;
-        this.borderLayoutTenth = borderLayoutTenth;
+        this.itemBio = borderLayoutFirst;
+        this.itemBirthday = borderLayoutSecond;
+        this.itemAvatar = frameLayout;
+        this.itemGender = borderLayoutFourth;
+        this.itemGuitarAge = borderLayoutFifth;
+        this.itemGuitarModel = borderLayoutSixth;
+        this.itemOccupation = borderLayoutSeventh;
+        this.itemPetName = borderLayoutEighth;
+        this.itemReside = borderLayoutNinth;
+        this.itemSchool = borderLayoutTenth;
     }
 
     public abstract void setMemberModel(@Nullable MemberModel memberModel);

@@ -22,7 +22,7 @@ public abstract class MinePhotoPreviewBinding extends ViewDataBinding {
   public final PhotoView photoView;
 
   @NonNull
-  public final TextView previewText;
+  public final TextView changePhotoButton;
 
   @NonNull
   public final ViewSquare squareView;
@@ -34,7 +34,7 @@ public abstract class MinePhotoPreviewBinding extends ViewDataBinding {
       PhotoView photoView, TextView previewText, ViewSquare squareView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.photoView = photoView;
-    this.previewText = previewText;
+    this.changePhotoButton = previewText;
     this.squareView = squareView;
   }
 

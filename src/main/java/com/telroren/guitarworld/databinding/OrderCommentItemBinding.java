@@ -311,7 +311,7 @@ public class OrderCommentItemBinding extends ProductEvaluationBinding {
         if ((dirtyFlags & 0x11L) != 0) {
             com.telroren.utils.ViewUtils.setVisible(this.imageList, infoEvaluationHaveMedia);
             TextViewBindingAdapter.setText(this.timeText, evaluationTime);
-            com.telroren.commonmodule.utils.ImageBindingUtils.loadImage(this.avatar, infoMemberInfoAvatar,
+            com.telroren.utils.ViewUtils.loadImage(this.avatar, infoMemberInfoAvatar,
                     AppCompatResources.getDrawable(this.avatar.getContext(), R.drawable.icon_ren));
             TextViewBindingAdapter.setText(this.contentText, infoEvaluationContent);
             com.telroren.utils.ViewUtils.setVisible(this.contentText, showEvaluationContent);

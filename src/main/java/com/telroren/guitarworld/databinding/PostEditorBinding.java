@@ -57,7 +57,7 @@ public class PostEditorBinding extends ActivityEditMixedRowBinding {
     private InverseBindingListener contentListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEditText);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(editTitle);
             // localize variables for thread safety
             ObservableField<String> editorText = PostEditorBinding.this.editorText;
             if (editorText != null) {
@@ -109,12 +109,12 @@ public class PostEditorBinding extends ActivityEditMixedRowBinding {
             countTextJavaLangStringValueOf = String.valueOf(31 - (editorText != null ? editorText.length() : 0));
         }
         if ((dirtyFlags & 0x03L) != 0) {
-            TextViewBindingAdapter.setText(this.inputEditText, editorText);
+            TextViewBindingAdapter.setText(this.editTitle, editorText);
             TextViewBindingAdapter.setText(this.countText, countTextJavaLangStringValueOf);
         }
         // The watcher is attached only on a full rebind, which the constructor always causes.
         if ((dirtyFlags & 0x02L) != 0) {
-            TextViewBindingAdapter.setTextWatcher(this.inputEditText, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contentListener);
+            TextViewBindingAdapter.setTextWatcher(this.editTitle, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, contentListener);
         }
     }
 
@@ -191,7 +191,7 @@ public class PostEditorBinding extends ActivityEditMixedRowBinding {
                 , (RichTextEditor) bindings[6]
                 , (TextView) bindings[13]
         );
-        this.inputEditText.setTag(null);
+        this.editTitle.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.countText = (TextView) bindings[2];

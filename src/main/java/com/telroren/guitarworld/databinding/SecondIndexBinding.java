@@ -21,13 +21,13 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  */
 public abstract class SecondIndexBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView back;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final SmartRefreshLayout smartRefreshLayout;
+  public final SmartRefreshLayout refreshLayout;
 
   @NonNull
   public final BorderLinearLayout borderLinearLayout;
@@ -43,9 +43,9 @@ public abstract class SecondIndexBinding extends ViewDataBinding {
       ImageView imageView1, RecyclerView recyclerView, SmartRefreshLayout smartRefreshLayout,
       BorderLinearLayout borderLinearLayout, ImageView imageView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
+    this.back = imageView1;
     this.recyclerView = recyclerView;
-    this.smartRefreshLayout = smartRefreshLayout;
+    this.refreshLayout = smartRefreshLayout;
     this.borderLinearLayout = borderLinearLayout;
     this.imageView2 = imageView2;
   }

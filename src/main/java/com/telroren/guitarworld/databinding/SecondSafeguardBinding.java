@@ -23,7 +23,7 @@ public abstract class SecondSafeguardBinding extends ViewDataBinding {
   public final ImageView icon;
 
   @NonNull
-  public final TextView title;
+  public final TextView guaranteeTitle;
 
   @NonNull
   public final TextView subtitle;
@@ -46,7 +46,7 @@ public abstract class SecondSafeguardBinding extends ViewDataBinding {
       TextView hintText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.title = title;
+    this.guaranteeTitle = title;
     this.subtitle = subtitle;
     this.actionButton = actionButton;
     this.hintText = hintText;

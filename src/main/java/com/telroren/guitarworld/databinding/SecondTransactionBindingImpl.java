@@ -20,7 +20,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.second.priceFragment.SecondPriceFragment;
+import com.telroren.guitarworld.second.fragment.SecondPriceFragment;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
 import com.telroren.utils.ViewUtils;
 

@@ -28,28 +28,28 @@ import com.telroren.widgets.scrollpicker.StringScrollPicker;
 public abstract class TrainEar3SettingBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView backButton;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout performance1Layout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout performance2Layout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout performance3Layout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView saveErrorView;
 
   @NonNull
-  public final RadioButton radioButton1;
+  public final RadioButton performance1Check;
 
   @NonNull
-  public final RadioButton radioButton2;
+  public final RadioButton performance2Check;
 
   @NonNull
-  public final RadioButton radioButton3;
+  public final RadioButton performance3Check;
 
   /**
    * radioGroup1 is declared after radioButton1 to radioButton3 and radioGroup2 after radioButton4
@@ -59,101 +59,101 @@ public abstract class TrainEar3SettingBinding extends ViewDataBinding {
   public final RadioGroup radioGroup1;
 
   @NonNull
-  public final CheckBox checkBox1;
+  public final CheckBox pitchScale1;
 
   @NonNull
-  public final CheckBox checkBox2;
+  public final CheckBox pitchScale10;
 
   @NonNull
-  public final CheckBox checkBox3;
+  public final CheckBox pitchScale11;
 
   @NonNull
-  public final CheckBox checkBox4;
+  public final CheckBox pitchScale12;
 
   @NonNull
-  public final CheckBox checkBox5;
+  public final CheckBox pitchScale13;
 
   @NonNull
-  public final CheckBox checkBox6;
+  public final CheckBox pitchScale14;
 
   @NonNull
-  public final CheckBox checkBox7;
+  public final CheckBox pitchScale15;
 
   @NonNull
-  public final CheckBox checkBox8;
+  public final CheckBox pitchScale2;
 
   @NonNull
-  public final CheckBox checkBox9;
+  public final CheckBox pitchScale3;
 
   @NonNull
-  public final CheckBox checkBox10;
+  public final CheckBox pitchScale4;
 
   @NonNull
-  public final CheckBox checkBox11;
+  public final CheckBox pitchScale5;
 
   @NonNull
-  public final CheckBox checkBox12;
+  public final CheckBox pitchScale6;
 
   @NonNull
-  public final CheckBox checkBox13;
+  public final CheckBox pitchScale7;
 
   @NonNull
-  public final CheckBox checkBox14;
+  public final CheckBox pitchScale8;
 
   @NonNull
-  public final CheckBox checkBox15;
+  public final CheckBox pitchScale9;
 
   /**
    * The two pickers share a type, as do the two seek bars and the two switches. Each field is
    * fixed only by its position in the constructor.
    */
   @NonNull
-  public final StringScrollPicker stringScrollPicker1;
+  public final StringScrollPicker musicRangeStartPicker;
 
   @NonNull
-  public final StringScrollPicker stringScrollPicker2;
+  public final StringScrollPicker musicRangeEndPicker;
 
   @NonNull
-  public final SeekBar seekBar1;
+  public final SeekBar problemNumSeekBar;
 
   @NonNull
-  public final SeekBar seekBar2;
+  public final SeekBar totalTimeSeekBar;
 
   @NonNull
-  public final RadioButton radioButton4;
+  public final RadioButton speed1;
 
   @NonNull
-  public final RadioButton radioButton5;
+  public final RadioButton speed2;
 
   @NonNull
-  public final RadioButton radioButton6;
+  public final RadioButton speed3;
 
   @NonNull
-  public final RadioButton radioButton7;
+  public final RadioButton speed4;
 
   @NonNull
-  public final RadioButton radioButton8;
+  public final RadioButton speed5;
 
   @NonNull
-  public final RadioGroup radioGroup2;
+  public final RadioGroup speedGroup;
 
   @NonNull
-  public final SwitchCompat switchCompat1;
+  public final SwitchCompat faultTolerantSwitch;
 
   @NonNull
-  public final SwitchCompat switchCompat2;
+  public final SwitchCompat allPitchScaleSwitch;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView saveButton;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView problemNumText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView resetDefaultButton;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView totalTimeText;
 
   /**
    * Every argument is assigned by position. The list has long runs of the same type, such as
@@ -176,48 +176,48 @@ public abstract class TrainEar3SettingBinding extends ViewDataBinding {
     // The superclass is initialised first, with _localFieldCount passed through unchanged, before
     // any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.textView1 = textView1;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
-    this.radioButton3 = radioButton3;
+    this.backButton = imageView;
+    this.performance1Layout = linearLayout1;
+    this.performance2Layout = linearLayout2;
+    this.performance3Layout = linearLayout3;
+    this.saveErrorView = textView1;
+    this.performance1Check = radioButton1;
+    this.performance2Check = radioButton2;
+    this.performance3Check = radioButton3;
     this.radioGroup1 = radioGroup1;
-    this.checkBox1 = checkBox1;
-    this.checkBox2 = checkBox2;
-    this.checkBox3 = checkBox3;
-    this.checkBox4 = checkBox4;
-    this.checkBox5 = checkBox5;
-    this.checkBox6 = checkBox6;
-    this.checkBox7 = checkBox7;
-    this.checkBox8 = checkBox8;
-    this.checkBox9 = checkBox9;
-    this.checkBox10 = checkBox10;
-    this.checkBox11 = checkBox11;
-    this.checkBox12 = checkBox12;
-    this.checkBox13 = checkBox13;
-    this.checkBox14 = checkBox14;
-    this.checkBox15 = checkBox15;
-    this.stringScrollPicker1 = stringScrollPicker1;
-    this.stringScrollPicker2 = stringScrollPicker2;
-    this.seekBar1 = seekBar1;
-    this.seekBar2 = seekBar2;
-    this.radioButton4 = radioButton4;
-    this.radioButton5 = radioButton5;
-    this.radioButton6 = radioButton6;
-    this.radioButton7 = radioButton7;
-    this.radioButton8 = radioButton8;
-    this.radioGroup2 = radioGroup2;
-    this.switchCompat1 = switchCompat1;
-    this.switchCompat2 = switchCompat2;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.pitchScale1 = checkBox1;
+    this.pitchScale10 = checkBox2;
+    this.pitchScale11 = checkBox3;
+    this.pitchScale12 = checkBox4;
+    this.pitchScale13 = checkBox5;
+    this.pitchScale14 = checkBox6;
+    this.pitchScale15 = checkBox7;
+    this.pitchScale2 = checkBox8;
+    this.pitchScale3 = checkBox9;
+    this.pitchScale4 = checkBox10;
+    this.pitchScale5 = checkBox11;
+    this.pitchScale6 = checkBox12;
+    this.pitchScale7 = checkBox13;
+    this.pitchScale8 = checkBox14;
+    this.pitchScale9 = checkBox15;
+    this.musicRangeStartPicker = stringScrollPicker1;
+    this.musicRangeEndPicker = stringScrollPicker2;
+    this.problemNumSeekBar = seekBar1;
+    this.totalTimeSeekBar = seekBar2;
+    this.speed1 = radioButton4;
+    this.speed2 = radioButton5;
+    this.speed3 = radioButton6;
+    this.speed4 = radioButton7;
+    this.speed5 = radioButton8;
+    this.speedGroup = radioGroup2;
+    this.faultTolerantSwitch = switchCompat1;
+    this.allPitchScaleSwitch = switchCompat2;
+    this.saveButton = textView2;
+    this.problemNumText = textView3;
+    this.resetDefaultButton = textView4;
     // All fields are final, so every view reference is fixed here and never changes after
     // construction.
-    this.textView5 = textView5;
+    this.totalTimeText = textView5;
   }
 
   @NonNull

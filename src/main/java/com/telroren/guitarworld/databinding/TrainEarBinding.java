@@ -35,7 +35,7 @@ public abstract class TrainEarBinding extends ViewDataBinding {
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView timeText;
 
   @NonNull
   public final FrameLayout contentContainer;
@@ -53,7 +53,7 @@ public abstract class TrainEarBinding extends ViewDataBinding {
     this.rightIcon = rightIcon;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.footerText = footerText;
+    this.timeText = footerText;
     this.contentContainer = contentContainer;
   }
 

@@ -27,124 +27,124 @@ import com.telroren.widgets.scrollpicker.StringScrollPicker;
 public abstract class TrainEarSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView back;
 
     @NonNull
-    public final RadioButton radioButton1;
+    public final RadioButton soundName1;
 
     @NonNull
-    public final RadioButton radioButton2;
+    public final RadioButton soundName2;
 
     @NonNull
-    public final RadioButton radioButton3;
+    public final RadioButton soundName3;
 
     @NonNull
-    public final RadioButton radioButton4;
+    public final RadioButton soundName4;
 
     @NonNull
     public final RadioGroup radioGroup1;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView invalidTip;
 
     @NonNull
-    public final CheckBox checkBox1;
+    public final CheckBox pitch1;
 
     @NonNull
-    public final CheckBox checkBox2;
+    public final CheckBox pitch10;
 
     @NonNull
-    public final CheckBox checkBox3;
+    public final CheckBox pitch11;
 
     @NonNull
-    public final CheckBox checkBox4;
+    public final CheckBox pitch12;
 
     @NonNull
-    public final CheckBox checkBox5;
+    public final CheckBox pitch2;
 
     @NonNull
-    public final CheckBox checkBox6;
+    public final CheckBox pitch3;
 
     @NonNull
-    public final CheckBox checkBox7;
+    public final CheckBox pitch4;
 
     @NonNull
-    public final CheckBox checkBox8;
+    public final CheckBox pitch5;
 
     @NonNull
-    public final CheckBox checkBox9;
+    public final CheckBox pitch6;
 
     @NonNull
-    public final CheckBox checkBox10;
+    public final CheckBox pitch7;
 
     @NonNull
-    public final CheckBox checkBox11;
+    public final CheckBox pitch8;
 
     @NonNull
-    public final CheckBox checkBox12;
+    public final CheckBox pitch9;
 
     @NonNull
-    public final StringScrollPicker scrollPicker1;
+    public final StringScrollPicker rangeStartPicker;
 
     @NonNull
-    public final StringScrollPicker scrollPicker2;
+    public final StringScrollPicker rangeEndPicker;
 
     @NonNull
-    public final SeekBar seekBar1;
+    public final SeekBar problemNumSeekBar;
 
     @NonNull
-    public final SeekBar seekBar2;
+    public final SeekBar totalTimeSeekBar;
 
     @NonNull
-    public final RadioButton radioButton5;
+    public final RadioButton speed1;
 
     @NonNull
-    public final RadioButton radioButton6;
+    public final RadioButton speed2;
 
     @NonNull
-    public final RadioButton radioButton7;
+    public final RadioButton speed3;
 
     @NonNull
-    public final RadioButton radioButton8;
+    public final RadioButton speed4;
 
     @NonNull
-    public final RadioButton radioButton9;
+    public final RadioButton speed5;
 
     @NonNull
-    public final RadioGroup radioGroup2;
+    public final RadioGroup speedGroup;
 
     @NonNull
-    public final RadioButton radioButton10;
+    public final RadioButton standardTone1;
 
     @NonNull
-    public final RadioButton radioButton11;
+    public final RadioButton standardTone2;
 
     @NonNull
-    public final StringScrollPicker scrollPicker3;
+    public final StringScrollPicker standardTonePicker;
 
     @NonNull
-    public final RadioGroup radioGroup3;
+    public final RadioGroup playModeGroup;
 
     @NonNull
-    public final Switch switch1;
+    public final Switch faultTolerant;
 
     @NonNull
-    public final Switch switch2;
+    public final Switch selectAll;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView save;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView problemNumText;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView reset;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView standardToneTitle;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView totalTimeText;
 
     /**
      * Forty views are passed by position. The order must match the caller exactly. Several
@@ -153,46 +153,46 @@ public abstract class TrainEarSettingBinding extends ViewDataBinding {
      */
     protected TrainEarSettingBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView, RadioButton radioButton1, RadioButton radioButton2, RadioButton radioButton3, RadioButton radioButton4, RadioGroup radioGroup1, TextView textView1, CheckBox checkBox1, CheckBox checkBox2, CheckBox checkBox3, CheckBox checkBox4, CheckBox checkBox5, CheckBox checkBox6, CheckBox checkBox7, CheckBox checkBox8, CheckBox checkBox9, CheckBox checkBox10, CheckBox checkBox11, CheckBox checkBox12, StringScrollPicker scrollPicker1, StringScrollPicker scrollPicker2, SeekBar seekBar1, SeekBar seekBar2, RadioButton radioButton5, RadioButton radioButton6, RadioButton radioButton7, RadioButton radioButton8, RadioButton radioButton9, RadioGroup radioGroup2, RadioButton radioButton10, RadioButton radioButton11, StringScrollPicker scrollPicker3, RadioGroup radioGroup3, Switch switch1, Switch switch2, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.radioButton1 = radioButton1;
-        this.radioButton2 = radioButton2;
-        this.radioButton3 = radioButton3;
-        this.radioButton4 = radioButton4;
+        this.back = imageView;
+        this.soundName1 = radioButton1;
+        this.soundName2 = radioButton2;
+        this.soundName3 = radioButton3;
+        this.soundName4 = radioButton4;
         this.radioGroup1 = radioGroup1;
-        this.textView1 = textView1;
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.checkBox4 = checkBox4;
-        this.checkBox5 = checkBox5;
-        this.checkBox6 = checkBox6;
-        this.checkBox7 = checkBox7;
-        this.checkBox8 = checkBox8;
-        this.checkBox9 = checkBox9;
-        this.checkBox10 = checkBox10;
-        this.checkBox11 = checkBox11;
-        this.checkBox12 = checkBox12;
-        this.scrollPicker1 = scrollPicker1;
-        this.scrollPicker2 = scrollPicker2;
-        this.seekBar1 = seekBar1;
-        this.seekBar2 = seekBar2;
-        this.radioButton5 = radioButton5;
-        this.radioButton6 = radioButton6;
-        this.radioButton7 = radioButton7;
-        this.radioButton8 = radioButton8;
-        this.radioButton9 = radioButton9;
-        this.radioGroup2 = radioGroup2;
-        this.radioButton10 = radioButton10;
-        this.radioButton11 = radioButton11;
-        this.scrollPicker3 = scrollPicker3;
-        this.radioGroup3 = radioGroup3;
-        this.switch1 = switch1;
-        this.switch2 = switch2;
-        this.textView2 = textView2;
-        this.textView3 = textView3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
+        this.invalidTip = textView1;
+        this.pitch1 = checkBox1;
+        this.pitch10 = checkBox2;
+        this.pitch11 = checkBox3;
+        this.pitch12 = checkBox4;
+        this.pitch2 = checkBox5;
+        this.pitch3 = checkBox6;
+        this.pitch4 = checkBox7;
+        this.pitch5 = checkBox8;
+        this.pitch6 = checkBox9;
+        this.pitch7 = checkBox10;
+        this.pitch8 = checkBox11;
+        this.pitch9 = checkBox12;
+        this.rangeStartPicker = scrollPicker1;
+        this.rangeEndPicker = scrollPicker2;
+        this.problemNumSeekBar = seekBar1;
+        this.totalTimeSeekBar = seekBar2;
+        this.speed1 = radioButton5;
+        this.speed2 = radioButton6;
+        this.speed3 = radioButton7;
+        this.speed4 = radioButton8;
+        this.speed5 = radioButton9;
+        this.speedGroup = radioGroup2;
+        this.standardTone1 = radioButton10;
+        this.standardTone2 = radioButton11;
+        this.standardTonePicker = scrollPicker3;
+        this.playModeGroup = radioGroup3;
+        this.faultTolerant = switch1;
+        this.selectAll = switch2;
+        this.save = textView2;
+        this.problemNumText = textView3;
+        this.reset = textView4;
+        this.standardToneTitle = textView5;
+        this.totalTimeText = textView6;
     }
 
     /**

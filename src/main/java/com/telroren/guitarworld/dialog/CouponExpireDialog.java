@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.adapters.CouponAdapter;
-import com.telroren.commonmodule.utils.blankj.IntentUtils;
+import com.telroren.commonmodule.utils.blankj.ActivityUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogCouponExpireBinding;
 import com.telroren.guitarworld.mines.GuitarCouponListActivity;
@@ -61,7 +61,7 @@ public class CouponExpireDialog extends BaseBindingDialog<DialogCouponExpireBind
      */
     private void onCouponListClick(View v) {
         // Opens the full coupon list, then closes this dialog.
-        IntentUtils.startActivity(GuitarCouponListActivity.class);
+        ActivityUtils.startActivity(GuitarCouponListActivity.class);
         dismiss();
     }
 

@@ -415,7 +415,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                 .subscribe(new SimpleObserver<Permission>() {
                     @Override
                     public void onNext(@NonNull Permission result) {
-                        if (!result.b && !result.c) {
+                        if (!result.granted && !result.shouldShowRequestPermissionRationale) {
                             ToastUtils.showShort("请到设置中开启弦音坊的通知权限");
                         }
                     }
@@ -438,9 +438,9 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                     .subscribe(new SimpleObserver<Permission>() {
                         @Override
                         public void onNext(@NonNull Permission result) {
-                            if (result.b) {
+                            if (result.granted) {
                                 startLocating();
-                            } else if (!result.c) {
+                            } else if (!result.shouldShowRequestPermissionRationale) {
                                 ToastUtils.showShort("请到设置中开启弦音坊的定位权限");
                             }
                         }
@@ -505,7 +505,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
             });
         }
 
-        locationHelper.locate();
+        locationHelper.requestSingleLocation();
         locationHelper.release();
     }
 

@@ -185,7 +185,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
             }
 
             @Override
-            public void onItemClick(int pos) {
+            public void onImageClick(int pos) {
                 // The urls are copied into an ArrayList so they can go into the Bundle.
                 Bundle bundle = ImagePreviewActivity.createBundle(new ArrayList<>(mediaAdapter.getImageUrls()), pos);
                 openActivityWithExtras(ImagePreviewActivity.class, bundle);
@@ -247,7 +247,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
                         .setRequestCode(10607)
                         .setShowCamera(true)
                         .setSpanCount(3)
-                        .setMaxSelectNum(maxImageCount - mediaAdapter.getMediaCount())
+                        .setMaxCount(maxImageCount - mediaAdapter.getMediaCount())
                         .setSelectionMode(2)
                         .start((Activity) context);
             }
@@ -297,7 +297,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
                 .get(0);
 
         List<MultipartBody.Part> parts = new ArrayList<>();
-        RequestBody fileRequestBody = RequestBody.create(file, MediaType.parse("image/*"));
+        RequestBody fileRequestBody = RequestBody.create(MediaType.parse("image/*"), file);
         parts.add(MultipartBody.Part.createFormData("files", file.getName(), fileRequestBody));
         // Each request sends one file under the "files" field in the "pu_maker" category.
         Observable<BaseResponse<UploadResultModel>> observable = ApiClient.getService().uploadImage("pu_maker", parts);

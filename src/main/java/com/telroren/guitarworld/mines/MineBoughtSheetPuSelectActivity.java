@@ -91,7 +91,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
             onWindowAttributesChanged(params);
         }
 
-        binding.setSearchKeyword(searchKeyword);
+        binding.setTitle(searchKeyword);
 
         // 退出事件
         ViewBindingAdapters.setClickListener(binding.backButton, this::finish);

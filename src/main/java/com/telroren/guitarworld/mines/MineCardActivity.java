@@ -12,10 +12,10 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityMineCardBinding;
-import com.telroren.utils.ImageUrlHelper;
+import com.telroren.utils.AppConfig;
+import com.telroren.utils.UserSession;
 import com.telroren.utils.PermissionUtils;
-import com.telroren.utils.QrCodeUtils;
-import com.telroren.utils.ShareUtils;
+import com.telroren.utils.ImageUtils;
 
 
 import java.util.Locale;
@@ -62,9 +62,9 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         binding.setSecondaryIndex(styleIndex);
 
         // 名片数据
-        int cardNumber = ImageUrlHelper.getCardNumber();
-        String cardName = ImageUrlHelper.getCardName();
-        String avatarUrl = ImageUrlHelper.getAvatarUrl();
+        int cardNumber = UserSession.getUid();
+        String cardName = UserSession.getUserName();
+        String avatarUrl = UserSession.getAvatar();
 
         Glide.with(context).load(avatarUrl).into(binding.avatarImage);
         binding.nameText.setText(cardName);
@@ -73,7 +73,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         // 二维码
         int qsSize = ScreenUtils.dp2px(context, 55.0F);
         // The QR bitmap is 55dp square, about 165px at 3x density.
-        binding.qrCodeImage.setImageBitmap(qrcode.QrCodeUtils.createQrCode(QrCodeUtils.buildQrContent(cardNumber), qsSize, qsSize, null));
+        binding.qrCodeImage.setImageBitmap(qrcode.QrCodeUtils.createQrCode(AppConfig.getMemberViewPageUrl(cardNumber), qsSize, qsSize, null));
 
         // 切换样式事件
         ViewBindingAdapters.setClickListener(binding.cycleStyleButton, this::cycleStyle);
@@ -140,7 +140,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         // Image sharing asks for no permission. Only the album and file paths request write
         // permission.
         Bitmap bitmap = captureCard(binding.cardContainer);
-        ShareUtils.getInstance().shareBitmap(context, bitmap, null);
+        ImageUtils.getInstance().shareToFriends(context, bitmap);
     }
     //endregion
 
@@ -149,7 +149,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         // 生成名片
         Bitmap bitmap = captureCard(binding.cardContainer);
         // 分享
-        ShareUtils.getInstance().shareBitmapDirect(context, bitmap);
+        ImageUtils.getInstance().shareToFriends(context, bitmap);
     }
     //endregion
 
@@ -171,7 +171,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
         // 生成名片
         Bitmap bitmap = captureCard(binding.cardContainer);
         // 分享
-        ShareUtils.getInstance().shareBitmapAsFile(context, bitmap);
+        ImageUtils.getInstance().shareToFriends(context, bitmap);
     }
     //endregion
 }

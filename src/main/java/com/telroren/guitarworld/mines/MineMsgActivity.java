@@ -9,9 +9,9 @@ import androidx.annotation.NonNull;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.PreferenceKeys;
-import com.telroren.commonmodule.utils.UserDataEvent;
-import com.telroren.commonmodule.utils.EventBusUtils;
+import com.telroren.commonmodule.utils.AppConfig;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.event.EventCode;
 import com.telroren.event.EventMsg;
@@ -92,7 +92,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
     private void bindMember(MemberModel memberModel) {
         this.memberModel = memberModel;
 
-        binding.setMember(memberModel);
+        binding.setMemberModel(memberModel);
     }
 
     @Override
@@ -327,8 +327,8 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
 
                         // result.data is the new avatar value, pushed to the cached user data
                         // under the AVATAR key.
-                        UserDataEvent userDataEvent = new UserDataEvent(PreferenceKeys.AVATAR, result.data);
-                        EventBusUtils.getInstance().post(userDataEvent);
+                        KeyValue userDataEvent = new KeyValue(AppConfig.avatarKey, result.data);
+                        YangPrefs.getInstance().putEntries(userDataEvent);
                         // 通知刷新个人中心页面头像
                         postEvent(new EventMsg<>(EventCode.REFRESH_USER_PHOTO));
 

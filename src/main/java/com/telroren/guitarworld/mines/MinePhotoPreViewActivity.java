@@ -16,7 +16,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MinePhotoPreviewBinding;
 import com.telroren.utils.PermissionUtils;
-import com.telroren.utils.ImageUrlHelper;
+import com.telroren.utils.UserSession;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class MinePhotoPreViewActivity extends BaseActivity<MinePhotoPreviewBindi
 
     @Override
     protected void initData() {
-        Glide.with(context).load(ImageUrlHelper.getAvatarUrl()).into(binding.photoView);
+        Glide.with(context).load(UserSession.getAvatar()).into(binding.photoView);
     }
 
     @Override

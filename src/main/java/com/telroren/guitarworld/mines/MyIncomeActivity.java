@@ -162,7 +162,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
             return;
         }
 
-        AppUtils.startRouteOrMain(context, item.getRouteDto().page, item.getRouteDto().id);
+        AppUtils.tryStartRoute(context, item.getRouteDto().page, item.getRouteDto().id);
     }
 
     private void showSettlementRule() {

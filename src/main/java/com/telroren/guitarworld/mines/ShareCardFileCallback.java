@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.telroren.commonmodule.utils.FileUtils;
 import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.ShareUtils;
+import com.telroren.utils.ImageUtils;
 
 import java.io.File;
 
@@ -29,6 +29,6 @@ class ShareCardFileCallback extends PermissionUtils.PermissionCallback {
         File file = FileUtils.createShareFile();
         AppUtils.saveBitmapToFile(bitmap, file);
         // 分享
-        ShareUtils.getInstance().shareFile((Activity) host.context, file.getAbsolutePath());
+        ImageUtils.getInstance().shareFile((Activity) host.context, file.getAbsolutePath());
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import com.telroren.commonmodule.utils.FileUtils;
 import com.telroren.utils.PermissionUtils;
 import com.telroren.utils.AppUtils;
-import com.telroren.utils.ShareUtils;
+import com.telroren.utils.ImageUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -32,6 +32,6 @@ class ShareCardFilesCallback extends PermissionUtils.PermissionCallback {
         // 分享
         ArrayList<String> files = new ArrayList<>();
         files.add(file.getAbsolutePath());
-        ShareUtils.getInstance().shareFiles((Activity) host.context, files);
+        ImageUtils.getInstance().shareFiles((Activity) host.context, files);
     }
 }

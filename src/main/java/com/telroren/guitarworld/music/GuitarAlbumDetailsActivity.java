@@ -326,13 +326,13 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
 
         // The adapter stays registered on the event bus until onDestroy. Keep the register and
         // unregister calls paired.
-        EventBusHelper.getInstance().register(chordAdapter);
+        EventBusHelper.getInstance().addListener(chordAdapter);
     }
 
     @Override
     protected void onDestroy() {
         // Unregistered before super.onDestroy so no event reaches the adapter during teardown.
-        EventBusHelper.getInstance().unregister(chordAdapter);
+        EventBusHelper.getInstance().removeListener(chordAdapter);
         super.onDestroy();
     }
 }

@@ -186,7 +186,7 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
             @Override
             public void convert(BaseViewHolder helper, int position, CreatorItemModel data, Object payload) {
                 super.convert(helper, position, data, payload);
-                helper.setText(R.id.creator_name, AppUtils.highlightKeyword(data.username, keyword.getValue()).p());
+                helper.setText(R.id.creator_name, AppUtils.highlightKeyword(data.username, keyword.getValue()).create());
 
                 TextView priceTv = helper.getView(R.id.creator_customize_price);
                 // Zero means the standard price. A positive value shows a percentage above

@@ -64,7 +64,7 @@ public class GuitarCustomCreatorSubmitActivity extends BaseActivity<ActivityGuit
                         return false;
                     }
                 })
-                .p(R.drawable.gif_complete)
+                .load(R.drawable.gif_complete)
                 .into(binding.completeImage);
 
         // The pay-success layout is reused here, with its own texts replaced and both pay detail

@@ -319,7 +319,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         // concerns some list row or another score, so the whole list is redrawn. Nothing happens
         // before the detail has loaded.
         if (currentItem != null) {
-            if (musicPlayer.getCurrentItem() != null && musicPlayer.getCurrentItem().id == currentItem.id) {
+            if (musicPlayer.getPlayingItem() != null && musicPlayer.getPlayingItem().id == currentItem.id) {
                 isCurrentPlaying.set(musicPlayer.isPlaying());
             } else {
                 chordAdapter.notifyDataSetChanged();
@@ -512,7 +512,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
             bottomView.setData(currentItem);
 
             // 判断是否播放
-            isCurrentPlaying.set(musicPlayer.getCurrentItem() != null && musicPlayer.getCurrentItem().id == currentItem.id && musicPlayer.isPlaying());
+            isCurrentPlaying.set(musicPlayer.getPlayingItem() != null && musicPlayer.getPlayingItem().id == currentItem.id && musicPlayer.isPlaying());
             binding.setFollowed(isCurrentPlaying);
 
             binding.setCommentCount(scrollY);
@@ -727,19 +727,19 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
      */
     private void togglePlay() {
         if (currentItem != null) {
-            if (musicPlayer.getCurrentItem() != null && musicPlayer.getCurrentItem().id == currentItem.id) {
+            if (musicPlayer.getPlayingItem() != null && musicPlayer.getPlayingItem().id == currentItem.id) {
                 if (musicPlayer.isPlaying()) {
                     musicPlayer.pause();
                 } else {
                     musicPlayer.play();
                 }
             } else {
-                musicPlayer.setCurrentItem(currentItem);
+                musicPlayer.setPlayingItem(currentItem);
 
                 List<GuitarChordItem> playableList = new ArrayList<>(relatedList);
                 playableList.add(0, currentItem);
 
-                musicPlayer.playList(null, playableList, currentItem);
+                musicPlayer.play(null, playableList, currentItem);
 
                 EventTracker.countEvent(context, "event_play", "play_music_number");
                 EventTracker.sendEventWithValue(context, "event_play", "play_music", String.format(Locale.getDefault(), "%d_%s", currentItem.id, currentItem.name));

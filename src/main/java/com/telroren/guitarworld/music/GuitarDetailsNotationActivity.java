@@ -104,12 +104,12 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
         ((GuitarDetailBoughtViewModel) viewModel).observeGuitarDetail(this, this::onGuitarDetail);
         viewModel.loadGuitarDetail(qupuId);
-        orientationWatchDog = new OrientationWatchDog(mContext);
+        orientationWatchDog = new OrientationWatchDog(context);
         orientationWatchDog.setOnOrientationListener(new OrientationWatchDog.OrientationListener() {
             @Override
             public void onLandscape(boolean isPortrait) {
                 // The screen follows the sensor only while the system auto-rotate setting is on.
-                if (!ScreenUtils.isAutoRotateOn(mContext)) {
+                if (!ScreenUtils.isAutoRotateOn(context)) {
                     return;
                 }
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
@@ -118,7 +118,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
             @Override
             @SuppressLint("SourceLockedOrientationActivity")
             public void onPortrait(boolean isPortrait) {
-                if (!ScreenUtils.isAutoRotateOn(mContext)) {
+                if (!ScreenUtils.isAutoRotateOn(context)) {
                     return;
                 }
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -248,7 +248,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         // The flag is saved before the tip is shown, so the tip appears only once.
         if (!YangPrefs.getInstance().getBoolean("firstShowGuitarBought", false)) {
             YangPrefs.getInstance().putEntries(new KeyValue("firstShowGuitarBought", true));
-            new TipDialog.Builder(mContext).setContent("单击屏幕可查看更多功能哦")
+            new TipDialog.Builder(context).setContent("单击屏幕可查看更多功能哦")
                     .setConfirmText("我知道了").create().show();
         }
     }
@@ -323,10 +323,10 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         }
 
         // 浏览量
-        EventTracker.countEvent(mContext, "event_pu_bought", "bought_view_number");
+        EventTracker.countEvent(context, "event_pu_bought", "bought_view_number");
 
         // 预览详情
-        EventTracker.sendEventWithValue(mContext, "event_pu_bought", "bought_view", String.format(Locale.getDefault(), "%d_%s", guitarItem.id, guitarItem.name));
+        EventTracker.sendEventWithValue(context, "event_pu_bought", "bought_view", String.format(Locale.getDefault(), "%d_%s", guitarItem.id, guitarItem.name));
     }
 
     @Override
@@ -344,7 +344,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         // The dialog is built once and reused. setValues refreshes it from scrollInfo on every
         // open, so scrollInfo must already be loaded.
         if (settingDialog == null) {
-            settingDialog = new BpmSettingDialog(mContext);
+            settingDialog = new BpmSettingDialog(context);
             settingDialog.setListener(new BpmSettingDialog.BpmSettingListener() {
                 @Override
                 public void onConfirm(boolean showMarkerLine, int delayedTime, int speed) {

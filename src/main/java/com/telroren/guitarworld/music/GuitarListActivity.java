@@ -30,7 +30,7 @@ import com.telroren.utils.SwipeActionCallback;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.CartActionListener;
-import com.telroren.utils.CartAdapterManager;
+import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.EventTracker;
 import com.telroren.widgets.CustomLinearLayoutManager;
 
@@ -110,14 +110,14 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
 
         // 自定义标题栏
         ((ActivityRecyclerDefaultBinding) binding).titleBar.setTitle_text(queryParam.guitarListTitle);
-        ((ActivityRecyclerDefaultBinding) binding).titleBar.setBackground(ContextCompat.getDrawable(mContext, R.color.white));
+        ((ActivityRecyclerDefaultBinding) binding).titleBar.setBackground(ContextCompat.getDrawable(context, R.color.white));
 
         ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setOnRefreshListener(f -> onRefresh(f));
         ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
 
         // 谱子列表适配器
         dataList = new ArrayList<>();
-        adapter = new GuitarListAdapter(mContext, dataList) {
+        adapter = new GuitarListAdapter(context, dataList) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data, Object extData) {
                 super.convert(helper, position, data, extData);
@@ -148,12 +148,12 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
                     ((GuitarViewModel) viewModel).addToCart(new int[]{data.id});
 
                     // 添加购物车
-                    EventTracker.sendEventWithValue(mContext, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", data.id, data.name));
+                    EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", data.id, data.name));
                 }
             }
         });
 
-        ((ActivityRecyclerDefaultBinding) binding).recyclerView.setLayoutManager(new CustomLinearLayoutManager(mContext));
+        ((ActivityRecyclerDefaultBinding) binding).recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
 
         new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(((ActivityRecyclerDefaultBinding) binding).recyclerView);
 
@@ -176,14 +176,14 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
                 int childAdapterPosition = parent.getChildLayoutPosition(view);
                 // Only the first row gets a 10dp top gap.
                 if (childAdapterPosition == 0) {
-                    outRect.top = ScreenUtils.dp2px(mContext, 10.0f);
+                    outRect.top = ScreenUtils.dp2px(context, 10.0f);
                 }
             }
         });
 
         ((ActivityRecyclerDefaultBinding) binding).recyclerView.setAdapter(adapter);
 
-        View emptyView = LayoutInflater.from(mContext).inflate(R.layout.search_empty_view_pu, ((ActivityRecyclerDefaultBinding) binding).recyclerView, false);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, ((ActivityRecyclerDefaultBinding) binding).recyclerView, false);
         emptyNameView = emptyView.findViewById(R.id.empty_search_name);
         emptyCustomView = emptyView.findViewById(R.id.empty_search_customized_pu);
 
@@ -193,7 +193,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         adapter.setUseEmpty(false);
         adapter.setEmptyView(emptyView);
         // Registered here and unregistered in onDestroy.
-        CartAdapterManager.getInstance().register(adapter);
+        EventBusHelper.getInstance().addListener(adapter);
     }
 
     /**
@@ -253,7 +253,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     }
 
     private void onItemClick(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data) {
-        Intent intent = new Intent(mContext, GuitarDetailsActivity.class);
+        Intent intent = new Intent(context, GuitarDetailsActivity.class);
         intent.putExtra("qupu_id", data.id);
         startActivity(intent);
     }
@@ -322,7 +322,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
 
     @Override
     protected void onDestroy() {
-        CartAdapterManager.getInstance().unregister(adapter);
+        EventBusHelper.getInstance().removeListener(adapter);
         super.onDestroy();
     }
 }

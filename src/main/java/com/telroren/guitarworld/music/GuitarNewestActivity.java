@@ -149,12 +149,12 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
         binding.recyclerView.setAdapter(chordAdapter);
 
         // Paired with the unregister in onDestroy, which runs before super.onDestroy.
-        EventBusHelper.getInstance().register(chordAdapter);
+        EventBusHelper.getInstance().addListener(chordAdapter);
     }
 
     @Override
     protected void onDestroy() {
-        EventBusHelper.getInstance().unregister(chordAdapter);
+        EventBusHelper.getInstance().removeListener(chordAdapter);
         super.onDestroy();
     }
 

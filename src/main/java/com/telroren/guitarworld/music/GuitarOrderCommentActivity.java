@@ -1,8 +1,10 @@
 package com.telroren.guitarworld.music;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
@@ -64,11 +66,11 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
     }
 
     @Override
-    protected void initArguments(Bundle arguments) {
-        if (arguments != null) {
-            chordItem = arguments.getParcelable("GuitarChordItem");
-            firstComment = arguments.getBoolean("FirstComment", true);
-            orderModel = arguments.getParcelable("GuitarOrderModel");
+    protected void onHandleIntent(Intent intent) {
+        if (intent != null) {
+            chordItem = intent.getParcelableExtra("GuitarChordItem");
+            firstComment = intent.getBooleanExtra("FirstComment", true);
+            orderModel = intent.getParcelableExtra("GuitarOrderModel");
         }
     }
 
@@ -78,7 +80,7 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
         binding.setChordItem(chordItem);
         binding.setOrderModel(orderModel);
         // 追评不再评分
-        binding.ratingView.setVisibility(orderModel == null && !firstComment ? android.view.View.GONE : android.view.View.VISIBLE);
+        binding.ratingView.setVisibility(orderModel == null && !firstComment ? View.GONE : View.VISIBLE);
         ViewBindingAdapters.setClickListener(binding.submitButton, this::submit);
     }
 

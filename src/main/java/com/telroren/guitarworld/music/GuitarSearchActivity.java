@@ -194,7 +194,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         });
 
         // Registered here and unregistered in onDestroy; the two calls must stay paired.
-        EventBusHelper.getInstance().register(resultAdapter);
+        EventBusHelper.getInstance().addListener(resultAdapter);
 
         // 搜索取消
         ViewBindingAdapters.setClickListener(binding.searchButton, this::onBackPressed);
@@ -204,7 +204,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
 
     @Override
     protected void onDestroy() {
-        EventBusHelper.getInstance().unregister(resultAdapter);
+        EventBusHelper.getInstance().removeListener(resultAdapter);
         super.onDestroy();
     }
 

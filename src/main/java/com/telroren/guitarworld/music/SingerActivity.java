@@ -303,7 +303,7 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
         GuitarQueryParam queryParam = new GuitarQueryParam(0, item.name);
         queryParam.artist = item.name;
 
-        SingerGuitarListActivity.start(context, queryParam);
+        GuitarListActivity.start(context, queryParam);
 
         // The tracking category depends on guitarType. Values other than 0, 1 and 2 send no event.
         if (guitarType == 0) {

@@ -387,7 +387,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
                 new MediaSelector.Builder()
                         .setMediaType(0)
                         .setRequestCode(10607)
-                        .setEnableCamera(true)
+                        .setShowCamera(true)
                         .setSpanCount(3)
                         .setMaxCount(6 - refundImageAdapter.getMediaCount())
                         .setSelectionMode(2)
@@ -418,7 +418,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
                 .get(0);
 
         List<MultipartBody.Part> parts = new ArrayList<>();
-        RequestBody requestFile = RequestBody.create(file, MediaType.parse("image/*"));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
         // The part is sent under the form field name "files", one file per request.
         MultipartBody.Part body = MultipartBody.Part.createFormData("files", file.getName(), requestFile);
         parts.add(body);

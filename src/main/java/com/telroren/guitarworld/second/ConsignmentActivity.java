@@ -222,6 +222,6 @@ public class ConsignmentActivity extends BaseViewModelActivity<ConsignmentViewMo
      * 请求吉他产品编辑数据
      */
     private void requestProductInfo() {
-        viewModel.loadOrder(isEdit);
+        viewModel.loadOrder();
     }
 }

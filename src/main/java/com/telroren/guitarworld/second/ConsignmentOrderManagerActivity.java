@@ -155,7 +155,7 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
                             openActivityWithExtras(ConsignmentUpdatePriceActivity.class, args);
                             break;
                         case R.id.order_manager_item_teach_note:
-                            new TeachNoteDialog((Activity) mContext).show();
+                            new TeachNoteDialog((Activity) context).show();
                             break;
                         case R.id.order_manager_item_service_charge_note: // 具体费用说明
                         {

@@ -594,7 +594,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
      * 上传图片
      */
     private void uploadItemImage(SecondImageItem itemModel) {
-        LoadingDialogManager.getInstance().showLoading(context, "图片上传中", false);
+        LoadingDialogManager.getInstance().showLoadingWithCancelable(context, "图片上传中", false);
         Observable.just(itemModel.getImageFilePath())
                 .flatMap(this::uploadImage)
                 .compose(getLifecycleTransformer())
@@ -608,7 +608,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
                     }
 
                     @Override
-                    protected void onFinish() {
+                    public void onFinish() {
                         ConsignmentTakePhotoActivity.this.onLoginRequired();
                     }
                 });

@@ -158,12 +158,12 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
         imageAdapter = new MediaUploadAdapter(context, maxMediaCount, (int) ((ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 80.0F)) / 3f));
         imageAdapter.setActionListener(new MediaUploadAdapter.MediaActionListener() {
             @Override
-            public void onAddImage() {
+            public void onAddImageRequested() {
                 openImagePicker();//添加图片
             }
 
             @Override
-            public void onAddVideo() {
+            public void onAddVideoRequested() {
                 openVideoPicker();//添加视频
             }
         });
@@ -294,7 +294,7 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
         //待上传图片列表
         List<MultipartBody.Part> parts = new ArrayList<>();
         //图片压缩后上传
-        RequestBody requestFile = RequestBody.create(compressedFile, MediaType.parse("image/*"));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), compressedFile);
         // Uploaded under the form field "files" to the "second" category, using the compressed
         // file.
         parts.add(MultipartBody.Part.createFormData("files", compressedFile.getName(), requestFile));

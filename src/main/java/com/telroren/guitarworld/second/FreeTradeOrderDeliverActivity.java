@@ -199,7 +199,7 @@ public class FreeTradeOrderDeliverActivity extends BaseViewModelActivity<FreeTra
 
                 // The scanned number, company name and code go to the return address page so
                 // delivery can finish there. Its RESULT_OK closes this page.
-                openActivityForResultWithExtras(FreeTradeReturnAddressActivity.class, FreeTradeReturnAddressActivity.buildDeliverArguments(buyOrderId,scanResult.getValue(),expressName.get(),expressCode),REQUEST_CODE_RETURN_ADDRESS);
+                openActivityForResultWithExtras(FreeTradeReturnAddressActivity.class, FreeTradeReturnAddressActivity.createFirstDeliverArguments(buyOrderId,scanResult.getValue(),expressName.get(),expressCode),REQUEST_CODE_RETURN_ADDRESS);
 
             }else {
                 if (isUpdateExpress){
@@ -228,7 +228,7 @@ public class FreeTradeOrderDeliverActivity extends BaseViewModelActivity<FreeTra
             if (returnAddressId == 0){
                 ToastUtils.showShort("设置默认退货地址后才能发货哦");
 
-                openActivityForResultWithExtras(FreeTradeReturnAddressActivity.class, FreeTradeReturnAddressActivity.buildDeliverArguments(buyOrderId,scanResult.getValue(),expressName.get(),expressCode),REQUEST_CODE_RETURN_ADDRESS);
+                openActivityForResultWithExtras(FreeTradeReturnAddressActivity.class, FreeTradeReturnAddressActivity.createFirstDeliverArguments(buyOrderId,scanResult.getValue(),expressName.get(),expressCode),REQUEST_CODE_RETURN_ADDRESS);
 
             }else {
                 if (isUpdateExpress){

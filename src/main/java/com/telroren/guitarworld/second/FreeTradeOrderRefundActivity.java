@@ -81,7 +81,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
     private void submitRefundForm() {
         // "text" is always sent. It is an empty string when nothing was typed, because reasonText
         // starts as "".
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("text", reasonText.get());
 
         List<String> imageUrls = mediaAdapter.getImageUrls();
@@ -182,7 +182,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
                         .setShowCamera(true)
                         .setSpanCount(3)
                         .setMaxCount(6 - mediaAdapter.getMediaCount())
-                        .setSelectionMode(2)
+                        .setChooseMode(2)
                         .start((Activity) FreeTradeOrderRefundActivity.this.context);
             }
         });
@@ -214,7 +214,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
      * 上传选中图片
      */
     private void uploadImages(List<UploadMediaModel> items) {
-        LoadingDialogManager.getInstance().showLoading(context, "图片上传中", false);
+        LoadingDialogManager.getInstance().showLoadingWithCancelable(context, "图片上传中", false);
         // flatMap runs the uploads concurrently, so they may finish in any order. The dialog
         // closes on both complete and error. Nothing is added to the adapter until every upload
         // succeeds, and a single failure drops the whole batch.
@@ -253,7 +253,7 @@ public class FreeTradeOrderRefundActivity extends BaseViewModelActivity<FreeTrad
 
         List<MultipartBody.Part> parts = new ArrayList<>();
         // create RequestBody instance from file
-        RequestBody requestFile = RequestBody.create(imageFile, MediaType.parse("image/*"));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), imageFile);
         // The server reads the file from the "files" form field.
         MultipartBody.Part body = MultipartBody.Part.createFormData("files", imageFile.getName(), requestFile);
         parts.add(body);

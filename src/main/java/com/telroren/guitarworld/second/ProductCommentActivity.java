@@ -472,7 +472,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         commentActionDialog.setOnReplyListener(new CommentMoreDialog.CommentMoreListener() {
             @Override
             public void onCopy() {
-                commentAdapter.remove(comment);
+                commentAdapter.removeItem(comment);
             }
 
             @Override
@@ -481,7 +481,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
                 report.setOnReportListener(() -> {
                     // A reported comment is removed from the local list only after the report
                     // callback fires.
-                    commentAdapter.remove(comment);
+                    commentAdapter.removeItem(comment);
                 });
                 report.showAsDropDown(view);
             }

@@ -532,11 +532,11 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
             @Override
             public void onCopy() {
-                commentAdapter.remove(commentItem);
+                commentAdapter.removeItem(commentItem);
             }
 
             private void removeComment(){
-                commentAdapter.remove(commentItem);
+                commentAdapter.removeItem(commentItem);
             }
         });
         subReportDialog.show();

@@ -351,7 +351,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
 
             private void openImagePreview(int position) {
                 Bundle arguments = ImagePreviewActivity.createBundle(datas, position);
-                navigateTo(ImagePreviewActivity.class, arguments);
+                openActivityWithExtras(ImagePreviewActivity.class, arguments);
             }
         });
     }
@@ -561,7 +561,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             relatedView = new ViewRelatedProduct(context);
             binding.headerLayout.addView(relatedView);
 
-            viewModel.loadRelatedProducts(productId);
+            viewModel.loadProductResponse(productId);
 
             // Posted so it runs after the appended views are laid out.
             new Handler().post(this::scrollToTop);
@@ -596,7 +596,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             if (LoginUtils.isLogin()) {
                 if (product != null) {
                     // Passes the desired new state, which is the opposite of the current flag.
-                    viewModel.collectProduct(!product.isFavor, product.productId);
+                    viewModel.updateProductStatus(!product.isFavor, product.productId);
                 }
             } else {
                 onLoginRequired();
@@ -630,7 +630,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
             if (product != null) {
                 if (LoginUtils.isLogin()) {
                     // open activity to pay
-                    navigateTo(ProductPayActivity.class, ProductPayActivity.createArguments(productId, product.type, product.cover, product.name, product.stock, false,product.seller.wechatSubMerchant));
+                    openActivityWithExtras(ProductPayActivity.class, ProductPayActivity.createArgs(productId, product.type, product.cover, product.name, product.stock, false,product.seller.wechatSubMerchant));
                 } else {
                     onLoginRequired();
                 }

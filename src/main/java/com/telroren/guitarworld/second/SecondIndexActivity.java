@@ -121,7 +121,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
     private void onBannerLoaded(SecondProductResponse response) {
         // A null or empty list leaves the banner's current items in place.
         if (response != null && response.getList() != null && !response.getList().isEmpty()) {
-            clearanceBanner.G(response.getList());
+            clearanceBanner.refreshData(response.getList());
         }
     }
 
@@ -290,10 +290,10 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
         }
 
         clearanceBanner = headerRoot.findViewById(R.id.second_clearance_banner);
-        clearanceBanner.j0(1);
-        clearanceBanner.O(new BannerSecondProductAdapter(context));
-        clearanceBanner.i0(this::onBannerClick);
-        clearanceBanner.j();
+        clearanceBanner.setOffScreenPageLimit(1);
+        clearanceBanner.setAdapter(new BannerSecondProductAdapter(context));
+        clearanceBanner.setOnPageClickListener(this::onBannerClick);
+        clearanceBanner.create();
 
         ExtendCommonTabLayout tabLayout = headerRoot.findViewById(R.id.comment_tab_layout);
         tabLayout.setmTitles(tabTitles);

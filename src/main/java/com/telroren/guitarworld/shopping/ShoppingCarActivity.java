@@ -399,7 +399,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
      * 点击空状态图片
      */
     private static void refreshAppData() {
-        ActivityStack.f().c();
+        ActivityStack.getInstance().finishTopActivity();
     }
 
     /**

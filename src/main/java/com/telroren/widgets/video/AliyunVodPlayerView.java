@@ -35,7 +35,7 @@ import com.aliyun.player.nativeclass.PlayerConfig;
 import com.aliyun.player.nativeclass.TrackInfo;
 import com.aliyun.player.source.UrlSource;
 import com.aliyun.player.source.VidAuth;
-import com.telroren.commonmodule.utils.ImageLoader;
+import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -613,7 +613,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
         ViewGroup.LayoutParams params = getLayoutParams();
         // The small-screen height is screen width × 9 / 16, e.g. 1080 px wide gives 607 px.
-        params.height =(int)(ScreenUtils.getScreenWidth()*9f/16);
+        params.height =(int)(ScreenUtils.getScreenWidth(getContext())*9f/16);
         params.width = LayoutParams.MATCH_PARENT;
     }
 
@@ -1104,7 +1104,7 @@ public class AliyunVodPlayerView extends FrameLayout {
             stateChangedListener.onStateChanged(IPlayer.error);
         }
         if (gestureView != null) {
-            gestureView.hide();
+            gestureView.onPlayError();
         }
         // 网络连接失败
         if (networkLost && !playingLocal) {
@@ -1574,6 +1574,9 @@ public class AliyunVodPlayerView extends FrameLayout {
         if (player != null) {
             player.setLoop(loop);
         }
+        if (controlView != null) {
+            controlView.setLooping(loop);
+        }
     }
 
     public void setCourseDetail(CourseDetailModel courseDetail) {
@@ -1588,7 +1591,7 @@ public class AliyunVodPlayerView extends FrameLayout {
 
     public void setCoverUri(String coverUri) {
         if (coverView != null && !TextUtils.isEmpty(coverUri)) {
-            ImageLoader.load(getContext(), coverUri, coverView);
+            GlideUtil.loadImage(getContext(), coverUri, coverView);
             coverView.setVisibility(VISIBLE);
         }
     }

@@ -195,7 +195,7 @@ public class IjkVideoControlView extends FrameLayout {
         errorText = findViewById(R.id.error_msg_txt);
         loadingView = findViewById(R.id.loading_view);
 
-        findViewById(com.paypal.authcore.R.id.iv_back).setOnClickListener(this::onBackClick);
+        findViewById(R.id.iv_back).setOnClickListener(this::onBackClick);
         ViewBindingAdapters.setClickListener(this::onPlayClick, playButton, largePlayState, smallPlayState, this.findViewById(R.id.error_msg_retry));
         ViewBindingAdapters.setClickListener(this::onScreenModeClick, screenModeButton);
         ViewBindingAdapters.setClickListener(this::onLockClick, screenLockButton);

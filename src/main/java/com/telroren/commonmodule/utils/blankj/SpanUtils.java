@@ -80,6 +80,11 @@ public class SpanUtils {
         return setFontSize(size, false);
     }
 
+    public SpanUtils setStrikethrough() {
+        pendingSpans.add(new android.text.style.StrikethroughSpan());
+        return this;
+    }
+
     public SpanUtils setBold() {
         pendingSpans.add(new StyleSpan(Typeface.BOLD));
         return this;

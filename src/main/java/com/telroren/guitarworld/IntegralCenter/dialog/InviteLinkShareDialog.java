@@ -79,7 +79,7 @@ public class InviteLinkShareDialog extends BaseBindingDialog<InviteLinkShareDial
     private void onWeChatShareClick(View view) {
         // Every action dismisses right after handing off. The WeChat share gets the title only,
         // with no content text.
-        ImageUtils.getShareHelper().shareToWeChat(context, inviteLink, getShareTitle(), shareThumb, null);
+        ImageUtils.getInstance().shareToWeChatFriend(context, inviteLink, getShareTitle(), shareThumb, null);
         dismiss();
     }
 
@@ -87,7 +87,7 @@ public class InviteLinkShareDialog extends BaseBindingDialog<InviteLinkShareDial
      * 分享到微信朋友圈
      */
     private void onWeChatMomentsShareClick(View view) {
-        ImageUtils.getShareHelper().shareToWeChatMoments(context, inviteLink, getShareTitle(), getShareContent(), shareThumb);
+        ImageUtils.getInstance().shareToWeChatMoments(context, inviteLink, getShareTitle(), getShareContent(), shareThumb);
         dismiss();
     }
 
@@ -96,7 +96,7 @@ public class InviteLinkShareDialog extends BaseBindingDialog<InviteLinkShareDial
      */
     private void onQqShareClick(View view) {
         // QQ and Qzone take an image URL instead of the bitmap.
-        ImageUtils.getShareHelper().shareToQq(hostActivity, getShareTitle(), getShareContent(), inviteLink, "https://s.app-host.example/images/logo.png");
+        ImageUtils.getInstance().shareToQq(hostActivity, getShareTitle(), getShareContent(), inviteLink, "https://s.app-host.example/images/logo.png");
         dismiss();
     }
 
@@ -104,7 +104,7 @@ public class InviteLinkShareDialog extends BaseBindingDialog<InviteLinkShareDial
      * 分享到Qzone空间
      */
     private void onQzoneShareClick(View view) {
-        ImageUtils.getShareHelper().shareToQzone(hostActivity, getShareTitle(), getShareContent(), inviteLink, "https://s.app-host.example/images/logo.png");
+        ImageUtils.getInstance().shareToQzone(hostActivity, getShareTitle(), getShareContent(), inviteLink, "https://s.app-host.example/images/logo.png");
         dismiss();
     }
 
@@ -112,7 +112,7 @@ public class InviteLinkShareDialog extends BaseBindingDialog<InviteLinkShareDial
      * 分享到微博
      */
     private void onWeiboShareClick(View view) {
-        ImageUtils.getShareHelper().shareToWeibo(context, inviteLink, getShareTitle(), getShareContent(), shareThumb);
+        ImageUtils.getInstance().shareToWeibo(context, inviteLink, getShareTitle(), getShareContent(), shareThumb);
         dismiss();
     }
 

@@ -46,7 +46,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
 
     public void loadAccountInfo() {
         // Shows the loading dialog; this method does not hide it.
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
 
         RequestParams params = RequestParams.create();
         ApiClient.getService().getIntegralAccountInfo(params)

@@ -37,7 +37,7 @@ public class InviteFriendsEarnIntegralViewModel extends BaseViewModel {
 
     public void loadInviteInfo() {
         // Both loads in this class show the loading dialog, and neither hides it here.
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
 
         RequestParams params = RequestParams.create();
         ApiClient.getService().getInviteInfo(params)
@@ -55,7 +55,7 @@ public class InviteFriendsEarnIntegralViewModel extends BaseViewModel {
      * loading dialog. Failures post nothing to errorEvents.
      */
     public void loadTasks() {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
 
         RequestParams params = RequestParams.create();
         ApiClient.getService().listPointTasks(params)

@@ -385,7 +385,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         viewModel.observeUpload(this, this::onUploadResult, this::onUploadProgress);
         viewModel.observePost(this, this::onPostResult);
 
-        binding.setTitle(titleField);
+        binding.setEditorText(titleField);
     }
 
     @Override

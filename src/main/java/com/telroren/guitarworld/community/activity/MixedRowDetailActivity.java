@@ -487,7 +487,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
             // and nothing is downloaded. For any other picture, the bitmap is fetched first and
             // the share happens in the target's callback.
             if ("https://s.app.example/images/logo.png".equals(sharePicUrl)) {
-                ImageUtils.getInstance().shareToWechat(context, AppConfig.getPostViewPageUrl(post.postId), post.getShareTitle(), post.getShareContent(), shareThumb);
+                ImageUtils.getInstance().shareToWeChatFriend(context, AppConfig.getPostViewPageUrl(post.postId), post.getShareTitle(), post.getShareContent(), shareThumb);
             } else {
                 Glide.with(context)
                         .asBitmap()
@@ -504,7 +504,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         if (post != null) {
             String sharePicUrl = post.getSharePicUrl();
             if ("https://s.app.example/images/logo.png".equals(sharePicUrl)) {
-                ImageUtils.getInstance().shareToMoments(context, AppConfig.getPostViewPageUrl(post.postId), post.getShareTitle(), shareThumb, null);
+                ImageUtils.getInstance().shareToWeChatMoments(context, AppConfig.getPostViewPageUrl(post.postId), post.getShareTitle(), shareThumb, null);
             } else {
                 Glide.with(context)
                         .asBitmap()

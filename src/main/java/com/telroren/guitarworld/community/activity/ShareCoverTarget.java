@@ -28,6 +28,6 @@ class ShareCoverTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        ImageUtils.getInstance().shareToMoments(activity.context, AppConfig.getPostViewPageUrl(activity.post.postId), activity.post.getShareTitle(), resource, null);
+        ImageUtils.getInstance().shareToWeChatMoments(activity.context, AppConfig.getPostViewPageUrl(activity.post.postId), activity.post.getShareTitle(), resource, null);
     }
 }

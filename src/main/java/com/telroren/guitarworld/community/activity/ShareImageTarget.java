@@ -28,6 +28,6 @@ class ShareImageTarget extends CustomTarget<Bitmap> {
 
     @Override
     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-        ImageUtils.getInstance().shareToWechat(activity.context, AppConfig.getPostViewPageUrl(activity.post.postId), activity.post.getShareTitle(), activity.post.getShareContent(), resource);
+        ImageUtils.getInstance().shareToWeChatFriend(activity.context, AppConfig.getPostViewPageUrl(activity.post.postId), activity.post.getShareTitle(), activity.post.getShareContent(), resource);
     }
 }

@@ -439,7 +439,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
         // loaded first and shared from WeChatShareTarget.
         if ("https://static.app.example/images/logo.png".equals(sharePicUrl)) {
             if (AppUtils.isWeChatInstalled(context)) {
-                ImageUtils.getInstance().shareToWeChat(context, AppConfig.getPostViewPageUrl(post.postId), getShareTitle(post), shareThumbBitmap, null);
+                ImageUtils.getInstance().shareToWeChatFriend(context, AppConfig.getPostViewPageUrl(post.postId), getShareTitle(post), shareThumbBitmap, null);
                 // 5 is the share type this class reports for WeChat; only WeChat and Qzone shares
                 // call notifyShared.
                 notifyShared(5);
@@ -473,7 +473,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
     }
 
     private void onShareLinkClick(View v) {
-        ImageUtils.getInstance().shareLink(this.activity, getShareTitle(post), getShareContent(post), AppConfig.getPostViewPageUrl(post.postId), getSharePicUrl(post));
+        ImageUtils.getInstance().shareToOther(this.activity, getShareTitle(post), getShareContent(post), AppConfig.getPostViewPageUrl(post.postId), getSharePicUrl(post));
         trackShare(context, post, fromPage);
         dismiss();
     }

@@ -97,27 +97,27 @@ public class ShareTopicDialog extends BaseBindingDialog<DialogPostTopicShareBind
      * Every share target dismisses right after handing off to the share API.
      */
     private void onWeChatTimelineClicked(View view) {
-        ImageUtils.getShareApi().shareToWeChatTimeline(context, shareLink, getTopicTag(), shareThumb, null);
+        ImageUtils.getInstance().shareToWeChatMoments(context, shareLink, getTopicTag(), shareThumb, null);
         dismiss();
     }
 
     private void onWeChatFriendClicked(View view) {
-        ImageUtils.getShareApi().shareToWeChatFriend(context, shareLink, getTopicTag(), getShareText(), shareThumb);
+        ImageUtils.getInstance().shareToWeChatFriend(context, shareLink, getTopicTag(), getShareText(), shareThumb);
         dismiss();
     }
 
     private void onQqClicked(View view) {
-        ImageUtils.getShareApi().shareToQq(activity, getTopicTag(), getShareText(), shareLink, "https://static.app.example/images/logo.png");
+        ImageUtils.getInstance().shareToQq(activity, getTopicTag(), getShareText(), shareLink, "https://static.app.example/images/logo.png");
         dismiss();
     }
 
     private void onQzoneClicked(View view) {
-        ImageUtils.getShareApi().shareToQzone(activity, getTopicTag(), getShareText(), shareLink, "https://static.app.example/images/logo.png");
+        ImageUtils.getInstance().shareToQzone(activity, getTopicTag(), getShareText(), shareLink, "https://static.app.example/images/logo.png");
         dismiss();
     }
 
     private void onWeiboClicked(View view) {
-        ImageUtils.getShareApi().shareToWeibo(context, shareLink, getTopicTag(), getShareText(), shareThumb);
+        ImageUtils.getInstance().shareToWeibo(context, shareLink, getTopicTag(), getShareText(), shareThumb);
         dismiss();
     }
 

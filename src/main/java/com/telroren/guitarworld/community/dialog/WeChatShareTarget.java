@@ -38,7 +38,7 @@ class WeChatShareTarget extends CustomTarget<Bitmap> {
         // path checks before sharing.
         if (AppUtils.isWeChatInstalled(dialog.context)) {
             Bitmap blendBmp = dialog.composeShareBitmap(dialog.post,bitmap, dialog.videoPlayIcon);
-            ImageUtils.getInstance().shareToWeChat(dialog.context, AppConfig.getPostViewPageUrl(dialog.post.postId), dialog.getShareTitle(dialog.post), blendBmp, null);
+            ImageUtils.getInstance().shareToWeChatFriend(dialog.context, AppConfig.getPostViewPageUrl(dialog.post.postId), dialog.getShareTitle(dialog.post), blendBmp, null);
             dialog.notifyShared(5);
         } else {
             ToastUtils.showShort("尚未安装微信哦~");

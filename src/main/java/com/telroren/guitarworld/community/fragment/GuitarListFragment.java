@@ -249,7 +249,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
         adapter.setPreLoadNumber(5);
         // Paired with unregister in onDestroyView; dropping either leaves the adapter subscribed
         // after the view is gone.
-        EventBusHelper.getInstance().register(adapter)    ;
+        EventBusHelper.getInstance().addListener(adapter)    ;
 
     }
 
@@ -465,7 +465,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
     }
     @Override
     public void onDestroyView() {
-        EventBusHelper.getInstance().unregister(adapter);
+        EventBusHelper.getInstance().removeListener(adapter);
         super.onDestroyView();
     }
 

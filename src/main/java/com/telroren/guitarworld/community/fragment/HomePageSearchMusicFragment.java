@@ -70,7 +70,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
 
     @Override
     public void onDestroyView() {
-        EventBusHelper.getInstance().unregister(adapter);
+        EventBusHelper.getInstance().removeListener(adapter);
         super.onDestroyView();
     }
 
@@ -175,7 +175,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
             viewModel.loadUserChordsType1(nextPageIndex, userUid, viewModel.keyword.getValue());
         });
 
-        EventBusHelper.getInstance().register(adapter);
+        EventBusHelper.getInstance().addListener(adapter);
     }
 
     /**

@@ -77,7 +77,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
     public void onDestroyView() {
         // This undoes the register call in initView. It runs before super so the adapter stops
         // receiving events while the view is being torn down.
-        EventBusHelper.getInstance().unregister(adapter);
+        EventBusHelper.getInstance().removeListener(adapter);
         super.onDestroyView();
     }
 
@@ -193,7 +193,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
         adapter.setOnLoadMoreListener(this::loadNextPage);
 
         //注册到EventBus中
-        EventBusHelper.getInstance().register(adapter);
+        EventBusHelper.getInstance().addListener(adapter);
     }
 
     /**

@@ -28,7 +28,7 @@ public class CommentDetailVM extends BaseViewModel {
 
     public void releaseComment(int postId, String content) {
         // The loading dialog opened here is closed in onSuccess.
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("repeatId", postId);
@@ -40,7 +40,7 @@ public class CommentDetailVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<ReleaseCommentResponse>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ReleaseCommentResponse> response) {
-                        dialogEvents.showLoading(false);
+                        dialogEvents.showDialog(false);
 
                         // Marks the result with whether the response extra carries no points tip,
                         // so the screen can decide whether to show a reward toast.

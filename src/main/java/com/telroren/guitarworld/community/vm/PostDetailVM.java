@@ -56,7 +56,7 @@ public class PostDetailVM extends BaseViewModel {
         // The success handler is empty and there is no failure handler here, so callers get no
         // LiveData signal either way.
         ApiClient.getService().managePost(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
@@ -78,7 +78,7 @@ public class PostDetailVM extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient.getService().addPostComment(params)
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ReleaseCommentResponse>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ReleaseCommentResponse> response) {
@@ -107,7 +107,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("from", new SocialRelationshipFrom(fromPostId, "social.post"));
 
         ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
@@ -145,7 +145,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("pageSize", pageSize);
 
         ApiClient.getService().listPosts(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onFinish() {
@@ -196,7 +196,7 @@ public class PostDetailVM extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient.getService().listPostComments(params)
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostCommentModel>>>() {
 
                     @Override
@@ -229,7 +229,7 @@ public class PostDetailVM extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient.getService().listPosts(params)
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onFinish() {
@@ -265,7 +265,7 @@ public class PostDetailVM extends BaseViewModel {
         // No page or pageSize is sent to the feed. pageIndex only reaches the pagebar built
         // locally below.
         ApiClient.getService().listPosts(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onFinish() {
@@ -305,7 +305,7 @@ public class PostDetailVM extends BaseViewModel {
         dialogEvents.setLoading(true);
 
         ApiClient.getService().getPostDetail(id, RequestParams.create())
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PostModel> response) {
@@ -329,7 +329,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("pageSize", pageSize);
 
         ApiClient.getService().listPosts(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onFinish() {
@@ -364,7 +364,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("pageSize", pageSize);
 
         ApiClient.getService().listPosts(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onFinish() {
@@ -405,7 +405,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("pageSize", pageSize);
 
         ApiClient.getService().listPosts(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onFinish() {
@@ -438,7 +438,7 @@ public class PostDetailVM extends BaseViewModel {
         params.put("zan", zan);
 
         ApiClient.getService().managePost(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {

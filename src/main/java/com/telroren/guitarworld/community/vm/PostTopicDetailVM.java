@@ -59,7 +59,7 @@ public class PostTopicDetailVM extends BaseViewModel {
         params.put("pageSize", pageSize);
 
         ApiClient.getService().listPosts(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostModel>> response) {
@@ -75,7 +75,7 @@ public class PostTopicDetailVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         ApiClient.getService().getTopicDetail(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostTopicModel>>() {
                     @Override
                     public void onFailure(Throwable e) {
@@ -94,7 +94,7 @@ public class PostTopicDetailVM extends BaseViewModel {
         // Same endpoint as loadTopicById, with a name key instead of an id key.
         params.put("name", topicName);
         ApiClient.getService().getTopicDetail(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostTopicModel>>() {
                     @Override
                     public void onFailure(Throwable e) {

@@ -43,7 +43,7 @@ public class PostTopicVM extends BaseViewModel {
         // Put even when null or empty. That case is also what the placeholder check below tests.
         params.put("name", topicName);
         ApiClient.getService().listTopics(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostTopicModel>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostTopicModel>> response) {

@@ -45,7 +45,7 @@ public class SocialUserVM extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient.getService().listTeams(params)
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialClubModel>>>(){
 
                     @Override
@@ -68,7 +68,7 @@ public class SocialUserVM extends BaseViewModel {
         // Same endpoint as loadUserDetail but posts to userInfoLiveData, which loadUserInfoByName
         // also writes. Two observers on one screen can therefore tell the results apart.
         ApiClient.getService().getSocialUserDetail(uid, RequestParams.create())
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>(){
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SocialUserInfo> response) {
@@ -88,7 +88,7 @@ public class SocialUserVM extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient.getService().getSocialMemberInfo(params)
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>(){
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SocialUserInfo> response) {
@@ -117,7 +117,7 @@ public class SocialUserVM extends BaseViewModel {
         }
 
         ApiClient.getService().listSocialRelationships(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SocialUserInfo>>>(){
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialUserInfo>> response) {
@@ -132,7 +132,7 @@ public class SocialUserVM extends BaseViewModel {
     public void loadUserDetail(int uid){
         // Same request as loadUserInfo; only the target LiveData differs.
         ApiClient.getService().getSocialUserDetail(uid, RequestParams.create())
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialUserInfo>>(){
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SocialUserInfo> response) {
@@ -181,7 +181,7 @@ public class SocialUserVM extends BaseViewModel {
         params.put("inBlack", !inBlack);
         params.put("uidList", Collections.singletonList(user.uid));
         ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
 
                     @Override
@@ -202,7 +202,7 @@ public class SocialUserVM extends BaseViewModel {
         params.put("removeFans", true);
         params.put("uidList", Collections.singletonList(user.uid));
         ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
 
                     @Override
@@ -223,7 +223,7 @@ public class SocialUserVM extends BaseViewModel {
         params.put("follow", !isFollowed);
         params.put("uidList", Collections.singletonList(user.uid));
         ApiClient.getService().manageSocialRelationship(RequestParams.create(params))
-                .compose(lifecycleTransformer())
+                .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
 
                     @Override

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
-import com.telroren.commonmodule.utils.blankj.IntentUtils;
+import com.telroren.commonmodule.utils.blankj.ActivityUtils;
 import com.telroren.guitarworld.activity.NewGiftActivity;
 import com.telroren.guitarworld.login.LoginActivity;
 import com.telroren.guitarworld.login.alilogin.config.BaseAuthConfig;
@@ -90,13 +90,13 @@ public class AliLoginManager {
                             Bundle bundle = NewGiftActivity.createExtras(giftModel);
                             Intent newGiftIntent = new Intent(appContext, NewGiftActivity.class);
                             newGiftIntent.putExtras(bundle);
-                            IntentUtils.startActivity(newGiftIntent);
+                            ActivityUtils.startActivity(newGiftIntent);
                         }
 
                         // 跳转到完善用户信息
                         if (PerfectUserInfoActivity.needPerfect(model.member)) {
                             Intent intent = new Intent(appContext, PerfectUserInfoActivity.class);
-                            IntentUtils.startActivity(intent);
+                            ActivityUtils.startActivity(intent);
                         }
 
                         // Success also drops the singleton, so each manager serves at most one

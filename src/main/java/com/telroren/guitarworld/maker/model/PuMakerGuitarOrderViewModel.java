@@ -121,7 +121,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerCustomOrder>>>() {
                     @Override
-                    protected void onRequestStart() {
+                    public void onRequestStart() {
                         loadingState.setValue(true);
                     }
 
@@ -175,7 +175,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
-                    protected void onRequestStart() {
+                    public void onRequestStart() {
                         loadingState.setValue(true);
                     }
 

@@ -39,6 +39,7 @@ import com.telroren.models.MessageCustom;
 import com.telroren.models.SocialGroupModel;
 import com.telroren.utils.AppConfig;
 import com.telroren.commonmodule.utils.ClipboardUtils;
+import com.telroren.utils.AppUtils;
 import com.telroren.utils.ImageUtils;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.UserSession;
@@ -190,7 +191,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        ImageUtils.getInstance().shareFaceWithIntro(
+                        ImageUtils.getInstance().shareToWeChatFriend(
                                 context,
                                 AppConfig.getGroupViewPageUrl(groupModel.groupId),
                                 getGroupName(groupModel),
@@ -216,10 +217,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        ImageUtils.getInstance().saveFace(context,
-                                AppConfig.getGroupViewPageUrl(groupModel.groupId),
-                                getGroupName(groupModel),
-                                resource, null);
+                        AppUtils.saveBitmapToGallery(context, resource);
                     }
 
                     @Override
@@ -244,7 +242,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
 
     private void onShareToFriendClick(View view) {
         //分享到朋友
-        ImageUtils.getInstance().shareToFriend(activity,
+        ImageUtils.getInstance().shareToWeChatFriend(activity,
                 getGroupName(groupModel),
                 getInviteText(),
                 AppConfig.getGroupViewPageUrl(groupModel.groupId),
@@ -255,7 +253,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
 
     private void onShareToMomentsClick(View view) {
         //分享到朋友圈
-        ImageUtils.getInstance().shareToMoments(activity,
+        ImageUtils.getInstance().shareToWeChatMoments(activity,
                 getGroupName(groupModel),
                 getInviteText(),
                 AppConfig.getGroupViewPageUrl(groupModel.groupId),
@@ -272,9 +270,7 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
                 .into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        ImageUtils.getInstance().downloadFace(context,
-                                AppConfig.getGroupViewPageUrl(groupModel.groupId),
-                                getGroupName(groupModel), getInviteText(), resource);
+                        AppUtils.saveBitmapToGallery(context, resource);
                     }
 
                     @Override

@@ -60,7 +60,7 @@ public class GroupInfoVM extends BaseViewModel {
      * receive null.
      */
     public void loadGroupDetail(int groupId) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService().getGroupDetail(groupId, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
@@ -115,7 +115,7 @@ public class GroupInfoVM extends BaseViewModel {
      * Sends only the current user's uid, wrapped in a one-element set, with cancel set to true.
      */
     public void cancelJoin(int groupId) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("cancel", true);
         params.put("uidList", Collections.singleton(UserSession.getUid()));
@@ -132,7 +132,7 @@ public class GroupInfoVM extends BaseViewModel {
     }
 
     public void updateGroupContent(int groupId, String content) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("content", content);
         RequestParams.create(params);
@@ -150,7 +150,7 @@ public class GroupInfoVM extends BaseViewModel {
     }
 
     public void renewGroupMonths(int groupId, int months) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("months", months);
         RequestParams.create(params);

@@ -218,7 +218,7 @@ public class GroupManageVM extends BaseViewModel {
      * still reported.
      */
     public void setManagers(int groupId, List<Integer> uidList, boolean manage, SocialGroupMemberUserInfo member) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("uidList", uidList);
         params.put("manage", manage);
@@ -252,7 +252,7 @@ public class GroupManageVM extends BaseViewModel {
      * member and not the new muted value, so observers must track that state themselves.
      */
     public void setMembersMuted(int groupId, List<Integer> uidList, boolean muted, SocialGroupMemberUserInfo member) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("uidList", uidList);
         params.put("muted", muted);
@@ -337,7 +337,7 @@ public class GroupManageVM extends BaseViewModel {
      * groupSettings, so one observer sees every settings change.
      */
     public void updateGroupCourse(int groupId, int courseId) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("courseId", courseId);
         RequestParams.create(params);
@@ -353,7 +353,7 @@ public class GroupManageVM extends BaseViewModel {
     }
 
     public void updateVipPrice(int groupId, Integer vipPrice) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         // The price is sent multiplied by 10, so a vipPrice of 5 goes out as 50. vipPrice must not
         // be null, because it is unboxed for the multiplication.
@@ -371,7 +371,7 @@ public class GroupManageVM extends BaseViewModel {
     }
 
     public void updatePostShare(int groupId, boolean postShare) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("postShare", postShare);
         RequestParams.create(params);
@@ -387,7 +387,7 @@ public class GroupManageVM extends BaseViewModel {
     }
 
     public void updateGroupPublic(int groupId, boolean isPublic) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("groupPublic", isPublic);
         RequestParams.create(params);
@@ -403,7 +403,7 @@ public class GroupManageVM extends BaseViewModel {
     }
 
     public void updateGroupMuted(int groupId, boolean muted) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("muted", muted);
         RequestParams.create(params);
@@ -422,7 +422,7 @@ public class GroupManageVM extends BaseViewModel {
      * applyJoinOption is sent as the given string, without any check on its value.
      */
     public void updateApplyJoinOption(int groupId, String applyJoinOption) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("applyJoinOption", applyJoinOption);
         RequestParams.create(params);

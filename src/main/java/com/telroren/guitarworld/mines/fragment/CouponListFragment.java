@@ -93,7 +93,7 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
         });
         adapter.setListener(new CouponAdapter.CouponActionListener() {
             @Override
-            public void onActivateClick(GuitarCoupon coupon) {
+            public void onInactiveCouponUse(GuitarCoupon coupon) {
                 CustomDialog.CustomDialogBuilder dialogBuilder = new CustomDialog.CustomDialogBuilder(context);
                 dialogBuilder.setTitle("激活方法")
                         .setMessage("平台内首次进行任意金额的充值后即可激活")
@@ -107,7 +107,7 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
             }
 
             @Override
-            public void onUseClick(GuitarCoupon coupon) {
+            public void onActiveCouponUse(GuitarCoupon coupon) {
                 // Types 4 and 5 and the print types 1, 2, 3 and 6 each open their own screen. Any
                 // other type does nothing on tap.
                 if (coupon.type == 4) {
@@ -120,7 +120,7 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
             }
 
             @Override
-            public void onDetailClick(GuitarCoupon coupon) {
+            public void onCouponEdit(GuitarCoupon coupon) {
                 // The updated coupon comes back through observeCouponUpdate, and showCoupon then
                 // replaces the row.
                 viewModel.updateCoupon(coupon);

@@ -399,7 +399,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
             @Override
             public void onSecondBuyOrderEvaluate(SecondBuyOrder orderModel) {
                 if (orderModel.productType == 3) {
-                    Bundle bundle = FreeTradeEvaluationActivity.buildArguments(orderModel.buyOrderId, orderModel.sellerEvaluationInfo != null, false, true);
+                    Bundle bundle = FreeTradeEvaluationActivity.createArguments(orderModel.buyOrderId, orderModel.sellerEvaluationInfo != null, false, true);
                     openActivityForResultWithBundle(FreeTradeEvaluationActivity.class, bundle, requestCodeDefault);
                 } else {
                     Bundle bundle = ProductEvaluationActivity.buildArguments(orderModel.buyOrderId, orderModel.cover, orderModel.name, orderModel.productPrice);
@@ -412,7 +412,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                 // Product type 3 goes to the refund form, which is told whether an express id
                 // exists. Other products are refunded directly after a confirm dialog.
                 if (orderModel.productType == 3) {
-                    Bundle bundle = BuyOrderRefundActivity.createArguments(orderModel.buyOrderId, orderModel.express.expressId != null, false);
+                    Bundle bundle = BuyOrderRefundActivity.newArguments(orderModel.buyOrderId, orderModel.express.expressId != null, false);
                     openActivityForResultWithBundle(BuyOrderRefundActivity.class, bundle, requestCodeDefault);
                 } else {
                     new CustomDialog.CustomDialogBuilder(context)

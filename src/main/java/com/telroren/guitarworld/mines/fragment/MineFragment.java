@@ -894,7 +894,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     private void uploadAvatar(String filePath) {
         File file = new File(filePath);
         // Sent as multipart field "file" with the local file name and content type image/jpg.
-        RequestBody requestFile = RequestBody.create(file, MediaType.parse("image/jpg"));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
         MultipartBody.Part file_image = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         // bindToLifecycle ties the request to the fragment's lifecycle. On success the server path

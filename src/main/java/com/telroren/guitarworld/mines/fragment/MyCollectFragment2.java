@@ -71,7 +71,7 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
     public void onDestroyView() {
         // The adapter is registered on the event bus in initView. It is unregistered here with the
         // view so it stops getting events after the list is gone.
-        EventBusHelper.getInstance().unregister(adapter);
+        EventBusHelper.getInstance().removeListener(adapter);
         super.onDestroyView();
     }
 
@@ -142,7 +142,7 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
         });
         binding.listView.setAdapter(adapter);
 
-        EventBusHelper.getInstance().register(adapter);
+        EventBusHelper.getInstance().addListener(adapter);
 
         // 全选
         ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyImage, binding.emptyHint);

@@ -39,13 +39,13 @@ public class RedemptionCourseViewModel extends BaseViewModel {
             return;
         }
 
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService().exchangeCourseOrder(buildParams(code))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
 
                         // A response that reports failure publishes false, the same as a failed
                         // request.

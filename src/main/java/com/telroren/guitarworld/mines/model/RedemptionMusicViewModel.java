@@ -44,7 +44,7 @@ public class RedemptionMusicViewModel extends BaseViewModel {
     }
 
     public void exchangeCoupon(GuitarCoupon coupon, GuitarChordItem chordItem) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, String> exchangeMap = new HashMap<>();
         // The map is keyed by coupon id, with the chord id as the value, both as strings. One call
         // therefore trades exactly one coupon for one sheet.
@@ -58,7 +58,7 @@ public class RedemptionMusicViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<PayResultModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PayResultModel> response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
 
                         payResult.setValue(response.getData());
                     }
@@ -67,7 +67,7 @@ public class RedemptionMusicViewModel extends BaseViewModel {
                     public void onError(Throwable e) {
                         super.onError(e);
 
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

@@ -46,7 +46,7 @@ public class ApplyViewModel extends BaseViewModel {
     public void loadProfile() {
         // The dialog is hidden in both the response and the failure callback, so either outcome
         // closes it.
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         ApiClient.getService().getMakerProfile(RequestParams.create())
                 .compose(bindLifecycle())
@@ -54,20 +54,20 @@ public class ApplyViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PuMakerProfile> response) {
                         profile.setValue(response.data);
 
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
 
     public void loadTeacherApply() {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         ApiClient.getService().getTeacherApplyInfo(RequestParams.create())
                 .compose(bindLifecycle())
@@ -75,12 +75,12 @@ public class ApplyViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onSuccess(BaseResponse<TeacherApplyResponse> response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
 
                         teacherApplyResult.setValue(response.data);
                     }
@@ -103,12 +103,12 @@ public class ApplyViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
 
                         applyResult.setValue(response);
                     }
@@ -136,7 +136,7 @@ public class ApplyViewModel extends BaseViewModel {
      * paths go in imgList.
      */
     public void submitApply(ApplyRequest request, List<String> paths) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("applyReason", request.getIntroduction());
@@ -156,12 +156,12 @@ public class ApplyViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
 
                         // This shares applyResult with submitIntroduction. An observer sees the
                         // same kind of value from either call and cannot tell them apart from the

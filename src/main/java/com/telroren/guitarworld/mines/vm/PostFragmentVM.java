@@ -37,7 +37,7 @@ public class PostFragmentVM extends BaseViewModel {
      */
     public void setFavor(Set<Integer> postIds, boolean isFavor) {
         if (LoginUtils.isLogin()) {
-            dialogEvents.setShowing(true);
+            dialogEvents.showDialog(true);
 
             HashMap<String, Object> params = new HashMap<>();
             params.put("postIdList", postIds);
@@ -48,7 +48,7 @@ public class PostFragmentVM extends BaseViewModel {
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
                         public void onSuccess(@NonNull BaseResponse response) {
-                            dialogEvents.setShowing(false);
+                            dialogEvents.showDialog(false);
                             // On success the same id set goes to observers. They can then update
                             // those posts in place without reloading the list.
                             favorIds.setValue(postIds);
@@ -58,7 +58,7 @@ public class PostFragmentVM extends BaseViewModel {
                         public void onFailure(@NonNull Throwable e) {
                             super.onFailure(e);
 
-                            dialogEvents.setShowing(false);
+                            dialogEvents.showDialog(false);
                         }
                     });
         }
@@ -113,7 +113,7 @@ public class PostFragmentVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
-                    protected void onRequestStart() {
+                    public void onRequestStart() {
                         // loadingState goes true as this request starts. Only this list load sets
                         // it here.
                         loadingState.setValue(true);

@@ -79,16 +79,16 @@ public class CourseOrderHolder extends OrderManagerHolder {
         getBinding().executePendingBindings();
 
         // 快递单号
-        ViewBindingAdapters.setClickListener(findView(R.id.order_manager_course_express), () -> onExpressClick(orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.order_manager_course_express), () -> onExpressClick(orderItem));
 
         // 确认收货
-        ViewBindingAdapters.setClickListener(findView(R.id.order_manager_course_received), () -> onReceivedClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.order_manager_course_received), () -> onReceivedClick(data, orderItem));
 
         // 物流信息
-        ViewBindingAdapters.setClickListener(findView(R.id.order_manager_course_delivery_info), () -> onDeliveryInfoClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.order_manager_course_delivery_info), () -> onDeliveryInfoClick(data, orderItem));
 
         // 删除订单
-        ViewBindingAdapters.setClickListener(findView(R.id.order_manager_course_delete), () -> onDeleteClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.order_manager_course_delete), () -> onDeleteClick(data, orderItem));
 
         // item点击
         ViewBindingAdapters.setClickListener(itemView, () -> onItemClick(data));

@@ -77,18 +77,18 @@ public class GuitarOrderHolder extends OrderManagerHolder {
         getBinding().executePendingBindings();
 
         // 评价晒单
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_evaluate), () -> onEvaluateClick(orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_evaluate), () -> onEvaluateClick(orderItem));
 
         // 快递单号
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_express), () -> onExpressClick(orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_express), () -> onExpressClick(orderItem));
 
         // 确认收货
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_received), () -> onReceivedClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_received), () -> onReceivedClick(data, orderItem));
 
         // 物流信息
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_delivery_info), () -> onDeliveryInfoClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_delivery_info), () -> onDeliveryInfoClick(data, orderItem));
 
         // 删除订单
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_delete), () -> onDeleteClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_delete), () -> onDeleteClick(data, orderItem));
     }
 }

@@ -60,12 +60,12 @@ public class GuitarOrderViewHolder extends OrderManagerHolder {
         getBinding().executePendingBindings();
 
         // 物流单号复制事件
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_express), () -> onExpressClick(dataPu));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_express), () -> onExpressClick(dataPu));
         // 确认收货
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_received), () -> onReceivedClick(item, dataPu));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_received), () -> onReceivedClick(item, dataPu));
         // 物流信息点击
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_delivery_info), () -> onDeliveryInfoClick(item, dataPu));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_delivery_info), () -> onDeliveryInfoClick(item, dataPu));
         // 删除
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_delete), () -> onDeleteClick(item, dataPu));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_delete), () -> onDeleteClick(item, dataPu));
     }
 }

@@ -152,25 +152,25 @@ public class GuitarPuOrderHolder extends OrderManagerHolder{
         // are set up.
         getBinding().executePendingBindings();
 
-        LinearLayout root = (LinearLayout) findView(R.id.guitar_order_manager_root);
+        LinearLayout root = (LinearLayout) getView(R.id.guitar_order_manager_root);
         // The holder is recycled. Without clearing, rows from earlier orders would pile up in the
         // container.
         root.removeAllViews();
         bindItems(root, orderItem);
 
         // 查看更多
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_see_more), () -> onSeeMoreClick(orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_see_more), () -> onSeeMoreClick(orderItem));
 
         // 快递单号
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_express), () -> onExpressClick(orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_express), () -> onExpressClick(orderItem));
 
         // 确认收货
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_received), () -> onReceivedClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_received), () -> onReceivedClick(data, orderItem));
 
         // 物流信息
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_delivery_info), () -> onDeliveryInfoClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_delivery_info), () -> onDeliveryInfoClick(data, orderItem));
 
         // 删除订单
-        ViewBindingAdapters.setClickListener(findView(R.id.guitar_order_manager_delete), () -> onDeleteClick(data, orderItem));
+        ViewBindingAdapters.setClickListener(getView(R.id.guitar_order_manager_delete), () -> onDeleteClick(data, orderItem));
     }
 }

@@ -799,7 +799,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ShoppingCarItem>>>() {
                     @Override
                     public void onSuccess(BaseResponse<BaseListResponse<ShoppingCarItem>> response) {
-                        int localCartCount = CartStorage.getItems().size();
+                        int localCartCount = CartStorage.loadIds().size();
 
                         // Server cart items and locally stored items are added together. For
                         // example, 3 on the server and 2 local are shown as "（5）" in full-width

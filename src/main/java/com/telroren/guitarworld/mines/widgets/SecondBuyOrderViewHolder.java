@@ -495,14 +495,14 @@ public class SecondBuyOrderViewHolder extends OrderManagerHolder {
 
         // 菜单事件
         ViewBindingAdapters.setClickListener(id -> onItemMenuClick(dataSecond, item, id),
-                findView(R.id.order_free_item_copy_number),
-                findView(R.id.order_free_item_copy_name_and_phone),
-                findView(R.id.order_free_item_contact_seller),
-                findView(R.id.order_info_item_delete));
+                getView(R.id.order_free_item_copy_number),
+                getView(R.id.order_free_item_copy_name_and_phone),
+                getView(R.id.order_free_item_contact_seller),
+                getView(R.id.order_info_item_delete));
 
         // 根据状态动态添加主容器按钮
-        LinearLayout container1 = (LinearLayout) findView(R.id.order_free_item_container);
-        LinearLayout container2 = (LinearLayout) findView(R.id.order_free_item_container_2);
+        LinearLayout container1 = (LinearLayout) getView(R.id.order_free_item_container);
+        LinearLayout container2 = (LinearLayout) getView(R.id.order_free_item_container_2);
 
         // 清空容器
         container1.removeAllViews();

@@ -99,7 +99,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
 
         // Pairs with the register call in initView. A recreated view registers its new adapter
         // again.
-        EventBusHelper.getInstance().unregister(adapter);
+        EventBusHelper.getInstance().removeListener(adapter);
     }
 
     @Override
@@ -176,7 +176,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             }
 
             @Override
-            public void onCartAction(GuitarChordItem chordItem) {
+            public void onCartClick(GuitarChordItem chordItem) {
                 // Chooses between remove and add from the item's current flag. Analytics are sent
                 // only on add.
                 if (chordItem.isInCart) {
@@ -222,7 +222,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             }
         });
 
-        EventBusHelper.getInstance().register(adapter);
+        EventBusHelper.getInstance().addListener(adapter);
 
         addObserver(indexHeader);
 

@@ -71,7 +71,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
     public void onDestroyView() {
         // Pairs with the register at the end of initView, so the event bus holds no reference to
         // the adapter once the view is gone.
-        EventBusHelper.getInstance().unregister(adapter);
+        EventBusHelper.getInstance().removeListener(adapter);
         super.onDestroyView();
     }
 
@@ -240,7 +240,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
         adapter.setOnLoadMoreListener(this::loadMore);
 
         // Matched by the unregister in onDestroyView.
-        EventBusHelper.getInstance().register(adapter);
+        EventBusHelper.getInstance().addListener(adapter);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
     public void onDestroyView() {
         // Undoes the register call in initView, so each created view pairs one register with one
         // unregister.
-        EventBusHelper.get().unregister(adapter);
+        EventBusHelper.getInstance().removeListener(adapter);
         super.onDestroyView();
     }
 
@@ -183,7 +183,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
         adapter.setPreLoadNumber(5);
         adapter.setOnLoadMoreListener(this::loadMore);
 
-        EventBusHelper.get().register(adapter);
+        EventBusHelper.getInstance().addListener(adapter);
     }
 
     @Override

@@ -17,7 +17,7 @@ import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.SearchViewModel;
 import com.telroren.guitarworld.databinding.RecyclerViewSwipeRefreshBinding;
-import com.telroren.guitarworld.music.SingerGuitarListActivity;
+import com.telroren.guitarworld.music.GuitarListActivity;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.GuitarQueryParam;
 import com.telroren.models.PagebarModel;
@@ -92,7 +92,7 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
         // Limits the singer's list to the guitar type this screen is showing.
         queryParam.typeList = new int[]{this.guitarType};
 
-        SingerGuitarListActivity.launch(context, queryParam);
+        GuitarListActivity.start(context, queryParam);
     }
 
     /**

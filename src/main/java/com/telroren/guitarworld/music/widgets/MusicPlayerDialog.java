@@ -143,7 +143,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
 
     private void openDetail() {
         if (detailEnabled.get()) {
-            GuitarChordItem chordItem = player.getCurrentItem();
+            GuitarChordItem chordItem = player.getPlayingItem();
             if (chordItem == null) return;
 
             // Dismisses before starting the activity. The player's current item is used here, not
@@ -174,7 +174,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         binding.fourthImage.setEnabled(prevEnabled.get());
         binding.secondImage.setEnabled(nextEnabled.get());
 
-        bindItem(player.getCurrentItem());
+        bindItem(player.getPlayingItem());
     }
 
     private void playNext() {
@@ -186,7 +186,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         binding.fourthImage.setEnabled(prevEnabled.get());
         binding.secondImage.setEnabled(nextEnabled.get());
 
-        bindItem(player.getCurrentItem());
+        bindItem(player.getPlayingItem());
     }
 
     private void toggleLoop() {
@@ -228,7 +228,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
         updateProgress();
         super.show();
 
-        GuitarChordItem chordItem = player.getCurrentItem();
+        GuitarChordItem chordItem = player.getPlayingItem();
         if (chordItem != null) {
             // 统计详情查看次数
             EventTracker.countEvent(context, "event_play", "play_music_details_view_number");
@@ -259,7 +259,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
             // hidden.
             if (isShowing()) {
                 progressHandler.sendEmptyMessage(UPDATE_PROGRESS_WHAT);
-                bindItem(player.getCurrentItem());
+                bindItem(player.getPlayingItem());
             }
             isPlaying.set(true);
         }

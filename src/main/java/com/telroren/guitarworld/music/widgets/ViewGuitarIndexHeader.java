@@ -130,7 +130,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         }
         bannerPager.setAdapter(new SlideBannerAdapter(this.context, ScreenUtils.dp2px(this.context, 4)));
         bannerPager.setOnPageClickListener(this::onBannerClick);
-        bannerPager.j();
+        bannerPager.create();
 
         // 最新发布列表
         firstAdapter = new GuitarChordFirstAdapter(this.context);
@@ -138,7 +138,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         // viewType. openDetails uses neither that nor the holder, only the item id.
         firstAdapter.setOnItemClickListener((helper, position, item) -> openDetails(context, helper, position, item));
         // 注册eventBus
-        EventBusHelper.getInstance().register(firstAdapter);
+        EventBusHelper.getInstance().addListener(firstAdapter);
 
         firstLayout = findViewById(R.id.index_guitar_first_layout);
         firstRecyclerView = findViewById(R.id.index_guitar_first_recycle_view);
@@ -277,7 +277,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
     protected void onDestroyed() {
         // This releases the adapter registered in init, so the bus no longer holds it after the
         // view is destroyed.
-        EventBusHelper.getInstance().unregister(firstAdapter);
+        EventBusHelper.getInstance().removeListener(firstAdapter);
     }
 
     @Override
@@ -452,7 +452,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
                             for (BannerModel.BannerItem item : bannerData.list) {
                                 banners.add(item.picUrl);
                             }
-                            bannerPager.G(banners);
+                            bannerPager.refreshData(banners);
                         }
                     }
                 });

@@ -67,7 +67,7 @@ public class ViewGuitarMusic extends FrameLayout implements LifecycleObserver {
 
     private void refresh() {
         // Nothing is shown until the player holds an item; a paused item keeps the button.
-        playButton.setVisibility(player.getCurrentItem() == null ? GONE : VISIBLE);
+        playButton.setVisibility(player.getPlayingItem() == null ? GONE : VISIBLE);
         playButton.setImageResource(player.isPlaying() ? R.drawable.ic_music_pause : R.drawable.ic_music_play);
     }
 }

@@ -124,13 +124,13 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
     }
 
     private void shareBitmap(View view) {
-        Bitmap bitmap = ImageUtils.viewToBitmap(binding.contentLayout);
-        ImageUtils.getInstance().shareBitmap(context, bitmap);
+        Bitmap bitmap = ImageUtils.captureView(binding.contentLayout);
+        ImageUtils.getInstance().shareToFriends(context, bitmap);
     }
 
     private void shareBitmapWithListener(View view) {
-        Bitmap bitmap = ImageUtils.viewToBitmap(binding.contentLayout);
-        ImageUtils.getInstance().shareBitmapWithCallback(context, bitmap, null);
+        Bitmap bitmap = ImageUtils.captureView(binding.contentLayout);
+        ImageUtils.getInstance().shareToFriends(context, bitmap);
     }
 
     class SaveImageCallback extends PermissionUtils.PermissionCallback {
@@ -138,7 +138,7 @@ public class NoobCourseShareActivity extends BaseActivity<NoobCourseShareBinding
         @Override
         protected void onGranted() {
             // The image is captured and saved only after storage permission is granted.
-            Bitmap bitmap = ImageUtils.viewToBitmap(binding.contentLayout);
+            Bitmap bitmap = ImageUtils.captureView(binding.contentLayout);
             AppUtils.saveBitmapToGallery(context, bitmap);
             ToastUtils.showLong("已保存至本机");
         }

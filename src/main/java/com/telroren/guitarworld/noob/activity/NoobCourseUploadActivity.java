@@ -21,7 +21,7 @@ import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.activity.VideoCoverSelectActivity;
+import com.telroren.guitarworld.community.activity.SocialVideoCoverSelectActivity;
 import com.telroren.guitarworld.databinding.ActivityNoobCourseUploadBinding;
 import com.telroren.guitarworld.noob.config.NoobCourseManager;
 import com.telroren.guitarworld.noob.dialog.UploadingDialog;
@@ -167,7 +167,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
                 localVideoPath = media.getPath();
 
                 // 封面选择
-                openActivityForResultWithExtras(VideoCoverSelectActivity.class, VideoCoverSelectActivity.createArguments(media.getPath()), REQUEST_CODE_COVER);
+                openActivityForResultWithExtras(SocialVideoCoverSelectActivity.class, SocialVideoCoverSelectActivity.createArgs(media.getPath()), REQUEST_CODE_COVER);
             }
         } else if (requestCode == REQUEST_CODE_COVER) {// 封面
             coverPath = data.getStringExtra("VideoCoverFilePath");

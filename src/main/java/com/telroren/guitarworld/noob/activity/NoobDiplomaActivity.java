@@ -160,6 +160,6 @@ public class NoobDiplomaActivity extends BaseActivity<NoobDiplomaBinding> {
    /** 分享到朋友圈 */
    private void shareToMoments() {
       Bitmap bitmap = ImageUtils.captureView(binding.containerLayout);
-      ImageUtils.getInstance().shareToMoments(context, bitmap, null);
+      ImageUtils.getInstance().shareImageToMoments(context, bitmap);
    }
 }

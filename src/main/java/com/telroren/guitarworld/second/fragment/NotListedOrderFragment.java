@@ -155,7 +155,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
 
                 // Status 13 or 14 counts as unpublished. The same pair blocks opening the details
                 // page in onItemClick.
-                Bundle arguments = SecondTransactionActivity.buildArguments(item.productId, false);
+                Bundle arguments = SecondTransactionActivity.createEditArgs(item.productId, false);
                 arguments.putBoolean("Publish", isPublish);
                 arguments.putBoolean("CopyProduct", item.action.copy);
                 arguments.putBoolean("FastOnSale", item.action.fastOnSale);

@@ -456,7 +456,7 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
                                 .setMediaType(0)
                                 .setShowCamera(true)
                                 .setSpanCount(3)
-                                .setMaxSelectNum(1)
+                                .setMaxCount(1)
                                 .start(context, PurchaseInfoFragment.this);
                     }
                 });
@@ -474,7 +474,7 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
                     @Override
-                    protected void onFinish() {
+                    public void onFinish() {
                         logout();
                     }
 

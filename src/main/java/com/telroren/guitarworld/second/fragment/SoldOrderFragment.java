@@ -103,7 +103,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
             public void onViewRefund(FreeTradeSoldOrder item) {
                 // The second argument is whether an express id exists, meaning whether goods were
                 // shipped.
-                Bundle bundle = FreeTradeRefundDetailsActivity.buildArguments(item.buyOrderId, item.express.expressId != null);
+                Bundle bundle = FreeTradeRefundDetailsActivity.createArguments(item.buyOrderId, item.express.expressId != null);
                 openActivityForResultWithBundle(FreeTradeRefundDetailsActivity.class, bundle, requestCode);
             }
 
@@ -145,7 +145,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
              * 查看物流
              */
             @Override
-            public void onExpress(FreeTradeSoldOrder item) {
+            public void onViewExpress(FreeTradeSoldOrder item) {
                 // This is not opened for result, so the list is not reloaded on return.
                 Bundle bundle = ExpressDetailsActivity.createArguments(item.express.expressId);
                 openActivityWithBundle(ExpressDetailsActivity.class, bundle);
@@ -163,7 +163,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
              * 评价买家
              */
             @Override
-            public void onEvaluation(FreeTradeSoldOrder item) {
+            public void onEvaluate(FreeTradeSoldOrder item) {
                 // The second argument tells the screen whether the buyer already has an
                 // evaluation.
                 Bundle bundle = FreeTradeEvaluationActivity.createArguments(item.buyOrderId, item.buyerEvaluationInfo != null, false, false);

@@ -78,7 +78,7 @@ public class ConsignmentViewModel extends BaseViewModel {
     public void submitConsignment(boolean addProductId) {
         // The dialog opened here is closed in both onSuccess and handleError. Any new exit path
         // has to close it too.
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
 
@@ -140,14 +140,14 @@ public class ConsignmentViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
                         submitResult.setValue(response);
 
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

@@ -47,7 +47,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
      */
     public void deliverOrder(long orderId, String number, long returnAddressId, String expressCompanyName, String expressNumber) {
         // The dialog opened here is closed again in both onSuccess and onError.
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("returnAddressId", returnAddressId);
@@ -62,7 +62,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<FreeTradeSoldOrder> response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         // The order returned by the server replaces soldOrder, so observers see
                         // its state after delivery.
                         soldOrder.setValue(response.data);
@@ -71,7 +71,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -96,7 +96,7 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
      * change in one method needs the same change in the other.
      */
     public void updateDelivery(long orderId, String number, long returnAddressId, String expressCompanyName, String expressNumber) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("returnAddressId", returnAddressId);
@@ -111,14 +111,14 @@ public class FreeTradeDeliverViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<FreeTradeSoldOrder> response) {
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                         soldOrder.setValue(response.data);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

@@ -31,7 +31,7 @@ public class FreeTradeEvaluationViewModel extends BaseViewModel {
      * empty are treated alike.
      */
     public void submitBuyerEvaluation(long buyOrderId, String content, List<String> images, String video, int levelChecked) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("buyOrderId", buyOrderId);
@@ -59,14 +59,14 @@ public class FreeTradeEvaluationViewModel extends BaseViewModel {
                         // The published value is the response's own success flag, so it can be
                         // false here. Observers need to check the value, not just that it arrived.
                         evaluationSuccess.setValue(response.isSuccess());
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         // The dialog is closed on both the success and the error path.
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -76,7 +76,7 @@ public class FreeTradeEvaluationViewModel extends BaseViewModel {
      * one method needs the same change in the other.
      */
     public void submitSellerEvaluation(long buyOrderId, String content, List<String> images, String video, int levelChecked) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("buyOrderId", buyOrderId);
@@ -101,13 +101,13 @@ public class FreeTradeEvaluationViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<FreeTradeSoldOrder> response) {
                         evaluationSuccess.setValue(response.isSuccess());
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setShowing(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

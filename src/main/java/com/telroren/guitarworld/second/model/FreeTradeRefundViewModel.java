@@ -38,14 +38,14 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
      * its own.
      */
     public void submitRefund(long id, HashMap<String, Object> param) {
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .requestBuyOrderRefund(id, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondRefundDetails> response) {
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                         SecondRefundDetails data = response.getData();
                         List<SecondRefundService> serviceList=data.serviceList;
                         // A null or empty list is published untouched, since there is nothing to
@@ -65,20 +65,20 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
                         super.onError(e);
                         // The dialog is hidden on failure as well, after the base error handling;
                         // otherwise it would stay on screen.
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
 
     public void loadRefundDetails(long id) {
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .modifyBuyOrderRefund(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondRefundDetails> response) {
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                         SecondRefundDetails data = response.getData();
                         List<SecondRefundService> serviceList=data.serviceList;
                         if(serviceList!=null&&!serviceList.isEmpty()){
@@ -90,20 +90,20 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
 
     public void loadRefundService(long id){
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .requestBuyOrderRefund(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondRefundDetails>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondRefundDetails> response) {
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                         SecondRefundDetails data = response.getData();
                         List<SecondRefundService> serviceList=data.serviceList;
                         if(serviceList!=null&&!serviceList.isEmpty()){
@@ -115,13 +115,13 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
 
     public void refreshRefundDetails(long id){
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .viewBuyOrderRefund(id, RequestParams.create())
                 .compose(bindLifecycle())
@@ -137,13 +137,13 @@ public class FreeTradeRefundViewModel extends BaseViewModel {
                         // so observers of the first load are not fired again. The loading flag is
                         // cleared only after those observers have run.
                         refundDetailsUpdate.setValue(data);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

@@ -41,7 +41,7 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
     }
 
     public void submitReturnExpress(long id, String no, long addressId, String expressName, String expressCode) {
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> param = new HashMap<>();
         param.put("returnAddressId", addressId);
         param.put("number", no);
@@ -57,7 +57,7 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<FreeTradeSoldOrder>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<FreeTradeSoldOrder> response) {
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                         // On success the updated sold order is published, with the loading flag
                         // cleared before observers run.
                         freeTradeSoldOrder.setValue(response.data);
@@ -66,13 +66,13 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
 
     public void setReturnAddress(long id, int addressId) {
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> param = new HashMap<>();
         param.put("returnAddressId", addressId);
         // Choosing an address reuses the refund-details update call with returnAddressId as the
@@ -84,13 +84,13 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondRefundDetails> response) {
                         refundDetails.setValue(response.data);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

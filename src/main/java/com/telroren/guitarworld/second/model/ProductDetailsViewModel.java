@@ -120,7 +120,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
         // The update result goes into the same LiveData as loadBuyOrderManager and
         // loadSellOrderManager. Observers see whichever of these responses arrives last.
         ApiClient.getService()
-                .updateProductPrice(productId, RequestParams.create(param))
+                .updateSaleFreeProduct(productId, RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
                     @Override
@@ -131,7 +131,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
     }
 
     public void loadProductWithEvaluation(long productId) {
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .getSecondProductDetail(productId, RequestParams.create())
                 .flatMap(response -> buildProductWithEvaluation(response))
@@ -172,7 +172,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
     }
 
     public void loadProductDetails(long productId) {
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .getSecondProductDetail(productId, RequestParams.create())
                 .compose(bindLifecycle())
@@ -193,12 +193,12 @@ public class ProductDetailsViewModel extends BaseViewModel {
         RequestParams.create(request);
 
         ApiClient.getService()
-                .updateProductStatus(request)
+                .setProductFavorite(request)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
 
                     @Override
-                    protected void onRequestFinish() {
+                    public void onFinish() {
                         loadingState.setValue(true);
                     }
 

@@ -95,7 +95,7 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
      * @param productId 产品id
      */
     public void loadOrderInfo(long productId) {
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .getSecondProductDetail(productId, RequestParams.create())
                 .compose(bindLifecycle())

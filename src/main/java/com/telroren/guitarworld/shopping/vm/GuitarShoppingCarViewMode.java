@@ -91,7 +91,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
         if (shoppingItems == null || shoppingItems.isEmpty()) {
             return;
         }
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
         List<QupuPackage> qupuPackages = new ArrayList<>();
         List<CoursePackage> coursePackages = new ArrayList<>();
         List<Integer> courseIdList = new ArrayList<>();
@@ -141,13 +141,13 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
                     @Override
-                    protected void onRequestStart() {
+                    public void onRequestStart() {
                         loadingState.setValue(true);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ShoppingCarPayResult> response) {
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                         // courseIdList holds every course item sent, not only those with points
                         // chosen.
                         CartStorage.saveIds(courseIdList);
@@ -176,7 +176,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -214,7 +214,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
-                        protected void onRequestStart() {
+                        public void onRequestStart() {
                             loadingState.setValue(true);
                         }
 

@@ -26,7 +26,7 @@ public class AllCourseChoiceViewHolder extends CartViewHolder {
         getBinding().setVariable(374, item);
         getBinding().executePendingBindings();
         // Re-attached on every bind so a recycled header reports its current item.
-        ViewBindingAdapters.setClickListener(findView(R.id.shopping_car_all_choice_course), () -> onAllChoiceClick(item));
+        ViewBindingAdapters.setClickListener(getView(R.id.shopping_car_all_choice_course), () -> onAllChoiceClick(item));
     }
 
     private void onAllChoiceClick(ShoppingCarMultiItem item) {

@@ -25,7 +25,7 @@ public class AllGuitarChoiceViewHolder extends CartViewHolder {
         getBinding().setVariable(376, item);
         getBinding().executePendingBindings();
         // Re-attached on every bind so a recycled header reports its current item.
-        ViewBindingAdapters.setClickListener(findView(R.id.shopping_car_all_choice_guitar), () -> onAllChoiceClick(item));
+        ViewBindingAdapters.setClickListener(getView(R.id.shopping_car_all_choice_guitar), () -> onAllChoiceClick(item));
     }
 
     private void onAllChoiceClick(ShoppingCarMultiItem item) {

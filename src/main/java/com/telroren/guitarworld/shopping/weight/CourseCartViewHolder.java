@@ -40,9 +40,9 @@ public class CourseCartViewHolder extends CartViewHolder {
         }
 
         // Listeners are re-attached on every bind so a recycled row reports the item it now shows.
-        ViewBindingAdapters.setClickListener(findView(R.id.item_course_circle_click), () -> onCourseCheckClick(item));
-        ViewBindingAdapters.setClickListener(findView(R.id.item_course_layout), () -> onCourseClick(item));
-        ViewBindingAdapters.setClickListener(findView(R.id.shopping_car_coupon_layout), this::onCouponClick);
+        ViewBindingAdapters.setClickListener(getView(R.id.item_course_circle_click), () -> onCourseCheckClick(item));
+        ViewBindingAdapters.setClickListener(getView(R.id.item_course_layout), () -> onCourseClick(item));
+        ViewBindingAdapters.setClickListener(getView(R.id.shopping_car_coupon_layout), this::onCouponClick);
     }
 
     private void onCourseCheckClick(ShoppingCarMultiItem item) {

@@ -27,8 +27,8 @@ public class GuitarCartViewHolder extends CartViewHolder {
         getBinding().executePendingBindings();
 
         // Re-attached on every bind so a recycled row reports the item it now shows.
-        ViewBindingAdapters.setClickListener(findView(R.id.item_guitar_circle_click), () -> onGuitarCheckClick(item));
-        ViewBindingAdapters.setClickListener(findView(R.id.item_guitar_layout), () -> onGuitarClick(item));
+        ViewBindingAdapters.setClickListener(getView(R.id.item_guitar_circle_click), () -> onGuitarCheckClick(item));
+        ViewBindingAdapters.setClickListener(getView(R.id.item_guitar_layout), () -> onGuitarClick(item));
     }
 
     /**

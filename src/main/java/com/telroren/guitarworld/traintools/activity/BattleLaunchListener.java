@@ -3,13 +3,13 @@ package com.telroren.guitarworld.traintools.activity;
 import android.animation.Animator;
 import android.content.Intent;
 
-import com.telroren.utils.AnimUtils;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Starts the battle only after the life-consume animation ends. It reads battleConfig at that
  * moment, as startBattle does.
  */
-class BattleLaunchListener extends AnimUtils.SimpleAnimatorListener {
+class BattleLaunchListener extends AnimatorListenerAdapter {
 
     final FingerboardMemoryMainActivity activity;
 

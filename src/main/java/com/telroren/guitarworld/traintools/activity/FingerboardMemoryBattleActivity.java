@@ -268,11 +268,11 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
             synthesizer = new SoftSynthesizer();
             synthesizer.open();
 
-            synthesizer.u(soundFont);
-            synthesizer.c()[0].y(0);
-            synthesizer.c()[1].y(1);
+            synthesizer.loadAllInstruments(soundFont);
+            synthesizer.getChannels()[0].programChange(0);
+            synthesizer.getChannels()[1].programChange(1);
 
-            midiReceiver = synthesizer.d();
+            midiReceiver = synthesizer.getReceiver();
         } catch (IOException | MidiUnavailableException e) {
             e.printStackTrace();
         }

@@ -598,12 +598,12 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
 
             synthesizer = new SoftSynthesizer();
             synthesizer.open();
-            synthesizer.u(soundbank);
+            synthesizer.loadAllInstruments(soundbank);
 
-            synthesizer.c()[0].y(0);
-            synthesizer.c()[1].y(1);
+            synthesizer.getChannels()[0].programChange(0);
+            synthesizer.getChannels()[1].programChange(1);
 
-            midiReceiver = synthesizer.d();
+            midiReceiver = synthesizer.getReceiver();
         } catch (IOException | MidiUnavailableException e) {
             e.printStackTrace();
         }
@@ -629,8 +629,8 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
             ShortMessage msg = new ShortMessage();
             // Sounds the note one octave (12 semitones) above its key, at full velocity 127 on
             // channel 0.
-            msg.m(ShortMessage.NOTE_ON, 0, key + 12, 127);
-            midiReceiver.b(msg, -1);
+            msg.setMessage(ShortMessage.NOTE_ON, 0, key + 12, 127);
+            midiReceiver.send(msg, -1);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -640,8 +640,8 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         try {
             ShortMessage msg = new ShortMessage();
             // Must use the same key + 12 as playNoteOn to stop that note.
-            msg.m(ShortMessage.NOTE_OFF, 0, key + 12, 127);
-            midiReceiver.b(msg, -1);
+            msg.setMessage(ShortMessage.NOTE_OFF, 0, key + 12, 127);
+            midiReceiver.send(msg, -1);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,7 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.blankj.TimeUtils;
+import com.telroren.utils.TimeUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.IntegralCenter.toast.IntegralPrizeToast;
 import com.telroren.guitarworld.R;
@@ -251,7 +251,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
         resultDialog.setInsufficientLife(life);
         // lastShareTime is in seconds and TimeUtils expects milliseconds, so it is scaled by 1000
         // before the check.
-        resultDialog.setShareEnabled(TimeUtils.isShareAvailable(lastShareTime * 1000L));
+        resultDialog.setShareEnabled(TimeUtils.isToday(lastShareTime * 1000L));
 
         // Guards against showing a dialog that is already on screen.
         if (!resultDialog.isShowing()) {

@@ -4,13 +4,13 @@ import android.animation.Animator;
 import android.content.Intent;
 
 import com.telroren.models.FingerboardLevel;
-import com.telroren.utils.AnimUtils;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Starts the tapped level once the life animation ends. The level is captured at tap time and sent
  * as the "FingerboardLevel" extra.
  */
-class LevelLaunchListener extends AnimUtils.SimpleAnimatorListener {
+class LevelLaunchListener extends AnimatorListenerAdapter {
 
     final LevelAdapter adapter;
 

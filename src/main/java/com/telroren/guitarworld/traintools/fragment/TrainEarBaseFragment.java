@@ -79,9 +79,9 @@ public abstract class TrainEarBaseFragment extends BaseFragment<ViewDataBinding>
             final SF2Soundbank soundFont = new SF2Soundbank(BaseApplication.getInstance().getAssets().open("Piano_de_Cola_Grand_Piano.sf2"));
             synth = new SoftSynthesizer();
             synth.open();
-            synth.u(soundFont);
-            synth.getChannels()[0].y(0);
-            synth.getChannels()[1].y(1);
+            synth.loadAllInstruments(soundFont);
+            synth.getChannels()[0].programChange(0);
+            synth.getChannels()[1].programChange(1);
 
             receiver = synth.getReceiver();
         } catch (IOException | MidiUnavailableException e) {

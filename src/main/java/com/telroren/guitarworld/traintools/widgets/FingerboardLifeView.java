@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
-import com.telroren.utils.AnimUtils;
+import android.animation.AnimatorListenerAdapter;
 
 /**
  * Small fixed-size life icon. A white base image is always drawn, and a coloured overlay is drawn
@@ -103,7 +103,7 @@ public class FingerboardLifeView extends View {
         animator.addUpdateListener(this::applyAnimationFrame);
         // This listener is added before the caller's, so by the time the caller's onAnimationEnd
         // runs, the status is already STATUS_NONE and the rects are restored.
-        animator.addListener(new AnimUtils.AnimListenerAdapter() {
+        animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 lifeStatus = STATUS_NONE;

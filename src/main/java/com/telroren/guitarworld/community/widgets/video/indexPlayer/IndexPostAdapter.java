@@ -67,7 +67,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
     public IndexPostAdapter(Context context, List<PostModel> data) {
         super(data);
-        this.x = context;
+        this.mContext = context;
         // Each type key here must match the values returned by getItemType(): 101 for the club
         // row, 1 to 4 for image posts, and 99 and 100 for video.
         addItemType(101, R.layout.item_index_recommend_club);
@@ -253,9 +253,9 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
                                 // (250x200dp); a portrait one shrinks the width (200x250dp). A
                                 // square one stays 250x250dp.
                                 if (w > h) {
-                                    layoutParams.height = ScreenUtils.dp2px(IndexPostAdapter.this.x, 200f);
+                                    layoutParams.height = ScreenUtils.dp2px(IndexPostAdapter.this.mContext, 200f);
                                 } else {
-                                    layoutParams.width = ScreenUtils.dp2px(IndexPostAdapter.this.x, 200f);
+                                    layoutParams.width = ScreenUtils.dp2px(IndexPostAdapter.this.mContext, 200f);
                                 }
                                 postImg.setLayoutParams(layoutParams);
                             }
