@@ -44,7 +44,7 @@ public class SocialGroupMemberAdapter extends BaseRecyclerAdapter<SocialGroupMem
     @Override
     public int getHeaderCount() {
         // Reports the adapter's header layouts to the section logic.
-        return getHeaderLayoutCount();
+        return getHeaderSize();
     }
 
     @Override

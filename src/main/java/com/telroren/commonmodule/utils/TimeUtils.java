@@ -28,6 +28,13 @@ public class TimeUtils {
         return formatTime(date.getTime(), pattern);
     }
 
+    /**
+     * 日期："2023-11-14"，空时为 ""
+     */
+    public static String formatDate(Date date) {
+        return date == null ? "" : formatTime(date.getTime(), "yyyy-MM-dd");
+    }
+
     public static String formatTime(Date date) {
         return formatTime(date.getTime(), DATE_TIME_PATTERN);
     }

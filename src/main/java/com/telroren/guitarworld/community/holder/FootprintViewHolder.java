@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.FootprintAdapter;
-import com.telroren.commonmodule.utils.DateUtils;
+import com.telroren.commonmodule.utils.TimeUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FootprintModel;
 import com.telroren.models.PostModel;
@@ -72,12 +72,12 @@ public abstract class FootprintViewHolder extends BaseViewHolder {
                     dateText.setVisibility(View.GONE);
                 } else {
                     dateText.setVisibility(View.VISIBLE);
-                    dateText.setText(DateUtils.formatDate(model.getSimpleDate()));
+                    dateText.setText(TimeUtils.formatDate(model.getSimpleDate()));
                 }
             }
         } else {
             dateText.setVisibility(View.VISIBLE);
-            dateText.setText(DateUtils.formatDate(model.getSimpleDate()));
+            dateText.setText(TimeUtils.formatDate(model.getSimpleDate()));
         }
 
         // 设置底线（和下一条日期相同才显示）

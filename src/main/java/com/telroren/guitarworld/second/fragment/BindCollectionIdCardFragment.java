@@ -211,17 +211,17 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
     protected void initView() {
         binding.idCardImageSample4.setBCIV_Callback(new BindCollectionImageView.BindCollectionCallback() {
             @Override
-            public void onImageChanged() {
+            public void onCleared() {
                 binding.frontLabel.setEnabled(isSubmittable());
             }
 
             @Override
-            public boolean onRemoveRequest(BindCollectionImageView imageView) {
+            public boolean shouldClear(BindCollectionImageView imageView) {
                 return true;
             }
 
             @Override
-            public void onAddClick() {
+            public void onEmptyClick() {
                 if (listener == null) return;
                 listener.onPickRequest(REQUEST_FRONT, 1);
             }
@@ -229,17 +229,17 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
 
         binding.idCardImageSample5.setBCIV_Callback(new BindCollectionImageView.BindCollectionCallback() {
             @Override
-            public void onImageChanged() {
+            public void onCleared() {
                 binding.frontLabel.setEnabled(isSubmittable());
             }
 
             @Override
-            public boolean onRemoveRequest(BindCollectionImageView imageView) {
+            public boolean shouldClear(BindCollectionImageView imageView) {
                 return true;
             }
 
             @Override
-            public void onAddClick() {
+            public void onEmptyClick() {
                 if (listener == null) return;
                 listener.onPickRequest(REQUEST_BACK, 1);
             }
@@ -248,11 +248,11 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         ViewBindingAdapters.setClickListener(binding.sampleLayout, this::showValidityPicker);
         BindCollectionImageView.BindCollectionCallback callback = new BindCollectionImageView.BindCollectionCallback() {
             @Override
-            public void onImageChanged() {
+            public void onCleared() {
             }
 
             @Override
-            public boolean onRemoveRequest(BindCollectionImageView imageView) {
+            public boolean shouldClear(BindCollectionImageView imageView) {
                 mediaList.remove(imageView.getLocalMedia());
                 refreshImageViews();
 
@@ -260,7 +260,7 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
             }
 
             @Override
-            public void onAddClick() {
+            public void onEmptyClick() {
                 if (listener == null) return;
                 // Asks only for the slots still free, so mediaList should never pass MAX_COUNT.
                 listener.onPickRequest(REQUEST_OTHERS, MAX_COUNT - mediaList.size());

@@ -71,7 +71,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
 
     @Override
     protected void initData() {
-        viewModel.observeProductUpdate(this, this::onOrderUpdated);
+        viewModel.observePriceUpdate(this, this::onOrderUpdated);
         viewModel.observeOffSale(this, this::onOrderOffSold);
         viewModel.observeMyOrders(this, this::onOrdersLoaded);
         viewModel.loadMyOrders(pageIndex, 1);
@@ -123,7 +123,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
             private void updatePriceAndExpress(SecondMyOrderManager itemModel, Integer price, Integer expressPrice) {
                 pendingAction = 2;
                 // Only price and express price are sent; stock is passed as null.
-                viewModel.updateProduct(itemModel.productId, price, expressPrice, null);
+                viewModel.updatePrice(itemModel.productId, price, expressPrice, null);
             }
 
             private void showStockDialog(SecondMyOrderManager itemModel) {
@@ -136,7 +136,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
             private void updateStock(SecondMyOrderManager itemModel, int stock) {
                 pendingAction = 1;
                 // Only stock is sent; price and express price are passed as null.
-                viewModel.updateProduct(itemModel.productId, null, null, stock);
+                viewModel.updatePrice(itemModel.productId, null, null, stock);
             }
         };
 
@@ -195,7 +195,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
             // loop would throw ConcurrentModificationException.
             for (SecondMyOrderManager oldValue : orderAdapter.getData()) {
                 if (oldValue.productId == itemModel.productId) {
-                    orderAdapter.remove(oldValue);
+                    orderAdapter.removeItem(oldValue);
                     break;
                 }
             }

@@ -199,7 +199,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
             ToastUtils.showShort("上架成功");
             for (SecondMyOrderManager item : adapter.getData()) {
                 if (item.productId == data.productId){
-                    adapter.remove(item);
+                    adapter.removeItem(item);
                     break;
                 }
             }
@@ -215,7 +215,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
             return;
         }
 
-        AppUtils.updateRefreshLayout(binding.refreshLayout, response.pagebar);
+        AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
         // The page index comes from the server, not from the request. If page 3 comes back, the
         // next load-more asks for 4.
         currentPage = response.pagebar.currentPageIndex;

@@ -242,8 +242,8 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
             public void onUpdatePrice(FreeTradeSoldOrder item) {
                 PriceUpdateDialog dialog = new PriceUpdateDialog(context);
                 // The chosen price is forwarded unchanged. The result arrives in onPriceChanged.
-                dialog.setPrice(item.payPrice);
-                dialog.setOnConfirmListener(price -> updatePrice(item, price));
+                dialog.setPriceFromFen(item.payPrice);
+                dialog.setListener(price -> updatePrice(item, price));
                 dialog.show();
             }
 
@@ -366,7 +366,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
             return;
         }
 
-        AppUtils.updateRefreshLayout(binding.refreshLayout, response.pagebar);
+        AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
         // The page index is taken from the server's pagebar, and load-more builds on it.
         currentPage = response.pagebar.currentPageIndex;
         // The empty view is decided only for page 1.

@@ -144,6 +144,17 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
                 });
     }
 
+    public void offSale(long orderId) {
+        ApiClient.getService().offSaleFreeProduct(orderId, RequestParams.create())
+                .compose(bindLifecycle())
+                .subscribe(new ResponseObserver<BaseResponse<SecondMyOrderManager>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<SecondMyOrderManager> baseResponse) {
+                        offSaleLiveData.setValue(baseResponse.data);
+                    }
+                });
+    }
+
     public void loadSoldOrderDetail(long myOrderId) {
         ApiClient.getService().viewSaleOrder(myOrderId, RequestParams.create())
                 .compose(bindLifecycle())
@@ -240,6 +251,10 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
         stockUpdateLiveData.observe(owner, observer);
     }
 
+    public void observeOffSale(LifecycleOwner owner, Observer<SecondMyOrderManager> observer) {
+        offSaleLiveData.observe(owner, observer);
+    }
+
     public void observePriceUpdate(LifecycleOwner owner, Observer<SecondMyOrderManager> observer) {
         priceUpdateLiveData.observe(owner, observer);
     }
@@ -257,6 +272,8 @@ public class FreeTradeOrderViewModel extends BaseViewModel {
     private final MutableLiveData<SecondMyOrderManager> myOrderDetailLiveData = new MutableLiveData<>();
 
     private final MutableLiveData<SecondMyOrderManager> priceUpdateLiveData = new MutableLiveData<>();
+
+    private final MutableLiveData<SecondMyOrderManager> offSaleLiveData = new MutableLiveData<>();
 
     private final MutableLiveData<BaseResponse> removeOrderResultLiveData = new MutableLiveData<>();
 
