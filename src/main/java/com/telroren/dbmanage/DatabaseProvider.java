@@ -11,7 +11,7 @@ import com.telroren.commonmodule.base.BaseApplication;
  */
 public class DatabaseProvider extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "guitar_world.db";
-    private static final int DATABASE_VERSION = 1;
+    private static final int DATABASE_VERSION = 2;
     private static SQLiteDatabase database;
 
     private DatabaseProvider(Context context) {
@@ -29,9 +29,18 @@ public class DatabaseProvider extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL(DownloadDao.CREATE_COURSE_TABLE);
         db.execSQL(DownloadDao.CREATE_VIDEO_DOWNLOAD_TABLE);
+        createScrollTables(db);
+    }
+
+    private static void createScrollTables(SQLiteDatabase db) {
+        db.execSQL(BoughtScrollDao.CREATE_SCROLL_INFO_TABLE);
+        db.execSQL(BoughtScrollDao.CREATE_SCROLL_TRACK_TABLE);
+        db.execSQL(BoughtScrollDao.CREATE_PIANO_TYPE_TABLE);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Version 2 adds the scroll setting tables.
+        createScrollTables(db);
     }
 }

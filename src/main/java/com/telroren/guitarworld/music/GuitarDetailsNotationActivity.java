@@ -28,7 +28,7 @@ import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
-import com.telroren.dbmanage.GuitarDetailsDbManager;
+import com.telroren.dbmanage.BoughtScrollDao;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGuitarDetailsNotationBinding;
 import com.telroren.guitarworld.music.model.GuitarDetailBoughtViewModel;
@@ -80,7 +80,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
     private CountdownHandler countdownHandler;
 
     private int selectedType;  // 当前谱类型
-    private GuitarDetailsDbManager dbManager;  // 数据库管理类
+    private BoughtScrollDao dbManager;  // 数据库管理类
     private GuitarDetailsScrollInfo scrollInfo;  // 当前滚动设置
 
     @Override
@@ -99,7 +99,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
      */
     @Override
     protected void initData() {
-        dbManager = new GuitarDetailsDbManager();
+        dbManager = new BoughtScrollDao();
         countdownHandler = new CountdownHandler(GuitarDetailsNotationActivity.this);
 
         ((GuitarDetailBoughtViewModel) viewModel).observeGuitarDetail(this, this::onGuitarDetail);
@@ -135,7 +135,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
             return;
         }
         guitarItem = data;
-        selectedType = dbManager.getSelectedType(qupuId, guitarItem.publishId);
+        selectedType = dbManager.queryPianoType(qupuId, guitarItem.publishId);
         loadNotation(selectedType);
         boughtControl.setData(guitarItem, selectedType);
     }
@@ -158,7 +158,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
                 if (guitarItem != null) {
                     selectedType = selectIndex;
 
-                    dbManager.saveSelectedType(selectedType, guitarItem.id, guitarItem.publishId);
+                    dbManager.savePianoType(selectedType, guitarItem.id, guitarItem.publishId);
                     loadNotation(selectedType);
                 }
             }
@@ -309,10 +309,10 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
      * type, defaults are stored so later updates have a row to change.
      */
     private void loadNotation(int selectIndex) {
-        scrollInfo = dbManager.getScrollInfo(qupuId, guitarItem.publishId, selectIndex);
+        scrollInfo = dbManager.queryScrollInfo(qupuId, guitarItem.publishId, selectIndex);
         if (scrollInfo == null) {
             scrollInfo = new GuitarDetailsScrollInfo(3, 60, true);
-            dbManager.insertScrollInfo(scrollInfo, guitarItem.id, guitarItem.publishId, selectIndex);
+            dbManager.saveScrollInfo(scrollInfo, guitarItem.id, guitarItem.publishId, selectIndex);
         }
 
         // 加载对应的谱子
@@ -355,12 +355,12 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
                     // current notation type.
                     if (scrollInfo.delayedTime != delayedTime) {
                         scrollInfo.delayedTime = delayedTime;
-                        dbManager.updateDelayedTime(delayedTime, guitarItem.id, guitarItem.publishId, selectedType);
+                        dbManager.updateDelay(delayedTime, guitarItem.id, guitarItem.publishId, selectedType);
                     }
 
                     if (scrollInfo.showMarkerLine != showMarkerLine) {
                         scrollInfo.showMarkerLine = showMarkerLine;
-                        dbManager.updateShowMarkerLine(showMarkerLine, guitarItem.id, guitarItem.publishId, selectedType);
+                        dbManager.updateMarkerLine(showMarkerLine, guitarItem.id, guitarItem.publishId, selectedType);
 
                         // 显示标记线时静音
                         setMuted(!showMarkerLine);

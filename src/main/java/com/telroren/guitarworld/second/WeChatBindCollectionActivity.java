@@ -210,7 +210,7 @@ public class WeChatBindCollectionActivity extends BaseViewModelActivity<BindColl
             if (idCardFragment != null) {
                 // Every OK result is forwarded regardless of request code, so the fragment must
                 // tell results apart by requestCode.
-                idCardFragment.handleActivityResult(requestCode, data);//传递数据
+                idCardFragment.onActivityResult(requestCode, data);//传递数据
             }
         }
     }

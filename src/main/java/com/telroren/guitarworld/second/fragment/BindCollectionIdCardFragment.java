@@ -311,13 +311,12 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
         validityPicker = new OptionsPickerBuilder(context, this::onDateSelected)
                 .setLayoutRes(R.layout.view_id_card_validity_select, this::bindPickerButtons)
                 .setBgColor(ResourceUtils.getColor(R.color.black_50))
-                .setCancelable(true)
-                .setCyclic(false)
+                .setOutSideCancelable(true)
                 .setLineSpacingMultiplier(2.4f)
-                .setVisibleItems(7)
-                .setCyclicFlags(false, false, false)
-                .setTextColor(ResourceUtils.getColor(R.color.color_33))
-                .setTextSize(16)
+                .setItemVisibleCount(7)
+                .setCyclic(false, false, false)
+                .setTextColorCenter(ResourceUtils.getColor(R.color.color_33))
+                .setContentTextSize(16)
                 .build();
 
         years = WeChatBindDialogs.yearOptions();

@@ -116,7 +116,7 @@ public class BindCollectionImageView extends ConstraintLayout {
         this.localMedia = localMedia;
         // skipMemoryCache(true) makes Glide skip its memory cache, so the file at this path is
         // read again rather than served from memory.
-        Glide.with(getContext()).skipMemoryCache(true).load(localMedia.getPath()).into(imageContainer);
+        Glide.with(getContext()).load(localMedia.getPath()).skipMemoryCache(true).into(imageContainer);
         clearImage.setVisibility(View.VISIBLE);
     }
 
