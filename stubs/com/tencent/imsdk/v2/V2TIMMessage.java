@@ -3,6 +3,7 @@
 package com.tencent.imsdk.v2;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class V2TIMMessage implements Serializable {
     public static final int V2TIM_PRIORITY_DEFAULT = 0, V2TIM_PRIORITY_HIGH = 1, V2TIM_PRIORITY_NORMAL = 2, V2TIM_PRIORITY_LOW = 3;
@@ -29,6 +30,7 @@ public class V2TIMMessage implements Serializable {
     V2TIMElem elem;
     String cloudCustomData;
     String localCustomData;
+    List<String> groupAtUserList;
 
     public String getMsgID() {
         return msgID;

@@ -39,6 +39,13 @@ public class V2TIMMessageManager {
         return create(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, elem);
     }
 
+    /** A text that mentions group members: the message keeps the mentioned user ids. */
+    public V2TIMMessage createTextAtMessage(String text, List<String> atUserList) {
+        V2TIMMessage message = createTextMessage(text);
+        message.groupAtUserList = atUserList == null ? new ArrayList<>() : new ArrayList<>(atUserList);
+        return message;
+    }
+
     public V2TIMMessage createCustomMessage(byte[] data) {
         V2TIMCustomElem elem = new V2TIMCustomElem();
         elem.setData(data);

@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * 曲谱列表：左滑露出加入购物车，点击播放按钮试听
  */
-public class GuitarChordAdapter2 extends BaseRecyclerAdapter<GuitarChordItem> {
+public class GuitarChordAdapter2 extends BaseRecyclerAdapter<GuitarChordItem> implements EventBusHelper.MusicPlayListener {
 
     private final EventBusHelper playerManager = EventBusHelper.getInstance();
     private CartActionListener cartActionListener;
@@ -41,6 +41,14 @@ public class GuitarChordAdapter2 extends BaseRecyclerAdapter<GuitarChordItem> {
 
     public void setCartActionListener(CartActionListener cartActionListener) {
         this.cartActionListener = cartActionListener;
+    }
+
+    /**
+     * 试听状态变化时刷新列表中的播放按钮
+     */
+    @Override
+    public void onPlayStateChanged(GuitarChordItem item, boolean isPlaying) {
+        notifyDataSetChanged();
     }
 
     public int getSwipedPosition() {

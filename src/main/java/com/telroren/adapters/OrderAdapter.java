@@ -207,11 +207,11 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         void onSecondBuyOrderView(SecondBuyOrder info);
         void onSecondBuyOrderPay(SecondBuyOrder info);
         void onSecondBuyOrderSubmit(OrderManager order, SecondBuyOrder info);
-        void onSecondBuyOrderEdit(OrderManager order, SecondBuyOrder info);
+        void onSecondBuyOrderRefund(OrderManager order, SecondBuyOrder info);
         void onSecondBuyOrderRemind(SecondBuyOrder info);
         void onSecondBuyOrderReceive(SecondBuyOrder info);
         void onSecondBuyOrderCheck(OrderManager order, SecondBuyOrder info);
-        void onSecondBuyOrderRefund(SecondBuyOrder info);
+        void onSecondBuyOrderEvaluate(SecondBuyOrder info);
         void onSecondBuyOrderConfirm(SecondBuyOrder info);
         void onSecondBuyOrderShip(SecondBuyOrder info);
         void onSecondBuyOrderCancel(SecondBuyOrder info);

@@ -32,6 +32,15 @@ public class QuickWordAdapter extends BaseRecyclerAdapter<String> {
         inflater = LayoutInflater.from(context);
     }
 
+    /**
+     * 换新列表前调用：旧列表中左滑打开的位置在新列表中不再有效
+     */
+    public void setSwipeReset(boolean reset) {
+        if (reset) {
+            selectedPosition = -1;
+        }
+    }
+
     public int getSelectedPosition() {
         return selectedPosition;
     }

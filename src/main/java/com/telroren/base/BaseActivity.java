@@ -124,7 +124,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
                 // In the background, a notification is always shown; shouldHandleImMessage and
                 // getEventTargetId are not consulted.
                 if (ActivityStack.getInstance().isAppInBackground()) {
-                    ImNotificationHelper.showNotification(message);
+                    ImNotificationHelper.notifyNewMessage(message);
                 } else {
                     if (!shouldHandleImMessage()) return;
 
@@ -140,7 +140,7 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
                             return;
                         }
                     }
-                    ImNotificationHelper.showNotification(message);
+                    ImNotificationHelper.notifyNewMessage(message);
                 }
             }
 

@@ -91,7 +91,7 @@ public class SingScaleSetting extends BaseObservable implements TrainSingConfig 
                 for (Integer radio : scaleTypes) {
                     if(MusicTheoryUtils.getOctaveSize() + keyMin <= settingKeyMax) {
                         String scaleName = MusicTheoryUtils.getScaleName(radio);
-                        int[] scaleNotes = MusicTheoryUtils.getScaleNotes(radio);
+                        int[] scaleNotes = MusicTheoryUtils.getScaleIntervals(radio);
                         if(play == 1){//上行
                             List<Integer> tmp = new ArrayList<>();
                             for(int a : scaleNotes){

@@ -98,6 +98,13 @@ public class TimeUtils {
                 && now.get(Calendar.DAY_OF_YEAR) == time.get(Calendar.DAY_OF_YEAR);
     }
 
+    /**
+     * 四舍五入取整
+     */
+    public static int roundToInt(double value) {
+        return (int) Math.round(value);
+    }
+
     public static boolean isLeapYear(int year) {
         return (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
     }

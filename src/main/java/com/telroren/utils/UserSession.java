@@ -7,6 +7,7 @@ import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.LogUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.YangPrefs;
+import com.telroren.models.LoginModel;
 import com.telroren.models.MemberConfig;
 import com.telroren.models.MemberModel;
 import com.telroren.models.PuMakerProfile;
@@ -243,6 +244,46 @@ public class UserSession {
      * 保存用户邮箱
      * @param email 用户邮箱地址
      */
+    /**
+     * 登录成功：保存 token、IM 签名和用户基本信息（用户名、邮箱、手机号加密保存，同 saveUserDetailInfo）
+     */
+    public static void saveLogin(LoginModel loginModel) {
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, loginModel.token));
+        if (loginModel.imInfo != null) {
+            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.imUserSigKey, loginModel.imInfo.userSig));
+        }
+
+        MemberModel memberModel = loginModel.member;
+        if (memberModel == null) {
+            return;
+        }
+        String userName = memberModel.username;
+        String email = memberModel.email;
+        String mobile = memberModel.mobile;
+        try {
+            if (!TextUtils.isEmpty(userName)) {
+                userName = AesCipher.encrypt(userName);
+            }
+            if (!TextUtils.isEmpty(email)) {
+                email = AesCipher.encrypt(email);
+            }
+            if (!TextUtils.isEmpty(mobile)) {
+                mobile = AesCipher.encrypt(mobile);
+            }
+        } catch (Exception e) {
+            LogUtil.logError("Church", "saveLogin error: " + e.getMessage());
+        }
+        YangPrefs.getInstance().putEntries(
+                new KeyValue(AppConfig.uidKey, memberModel.uid),
+                new KeyValue(AppConfig.usernameKey, userName),
+                new KeyValue(AppConfig.avatarKey, memberModel.avatar),
+                new KeyValue(AppConfig.coinsKey, memberModel.coins),
+                new KeyValue(AppConfig.pointsKey, memberModel.points),
+                new KeyValue(AppConfig.emailKey, email),
+                new KeyValue(AppConfig.mobileKey, mobile),
+                new KeyValue(AppConfig.authenticationKey, memberModel.authentication));
+    }
+
     public static void saveEmail(String email) {
         try {
             // Same scheme as saveUserDetailInfo: empty input is stored as is, and an encryption

@@ -85,6 +85,29 @@ public class ViewUtils {
         }
     }
 
+    /**
+     * 标签（android:tag）与 value 相同的视图为选中状态
+     */
+    public static void bindIntegerValue(View view, Integer value) {
+        view.setSelected(value != null && String.valueOf(value).equals(String.valueOf(view.getTag())));
+    }
+
+    /**
+     * 只显示第 index 个子视图
+     */
+    public static void bindTabIndex(ViewGroup group, int index) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            group.getChildAt(i).setVisibility(i == index ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /**
+     * 纵向偏移（px），null 时不偏移
+     */
+    public static void setOffset(View view, Integer offset) {
+        view.setTranslationY(offset == null ? 0 : offset);
+    }
+
     public static void setPaddingTop(View view, int top) {
         view.setPadding(view.getPaddingLeft(), top, view.getPaddingRight(), view.getPaddingBottom());
     }

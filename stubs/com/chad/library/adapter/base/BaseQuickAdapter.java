@@ -203,6 +203,21 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Puts the view in the first header (or footer) place, in place of the one there. */
+    public int setHeaderView(View header) {
+        if (getHeaderLayoutCount() == 0) return addHeaderView(header);
+        mHeaderLayout.removeViewAt(0);
+        mHeaderLayout.addView(header, 0);
+        return 0;
+    }
+
+    public int setFooterView(View footer) {
+        if (getFooterLayoutCount() == 0) return addFooterView(footer);
+        mFooterLayout.removeViewAt(0);
+        mFooterLayout.addView(footer, 0);
+        return 0;
+    }
+
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }

@@ -27,6 +27,27 @@ public class ScreenUtils {
         return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
     }
 
+    /**
+     * 窗口亮度 0～255
+     */
+    public static void setWindowBrightness(Window window, int brightness) {
+        WindowManager.LayoutParams params = window.getAttributes();
+        params.screenBrightness = Math.max(0, Math.min(255, brightness)) / 255f;
+        window.setAttributes(params);
+    }
+
+    /**
+     * 窗口亮度 0～1；未单独设置时为系统亮度
+     */
+    public static float getScreenBrightness(Window window) {
+        float brightness = window.getAttributes().screenBrightness;
+        if (brightness >= 0) {
+            return brightness;
+        }
+        int system = Settings.System.getInt(window.getContext().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 255);
+        return system / 255f;
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

@@ -29,7 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout constraintRoot;
+    public final ConstraintLayout groupRoot;
     @NonNull
     public final GroupTagView groupTagView;
     @NonNull
@@ -37,13 +37,13 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
     @NonNull
     public final CircleImageView ivIcon;
     @NonNull
-    public final LinearLayout membersLayout;
+    public final LinearLayout groupMembers;
     @NonNull
     public final RecyclerView rvMemberList;
     @NonNull
     public final TopTitleLayout titleBar;
     @NonNull
-    public final BorderTextView actionButton;
+    public final BorderTextView btnPos;
     @NonNull
     public final TextView nameView;
     @NonNull
@@ -51,13 +51,13 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
     @NonNull
     public final BorderTextView statusButton;
     @NonNull
-    public final TextView countView;
+    public final TextView tvGroupIntro;
     @NonNull
-    public final TextView timeView;
+    public final TextView tvTime;
     @NonNull
     public final TextView tvName;
     @NonNull
-    public final TextView descView;
+    public final TextView tvContent;
     @NonNull
     public final TextView addressView;
     @Bindable
@@ -79,21 +79,21 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
         BorderTextView statusButton, TextView countView, TextView timeView, TextView tagView,
         TextView descView, TextView addressView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.constraintRoot = constraintRoot;
+        this.groupRoot = constraintRoot;
         this.groupTagView = groupTagView;
         this.groupAvatarView = groupAvatarView;
         this.ivIcon = ownerAvatarView;
-        this.membersLayout = membersLayout;
+        this.groupMembers = membersLayout;
         this.rvMemberList = memberList;
         this.titleBar = titleLayout;
-        this.actionButton = actionButton;
+        this.btnPos = actionButton;
         this.nameView = nameView;
         this.introView = introView;
         this.statusButton = statusButton;
-        this.countView = countView;
-        this.timeView = timeView;
+        this.tvGroupIntro = countView;
+        this.tvTime = timeView;
         this.tvName = tagView;
-        this.descView = descView;
+        this.tvContent = descView;
         this.addressView = addressView;
     }
 
@@ -151,5 +151,5 @@ public abstract class ActivityGroupInfoBinding extends ViewDataBinding {
         return selectedTab;
     }
 
-    public abstract void setSelectedTab(@Nullable Integer selectedTab);
+    public abstract void setVipPrice(@Nullable Integer selectedTab);
 }

@@ -22,43 +22,43 @@ import com.telroren.guitarworld.R;
  */
 public abstract class ActivityGroupIntroductionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backImage;
+  public final ImageView layoutBack;
 
   @NonNull
-  public final CircleImageView avatarImage;
+  public final CircleImageView ivAvatar;
 
   @NonNull
-  public final AppCompatEditText contentEdit;
+  public final AppCompatEditText groupBaseInfoEdit;
 
   @NonNull
-  public final LinearLayout introLayout;
+  public final LinearLayout groupBaseInfoRoot;
 
   @NonNull
-  public final LinearLayout memberLayout;
+  public final LinearLayout groupBaseInfo;
 
   @NonNull
   public final View divider;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvCount;
 
   @NonNull
-  public final TextView numberText;
+  public final TextView tvClear;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tvDesc;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView layoutTitle;
 
   @NonNull
-  public final TextView ownerText;
+  public final TextView tvTag;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvConfirm;
 
   /**
    * Parameter order differs from field order: contentEdit comes first, then backImage and
@@ -70,19 +70,19 @@ public abstract class ActivityGroupIntroductionBinding extends ViewDataBinding {
       TextView nameText, TextView numberText, TextView descriptionText, TextView typeText,
       TextView ownerText, TextView tagText, TextView timeText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentEdit = contentEdit;
-    this.backImage = backImage;
-    this.avatarImage = avatarImage;
-    this.introLayout = introLayout;
-    this.memberLayout = memberLayout;
+    this.groupBaseInfoEdit = contentEdit;
+    this.layoutBack = backImage;
+    this.ivAvatar = avatarImage;
+    this.groupBaseInfoRoot = introLayout;
+    this.groupBaseInfo = memberLayout;
     this.divider = divider;
-    this.nameText = nameText;
-    this.numberText = numberText;
-    this.descriptionText = descriptionText;
-    this.typeText = typeText;
-    this.ownerText = ownerText;
-    this.tagText = tagText;
-    this.timeText = timeText;
+    this.tvCount = nameText;
+    this.tvClear = numberText;
+    this.tvDesc = descriptionText;
+    this.layoutTitle = typeText;
+    this.tvTag = ownerText;
+    this.tvName = tagText;
+    this.tvConfirm = timeText;
   }
 
   @NonNull

@@ -52,13 +52,13 @@ public abstract class ActivityInviteFriendsEarnIntegralBinding extends ViewDataB
     @NonNull
     public final Guideline guideline;
     @NonNull
-    public final ImageView leftIcon;
+    public final ImageView backButton;
     @NonNull
     public final ImageView rightIcon;
     @NonNull
     public final ConstraintLayout rootLayout;
     @NonNull
-    public final BorderLinearLayout taskContainer;
+    public final BorderLinearLayout inviteButton;
     @NonNull
     public final View divider;
     @NonNull
@@ -80,13 +80,13 @@ public abstract class ActivityInviteFriendsEarnIntegralBinding extends ViewDataB
     @NonNull
     public final TextView secondTaskTitleText;
     @NonNull
-    public final TextView secondTaskDescText;
+    public final TextView inviteLinkButton;
     @NonNull
     public final TextView ruleTitleText;
     @NonNull
     public final TextView ruleText;
     @NonNull
-    public final BorderTextView inviteButton;
+    public final BorderTextView ruleButton;
     @NonNull
     public final TextView tipText;
     @NonNull
@@ -103,6 +103,8 @@ public abstract class ActivityInviteFriendsEarnIntegralBinding extends ViewDataB
     public final NestedScrollView scrollView;
     @NonNull
     public final BorderLayout footerLayout;
+    @NonNull
+    public final TextView hintText;
     
     /**
      * Every view arrives already looked up by the subclass. _localFieldCount is the number of
@@ -117,17 +119,17 @@ public abstract class ActivityInviteFriendsEarnIntegralBinding extends ViewDataB
         TextView secondTaskDescText, TextView ruleTitleText, TextView ruleText, BorderTextView inviteButton,
         TextView tipText, BorderFrameLayout firstTaskFrame, BorderFrameLayout secondTaskFrame,
         BorderFrameLayout inviteInfoFrame, BorderFrameLayout ruleFrame, BorderLayout headerLayout,
-        NestedScrollView scrollView, BorderLayout footerLayout) {
+        NestedScrollView scrollView, BorderLayout footerLayout, TextView hintText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.contentFrame = contentFrame;
         this.guideline = guideline;
-        this.leftIcon = leftIcon;
+        this.backButton = leftIcon;
         this.rightIcon = rightIcon;
         this.rootLayout = rootLayout;
-        this.taskContainer = taskContainer;
+        this.inviteButton = taskContainer;
         this.divider = divider;
         this.actionButton = actionButton;
         this.bannerImage = bannerImage;
@@ -138,10 +140,10 @@ public abstract class ActivityInviteFriendsEarnIntegralBinding extends ViewDataB
         this.firstTaskTitleText = firstTaskTitleText;
         this.firstTaskDescText = firstTaskDescText;
         this.secondTaskTitleText = secondTaskTitleText;
-        this.secondTaskDescText = secondTaskDescText;
+        this.inviteLinkButton = secondTaskDescText;
         this.ruleTitleText = ruleTitleText;
         this.ruleText = ruleText;
-        this.inviteButton = inviteButton;
+        this.ruleButton = inviteButton;
         this.tipText = tipText;
         this.firstTaskFrame = firstTaskFrame;
         this.secondTaskFrame = secondTaskFrame;
@@ -150,6 +152,7 @@ public abstract class ActivityInviteFriendsEarnIntegralBinding extends ViewDataB
         this.headerLayout = headerLayout;
         this.scrollView = scrollView;
         this.footerLayout = footerLayout;
+        this.hintText = hintText;
     }
     
     /**

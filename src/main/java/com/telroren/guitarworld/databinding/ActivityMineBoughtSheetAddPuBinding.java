@@ -22,16 +22,16 @@ public abstract class ActivityMineBoughtSheetAddPuBinding extends ViewDataBindin
 
     // views
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout selectPuButton;
 
     @NonNull
-    public final ImageView iconView;
+    public final ImageView backButton;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView uploadLocalButton;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView sheetCountText;
 
     /**
      * Parameter order (titleText first) differs from field order. titleText and subtitleText are
@@ -47,10 +47,10 @@ public abstract class ActivityMineBoughtSheetAddPuBinding extends ViewDataBindin
         TextView subtitleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentLayout = contentLayout;
-        this.iconView = iconView;
-        this.subtitleText = subtitleText;
-        this.titleText = titleText;
+        this.selectPuButton = contentLayout;
+        this.backButton = iconView;
+        this.uploadLocalButton = subtitleText;
+        this.sheetCountText = titleText;
     }
 
         @NonNull

@@ -30,19 +30,19 @@ public abstract class ActivityMyIncomeBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final BorderTextView borderText;
+  public final BorderTextView timeSelect;
 
   @NonNull
-  public final CheckBox checkFirst;
+  public final CheckBox filterFirst;
 
   @NonNull
-  public final CheckBox checkSecond;
+  public final CheckBox filterSecond;
 
   @NonNull
-  public final CheckBox checkThird;
+  public final CheckBox filterThird;
 
   @NonNull
-  public final TextView incomeText;
+  public final TextView settlementRule;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -71,14 +71,14 @@ public abstract class ActivityMyIncomeBinding extends ViewDataBinding {
       CheckBox checkThird, RecyclerView recyclerView, SmartRefreshLayout refreshLayout,
       BorderTextView borderText, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.incomeText = incomeText;
+    this.settlementRule = incomeText;
     this.appBarLayout = appBarLayout;
-    this.checkFirst = checkFirst;
-    this.checkSecond = checkSecond;
-    this.checkThird = checkThird;
+    this.filterFirst = checkFirst;
+    this.filterSecond = checkSecond;
+    this.filterThird = checkThird;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.borderText = borderText;
+    this.timeSelect = borderText;
     this.titleText = titleText;
   }
 

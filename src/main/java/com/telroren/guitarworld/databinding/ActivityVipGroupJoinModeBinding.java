@@ -21,19 +21,19 @@ import com.telroren.guitarworld.R;
 public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
 
   @NonNull
-  public final CheckBox checkBox1;
+  public final CheckBox disableApplySwitch;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView disableApplyHint;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView freeAccessHint;
 
   @NonNull
-  public final CheckBox checkBox2;
+  public final CheckBox freeAccessSwitch;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView backButton;
 
   @NonNull
   public final TextView saveButton;
@@ -46,11 +46,11 @@ public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
       CheckBox checkBox1, ImageView imageView1, ImageView imageView2, CheckBox checkBox2,
       TextView textView1, TextView textView2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox1 = checkBox1;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.checkBox2 = checkBox2;
-    this.textView1 = textView1;
+    this.disableApplySwitch = checkBox1;
+    this.disableApplyHint = imageView1;
+    this.freeAccessHint = imageView2;
+    this.freeAccessSwitch = checkBox2;
+    this.backButton = textView1;
     this.saveButton = textView2;
   }
 

@@ -22,19 +22,19 @@ import com.telroren.widgets.border.BorderLinearLayout;
 public abstract class BindCollectionBusinessTypeBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView checkIconFirst;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView checkIconSecond;
 
   @NonNull
-  public final BorderLinearLayout leftOption;
+  public final BorderLinearLayout optionFirst;
 
   @NonNull
-  public final BorderLinearLayout rightOption;
+  public final BorderLinearLayout optionSecond;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView confirmButton;
 
   protected BindCollectionBusinessTypeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView leftIcon, ImageView rightIcon, BorderLinearLayout leftOption,
@@ -42,11 +42,11 @@ public abstract class BindCollectionBusinessTypeBinding extends ViewDataBinding 
     // The base class is set up before the five final view fields are assigned. After that, the
     // fields never change and are non-null.
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.leftOption = leftOption;
-    this.rightOption = rightOption;
-    this.titleText = titleText;
+    this.checkIconFirst = leftIcon;
+    this.checkIconSecond = rightIcon;
+    this.optionFirst = leftOption;
+    this.optionSecond = rightOption;
+    this.confirmButton = titleText;
   }
 
   @NonNull

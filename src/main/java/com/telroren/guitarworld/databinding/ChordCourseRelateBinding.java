@@ -338,19 +338,19 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         if (courseBindFlags != 0L) {
             // backImage follows course presence and addImage below follows chord presence, each
             // alongside its row's divider.
-            ViewUtils.toggleIcon(this.backImage, courseModelNonNull);
+            ViewUtils.setVisible(this.backImage, courseModelNonNull);
             ImageViewBindingAdapter.setImageDrawable(this.relateCourseIcon, relateCourseDrawable);
             TextViewBindingAdapter.setText(this.relateCourseText, relateCourseLabel);
             this.relateCourseText.setTextColor(relateCourseTextColor);
-            ViewUtils.toggleView(this.relateCourseDivider, courseModelNonNull);
+            ViewUtils.setVisible(this.relateCourseDivider, courseModelNonNull);
         }
         if (chordBindFlags != 0L) {
-            ViewUtils.toggleIcon(this.addImage, chordItemNonNull);
+            ViewUtils.setVisible(this.addImage, chordItemNonNull);
             ImageViewBindingAdapter.setImageDrawable(this.relatePuIcon, relatePuDrawable);
             TextViewBindingAdapter.setText(this.relatePuText, chordItemName);
             this.relatePuText.setTextColor(relatePuTextColor);
-            ViewUtils.toggleView(this.relatePuDivider, chordItemNonNull);
-            ViewUtils.toggleView(this.relatePuArrow, chordItemNonNull);
+            ViewUtils.setVisible(this.relatePuDivider, chordItemNonNull);
+            ViewUtils.setVisible(this.relatePuArrow, chordItemNonNull);
         }
     }
 }

@@ -364,7 +364,7 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
         }
         if (chargeFlags != 0) {
             TextViewBindingAdapter.setText(this.expireNoteText, expireNote);
-            ViewUtils.setExpiredStyle(this.expireNoteText, expire);
+            ViewUtils.setSelected(this.expireNoteText, expire);
             ViewUtils.setVisible(this.firstFrame, checkVisible);
             ViewUtils.setVisible(this.secondFrame, cleanVisible);
             ViewUtils.setVisible(this.thirdFrame, managementVisible);

@@ -592,8 +592,8 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 			ViewUtils.setGone(bookLayout, courseBook);
 			TextViewBindingAdapter.setText(this.buyButton, courseBuyButtonText);
 			TextViewBindingAdapter.setText(addCartButton, courseBuyButtonText);
-			ViewUtils.bindBookButton(addCartButton, courseBook);
-			ViewUtils.bindBookState(priceContainer, courseBook);
+			ViewUtils.setSelected(addCartButton, courseBook);
+			ViewUtils.setActivated(priceContainer, courseBook);
 			TextViewBindingAdapter.setText(priceText, coursePriceText);
 		}
 		if (buyButtonFlags != 0) {

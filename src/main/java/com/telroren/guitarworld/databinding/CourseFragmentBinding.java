@@ -64,6 +64,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         sViewsWithIds.put(R.id.officialCourseList, 33);
         sViewsWithIds.put(R.id.slidingTabLayout, 34);
         sViewsWithIds.put(R.id.viewPager, 35);
+        sViewsWithIds.put(R.id.touch_intercept_view, 36);
     }
     @NonNull
     private final LinearLayout rootLayout;
@@ -89,8 +90,8 @@ public class CourseFragmentBinding extends CourseListBinding  {
     private  long mDirtyFlags = -1L;
 
     public CourseFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 36 is the bindings array size (slots 0 to 35). Adding a view means raising it.
-        this (bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        // 37 is the bindings array size (slots 0 to 36). Adding a view means raising it.
+        this (bindingComponent, root, mapBindings(bindingComponent, root, 37, sIncludes, sViewsWithIds));
     }
 
     private CourseFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,18 +123,19 @@ public class CourseFragmentBinding extends CourseListBinding  {
             , (TextView) bindings[11]
             , (TextView) bindings[26]
             , (LockableViewPager) bindings[35]
+            , (android.view.View) bindings[36]
             );
         // Each expression-bearing view's tag is cleared once its slot has been read.
-        this.actionLayout.setTag(null);
+        this.promotionLayout.setTag(null);
         this.avatarImage.setTag(null);
-        this.constraintRoot.setTag(null);
+        this.currentCourseLayout.setTag(null);
         this.courseSubTitleText = (TextView) bindings[8];
         this.courseSubTitleText.setTag(null);
         this.courseTitleText = (TextView) bindings[7];
         this.courseTitleText.setTag(null);
         this.courseVideoNumText = (TextView) bindings[9];
         this.courseVideoNumText.setTag(null);
-        this.introCard.setTag(null);
+        this.bookedCourseLayout.setTag(null);
         this.levelText.setTag(null);
         this.remainDaysText = (TextView) bindings[13];
         this.remainDaysText.setTag(null);
@@ -150,7 +152,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         this.seekBar.setTag(null);
         this.promotionTitleText = (TextView)bindings[5];
         this.promotionTitleText.setTag(null);
-        this.cardTwo.setTag(null);
+        this.teacherApplyButton.setTag(null);
         setRootTag(root);
         // Replaces the initial -1 with 0x100 so that the first pass runs every block.
         invalidateAll();
@@ -465,7 +467,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
                 selectedCourseTitle = null;
             }
             selectedCourseNotNull = selectedCourseGet != null;
-            // A null course yields "0节视频课", while introCard is hidden by selectedCourseNotNull.
+            // A null course yields "0节视频课", while bookedCourseLayout is hidden by selectedCourseNotNull.
             selectedCourseVideoNum = videoNum + "节视频课";
         } else {
             selectedCourseTitle = null;
@@ -497,7 +499,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
             teacherApplyHasState = teacherApplyState != null;
         }
 
-        // actionLayout is gone when there is no promotion or the promotion is finished.
+        // promotionLayout is gone when there is no promotion or the promotion is finished.
         boolean promotionHidden = (dirtyFlags & 0x10aL) != 0 && (promotionIsNull || promotionIsFinish);
 
         if ((dirtyFlags & 0x140L) != 0) {
@@ -517,19 +519,19 @@ public class CourseFragmentBinding extends CourseListBinding  {
         }
 
         boolean teacherApplyChanged = (dirtyFlags & 0x140L) != 0;
-        // For example, state 1 makes cardTwo gone, while state 0, a null state or no teacherApply
+        // For example, state 1 makes teacherApplyButton gone, while state 0, a null state or no teacherApply
         // pass false to setGone.
         boolean teacherApplyApproved = teacherApplyChanged && teacherApplyHasState && teacherApplyStateEqual1;
 
         // Each block writes only the views whose inputs changed in this pass.
         if ((dirtyFlags & 0x121L) != 0) {
                 ViewUtils.loadImage(avatarImage, courseInfoCover, null);
-                ViewUtils.setVisible(constraintRoot, courseInfoNotNull);
+                ViewUtils.setVisible(currentCourseLayout, courseInfoNotNull);
                 SeekBarBindingAdapter.setProgress(this.seekBar, courseInfoLearnProgress);
                 TextViewBindingAdapter.setText(this.promotionTitleText, courseInfoTitle);
         }
         if ((dirtyFlags & 0x10aL) != 0) {
-                ViewUtils.setGone(actionLayout, promotionHidden);
+                ViewUtils.setGone(promotionLayout, promotionHidden);
                 ViewUtils.setVisible(remainTimeLayout, promotionNeedShowRemainTime);
                 TextViewBindingAdapter.setText(this.levelText, promotionTitle);
         }
@@ -544,10 +546,10 @@ public class CourseFragmentBinding extends CourseListBinding  {
                 TextViewBindingAdapter.setText(this.courseTitleText, selectedCourseTitle);
                 TextViewBindingAdapter.setText(this.courseSubTitleText, selectedCourseSubTitle);
                 TextViewBindingAdapter.setText(this.courseVideoNumText, selectedCourseVideoNum);
-                ViewUtils.setVisible(introCard, selectedCourseNotNull);
+                ViewUtils.setVisible(bookedCourseLayout, selectedCourseNotNull);
         }
         if (teacherApplyChanged) {
-                ViewUtils.setGone(cardTwo, teacherApplyApproved);
+                ViewUtils.setGone(teacherApplyButton, teacherApplyApproved);
         }
     }
 }

@@ -39,7 +39,7 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final RoundedImageView avatarImage;
 
   @NonNull
-  public final ConstraintLayout constraintRoot;
+  public final ConstraintLayout currentCourseLayout;
 
   @NonNull
   public final SeekBar seekBar;
@@ -51,28 +51,28 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final LinearLayout officialCourseLayout;
 
   @NonNull
-  public final ImageView coverImage;
+  public final ImageView navigationIcon;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView topBar;
 
   @NonNull
   public final ImageView shoppingCarButton;
 
   @NonNull
-  public final LinearLayout bottomLayout;
+  public final LinearLayout tabContainer;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout promotionLayout;
 
   @NonNull
   public final TextView durationText;
 
   @NonNull
-  public final ImageView moreIcon;
+  public final ImageView boughtCoursesButton;
 
   @NonNull
-  public final BorderLinearLayout introCard;
+  public final BorderLinearLayout bookedCourseLayout;
 
   @NonNull
   public final RecyclerView officialRecyclerView;
@@ -81,10 +81,10 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final RecyclerView promotionRecyclerView;
 
   @NonNull
-  public final BorderLinearLayout cardOne;
+  public final BorderLinearLayout assistantButton;
 
   @NonNull
-  public final BorderLinearLayout cardTwo;
+  public final BorderLinearLayout teacherApplyButton;
 
   @NonNull
   public final BorderLinearLayout searchButton;
@@ -96,7 +96,7 @@ public abstract class CourseListBinding extends ViewDataBinding {
   public final ExtendSlidingTabLayout tabLayout;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView officialMoreButton;
 
   @NonNull
   public final TextView nameText;
@@ -109,6 +109,9 @@ public abstract class CourseListBinding extends ViewDataBinding {
 
   @NonNull
   public final LockableViewPager viewPager;
+
+  @NonNull
+  public final View touchInterceptView;
 
   /**
    * courseInfo, selectedCourse and promotion are ObservableField holders, so their contents can
@@ -139,34 +142,36 @@ public abstract class CourseListBinding extends ViewDataBinding {
       BorderLinearLayout introCard, RecyclerView chapterList, RecyclerView reviewList,
       BorderLinearLayout cardOne, BorderLinearLayout cardTwo, BorderLinearLayout cardThree,
       BorderLinearLayout cardFour, ExtendSlidingTabLayout tabs, TextView tipText,
-      TextView nameText, TextView levelText, TextView countText, LockableViewPager pager) {
+      TextView nameText, TextView levelText, TextView countText, LockableViewPager pager,
+      View touchInterceptView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBar;
     this.avatarImage = avatarImage;
-    this.constraintRoot = constraintRoot;
+    this.currentCourseLayout = constraintRoot;
     this.seekBar = seekBar;
     this.titleText = titleText;
     this.officialCourseLayout = headerLayout;
-    this.coverImage = coverImage;
-    this.priceText = priceText;
+    this.navigationIcon = coverImage;
+    this.topBar = priceText;
     this.shoppingCarButton = playIcon;
-    this.bottomLayout = bottomLayout;
-    this.actionLayout = actionLayout;
+    this.tabContainer = bottomLayout;
+    this.promotionLayout = actionLayout;
     this.durationText = durationText;
-    this.moreIcon = moreIcon;
-    this.introCard = introCard;
+    this.boughtCoursesButton = moreIcon;
+    this.bookedCourseLayout = introCard;
     this.officialRecyclerView = chapterList;
     this.promotionRecyclerView = reviewList;
-    this.cardOne = cardOne;
-    this.cardTwo = cardTwo;
+    this.assistantButton = cardOne;
+    this.teacherApplyButton = cardTwo;
     this.searchButton = cardThree;
     this.trainToolsButton = cardFour;
     this.tabLayout = tabs;
-    this.tipText = tipText;
+    this.officialMoreButton = tipText;
     this.nameText = nameText;
     this.levelText = levelText;
     this.countText = countText;
     this.viewPager = pager;
+    this.touchInterceptView = touchInterceptView;
   }
 
   /**

@@ -34,27 +34,27 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
     @Nullable
     public final LinearLayout optionsContainer;
     @NonNull
-    public final ChoiceMoneyView moneyOptionEight;
+    public final ChoiceMoneyView payMoney500;
     @NonNull
-    public final ChoiceMoneyView moneyOptionFive;
+    public final ChoiceMoneyView payMoney28;
     @NonNull
-    public final ChoiceMoneyView moneyOptionFour;
+    public final ChoiceMoneyView payMoney200;
     @NonNull
-    public final ChoiceMoneyView moneyOptionOne;
+    public final ChoiceMoneyView payMoney100;
     @NonNull
-    public final ChoiceMoneyView moneyOptionSix;
+    public final ChoiceMoneyView payMoney38;
     @NonNull
-    public final ChoiceMoneyView moneyOptionThree;
+    public final ChoiceMoneyView payMoney18;
     @NonNull
-    public final ChoiceMoneyView moneyOptionTwo;
+    public final ChoiceMoneyView payMoney1000;
     @NonNull
-    public final ChoiceMoneyView moneySeven;
+    public final ChoiceMoneyView payMoney50;
     @NonNull
-    public final ConstraintLayout payContainer;
+    public final ConstraintLayout payRechargeAlipay;
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout payRechargeWechat;
     @NonNull
-    public final ConstraintLayout amountContainer;
+    public final ConstraintLayout payMoneyChoicePaypal;
     @NonNull
     public final TextView balanceTextView;
     @NonNull
@@ -85,17 +85,17 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
                                        TextView titleTextView, View dividerView, TextView balanceTextView, TextView hintTextView,
                                        TextView noticeTextView, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.moneyOptionOne = moneyOptionOne;
-        this.moneyOptionTwo = moneyOptionTwo;
-        this.moneyOptionThree = moneyOptionThree;
-        this.moneyOptionFour = moneyOptionFour;
-        this.moneyOptionFive = moneyOptionFive;
-        this.moneyOptionSix = moneyOptionSix;
-        this.moneySeven = moneySeven;
-        this.moneyOptionEight = moneyOptionEight;
+        this.payMoney100 = moneyOptionOne;
+        this.payMoney1000 = moneyOptionTwo;
+        this.payMoney18 = moneyOptionThree;
+        this.payMoney200 = moneyOptionFour;
+        this.payMoney28 = moneyOptionFive;
+        this.payMoney38 = moneyOptionSix;
+        this.payMoney50 = moneySeven;
+        this.payMoney500 = moneyOptionEight;
         this.optionsContainer = optionsContainer;
-        this.amountContainer = amountContainer;
-        this.payContainer = payContainer;
+        this.payMoneyChoicePaypal = amountContainer;
+        this.payRechargeAlipay = payContainer;
         this.coinIcon = coinIcon;
         this.confirmButton = confirmButton;
         this.closeIcon = closeIcon;
@@ -104,7 +104,7 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
         this.balanceTextView = balanceTextView;
         this.hintTextView = hintTextView;
         this.noticeTextView = noticeTextView;
-        this.rootLayout = rootLayout;
+        this.payRechargeWechat = rootLayout;
     }
 
     public static DialogPayRechargeBinding bind(@NonNull View view) {

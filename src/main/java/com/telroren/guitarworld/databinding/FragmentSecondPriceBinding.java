@@ -28,37 +28,37 @@ public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
   protected SecondPriceFragment priceFragment;
 
   @NonNull
-  public final TextView productPriceText;
+  public final TextView incomeText;
 
   @NonNull
-  public final TextView discountPriceText;
+  public final TextView cityText;
 
   @NonNull
-  public final TextView feeText;
+  public final TextView lowPriceTab;
 
   @NonNull
-  public final TextView deliveryText;
+  public final TextView feeCardButton;
 
   @NonNull
-  public final AppCompatEditText priceInput;
+  public final AppCompatEditText expressFeeInput;
 
   @NonNull
-  public final TextView partsText;
+  public final TextView customFeeTab;
 
   @NonNull
-  public final TextView qualityText;
+  public final TextView productPriceInput;
 
   @NonNull
-  public final AppCompatEditText remarkInput;
+  public final AppCompatEditText discountPriceInput;
 
   @NonNull
-  public final AppCompatEditText stockInput;
+  public final AppCompatEditText nextButton;
 
   @NonNull
-  public final TextView estimateText;
+  public final TextView freeShippingTab;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView serviceRuleText;
 
   /**
    * The constructor's view order differs from the field order. Subclasses must pass views
@@ -70,17 +70,17 @@ public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
       TextView qualityText, AppCompatEditText remarkInput, AppCompatEditText stockInput,
       TextView estimateText, TextView submitText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.productPriceText = productPriceText;
-    this.discountPriceText = discountPriceText;
-    this.feeText = feeText;
-    this.deliveryText = deliveryText;
-    this.priceInput = priceInput;
-    this.partsText = partsText;
-    this.qualityText = qualityText;
-    this.remarkInput = remarkInput;
-    this.stockInput = stockInput;
-    this.estimateText = estimateText;
-    this.submitText = submitText;
+    this.incomeText = productPriceText;
+    this.cityText = discountPriceText;
+    this.lowPriceTab = feeText;
+    this.feeCardButton = deliveryText;
+    this.expressFeeInput = priceInput;
+    this.customFeeTab = partsText;
+    this.productPriceInput = qualityText;
+    this.discountPriceInput = remarkInput;
+    this.nextButton = stockInput;
+    this.freeShippingTab = estimateText;
+    this.serviceRuleText = submitText;
   }
 
   public abstract void setTransaction(@Nullable SecondTransactionViewModel transaction);

@@ -338,15 +338,15 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, submitText);
-            com.telroren.utils.ViewUtils.applyTextViewFlag(this.mboundView1, activityIsUpdateExpress);
+            com.telroren.utils.ViewUtils.setEnabled(this.mboundView1, activityIsUpdateExpress);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, activityScanResultGetValue);
             // The same isEmpty flag is applied to views 3, 4 and 5, so they always switch
             // together.
-            com.telroren.utils.ViewUtils.applyViewFlag(this.mboundView3, activityScanResultGetValueIsEmpty);
-            com.telroren.utils.ViewUtils.applyViewFlag(this.mboundView4, activityScanResultGetValueIsEmpty);
-            com.telroren.utils.ViewUtils.applyViewFlag(this.mboundView5, activityScanResultGetValueIsEmpty);
+            com.telroren.utils.ViewUtils.setEnabled(this.mboundView3, activityScanResultGetValueIsEmpty);
+            com.telroren.utils.ViewUtils.setEnabled(this.mboundView4, activityScanResultGetValueIsEmpty);
+            com.telroren.utils.ViewUtils.setEnabled(this.mboundView5, activityScanResultGetValueIsEmpty);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Watchers are attached only on a full rebind (0x8), so each input gets its listener

@@ -89,7 +89,7 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
               , (android.widget.TextView) bindings[17]
               , (android.widget.TextView) bindings[18]
             );
-        this.constraintRoot.setTag(null);
+        this.groupRoot.setTag(null);
         this.groupAvatarView.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -144,7 +144,7 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
         }
         else if (438 == variableId) {
             // A non-Integer value throws ClassCastException. Null passes through.
-            setSelectedTab((Integer) variable);
+            setVipPrice((Integer) variable);
         }
         else {
             variableSet = false;
@@ -164,7 +164,7 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSelectedTab(@Nullable Integer selectedTab) {
+    public void setVipPrice(@Nullable Integer selectedTab) {
         // selectedTab is not observed. Only another call to this setter triggers a rebind.
         this.selectedTab = selectedTab;
         synchronized(this) {
@@ -302,7 +302,7 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
         // Writes are split by the same masks as the reads, so each view is touched only when its
         // inputs may have changed.
         if ((dirtyFlags & 0x9L) != 0) {
-            ViewUtils.setVisible(this.constraintRoot, courseModelNull);
+            ViewUtils.setVisible(this.groupRoot, courseModelNull);
             ViewUtils.loadImage(this.groupAvatarView, courseModelCover, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, categoryName);
             ViewUtils.setGone(this.categoryText, isVideo);

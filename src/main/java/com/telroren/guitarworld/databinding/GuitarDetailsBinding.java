@@ -36,53 +36,53 @@ import com.makeramen.roundedimageview.RoundedImageView;
  */
 public abstract class GuitarDetailsBinding extends ViewDataBinding {
     @NonNull
-    public final ViewGuitarDetailsBottom bottomView;
+    public final ViewGuitarDetailsBottom guitarDetailsBottom;
     @NonNull
     public final CommonTabLayout tabLayout;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout commentContainer;
     @NonNull
-    public final FrameLayout frameContainer;
+    public final FrameLayout scoreContainer;
     @NonNull
-    public final TextView titleText;
+    public final TextView creatorPuCount;
     @NonNull
     public final TextView priceText;
     @NonNull
-    public final RecyclerView chordList;
+    public final RecyclerView recommendList;
     @NonNull
-    public final RTextView buyButton;
+    public final RTextView followButton;
     @NonNull
-    public final TextView nameText;
+    public final TextView creatorName;
     @NonNull
-    public final CircleImageView avatarImage;
+    public final CircleImageView creatorAvatar;
     @NonNull
-    public final LinearLayout followLayout;
+    public final LinearLayout messageButton;
     @NonNull
-    public final LinearLayout commentLayout;
+    public final LinearLayout detailsContainer;
     @NonNull
-    public final TextView commentText;
+    public final TextView promotionNote;
     @NonNull
-    public final BorderTextView followText;
+    public final BorderTextView printService;
     @NonNull
-    public final RoundedImageView coverImage;
+    public final RoundedImageView scoreImage;
     @NonNull
-    public final ClipImageView clipImage;
+    public final ClipImageView pianoScoreImage;
     @NonNull
-    public final ImageView playImage;
+    public final ImageView scoreTypeSwitch;
     @NonNull
-    public final LinearLayout shareLayout;
+    public final LinearLayout relatedCourseContainer;
     @NonNull
     public final LinearLayout likeLayout;
     @NonNull
     public final NestedScrollView scrollView;
     @NonNull
-    public final TextView likeText;
+    public final TextView singerName;
     @NonNull
-    public final TopTitleLayout titleLayout;
+    public final TopTitleLayout toolbar;
     @NonNull
-    public final ImageView backImage;
+    public final ImageView playButton;
     @NonNull
-    public final View divider;
+    public final View moreDialogHint;
     /**
      * mCreator and mChordItem are plain references. The other three are observables, so views
      * bound to them follow set() without another setter call.
@@ -111,30 +111,30 @@ public abstract class GuitarDetailsBinding extends ViewDataBinding {
         // _localFieldCount sizes the listener slots for the observable variables the subclass
         // tracks. The view assignments below only store references.
         super(_bindingComponent, _root, _localFieldCount);
-        this.bottomView = bottomView;
+        this.guitarDetailsBottom = bottomView;
         this.tabLayout = tabLayout;
-        this.infoLayout = infoLayout;
-        this.frameContainer = frameContainer;
-        this.titleText = titleText;
+        this.commentContainer = infoLayout;
+        this.scoreContainer = frameContainer;
+        this.creatorPuCount = titleText;
         this.priceText = priceText;
-        this.chordList = chordList;
-        this.buyButton = buyButton;
-        this.nameText = nameText;
-        this.avatarImage = avatarImage;
-        this.followLayout = followLayout;
-        this.commentLayout = commentLayout;
-        this.commentText = commentText;
-        this.followText = followText;
-        this.coverImage = coverImage;
-        this.clipImage = clipImage;
-        this.playImage = playImage;
-        this.shareLayout = shareLayout;
+        this.recommendList = chordList;
+        this.followButton = buyButton;
+        this.creatorName = nameText;
+        this.creatorAvatar = avatarImage;
+        this.messageButton = followLayout;
+        this.detailsContainer = commentLayout;
+        this.promotionNote = commentText;
+        this.printService = followText;
+        this.scoreImage = coverImage;
+        this.pianoScoreImage = clipImage;
+        this.scoreTypeSwitch = playImage;
+        this.relatedCourseContainer = shareLayout;
         this.likeLayout = likeLayout;
         this.scrollView = scrollView;
-        this.likeText = likeText;
-        this.titleLayout = titleLayout;
-        this.backImage = backImage;
-        this.divider = divider;
+        this.singerName = likeText;
+        this.toolbar = titleLayout;
+        this.playButton = backImage;
+        this.moreDialogHint = divider;
     }
 
     public abstract void setCreator(@Nullable CreatorItemModel creator);

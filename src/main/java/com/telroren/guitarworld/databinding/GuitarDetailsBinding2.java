@@ -123,13 +123,13 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         // stays on the view.
         this.tabLayout.setTag(null);
         this.priceText.setTag(null);
-        this.buyButton.setTag(null);
-        this.nameText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.priceText.setTag(null);
-        this.likeText.setTag(null);
-        this.titleLayout.setTag(null);
-        this.backImage.setTag(null);
+        this.followButton.setTag(null);
+        this.creatorName.setTag(null);
+        this.creatorAvatar.setTag(null);
+        this.promotionNote.setTag(null);
+        this.singerName.setTag(null);
+        this.toolbar.setTag(null);
+        this.playButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.layoutJianpu = (android.widget.LinearLayout) bindings[10];
@@ -505,8 +505,8 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             noRelationship = chordItemRelationship == null;
             dirtyFlags |= noRelationship ? 0x800L : 0x400L;
             // text and colours of the follow button
-            followTextColor = relationshipFollowed ? ViewDataBinding.getColorFromResource(this.buyButton, R.color.color_99)
-                    : ViewDataBinding.getColorFromResource(this.buyButton, R.color.color_52CC72);
+            followTextColor = relationshipFollowed ? ViewDataBinding.getColorFromResource(this.followButton, R.color.color_99)
+                    : ViewDataBinding.getColorFromResource(this.followButton, R.color.color_52CC72);
             // When mFollowed, the text uses color_99 and the border color_DBDCDB. Otherwise both
             // use color_52CC72.
             if (relationshipFollowed) {
@@ -514,8 +514,8 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             } else {
                 followText = "\u5173\u6ce8";
             }
-            followBorderColor = relationshipFollowed ? ViewDataBinding.getColorFromResource(this.buyButton, R.color.color_DBDCDB)
-                    : ViewDataBinding.getColorFromResource(this.buyButton, R.color.color_52CC72);
+            followBorderColor = relationshipFollowed ? ViewDataBinding.getColorFromResource(this.followButton, R.color.color_DBDCDB)
+                    : ViewDataBinding.getColorFromResource(this.followButton, R.color.color_52CC72);
         } else {
             chordItemNote = null;
             chordItemName = null;
@@ -555,9 +555,9 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             }
             dirtyFlags |= followedGet ? 0x200L : 0x100L;
             if (followedGet) {
-                playDrawable = AppCompatResources.getDrawable(this.backImage.getContext(), R.drawable.ic_music_pause);
+                playDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), R.drawable.ic_music_pause);
             } else {
-                playDrawable = AppCompatResources.getDrawable(this.backImage.getContext(), R.drawable.ic_music_play);
+                playDrawable = AppCompatResources.getDrawable(this.playButton.getContext(), R.drawable.ic_music_play);
             }
         } else {
             playDrawable = null;
@@ -634,11 +634,11 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
             // Rows as bound here: layoutDifficulty/textDifficulty carry closeness,
             // layoutEdition/textEdition difficulty, layoutCloseness/textCloseness the note, and
             // textPromote the page count.
-            TextViewBindingAdapter.setText(this.priceText, chordItemPromoteMessage);
+            TextViewBindingAdapter.setText(this.promotionNote, chordItemPromoteMessage);
             TextViewBindingAdapter.setText(this.priceText, chordItemPriceString);
-            TextViewBindingAdapter.setText(this.likeText, chordItemDetailsEditionInfo);
-            this.titleLayout.setTitle_text(chordItemName);
-            com.telroren.utils.ViewUtils.setGone(this.backImage, playButtonGone);
+            TextViewBindingAdapter.setText(this.singerName, chordItemDetailsEditionInfo);
+            this.toolbar.setTitle_text(chordItemName);
+            com.telroren.utils.ViewUtils.setGone(this.playButton, playButtonGone);
             com.telroren.utils.ViewUtils.setVisible(this.layoutJianpu, showJianpu);
             TextViewBindingAdapter.setText(this.textJianpu, chordItemQupuFormatNote);
             com.telroren.utils.ViewUtils.setVisible(this.layoutDifficulty, hasCloseScore);
@@ -654,20 +654,20 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         }
         // Refreshed on item, relationship or full-rebind changes.
         if (followDirtyFlags != 0) {
-            TextViewBindingAdapter.setText(this.buyButton, followText);
-            this.buyButton.setTextColor(followTextColor);
-            this.buyButton.setBorder_color_normal(followBorderColor);
-            com.telroren.utils.ViewUtils.setGone(this.buyButton, followButtonGone);
+            TextViewBindingAdapter.setText(this.followButton, followText);
+            this.followButton.setTextColor(followTextColor);
+            this.followButton.setBorder_color_normal(followBorderColor);
+            com.telroren.utils.ViewUtils.setGone(this.followButton, followButtonGone);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            TextViewBindingAdapter.setText(this.nameText, creatorUsername);
-            CircleImageView avatarView = this.avatarImage;
+            TextViewBindingAdapter.setText(this.creatorName, creatorUsername);
+            CircleImageView avatarView = this.creatorAvatar;
             // The icon_ren drawable is passed along with the avatar URL.
             com.telroren.commonmodule.utils.GlideUtil.loadAvatar(avatarView, creatorAvatar,
                     AppCompatResources.getDrawable(avatarView.getContext(), R.drawable.icon_ren));
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.backImage, playDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.playButton, playDrawable);
         }
     }
 }

@@ -600,7 +600,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
 
         if ((dirtyFlags & 0x2101L) != 0) {
             // The empty state is on when coupon data is absent or its list is empty.
-            ViewUtils.setEmptyState(optionOne, noCouponAvailable);
+            ViewUtils.setActivated(optionOne, noCouponAvailable);
         }
         if ((dirtyFlags & 0x2030L) != 0) {
             // Mask 0x2030 skips changes that affect only an address field, since those cannot

@@ -37,7 +37,7 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Id-only views start at slot 5 because slots 1 to 4 hold the four text views that carry
-        // expressions. mapBindings is sized 32 for slots 0 to 31.
+        // expressions. mapBindings is sized 33 for slots 0 to 32.
         sViewsWithIds.put(R.id.txtInviteFriends, 5);
         sViewsWithIds.put(R.id.imgBack, 6);
         sViewsWithIds.put(R.id.imgShare, 7);
@@ -65,6 +65,7 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
         sViewsWithIds.put(R.id.endHasInvitedNum, 29);
         sViewsWithIds.put(R.id.txtHasPrize, 30);
         sViewsWithIds.put(R.id.endHasPrizeNum, 31);
+        sViewsWithIds.put(R.id.txtHint, 32);
     }
 
     // views
@@ -74,7 +75,7 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
     private long mDirtyFlags = -1L;
 
     public IntegralInviteBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private IntegralInviteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -89,14 +90,14 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
                 (TextView) bindings[2], (BorderTextView) bindings[10], (TextView) bindings[14],
                 (BorderFrameLayout) bindings[16], (BorderFrameLayout) bindings[17], (BorderFrameLayout) bindings[19],
                 (BorderFrameLayout) bindings[20], (BorderLayout) bindings[22], (NestedScrollView) bindings[11],
-                (BorderLayout) bindings[13]);
+                (BorderLayout) bindings[13], (TextView) bindings[32]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // These four views carry expressions, so their lookup tags are cleared here.
         this.inviteCountText.setTag(null);
         this.ruleText.setTag(null);
         this.ruleTitleText.setTag(null);
-        this.ruleText.setTag(null);
+        this.firstTaskTitleText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -238,8 +239,8 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            // ruleText receives secondTask's points string.
-            TextViewBindingAdapter.setText(this.ruleText, secondTaskPointsString);
+            // firstTaskTitleText receives secondTask's points string.
+            TextViewBindingAdapter.setText(this.firstTaskTitleText, secondTaskPointsString);
         }
     }
     /* flag mapping

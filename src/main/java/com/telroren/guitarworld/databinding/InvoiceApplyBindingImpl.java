@@ -393,8 +393,8 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
             ImageViewBindingAdapter.setImageDrawable(this.sendImage, sendImageDrawable);
             // labelView and secondEdit follow counter == 2 only. sendImage's state plays no part
             // here.
-            com.telroren.utils.ViewUtils.setViewState(this.labelView, counterIsTwo);
-            com.telroren.utils.ViewUtils.setViewState(this.secondEdit, counterIsTwo);
+            com.telroren.utils.ViewUtils.setEnabled(this.labelView, counterIsTwo);
+            com.telroren.utils.ViewUtils.setEnabled(this.secondEdit, counterIsTwo);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             // On later passes, text set here reaches amountWatcher, which writes the same text

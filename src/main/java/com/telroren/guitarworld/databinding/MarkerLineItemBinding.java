@@ -140,7 +140,7 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
             TextViewBindingAdapter.setText(this.labelEnd, stringFormatNumberCopy5);
         }
         if ((dirtyFlags & 0xbL) != 0L) {
-            ViewUtils.setLength(this.frameContainer, centerLineLength);
+            ViewUtils.setHeight(this.frameContainer, centerLineLength);
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   public final TextView followText;
 
   @NonNull
-  public final ImageView settingsIcon;
+  public final ImageView shareCardButton;
 
   @NonNull
   public final LinearLayout tagLayout;
@@ -70,13 +70,13 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout headerLayout;
 
   @NonNull
-  public final View divider;
+  public final View messageDot;
 
   @NonNull
-  public final BorderTextView nameText;
+  public final BorderTextView messageCountText;
 
   @NonNull
-  public final ImageView genderIcon;
+  public final ImageView settingsIcon;
 
   @NonNull
   public final TextView levelText;
@@ -105,6 +105,9 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final LinearLayout publicGroupView;
+
   /**
    * A plain object with no change callbacks of its own. Unlike stateFlag, mutating it has no
    * effect on the view until it is set again.
@@ -130,7 +133,8 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
       ConstraintLayout headerLayout, View divider, BorderTextView nameText, ImageView genderIcon,
       TextView levelText, LinearLayout statsLayout, CircleImageView avatarImage,
       ImageView badgeIcon, LinearLayout postsLayout, LinearLayout fansLayout,
-      LinearLayout followingLayout, BorderTextView bioText, ViewPager2 viewPager) {
+      LinearLayout followingLayout, BorderTextView bioText, ViewPager2 viewPager,
+      LinearLayout publicGroupView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.tabLayout = tabLayout;
@@ -140,14 +144,14 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     this.actionText = actionText;
     this.followLayout = followLayout;
     this.followText = followText;
-    this.settingsIcon = settingsIcon;
+    this.shareCardButton = settingsIcon;
     this.tagLayout = tagLayout;
     this.labelFlowLayout = labelFlowLayout;
     this.vipIcon = vipIcon;
     this.headerLayout = headerLayout;
-    this.divider = divider;
-    this.nameText = nameText;
-    this.genderIcon = genderIcon;
+    this.messageDot = divider;
+    this.messageCountText = nameText;
+    this.settingsIcon = genderIcon;
     this.levelText = levelText;
     this.statsLayout = statsLayout;
     this.avatarImage = avatarImage;
@@ -157,6 +161,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     this.followingLayout = followingLayout;
     this.bioText = bioText;
     this.viewPager = viewPager;
+    this.publicGroupView = publicGroupView;
   }
 
   /**

@@ -59,8 +59,8 @@ public class MineInfoBinding extends MineFragmentBinding {
     private final TextView pointsNewText;
 
     static {
-        // Views with no binding expression get slots 15 to 35 here. Slots 0 to 14 are found
-        // through tags in the layout. The array size of 36 passed to mapBindings must cover the
+        // Views with no binding expression get slots 15 to 36 here. Slots 0 to 14 are found
+        // through tags in the layout. The array size of 37 passed to mapBindings must cover the
         // highest slot.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.telroren.guitarworld.R.id.app_bar_layout, 15);
@@ -84,10 +84,11 @@ public class MineInfoBinding extends MineFragmentBinding {
         viewsWithIds.put(com.telroren.guitarworld.R.id.mine_messages_tip_note, 33);
         viewsWithIds.put(com.telroren.guitarworld.R.id.e_sliding_tab_layout, 34);
         viewsWithIds.put(com.telroren.guitarworld.R.id.view_pager, 35);
+        viewsWithIds.put(com.telroren.guitarworld.R.id.mine_public_group, 36);
     }
 
     public MineInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, includedLayouts, viewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 37, includedLayouts, viewsWithIds));
     }
 
     private MineInfoBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
@@ -118,6 +119,7 @@ public class MineInfoBinding extends MineFragmentBinding {
                 , (android.widget.LinearLayout) objArr[24]
                 , (com.telroren.widgets.border.BorderTextView) objArr[13]
                 , (androidx.viewpager2.widget.ViewPager2) objArr[35]
+                , (android.widget.LinearLayout) objArr[36]
         );
         this.rootLayout = (android.widget.LinearLayout) objArr[0];
         this.rootLayout.setTag(null);

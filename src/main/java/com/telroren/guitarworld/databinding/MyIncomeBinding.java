@@ -75,10 +75,10 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
         this.mboundView7.setTag(null);
         this.mboundView8 = (android.widget.TextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.checkFirst.setTag(null);
-        this.checkSecond.setTag(null);
-        this.checkThird.setTag(null);
-        this.borderText.setTag(null);
+        this.filterFirst.setTag(null);
+        this.filterSecond.setTag(null);
+        this.filterThird.setTag(null);
+        this.timeSelect.setTag(null);
         // Links the root view to this binding so the binding can later be looked up from the view.
         setRootTag(root);
         // Forces the first executeBindings pass to write every view.
@@ -254,7 +254,7 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
                     timeLiveDataGetValue = timeLiveData.getValue();
                 }
 
-                // A null LiveData or a null current value leaves the string null, so the borderText
+                // A null LiveData or a null current value leaves the string null, so the timeSelect
                 // text is cleared.
                 if (timeLiveDataGetValue != null) {
                     // read timeLiveData.getValue().showTimeFormatString
@@ -283,14 +283,14 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
             TextViewBindingAdapter.setText(this.mboundView2, payDetailBalanceFormat);
             TextViewBindingAdapter.setText(this.mboundView7, payDetailIncomeJava);
             TextViewBindingAdapter.setText(this.mboundView8, payDetailExpenseJava);
-            com.telroren.utils.ViewUtils.setChecked(this.checkFirst, payDetailIsPuMakerJ);
-            com.telroren.utils.ViewUtils.setChecked(this.checkSecond, payDetailIsTeacherGet);
-            com.telroren.utils.ViewUtils.setChecked(this.checkThird, payDetailIsVipGet);
+            com.telroren.utils.ViewUtils.setChecked(this.filterFirst, payDetailIsPuMakerJ);
+            com.telroren.utils.ViewUtils.setChecked(this.filterSecond, payDetailIsTeacherGet);
+            com.telroren.utils.ViewUtils.setChecked(this.filterThird, payDetailIsVipGet);
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // The borderText view shows only the time string, never payDetail data.
-            TextViewBindingAdapter.setText(this.borderText, timeLiveDataGetValueShowTimeFormatString);
+            // The timeSelect view shows only the time string, never payDetail data.
+            TextViewBindingAdapter.setText(this.timeSelect, timeLiveDataGetValueShowTimeFormatString);
         }
     }
     // dirty flag

@@ -333,7 +333,7 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
             TextViewBindingAdapter.setText(this.footerView, str);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewUtils.setIntValue(this.container, lineSettingLineIndex);
+            ViewUtils.bindTabIndex(this.container, lineSettingLineIndex);
         }
     }
 

@@ -26,16 +26,16 @@ public abstract class SecondPartBinding extends ViewDataBinding {
   public final RTextView titleText;
 
   @NonNull
-  public final TextView textB;
+  public final TextView addPartText;
 
   @NonNull
-  public final TextView textC;
+  public final TextView removePartText;
 
   @NonNull
-  public final TextView textD;
+  public final TextView nextText;
 
   @NonNull
-  public final RTextView buttonE;
+  public final RTextView noPartsButton;
 
   @NonNull
   public final RecyclerView recyclerList;
@@ -55,10 +55,10 @@ public abstract class SecondPartBinding extends ViewDataBinding {
     // _localFieldCount is the number of observable fields the concrete subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.textB = textB;
-    this.textC = textC;
-    this.textD = textD;
-    this.buttonE = buttonE;
+    this.addPartText = textB;
+    this.removePartText = textC;
+    this.nextText = textD;
+    this.noPartsButton = buttonE;
     this.recyclerList = recyclerList;
   }
 

@@ -51,10 +51,10 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
         this.layoutBottom = (android.widget.LinearLayout) bindings[4];
         this.layoutBottom.setTag(null);
         this.titleText.setTag(null);
-        this.textB.setTag(null);
-        this.textC.setTag(null);
-        this.textD.setTag(null);
-        this.buttonE.setTag(null);
+        this.addPartText.setTag(null);
+        this.removePartText.setTag(null);
+        this.nextText.setTag(null);
+        this.noPartsButton.setTag(null);
         this.recyclerList.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -105,7 +105,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
         this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x10 is part of masks 0x51, 0x58 and 0x75, so a new view model refreshes the
-            // title and button colors and texts, and textD.
+            // title and button colors and texts, and nextText.
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(357);
@@ -115,8 +115,8 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
     public void setFragment(@Nullable com.telroren.guitarworld.second.fragment.SecondTransactionPartFragment Fragment) {
         this.fragment = Fragment;
         synchronized(this) {
-            // Bit 0x20 is part of masks 0x62 and 0x75, so a new fragment refreshes textB and textC
-            // visibility and the state of textD.
+            // Bit 0x20 is part of masks 0x62 and 0x75, so a new fragment refreshes addPartText and removePartText
+            // visibility and the state of nextText.
             mDirtyFlags |= 0x20L;
         }
         notifyPropertyChanged(246);
@@ -256,9 +256,9 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
                     else {
                             dirtyFlags |= 0x802200L;
                     }
-                    buttonEBackgroundColor = ((viewModelPartTypeIsTwo) ? (getColorFromResource(buttonE, R.color.color_1afb4c28)) : (getColorFromResource(buttonE, R.color.color_F4F4F4)));
-                    buttonEBorderColor = ((viewModelPartTypeIsTwo) ? (getColorFromResource(buttonE, R.color.topping_txt_c)) : (getColorFromResource(buttonE, R.color.color_F4F4F4)));
-                    buttonETextColor = ((viewModelPartTypeIsTwo) ? (getColorFromResource(buttonE, R.color.topping_txt_c)) : (getColorFromResource(buttonE, R.color.color_33)));
+                    buttonEBackgroundColor = ((viewModelPartTypeIsTwo) ? (getColorFromResource(noPartsButton, R.color.color_1afb4c28)) : (getColorFromResource(noPartsButton, R.color.color_F4F4F4)));
+                    buttonEBorderColor = ((viewModelPartTypeIsTwo) ? (getColorFromResource(noPartsButton, R.color.topping_txt_c)) : (getColorFromResource(noPartsButton, R.color.color_F4F4F4)));
+                    buttonETextColor = ((viewModelPartTypeIsTwo) ? (getColorFromResource(noPartsButton, R.color.topping_txt_c)) : (getColorFromResource(noPartsButton, R.color.color_33)));
                 }
             }
             if ((dirtyFlags & 0x58L) != 0) {
@@ -301,8 +301,8 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
                 // read fragment.parts.size()
                 fragmentPartsSize = fragmentParts.size();
             }
-            // With no fragment the size is 0, so textB shows and textC hides. textB shows for 0 to
-            // 14 parts, textC for 2 or more.
+            // With no fragment the size is 0, so addPartText shows and removePartText hides. addPartText shows for 0 to
+            // 14 parts, removePartText for 2 or more.
             partsSizeBelow15 = fragmentPartsSize < 15;
             partsSizeAbove1 = fragmentPartsSize > 1;
         }
@@ -329,7 +329,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
                     dirtyFlags |= 0x20000L;
             }
         }
-        // 0x20000 is set when the combined flag is false; only then does partType 2 decide textD.
+        // 0x20000 is set when the combined flag is false; only then does partType 2 decide nextText.
         if ((dirtyFlags & 0x20000L) != 0) {
             // read viewModel.partType.get() == 2
             viewModelPartTypeIsTwo = viewModelPartTypeGetValue == 2;
@@ -343,7 +343,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
             }
         }
         if ((dirtyFlags & 0x75L) != 0) {
-            // textD is enabled for partType 1 with named parts, or for partType 2. For example,
+            // nextText is enabled for partType 1 with named parts, or for partType 2. For example,
             // partType 0 disables it and colors it color_66.
             textDEnabled = ((partTypeIsOneAndHasNamedParts) ? (true) : (viewModelPartTypeIsTwo));
             if(textDEnabled) {
@@ -352,7 +352,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
             else {
                     dirtyFlags |= 0x8000L;
             }
-            textDTextColor = getColorFromResource(textD, textDEnabled ? R.color.white : R.color.color_66);
+            textDTextColor = getColorFromResource(nextText, textDEnabled ? R.color.white : R.color.color_66);
         }
         // batch finished
         if ((dirtyFlags & 0x51L) != 0) {
@@ -361,23 +361,23 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
             this.titleText.setTextColor(titleTextTextColor);
             this.titleText.setBackground_normal(titleTextBackgroundColor);
             this.titleText.setBorder_color_normal(titleTextBorderColor);
-            this.buttonE.setTextColor(buttonETextColor);
-            this.buttonE.setBackground_normal(buttonEBackgroundColor);
-            this.buttonE.setBorder_color_normal(buttonEBorderColor);
+            this.noPartsButton.setTextColor(buttonETextColor);
+            this.noPartsButton.setBackground_normal(buttonEBackgroundColor);
+            this.noPartsButton.setBorder_color_normal(buttonEBorderColor);
             ViewUtils.setVisible(this.recyclerList, viewModelPartTypeIsOne);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            // titleText gets the first string of the pair and buttonE the second.
+            // titleText gets the first string of the pair and noPartsButton the second.
             TextViewBindingAdapter.setText(this.titleText, viewModelQualityHasText);
-            TextViewBindingAdapter.setText(this.buttonE, viewModelQualityNoText);
+            TextViewBindingAdapter.setText(this.noPartsButton, viewModelQualityNoText);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            ViewUtils.setVisible(this.textB, partsSizeBelow15);
-            ViewUtils.setVisible(this.textC, partsSizeAbove1);
+            ViewUtils.setVisible(this.addPartText, partsSizeBelow15);
+            ViewUtils.setVisible(this.removePartText, partsSizeAbove1);
         }
         if ((dirtyFlags & 0x75L) != 0) {
-            this.textD.setEnabled(textDEnabled);
-            this.textD.setTextColor(textDTextColor);
+            this.nextText.setEnabled(textDEnabled);
+            this.nextText.setTextColor(textDTextColor);
         }
     }
     /* dirty flags

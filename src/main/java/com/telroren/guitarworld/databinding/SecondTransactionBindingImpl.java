@@ -79,7 +79,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         @Override
         public void onChange() {
             // Inverse of priceFragment.feeText.getValue()
-            String feeTextVal = TextViewBindingAdapter.getTextString(priceInput);
+            String feeTextVal = TextViewBindingAdapter.getTextString(expressFeeInput);
             SecondPriceFragment vmFeeTextGetValue = priceFragment;
             if (vmFeeTextGetValue != null) {
                 MutableLiveData<String> viewModelFeeText = vmFeeTextGetValue.feeText;
@@ -100,7 +100,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         @Override
         public void onChange() {
             // Inverse of priceFragment.productPriceText.getValue()
-            String productPriceTextVal = TextViewBindingAdapter.getTextString(qualityText);
+            String productPriceTextVal = TextViewBindingAdapter.getTextString(productPriceInput);
             SecondPriceFragment vmProductPriceTextGetValue = priceFragment;
             if (vmProductPriceTextGetValue != null) {
                 MutableLiveData<String> viewModelProductPriceText = vmProductPriceTextGetValue.productPriceText;
@@ -118,7 +118,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         @Override
         public void onChange() {
             // Inverse of priceFragment.discountPriceText.getValue()
-            String discountPriceTextVal = TextViewBindingAdapter.getTextString(remarkInput);
+            String discountPriceTextVal = TextViewBindingAdapter.getTextString(discountPriceInput);
             SecondPriceFragment vmDiscountPriceTextGetValue = priceFragment;
             if (vmDiscountPriceTextGetValue != null) {
                 MutableLiveData<String> viewModelDiscountPriceText = vmDiscountPriceTextGetValue.discountPriceText;
@@ -188,13 +188,13 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         this.feeText = (android.widget.TextView) bindings[9];
         this.feeText.setTag(null);
         this.feeText.setTag(null);
-        this.deliveryText.setTag(null);
-        this.priceInput.setTag(null);
-        this.partsText.setTag(null);
-        this.qualityText.setTag(null);
-        this.qualityText.setTag(null);
-        this.remarkInput.setTag(null);
-        this.stockInput.setTag(null);
+        this.feeCardButton.setTag(null);
+        this.expressFeeInput.setTag(null);
+        this.customFeeTab.setTag(null);
+        this.productPriceInput.setTag(null);
+        this.productPriceInput.setTag(null);
+        this.discountPriceInput.setTag(null);
+        this.nextButton.setTag(null);
         // Marks the root as owned by this binding. invalidateAll then schedules the first full
         // pass.
         setRootTag(root);
@@ -456,7 +456,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
                         dirtyFlags |= 0x2000000000L;
                     }
                 }
-                Context context = qualityText.getContext();
+                Context context = productPriceInput.getContext();
                 if (selectionModeIsOne) {
                     freeShippingDrawable = AppCompatResources.getDrawable(context, R.drawable.icon_check);
                 } else {
@@ -652,9 +652,9 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
                     dirtyFlags |= newPricePositive ? 65536L : 32768L;
                 }
                 if (newPricePositive) {
-                    newPriceColor = ViewDataBinding.getColorFromResource(deliveryText, R.color.white);
+                    newPriceColor = ViewDataBinding.getColorFromResource(feeCardButton, R.color.white);
                 } else {
-                    newPriceColor = ViewDataBinding.getColorFromResource(deliveryText, R.color.color_66);
+                    newPriceColor = ViewDataBinding.getColorFromResource(feeCardButton, R.color.color_66);
                 }
             } else {
                 newPriceColor = 0;
@@ -903,7 +903,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             if (deliveryConfirmDirty != 0) {
                 dirtyFlags |= deliveryDistrictSet ? 4194304L : 2097152L;
             }
-            deliveryConfirmColor = ViewDataBinding.getColorFromResource(this.stockInput, deliveryDistrictSet ? R.color.white : R.color.color_66);
+            deliveryConfirmColor = ViewDataBinding.getColorFromResource(this.nextButton, deliveryDistrictSet ? R.color.white : R.color.color_66);
         } else {
             deliveryDistrictSet = false;
             deliveryConfirmColor = 0;
@@ -926,24 +926,24 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
             ViewUtils.setGone(this.distanceLayout, estimateGet);
             ViewUtils.setGone(deliveryPriceText, estimateGet);
             ViewUtils.setGone(feeLayout, estimateGet);
-            ViewUtils.setVisible(deliveryText, estimateGet);
-            ViewUtils.setGone(this.stockInput, estimateGet);
+            ViewUtils.setVisible(feeCardButton, estimateGet);
+            ViewUtils.setGone(this.nextButton, estimateGet);
         }
         if ((dirtyFlags & 0x1402L) != 0) {
             // serviceFeeLayout is shown only in mode 0. partsText is shown in any other
             // mode.
             ViewUtils.setVisible(this.serviceFeeLayout, selectionModeIsZero);
             TextViewBindingAdapter.setDrawableStart(feeText, distanceEstimateDrawable);
-            TextViewBindingAdapter.setText(partsText, deliveryModeString);
-            ViewUtils.setVisible(partsText, selectionModeNotZero);
-            TextViewBindingAdapter.setDrawableStart(this.qualityText, freeShippingDrawable);
+            TextViewBindingAdapter.setText(customFeeTab, deliveryModeString);
+            ViewUtils.setVisible(customFeeTab, selectionModeNotZero);
+            TextViewBindingAdapter.setDrawableStart(this.productPriceInput, freeShippingDrawable);
         }
         if ((dirtyFlags & 0x1600L) != 0) {
             titleText.setTextColor(titleColor);
             subtitleText.setTextColor(subtitleColor);
             // Skips the write when the text is unchanged, so the cursor position is kept during
             // typing.
-            TextViewBindingAdapter.setText(priceInput, feeTextValue);
+            TextViewBindingAdapter.setText(expressFeeInput, feeTextValue);
         }
         if ((dirtyFlags & 0x1c42L) != 0) {
             ViewUtils.setVisible(actionText, actionTextVisible);
@@ -951,29 +951,29 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         if ((dirtyFlags & 0x1420L) != 0) {
             this.currentPriceText.setTextColor(currentPriceColor);
             deliveryPriceText.setTextColor(deliveryPriceColor);
-            TextViewBindingAdapter.setText(this.remarkInput, discountPriceTextValue);
+            TextViewBindingAdapter.setText(this.discountPriceInput, discountPriceTextValue);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
             feeText.setTextColor(productPriceColor);
-            TextViewBindingAdapter.setText(this.qualityText, productPriceTextValue);
+            TextViewBindingAdapter.setText(this.productPriceInput, productPriceTextValue);
         }
         if ((0x1801L & dirtyFlags) != 0) {
             // Enabled only when newPrice is above 0, for example 1 or more.
-            deliveryText.setEnabled(newPricePositive);
-            deliveryText.setTextColor(newPriceColor);
+            feeCardButton.setEnabled(newPricePositive);
+            feeCardButton.setTextColor(newPriceColor);
         }
         // Runs only on a full invalidate, so each input's watcher is installed once per
         // invalidateAll rather than on every field change.
         if ((0x1000L & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setTextWatcher(priceInput, null, null, null, eTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.qualityText, null, null, null, hTextListener);
-            TextViewBindingAdapter.setTextWatcher(this.remarkInput, null, null, null, iTextListener);
+            TextViewBindingAdapter.setTextWatcher(expressFeeInput, null, null, null, eTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.productPriceInput, null, null, null, hTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.discountPriceInput, null, null, null, iTextListener);
         }
         if ((dirtyFlags & 0x1d18L) != 0) {
             // Enabled only when priceValid is true, expressPrice is non-null and deliveryDistrict
             // is non-null; the clearing at 769 and 822 makes any missing link disable the button.
-            this.stockInput.setEnabled(deliveryDistrictSet);
-            this.stockInput.setTextColor(deliveryConfirmColor);
+            this.nextButton.setEnabled(deliveryDistrictSet);
+            this.nextButton.setTextColor(deliveryConfirmColor);
         }
     }
     // dirty flag

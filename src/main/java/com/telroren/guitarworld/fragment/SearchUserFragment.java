@@ -110,7 +110,7 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
                 super.convert(helper, viewType, data, binding);
 
                 // 显示用户名
-                helper.setText(R.id.attention_user_name, AppUtils.highlightKeyword(data.username, viewModel.searchKeyword.getValue()).build());
+                helper.setText(R.id.attention_user_name, AppUtils.highlightKeyword(data.username, viewModel.searchKeyword.getValue()).create());
 
                 // 关注/取消关注
                 ViewBindingAdapters.setClickListener(helper.getView(R.id.user_attention_button), () -> onFollowClick(data));
@@ -147,7 +147,7 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
         // The empty view and the footer stay hidden until the first page result decides them.
         userAdapter.setUseEmpty(false);
 
-        userAdapter.addFooterView(R.layout.footer_search_total_usual, binding.recyclerView);
+        userAdapter.addFooterLayout(R.layout.footer_search_total_usual, binding.recyclerView);
         userAdapter.setFooterVisible(false);
         userAdapter.setEnableLoadMore(true);
         // The next page starts loading while 5 items are still left before the end.

@@ -233,12 +233,12 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
                         dataList.add(conversation);
                     }
                 }
-                CallbackUtils.notifySuccess(callback, dataList);
+                CallbackUtils.callbackOnSuccess(callback, dataList);
             }
 
             @Override
             public void onError(int code, String message) {
-                CallbackUtils.notifyError(callback, code, message);
+                CallbackUtils.callbackOnError(callback, code, message);
             }
         });
     }
@@ -268,12 +268,12 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
                         }
                     }
                 }
-                CallbackUtils.notifySuccess(callback, conversations);
+                CallbackUtils.callbackOnSuccess(callback, conversations);
             }
 
             @Override
             public void onError(int code, String message) {
-                CallbackUtils.notifyError(callback, code, message);
+                CallbackUtils.callbackOnError(callback, code, message);
             }
         });
     }

@@ -136,7 +136,7 @@ public class LoginActivity extends BaseViewModelActivity<LoginVM, ActivityLoginB
     }
 
     @Override
-    protected boolean useDefaultTitleBar() {
+    protected boolean isStatusBarEnabled() {
         return false;
     }
 

@@ -137,7 +137,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
         // A fresh callback bound to this fragment is set before the page loads, so the ready
         // callback reaches it.
         binding.captchaWebView.setCallBack(new CaptchaCallback(this));
-        binding.captchaWebView.loadUrl(AppConfig.getCaptchaUrl());
+        binding.captchaWebView.loadUrl(AppConfig.getSmsCaptchaUrl());
     }
 
     /**

@@ -154,7 +154,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
 
     @Override
     protected void initData() {
-        ScreenUtils.setStatusBarColor(context, false, ContextCompat.getColor(context, R.color.color_52CC72));
+        ScreenUtils.setStatusBar(context, false, ContextCompat.getColor(context, R.color.color_52CC72));
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         //标题栏返回
@@ -248,7 +248,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
                         .setShowCamera(true)
                         .setSpanCount(3)
                         .setMaxCount(maxImageCount - mediaAdapter.getMediaCount())
-                        .setSelectionMode(2)
+                        .setChooseMode(2)
                         .start((Activity) context);
             }
         });

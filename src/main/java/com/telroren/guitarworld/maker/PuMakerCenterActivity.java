@@ -87,7 +87,7 @@ public class PuMakerCenterActivity extends BaseViewModelActivity<PuMakerApplyVie
 
     @Override
     protected void initData() {
-        ScreenUtils.setStatusBarColor(context, false, ResourceUtils.getColor(R.color.color_52CC72));
+        ScreenUtils.setStatusBar(context, false, ResourceUtils.getColor(R.color.color_52CC72));
         // AndroidX requires launchers to be registered before the activity is started; registering
         // later throws IllegalStateException.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResultReturned);

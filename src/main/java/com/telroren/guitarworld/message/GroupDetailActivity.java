@@ -92,7 +92,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        AppUtils.updateLoadMoreState2(null, null, memberAdapter);
+        AppUtils.updateLoadMoreState(null, null, memberAdapter);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         // no add or remove cells.
         if (group.memberInfo == null) {
             memberAdapter.setNewData(response.list);
-            AppUtils.updateLoadMoreState2(response.pagebar, null, memberAdapter);
+            AppUtils.updateLoadMoreState(response.pagebar, null, memberAdapter);
             return;
         }
 
@@ -308,7 +308,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
 
         // 变更列表数据和加载更多状态
         memberAdapter.setNewData(response.list);
-        AppUtils.updateLoadMoreState2(response.pagebar, null, memberAdapter);
+        AppUtils.updateLoadMoreState(response.pagebar, null, memberAdapter);
     }
 
     /**

@@ -217,7 +217,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
 
         memberAdapter.setNewData(response.list);
         // 是否需要加载更多
-        AppUtils.handleLoadMore(response.pagebar, null, memberAdapter);
+        AppUtils.updateLoadMoreState(response.pagebar, null, memberAdapter);
     }
 
     private void onMemberItemClick(BaseQuickAdapter adapter, View view, int position){
@@ -397,7 +397,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
     @Override
     protected void showViewModelError(Throwable e) {
         // 不管请求成功与否，都要处理“加载更多”
-        AppUtils.handleLoadMore(null, null, memberAdapter);
+        AppUtils.updateLoadMoreState(null, null, memberAdapter);
     }
 
     @Override
@@ -412,7 +412,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        groupId = IntentExtrasUtil.getInt(intent, EXTRA_GROUP_ID);
+        groupId = IntentExtrasUtil.getIntExtra(intent, EXTRA_GROUP_ID);
     }
 
     @Override

@@ -198,7 +198,7 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
     @Override
     protected void onHandleIntent(Intent intent) {
         baseInfo = intent.getParcelableExtra(EXTRA_INTRODUCTION_ORIGIN);
-        modifiable = IntentExtrasUtil.getBoolean(intent, EXTRA_MODIFY);
+        modifiable = IntentExtrasUtil.getBooleanExtra(intent, EXTRA_MODIFY);
     }
 
     private void onSaveClick() {

@@ -75,8 +75,8 @@ public class GroupJoinModeActivity extends BaseViewModelActivity<GroupManageVM, 
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        groupId = IntentExtrasUtil.getInt(intent, EXTRA_GROUP_ID);
-        joinOption = IntentExtrasUtil.getString(intent, EXTRA_JOIN_OPTION);
+        groupId = IntentExtrasUtil.getIntExtra(intent, EXTRA_GROUP_ID);
+        joinOption = IntentExtrasUtil.getStringExtra(intent, EXTRA_JOIN_OPTION);
     }
 
     private void saveJoinMode(){

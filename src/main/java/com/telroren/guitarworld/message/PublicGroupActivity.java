@@ -309,8 +309,8 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
     protected void onHandleIntent(Intent intent) {
         // initData builds the title from userName and initViews loads with uid, so both must be
         // read before either runs.
-        uid = IntentExtrasUtil.getInt(intent, uidKey);
-        userName = IntentExtrasUtil.getString(intent, userNameKey);
+        uid = IntentExtrasUtil.getIntExtra(intent, uidKey);
+        userName = IntentExtrasUtil.getStringExtra(intent, userNameKey);
     }
 
     @Override

@@ -228,7 +228,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         map.put("verifyCodeType", "identity_check");
         map.put("captcha", captcha);
 
-        ApiClient.getService().sendCaptchaCode(CollectionJoiner.join(encryptKeys), map)
+        ApiClient.getService().sendVerifyCode(CollectionJoiner.join(encryptKeys), map)
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
@@ -257,7 +257,7 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         map.put("accountType", accountType.get() == 0 ? "mobile" : "email");
         map.put("verifyCode", code);
 
-        ApiClient.getService().checkIdentity(CollectionJoiner.join(encryptKeys), map)
+        ApiClient.getService().checkIdentityPost(CollectionJoiner.join(encryptKeys), map)
                 .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<IdentityCheckResult>>() {
                     @Override

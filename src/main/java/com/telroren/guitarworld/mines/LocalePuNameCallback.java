@@ -13,7 +13,7 @@ class LocalePuNameCallback implements RenameDialog.OnRenameListener {
     }
 
     @Override
-    public void onNameSaved(String name) {
+    public void onRename(String name) {
         // The launching intent is returned with "LocalePuName" added, so its original extras come
         // back too.
         Intent intent = activity.getIntent();
@@ -23,7 +23,7 @@ class LocalePuNameCallback implements RenameDialog.OnRenameListener {
     }
 
     @Override
-    public void onCancelled() {
+    public void onCancel() {
         // Cancelling also reports RESULT_OK, but without data.
         activity.setResult(Activity.RESULT_OK);
         activity.finish();

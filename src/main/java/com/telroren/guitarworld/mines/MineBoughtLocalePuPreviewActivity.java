@@ -92,8 +92,8 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
                         mediaList.size()));
 
 
-                bottomAdapter.refreshItem(oldPosition);
-                bottomAdapter.refreshItem(currentIndex);
+                bottomAdapter.notifyItemChanged(oldPosition);
+                bottomAdapter.notifyItemChanged(currentIndex);
             }
         });
 
@@ -131,7 +131,7 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
     }
 
     private void showNameDialog() {
-        new RenameDialog(context, new LocalePuNameCallback(this)).setTitleAndName("命名曲谱", localeName).show();
+        new RenameDialog(context, new LocalePuNameCallback(this)).bindContent("命名曲谱", localeName).show();
     }
 
     private void onBottomItemClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, LocalMedia item) {

@@ -34,7 +34,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
     private int sheetId;
 
     @Override
-    protected boolean isTitleBarEnabled() {
+    protected boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -48,7 +48,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
         // 获取已购曲谱数量
         ApiClient.getService()
                 .getPuCount(RequestParams.create())
-                .compose(bindLifecycle())
+                .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<PuSheetCount>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PuSheetCount> result) {
@@ -65,7 +65,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
     }
 
     @Override
-    protected void initParams(Intent intent) {
+    protected void onHandleIntent(Intent intent) {
         sheetId = IntentExtrasUtil.getIntExtra(intent, "SheetId");
     }
 
@@ -156,7 +156,7 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
         // below is tracked on every click, granted or not.
         PermissionUtils.requestStoragePermission(context, "为了保证正常的选取图片，我们需要您允许弦乐坊获取读取存储卡内容的权限。", new PickLocalMediaCallback(this));
 
-        EventTracker.trackEvent(context, "event_mine_bought", "mine_bought_pu_upload_local");
+        EventTracker.countEvent(context, "event_mine_bought", "mine_bought_pu_upload_local");
     }
     //endregion
 

@@ -51,7 +51,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
     private int sheetId;
 
     @Override
-    protected boolean isTitleBarEnabled() {
+    protected boolean isStatusBarEnabled() {
         return false;
     }
 
@@ -73,7 +73,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
     }
 
     @Override
-    protected void initParams(Intent intent) {
+    protected void onHandleIntent(Intent intent) {
         sheetId = IntentExtrasUtil.getIntExtra(intent, "SheetId");
     }
 
@@ -179,7 +179,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
 
         ApiClient.getService()
                 .listMemberPu(RequestParams.create(params))
-                .compose(bindLifecycle())
+                .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
                     public void onError(@NonNull Throwable e) {
@@ -210,7 +210,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
 
     //region 添加、移除曲谱
     private void addPuToSheet(GuitarChordItem item) {
-        showLoadingDialog();
+        showLoading();
         Map<String, Object> postData = new HashMap<>();
         // Request shape: {"sheetId": id, "bought": {"qupuIdList": [item.id]}}. Only one piece is
         // sent, so its detail id is the first entry of sheetDetailIdList.
@@ -222,7 +222,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
 
         ApiClient.getService()
                 .addSheetPu(RequestParams.create(params))
-                .compose(bindLifecycle())
+                .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<PuSheetAddResponse>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PuSheetAddResponse> result) {
@@ -236,14 +236,14 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
     }
 
     private void removePuFromSheet(GuitarChordItem item) {
-        showLoadingDialog();
+        showLoading();
         Map<String, Object> params = new HashMap<>();
         // Removal is keyed by the sheet detail id, not by the piece id.
         params.put("sheetDetailIdList", Collections.singletonList(item.referSheetDetailId));
 
         ApiClient.getService()
                 .deleteSheetPu(RequestParams.create(params))
-                .compose(bindLifecycle())
+                .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse result) {

@@ -33,7 +33,7 @@ public class MineCardActivity extends BaseActivity<ActivityMineCardBinding> {
     private final ObservableInt styleIndex = new ObservableInt(0);
 
     @Override
-    protected boolean isStatusBarTransparent() {
+    protected boolean shouldSkipInsets() {
         return true;
     }
 

@@ -64,7 +64,6 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
         return R.layout.activity_mine_msg;
     }
 
-    @Override
     protected boolean useDefaultErrorHandler() {
         return false;
     }
@@ -75,7 +74,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
     }
 
     @Override
-    protected void onRequestError(Throwable error) {
+    protected void showViewModelError(Throwable error) {
     }
 
     @Override
@@ -120,9 +119,9 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
             bundle.putString("Username", memberModel.username);
             // Each launcher leaves out a key when its value is null or empty, so the target screen
             // sees it as absent.
-            startForResult(ChangePetActivity.class, bundle, REQUEST_EDIT_PROFILE);
+            openActivityForResultWithExtras(ChangePetActivity.class, bundle, REQUEST_EDIT_PROFILE);
 
-            EventTracker.onEvent(context, "event_mine", "mine_setting_pet");
+            EventTracker.countEvent(context, "event_mine", "mine_setting_pet");
         }
     }
 
@@ -132,9 +131,9 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
             if (!TextUtils.isEmpty(memberModel.bio)) {
                 bundle.putString("Bio", memberModel.bio);
             }
-            startForResult(ChangeBioActivity.class, bundle, REQUEST_EDIT_PROFILE);
+            openActivityForResultWithExtras(ChangeBioActivity.class, bundle, REQUEST_EDIT_PROFILE);
 
-            EventTracker.onEvent(context, "event_mine", "mine_setting_bio");
+            EventTracker.countEvent(context, "event_mine", "mine_setting_bio");
         }
     }
 
@@ -144,9 +143,9 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
             if (memberModel.gender != null) {
                 bundle.putInt("Gender", memberModel.gender);
             }
-            startForResult(ChangeGenderActivity.class, bundle, REQUEST_EDIT_PROFILE);
+            openActivityForResultWithExtras(ChangeGenderActivity.class, bundle, REQUEST_EDIT_PROFILE);
 
-            EventTracker.onEvent(context, "event_mine", "mine_setting_gender");
+            EventTracker.countEvent(context, "event_mine", "mine_setting_gender");
         }
     }
 
@@ -180,9 +179,9 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
                 bundle.putInt("BirthDay", memberModel.birthDay);
             }
 
-            startForResult(ChangeBirthActivity.class, bundle, REQUEST_EDIT_PROFILE);
+            openActivityForResultWithExtras(ChangeBirthActivity.class, bundle, REQUEST_EDIT_PROFILE);
 
-            EventTracker.onEvent(context, "event_mine", "mine_setting_birthday");
+            EventTracker.countEvent(context, "event_mine", "mine_setting_birthday");
         }
     }
 
@@ -198,9 +197,9 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
             if (memberModel.resideDist != null) {
                 bundle.putString("ResideDist", memberModel.resideDist);
             }
-            startForResult(ResideProvinceActivity.class, bundle, REQUEST_EDIT_PROFILE);
+            openActivityForResultWithExtras(ResideProvinceActivity.class, bundle, REQUEST_EDIT_PROFILE);
 
-            EventTracker.onEvent(context, "event_mine", "mine_setting_reside");
+            EventTracker.countEvent(context, "event_mine", "mine_setting_reside");
         }
     }
 
@@ -210,9 +209,9 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
             if (memberModel.time2 != null) {
                 bundle.putInt("GuitarAge", memberModel.time2);
             }
-            startForResult(ChangeGuitarAgeActivity.class, bundle, REQUEST_EDIT_PROFILE);
+            openActivityForResultWithExtras(ChangeGuitarAgeActivity.class, bundle, REQUEST_EDIT_PROFILE);
 
-            EventTracker.onEvent(context, "event_mine", "mine_setting_guitar_time");
+            EventTracker.countEvent(context, "event_mine", "mine_setting_guitar_time");
         }
     }
 
@@ -222,18 +221,18 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
             if (!TextUtils.isEmpty(memberModel.instrument)) {
                 bundle.putString("GuitarModel", memberModel.instrument);
             }
-            startForResult(ChangeGuitarModelActivity.class, bundle, REQUEST_EDIT_PROFILE);
+            openActivityForResultWithExtras(ChangeGuitarModelActivity.class, bundle, REQUEST_EDIT_PROFILE);
 
-            EventTracker.onEvent(context, "event_mine", "mine_setting_guitar_model");
+            EventTracker.countEvent(context, "event_mine", "mine_setting_guitar_model");
         }
     }
 
     private void openSchoolSetting() {
         if (memberModel != null) {
             // This edit screen gets no extras, but it still needs a loaded member.
-            startForResultNoBundle(GraduateSchoolActivity.class, REQUEST_EDIT_PROFILE);
+            openActivityForResult(GraduateSchoolActivity.class, REQUEST_EDIT_PROFILE);
 
-            EventTracker.onEvent(context, "event_mine", "mine_setting_school");
+            EventTracker.countEvent(context, "event_mine", "mine_setting_school");
         }
     }
 
@@ -251,9 +250,9 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
             bundle.putIntegerArrayList("GuitarOccupation", integerArrayList);
         }
 
-        startForResult(ChangeOccupationActivity.class, bundle, REQUEST_EDIT_PROFILE);
+        openActivityForResultWithExtras(ChangeOccupationActivity.class, bundle, REQUEST_EDIT_PROFILE);
 
-        EventTracker.onEvent(context, "event_mine", "mine_setting_profession");
+        EventTracker.countEvent(context, "event_mine", "mine_setting_profession");
     }
 
     @Override
@@ -278,7 +277,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
                     // The chosen image goes through MakeImageActivity before upload; its result
                     // arrives as REQUEST_MAKE_IMAGE.
                     Bundle bundle = MakeImageActivity.createBundle(path, 1);
-                    startForResult(MakeImageActivity.class, bundle, REQUEST_MAKE_IMAGE);
+                    openActivityForResultWithExtras(MakeImageActivity.class, bundle, REQUEST_MAKE_IMAGE);
                 }
                 break;
             // 裁剪图片
@@ -319,7 +318,7 @@ public class MineMsgActivity extends BaseViewModelActivity<MineMsgViewModel, Min
         // bindLifecycle ties the upload to this activity's lifecycle.
         Observable.just(path)
                 .flatMap(this::uploadAvatar)
-                .compose(bindLifecycle())
+                .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<String> result) {

@@ -18,12 +18,12 @@ class MineMsgPickImageCallback extends PermissionUtils.PermissionCallback {
 
     @Override
     protected void onGranted() {
-        new MediaSelector.MediaSelectorBuilder()
-                .mediaType(0)
-                .requestCode(10607)
-                .showCamera(true)
-                .spanCount(3)
-                .maxCount(1)
+        new MediaSelector.Builder()
+                .setMediaType(0)
+                .setRequestCode(10607)
+                .setShowCamera(true)
+                .setSpanCount(3)
+                .setMaxCount(1)
                 .start((Activity) activity.context);
     }
 }

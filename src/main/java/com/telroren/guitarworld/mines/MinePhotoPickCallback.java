@@ -16,11 +16,11 @@ class MinePhotoPickCallback extends PermissionUtils.PermissionCallback {
 
     @Override
     protected void onGranted() {
-        new MediaSelector.MediaSelectorBuilder()
-                .mediaType(0)
-                .showCamera(true)
-                .spanCount(3)
-                .maxCount(1)
+        new MediaSelector.Builder()
+                .setMediaType(0)
+                .setShowCamera(true)
+                .setSpanCount(3)
+                .setMaxCount(1)
                 .launch(activity.context, activity.mediaPickLauncher);
     }
 }

@@ -63,7 +63,6 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
         return R.layout.activity_my_income;
     }
 
-    @Override
     protected boolean useDefaultErrorHandler() {
         return false;
     }
@@ -74,12 +73,12 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
     }
 
     @Override
-    protected void onRequestError(Throwable error) {
+    protected void showViewModelError(Throwable error) {
     }
 
     @Override
     protected void initData() {
-        binding.setTime(timeLiveData);
+        binding.setTimeLiveData(timeLiveData);
 
         viewModel.observePayDetail(this, this::onIncomeLoaded);
 
@@ -100,7 +99,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
             // reset only then.
             pageIndex = payDetailResponse.pagebar.currentPageIndex;
             if (pageIndex == 1) {
-                binding.setData(payDetailResponse);
+                binding.setPayDetail(payDetailResponse);
 
                 boolean isEmpty = payDetailResponse.list == null || payDetailResponse.list.isEmpty();
                 detailAdapter.setUseEmpty(isEmpty);

@@ -60,7 +60,7 @@ public class TeacherCenterActivity extends BaseViewModelActivity<MyIncomeViewMod
     @Override
     protected void initData() {
         // 状态栏颜色
-        ScreenUtils.setStatusBarColor(context, false, ResourceUtils.getColor(R.color.color_5F55AC));
+        ScreenUtils.setStatusBar(context, false, ResourceUtils.getColor(R.color.color_5F55AC));
 
         ViewBindingAdapters.setClickListener(binding.countText, () -> onIncomeClick());
     }

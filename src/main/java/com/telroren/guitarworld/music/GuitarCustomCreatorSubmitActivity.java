@@ -60,27 +60,27 @@ public class GuitarCustomCreatorSubmitActivity extends BaseActivity<ActivityGuit
                             // 把Gif的循环次数设置为1
                             ((GifDrawable) resource).setLoopCount(1);
                         }
-                        // Returning false lets Glide still put the drawable into completeImage.
+                        // Returning false lets Glide still put the drawable into imageComplete.
                         return false;
                     }
                 })
                 .load(R.drawable.gif_complete)
-                .into(binding.completeImage);
+                .into(binding.imageComplete);
 
         // The pay-success layout is reused here, with its own texts replaced and both pay detail
         // views hidden.
-        binding.titleText.setText("支付成功");
-        binding.descText.setTextColor(ContextCompat.getColor(context, R.color.color_99));
-        binding.descText.setText("你已成功提交信息\n制谱师会在24小时之内确定是否接单");
-        binding.channelButton.setText("返回曲谱频道");
-        binding.orderButton.setText("查看订单");
-        binding.payInfoView.setVisibility(View.GONE);
-        binding.payExtraView.setVisibility(View.GONE);
+        binding.textTitle.setText("支付成功");
+        binding.hiddenLayout.setTextColor(ContextCompat.getColor(context, R.color.color_99));
+        binding.hiddenLayout.setText("你已成功提交信息\n制谱师会在24小时之内确定是否接单");
+        binding.textBackChannel.setText("返回曲谱频道");
+        binding.textViewBought.setText("查看订单");
+        binding.textPoints.setVisibility(View.GONE);
+        binding.layoutCoupon.setVisibility(View.GONE);
 
         // 返回事件
-        ViewBindingAdapters.setClickListener(binding.channelButton, this::openMain);
+        ViewBindingAdapters.setClickListener(binding.textBackChannel, this::openMain);
         // "View order" and the back key take the same path to the order manager.
-        ViewBindingAdapters.setClickListener(binding.orderButton, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.textViewBought, this::onBackPressed);
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
-import com.telroren.adapters.GuitarChordAdapter;
+import com.telroren.adapters.GuitarChordAdapter2;
 import com.telroren.base.BaseViewModelActivity;
 import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -95,7 +95,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
     private int scoreMode = 0;
     private MusicShareDialog moreDialog;
     private int toolbarOffset;
-    private GuitarChordAdapter chordAdapter;
+    private GuitarChordAdapter2 chordAdapter;
     private ViewGuitarDetailsBottom bottomView;
     private ViewGuitarDetailsComment commentView;
 
@@ -236,7 +236,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
         relatedList = new ArrayList<>();
         // 歌曲列表，与关联歌曲和推荐歌曲
-        chordAdapter = new GuitarChordAdapter(context, relatedList);
+        chordAdapter = new GuitarChordAdapter2(context, relatedList);
         chordAdapter.setOnItemClickListener(this::onRelatedItemClick);
         chordAdapter.setCartActionListener(new CartActionListener() {
             @Override
@@ -347,7 +347,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
                 idSet.add(id);
             }
 
-            List<GuitarChordItem> items = chordAdapter.getItems();
+            List<GuitarChordItem> items = chordAdapter.getData();
             for (GuitarChordItem item : items) {
                 if (idSet.contains(item.id)) {
                     item.isInCart = addCart;
@@ -605,10 +605,10 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
     private void onScrollChanged(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         this.scrollY.set(scrollY);
 
-        // -1 means no row in the list is playing. Otherwise that row is redrawn on every scroll
-        // step.
-        if (chordAdapter.getPlayingPosition() != -1) {
-            int playingPostion = chordAdapter.getPlayingPosition();
+        // -1 means no row in the list is swiped open. Otherwise that row is redrawn, and so
+        // closed, on every scroll step.
+        if (chordAdapter.getSwipedPosition() != -1) {
+            int playingPostion = chordAdapter.getSwipedPosition();
             chordAdapter.notifyItemChanged(playingPostion);
         }
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telroren.adapters.GuitarListAdapter;
+import com.telroren.adapters.GuitarChordAdapter2;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -90,7 +90,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
 
     // 列表数据
     private List<GuitarChordItem> dataList;
-    private GuitarListAdapter adapter;
+    private GuitarChordAdapter2 adapter;
 
     @Override
     protected void initData() {
@@ -117,7 +117,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
 
         // 谱子列表适配器
         dataList = new ArrayList<>();
-        adapter = new GuitarListAdapter(context, dataList) {
+        adapter = new GuitarChordAdapter2(context, dataList) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data, Object extData) {
                 super.convert(helper, position, data, extData);
@@ -164,8 +164,8 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
 
                 // -1 means no row is swiped open. Otherwise that row is rebound when the scroll
                 // state changes.
-                if (adapter.getSwipeOpenPosition() != -1) {
-                    adapter.notifyItemChanged(adapter.getSwipeOpenPosition());
+                if (adapter.getSwipedPosition() != -1) {
+                    adapter.notifyItemChanged(adapter.getSwipedPosition());
                 }
             }
         });

@@ -240,7 +240,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
 
         ScreenUtils.setStatusBar(context, true, ContextCompat.getColor(context, R.color.white));
 
-        OtherPrefs.getInstance().put(new KeyValue("GuitarMusicShoppingCarNote", true));
+        OtherPrefs.getInstance().putEntries(new KeyValue("GuitarMusicShoppingCarNote", true));
     }
 
     private void showCartGuide() {
@@ -421,10 +421,9 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         });
         binding.secondRecyclerView.setAdapter(chordAdapter);
 
-        // The adapter receives bus events directly. It must stay paired with the unregister call
+        // The adapter receives bus events directly. It must stay paired with the removeListener call
         // in onDestroy.
-        EventBusHelper.getInstance()
-                .register(chordAdapter);
+        EventBusHelper.getInstance().addListener(chordAdapter);
     }
 
     @Override
@@ -434,8 +433,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
 
     @Override
     protected void onDestroy() {
-        EventBusHelper.getInstance()
-                .unregister(chordAdapter);
+        EventBusHelper.getInstance().removeListener(chordAdapter);
 
         super.onDestroy();
     }

@@ -269,7 +269,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         if (response != null) {
             PagebarModel pagebarModel = response.pagebar;
 
-            AppUtils.applyPagebar(binding.refreshLayout, pagebarModel);
+            AppUtils.updateRefreshState(binding.refreshLayout, pagebarModel);
 
             if (pagebarModel != null) {
                 totalCount.set(pagebarModel.total);
@@ -289,7 +289,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
                     resultAdapter.notifyItemRangeChanged(0, response.list.size());
                     // The keyword is saved to search history only when the first page has results.
                     // Empty searches are not recorded.
-                    OtherPrefs.addHistory("search_history", keyword.getValue());
+                    OtherPrefs.addHistoryItem("search_history", keyword.getValue());
                 } else {
                     // The empty view repeats the keyword twice: in the "not found" line and in the
                     // custom-request title.

@@ -73,7 +73,7 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
     @Override
     protected void onHandleIntent(Intent intent) {
         // guitarType defaults to 0 when the intent has no "GuitarType" extra.
-        guitarType = IntentExtrasUtil.getInt(intent, "GuitarType", 0);
+        guitarType = IntentExtrasUtil.getIntExtra(intent, "GuitarType", 0);
     }
 
     @SuppressLint("NonConstantResourceId")
@@ -138,7 +138,7 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
     // 刷新歌手列表
     private void onSingersLoaded(BaseListResponse<SingerItemModel> response) {
         if (response != null) {
-            AppUtils.applyPagebar(binding.refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
             // pageIndex is taken from the server's pagebar, so load-more continues from the page
             // actually received.
             pageIndex = response.pagebar.currentPageIndex;

@@ -101,7 +101,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
             }
             bottomWebView.loadContent(newsDetail.content);
 
-            relatedAdapter.setData(response.relationNewsDtoList);
+            relatedAdapter.setNewData(response.relationNewsDtoList);
 
             // Binding the activity exposes the public toolbarListener to the layout.
             binding.setModel(newsDetail);

@@ -390,7 +390,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
                         .setShowCamera(true)
                         .setSpanCount(3)
                         .setMaxCount(6 - refundImageAdapter.getMediaCount())
-                        .setSelectionMode(2)
+                        .setChooseMode(2)
                         .start((Activity) context);
             }
         });

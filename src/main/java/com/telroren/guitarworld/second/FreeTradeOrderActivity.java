@@ -158,7 +158,7 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
         // Unauthenticated users go through authentication first. Binding resumes in
         // onActivityResult.
         if (UserSession.isAuthenticated()){
-            WeChatBindDialogs.getInstance().handleBind(wechatBindResult, context);
+            WeChatBindDialogs.getInstance().showBindDialog(wechatBindResult, context);
         }else {
             openActivityForResult(AuthenticationInfoActivity.class, REQUEST_CODE_AUTH);
         }
@@ -172,7 +172,7 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
         // opened.
         if (requestCode == REQUEST_CODE_AUTH && resultCode == RESULT_OK){
             // 认证完成后继续绑定收款账户
-            WeChatBindDialogs.getInstance().handleBind(wechatBindResult, context);
+            WeChatBindDialogs.getInstance().showBindDialog(wechatBindResult, context);
         }
     }
 }

@@ -303,7 +303,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
         RequestParams.create(params);
 
-        ApiClient.getService().addNewsComment(buyOrderId, params)
+        ApiClient.getService().addBuyOrderComment(buyOrderId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
                     @Override
@@ -354,7 +354,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
         RequestParams.create(params);
 
-        ApiClient.getService().addNewsComment(buyOrderId, params)
+        ApiClient.getService().addBuyOrderComment(buyOrderId, params)
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<CourseCommentModel>>() {
 

@@ -201,7 +201,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
 
         chatManager.setGroupChatView(new GroupChatPresenter.GroupChatView() {
             @Override
-            public void onUnreadCountChanged(long unreadCount) {
+            public void onViewTimeUpdated(long unreadCount) {
                 if (unreadCount > 0) {
                     unreadText.setVisibility(View.VISIBLE);
                     // Counts above 99 are capped, so for example 150 is shown as "99+".
@@ -212,22 +212,22 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
             }
 
             @Override
-            public void onExit() {
+            public void onGroupQuit() {
                 finish();
             }
 
             @Override
-            public void onMessageIdChanged(String msgId) {
+            public void onGroupNameChanged(String msgId) {
 
             }
 
             @Override
-            public void onTipsChanged(String tips) {
+            public void onGroupNoticeChanged(String tips) {
 
             }
 
             @Override
-            public void onChatRefresh() {
+            public void onRefresh() {
 
             }
         });
@@ -277,7 +277,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
                 }
                 // Only type 1 messages are put back into the input, using their text element.
                 if (messageInfo.getMsgType() == 1) {
-                    chatView.getInputLayout().setInputText(messageInfo.getV2TIMMessage().getTextElem().getText());
+                    chatView.getInputLayout().inputText.set(messageInfo.getV2TIMMessage().getTextElem().getText());
                 }
             }
 
@@ -627,7 +627,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
         super.onDestroy();
         // Drops a pending refresh so no read load is started after the activity is gone.
         handler.removeMessages(MSG_REFRESH);
-        chatManager.release();
+        chatManager.onDestroy();
         chatManager.reset();
     }
 }

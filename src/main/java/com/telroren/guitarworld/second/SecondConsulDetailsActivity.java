@@ -107,7 +107,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
         });
 
         // The same conversation id is built in onTopChanged; both must use the same arguments.
-        conversationManager.getConversationInfo(CallbackUtils.getConversationId(groupId, true), new ResultCallback<ConversationInfo>(){
+        conversationManager.getConversationInfo(CallbackUtils.buildConversationId(groupId, true), new ResultCallback<ConversationInfo>(){
             @Override
             public void onError(int code, String msg) {
 
@@ -244,7 +244,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
         // completes.
         if (top != isChecked) {
             top = isChecked;
-            conversationManager.setConversationTop(CallbackUtils.getConversationId(groupId, true), isChecked, new TopCallback(this));
+            conversationManager.setConversationTop(CallbackUtils.buildConversationId(groupId, true), isChecked, new TopCallback(this));
         }
     }
 

@@ -283,7 +283,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
                 userInfo.setData(product);
                 binding.bottomBar.addView(userInfo);
 
-                registerLifecycleView(userInfo);
+                addLifecycleObserver(userInfo);
             }
 
             ViewSecondPriceInfo priceInfo = new ViewSecondPriceInfo(context);
@@ -463,7 +463,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             @Override
             public void onFourthOption() {
                 // 修改商品
-                Bundle bundle = SecondTransactionActivity.createEditArgs(product.productId, false);
+                Bundle bundle = SecondTransactionActivity.createEditArgs((long) product.productId, false);
                 openActivityWithExtras(SecondTransactionActivity.class, bundle);
             }
 

@@ -18,7 +18,6 @@ import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.databinding.SecondSafeguardBinding;
 import com.telroren.guitarworld.second.model.SecondSafeguardViewModel;
 import com.telroren.guitarworld.second.widgets.SafeguardQuizDialog;
-import com.telroren.utils.AppConfig;
 import com.telroren.utils.UserSession;
 import com.telroren.widgets.dialogs.CustomerServiceDialog;
 
@@ -52,7 +51,7 @@ public class SecondSafeguardActivity extends BaseViewModelActivity<SecondSafegua
     }
 
     private void openGuaranteeDescription() {
-        BaseWebViewActivity.start(context, "放心购保障服务说明", AppConfig.consumerGuaranteeUrl);
+        BaseWebViewActivity.start(context, "放心购保障服务说明", com.telroren.utils.AppConfig.consumerGuaranteeUrl);
     }
 
     @Override

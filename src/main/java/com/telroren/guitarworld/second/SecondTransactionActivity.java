@@ -108,7 +108,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
      * 查询微信收款绑定申请结果
      */
     private void checkWeChatBindState() {
-        ApiClient.getService().getWeChatApplyResult(RequestParams.create()).compose(bindLifecycle())
+        ApiClient.getService().getWeChatApplyResult(RequestParams.create()).compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<WeChatBindCollectionApplyResult>>() {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
@@ -123,7 +123,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
                         // Every path, failure included, ends with the current activity finished,
                         // and with a dialog that happens only after it is dismissed.
                         if (result.wechatSubMerchantState != 1 && result.wechatSubMerchantState != 4) {
-                            Dialog dialog = WeChatBindDialogs.getInstance().createBindDialog(response.getData(), SecondTransactionActivity.this.context);
+                            Dialog dialog = WeChatBindDialogs.getInstance().showBindDialog(response.getData(), SecondTransactionActivity.this.context);
                             if (dialog != null) {
                                 dialog.setOnDismissListener(dialogInterface -> ActivityStack.getInstance().finishTopActivity());
                             } else {

@@ -84,7 +84,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
         LocalMediaLoader loader = new LocalMediaLoader(this, 0, 0L, 0L);
         loader.load(new LocalMediaLoader.LoadCallback() {
             @Override
-            public void onSuccess(List<LocalMediaFolder> allFolders) {
+            public void onLoaded(List<LocalMediaFolder> allFolders) {
                 hideLoading();
                 // Only the first folder's images are listed.
                 if (allFolders.size() > 0) {
@@ -99,7 +99,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailed(String error) {
                 hideLoading();
             }
         });
@@ -278,7 +278,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
                     @Override
-                    protected void onUnauthorized() {
+                    public void onFailure(@NonNull Throwable e) {
                         SecondUploadPhotoActivity.this.onLoginRequired();
                     }
 

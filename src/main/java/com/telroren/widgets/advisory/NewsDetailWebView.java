@@ -6,13 +6,18 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.webkit.WebChromeClient;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import com.telroren.utils.ViewStateListener;
 import com.telroren.widgets.BaseWebView;
 
 /**
- * 资讯内容WebView：加载HTML内容，页面中的视频全屏时把全屏View交给页面显示并切换横屏
+ * 资讯内容WebView：加载HTML内容，页面中的视频全屏时把全屏View交给页面显示并切换横屏；
+ * 作为页面的生命周期观察者，随页面创建和销毁
  */
-public class NewsDetailWebView extends BaseWebView {
+public class NewsDetailWebView extends BaseWebView implements LifecycleObserver {
 
     private ViewStateListener activityListener;
     private View customView;
@@ -61,11 +66,13 @@ public class NewsDetailWebView extends BaseWebView {
         loadDataWithBaseURL(null, html == null ? "" : html, "text/html", "utf-8", null);
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
         setVerticalScrollBarEnabled(false);
         setHorizontalScrollBarEnabled(false);
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         destroyWebView();
     }

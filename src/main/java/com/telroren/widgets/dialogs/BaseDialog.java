@@ -17,7 +17,7 @@ public abstract class BaseDialog extends Dialog {
     protected String tag;
     public Context context;
 
-    private callbacks.Action listener;
+    private callback.Action listener;
 
     public BaseDialog(@NonNull Context context) {
         this(context, R.style.Dialog_Style);
@@ -71,11 +71,11 @@ public abstract class BaseDialog extends Dialog {
     protected void notifyListener()
     {
         if (listener != null) {
-            listener.onAction();
+            listener.run();
         }
     }
 
-    public void setListener(callbacks.Action listener) {
+    public void setListener(callback.Action listener) {
         this.listener = listener;
     }
 }

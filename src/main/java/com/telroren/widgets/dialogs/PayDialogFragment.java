@@ -114,6 +114,8 @@ public class PayDialogFragment extends BaseDialogFragment {
 
     public interface ConfirmationListener {
         void onConfirm();
-        void onCancel();
+        // A listener given as a method reference handles only the confirmation.
+        default void onCancel() {
+        }
     }
 }

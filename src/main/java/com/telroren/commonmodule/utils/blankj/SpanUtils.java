@@ -58,6 +58,10 @@ public class SpanUtils {
         return appendImage(BaseApplication.getContext().getResources().getDrawable(resId, null), align);
     }
 
+    public SpanUtils appendImage(@DrawableRes int resId) {
+        return appendImage(resId, ImageSpan.ALIGN_BOTTOM);
+    }
+
     public SpanUtils setForegroundColor(int color) {
         pendingSpans.add(new ForegroundColorSpan(color));
         return this;
@@ -82,6 +86,30 @@ public class SpanUtils {
 
     public SpanUtils setStrikethrough() {
         pendingSpans.add(new android.text.style.StrikethroughSpan());
+        return this;
+    }
+
+    public SpanUtils setClickSpan(android.text.style.ClickableSpan clickSpan) {
+        if (textView != null && textView.getMovementMethod() == null) {
+            textView.setMovementMethod(android.text.method.LinkMovementMethod.getInstance());
+        }
+        pendingSpans.add(clickSpan);
+        return this;
+    }
+
+    /**
+     * 段落缩进：首行缩进 first，其余行缩进 rest（px）
+     */
+    public SpanUtils setLeadingMargin(int first, int rest) {
+        pendingSpans.add(new android.text.style.LeadingMarginSpan.Standard(first, rest));
+        return this;
+    }
+
+    /**
+     * 竖直对齐：0 底部、1 基线、2 居中、3 顶部（相对于行）
+     */
+    public SpanUtils setVerticalAlign(int align) {
+        pendingSpans.add(new VerticalAlignSpan(align));
         return this;
     }
 
@@ -127,6 +155,43 @@ public class SpanUtils {
 
         public CustomImageSpan(@DrawableRes int resId, int align) {
             super(BaseApplication.getContext(), resId, align);
+        }
+    }
+
+    /**
+     * 按行的底部、基线、中线或顶部对齐绘制文字
+     */
+    static class VerticalAlignSpan extends android.text.style.ReplacementSpan {
+        private final int align;
+
+        VerticalAlignSpan(int align) {
+            this.align = align;
+        }
+
+        @Override
+        public int getSize(android.graphics.Paint paint, CharSequence text, int start, int end, android.graphics.Paint.FontMetricsInt fm) {
+            return (int) paint.measureText(text, start, end);
+        }
+
+        @Override
+        public void draw(android.graphics.Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, android.graphics.Paint paint) {
+            android.graphics.Paint.FontMetricsInt fm = paint.getFontMetricsInt();
+            int baseline;
+            switch (align) {
+                case 0:
+                    baseline = bottom - fm.descent;
+                    break;
+                case 2:
+                    baseline = (top + bottom) / 2 - (fm.ascent + fm.descent) / 2;
+                    break;
+                case 3:
+                    baseline = top - fm.ascent;
+                    break;
+                default:
+                    baseline = y;
+                    break;
+            }
+            canvas.drawText(text, start, end, x, baseline, paint);
         }
     }
 }

@@ -48,7 +48,7 @@ public class InviteFriendsEarnIntegralActivity extends BaseViewModelActivity<Inv
         // not open.
         for (IntegralTaskModel model : response.list) {
             if (model.source == 1) {
-                binding.setTask(model);
+                binding.setFirstTask(model);
                 inviteTask = model;
             } else if (model.source == 2) {
                 binding.setSecondTask(model);

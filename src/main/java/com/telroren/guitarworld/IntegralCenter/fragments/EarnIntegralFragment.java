@@ -74,7 +74,7 @@ public class EarnIntegralFragment extends VmFragment<IntegralCenterViewModel, Ea
      * 显示任务列表
      */
     private void showTasks(BaseListResponse<IntegralTaskModel> response) {
-        taskAdapter.setTasks(response.list);
+        taskAdapter.setNewData(response.list);
     }
 
     /**

@@ -84,7 +84,7 @@ public class IntegralCenterViewModel extends BaseViewModel {
         args.put("page", targetPage);
         args.put("pageSize", 20);
 
-        RequestParams params = RequestParams.create(args);
+        HashMap<String, Object> params = RequestParams.create(args);
         ApiClient.getService().listPoints(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<IntegralDetailModel>>>() {

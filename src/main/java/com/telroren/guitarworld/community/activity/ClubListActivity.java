@@ -104,7 +104,7 @@ public class ClubListActivity extends BaseViewModelActivity<ClubListVM, Recycler
                             return;
                         } else if (applyInfo.applyState == 2
                                 && applyInfo.refuseTime > 0 && TimeUtils.toDays(TimeUtils.now() - applyInfo.refuseTime) <= 3) {
-                            ToastUtils.showLong(ResourceUtils.getString(R.string.club_apply_rejected_note, AppConfig.Fall_back_day_count));
+                            ToastUtils.showLong(ResourceUtils.getString(R.string.club_apply_rejected_note, AppConfig.fallbackCount));
                             return;
                         }
                     }

@@ -355,7 +355,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
             datas = conversationList;
         }
 
-        BaseRecyclerAdapter<ForwardConversation> adapter = new BaseListAdapter<>(context, datas, R.layout.item_share_to_user, 72);
+        BaseRecyclerAdapter<ForwardConversation> adapter = new BaseRecyclerAdapter<>(context, datas, R.layout.item_share_to_user, 72);
         adapter.setOnItemClickListener((holder, position, conversation) -> {
             forwardPostTo(holder, position, conversation);
         });
@@ -515,13 +515,13 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
 
     private void trackShare(Context context, PostModel postModel, int fromPage) {
         PostTrackUtils.onPostShared(context, postModel);
-        EventTracker.onEvent(context, "event_synthesize", "synthesize_share_post");
+        EventTracker.countEvent(context, "event_synthesize", "synthesize_share_post");
         // fromPage 1 and 2 add a page-specific event; any other value logs only the two general
         // events.
         if (fromPage == 1) {
-            EventTracker.onEvent(context, "event_index", "index_share_post");
+            EventTracker.countEvent(context, "event_index", "index_share_post");
         } else if (fromPage == 2) {
-            EventTracker.onEvent(context, "event_post_detail", "post_detail_share");
+            EventTracker.countEvent(context, "event_post_detail", "post_detail_share");
         }
     }
 

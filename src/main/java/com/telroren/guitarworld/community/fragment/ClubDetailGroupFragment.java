@@ -380,10 +380,10 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
         if (listener != null) {
             // true when this is the user's own page or any group came back. An empty list for
             // another user gives false.
-            listener.onLoadResult(tabType == UserSession.getUid() || !CollectionUtil.isEmpty(result.list));
+            listener.onLoadResult(tabType == UserSession.getUid() || !CollectionUtil.isListEmpty(result.list));
         }
 
-        if (!CollectionUtil.isEmpty(result.list)) {
+        if (!CollectionUtil.isListEmpty(result.list)) {
             for (SocialGroupModel group : result.list) {
                 // Membership is decided only by memberInfo being present.
                 if (group.memberInfo != null) {

@@ -215,7 +215,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
-                    // 滚动状态变化时刷新高亮的item
+                    // 滚动状态变化时刷新左滑打开的item
                     if (adapter.getSwipedPosition() != -1) {
                         adapter.notifyItemChanged(adapter.getSwipedPosition());
                     }

@@ -114,7 +114,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
                 // 关键词高亮
                 holder.setText(R.id.item_guitar_music_name, buildNameSpan(item, viewModel.keyword.getValue()));
                 holder.setText(R.id.item_guitar_edition_info, buildEditionSpan(item, viewModel.keyword.getValue()));
-                holder.setText(R.id.item_guitar_price, new SpannableStringBuilder().append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue()).append(" 制谱  " + item.getPriceString() + "吉他币").build()));
+                holder.setText(R.id.item_guitar_price, new SpannableStringBuilder().append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue()).append(" 制谱  " + item.getPriceString() + "吉他币").create()));
             }
         };
         adapter.setOnItemClickListener(this::onItemClick);

@@ -282,7 +282,7 @@ public class PostListFragment extends VmFragment<PostFragmentVM, PostListBinding
         public void onItemAction(PostModel post, boolean withComment) {
             // Posts with a video open the video detail, which also gets uid and zanSet. All others
             // open the mixed detail.
-            if (!StringUtils.isEmptyValue(post.video)) {
+            if (!StringUtils.isNullOrBlank(post.video)) {
                 PostDetailArgs params = PostDetailArgs.createForUser(post.postId, fragment.uid, fragment.zanSet, withComment);
                 fragment.openActivityWithBundle(VideoPostDetailActivity.class,VideoPostDetailActivity.createArguments(params));
             } else {

@@ -147,7 +147,7 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
             public void convert(BaseViewHolder helper, int position, SocialClubModel clubModel, Object payload) {
                 super.convert(helper, position, clubModel, payload);
                 // 设置标题
-                helper.setText(R.id.item_club_name, AppUtils.highlightKeyword(clubModel.name, viewModel.searchKeyword.getValue()).toSpannable());
+                helper.setText(R.id.item_club_name, AppUtils.highlightKeyword(clubModel.name, viewModel.searchKeyword.getValue()).create());
 
                 // 设置Button事件
                 ViewBindingAdapters.setClickListener(helper.getView(R.id.item_club_button), () -> onJoinButtonClick(clubModel));

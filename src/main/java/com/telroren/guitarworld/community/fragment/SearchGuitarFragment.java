@@ -131,7 +131,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
                         new SpannableStringBuilder()
                                 .append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue())
                                         .append(" 制谱  " + item.getPriceString() + "吉他币")
-                                        .build()));
+                                        .create()));
             }
         };
         adapter.setOnItemClickListener(this::onItemClick);
@@ -170,8 +170,8 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
         binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
-                // Any scroll state change rebinds the highlighted row. -1 means no row is
-                // highlighted.
+                // Any scroll state change rebinds the swiped-open row. -1 means no row is
+                // swiped open.
                 if (adapter.getSwipedPosition() != -1) {
                     adapter.notifyItemChanged(adapter.getSwipedPosition());
                 }

@@ -251,7 +251,7 @@ public class EditPostVM extends BaseViewModel {
                     List<File> files = Luban.with(context)
                             .ignoreBy(500)
                             .filter(EditPostVM::isSelectableImageUrl)
-                            .load(item.path)
+                            .load(item.imagePath)
                             .get();
                     File cacheFile = files.get(0);
                     ProgressRequestBody requestBody = new ProgressRequestBody(cacheFile, MediaType.parse("image/*"), progressListener);

@@ -817,7 +817,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             // The copy-link lambda captures the shareLink from the dialog's first creation.
             shareDialog.setOnCopyLinkListener(() -> copyShareCode(shareLink));
         }
-        shareDialog.setShareData(shareTitle, shareTitle, shareLink);
+        shareDialog.setShareInfo(shareTitle, shareTitle, shareLink);
 
         if (!shareDialog.isShowing()) {
             shareDialog.show();

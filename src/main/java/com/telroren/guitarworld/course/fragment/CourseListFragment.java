@@ -102,7 +102,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setmCurrentTab(0);
+        binding.tabLayout.setCurrentTab(0);
         binding.tabLayout.setViewPager(binding.viewPager);
         binding.appBarLayout.setExpanded(true);
 
@@ -379,7 +379,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
             EventTracker.countEvent(context, "event_guitar_course", "course_index_train_tools_number");
             // The value has the form "<uid>_<date>"; for example, uid 1024 gives "1024_" followed
             // by the date string.
-            EventTracker.sendEventWithValue(context, "event_guitar_course", "course_go_train_tools", String.format(Locale.getDefault(), "%d_%s", UserSession.getUid(), TimeUtils.getDateString()));
+            EventTracker.sendEventWithValue(context, "event_guitar_course", "course_go_train_tools", String.format(Locale.getDefault(), "%d_%s", UserSession.getUid(), TimeUtils.formatDate(System.currentTimeMillis())));
         } else {
             logout();
         }

@@ -22,8 +22,8 @@ public class CallingMessageHolder extends MessageTextHolder {
     }
 
     @Override
-    public void initViews() {
-        super.initViews();
+    public void bindViews() {
+        super.bindViews();
         leftIcon = itemView.findViewById(R.id.left_icon);
         rightIcon = itemView.findViewById(R.id.right_icon);
         callingLayout = itemView.findViewById(R.id.calling_layout);

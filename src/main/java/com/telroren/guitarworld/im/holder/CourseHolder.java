@@ -55,7 +55,7 @@ public class CourseHolder extends ContentMessageHolder {
         CourseModel course = msg.courseModel;
         // With no course, the views keep their earlier contents.
         if (course != null) {
-            Glide.with(glideHost).load(course.cover).into(coverView);
+            Glide.with(rootView).load(course.cover).into(coverView);
             titleView.setText(course.title);
             // The price goes through formatOneDecimalSpan, then gets the currency suffix.
             priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(course.price)));
@@ -63,7 +63,7 @@ public class CourseHolder extends ContentMessageHolder {
 
         // The listener mode forwards the whole message. Otherwise the detail page opens, and it
         // ignores a null course.
-        if (useListener) {
+        if (multiSelectMode) {
             bubbleView.setOnClickListener(v -> dispatchCourseClick(position, msg, v));
         } else {
             bubbleView.setOnClickListener(v -> openCourseDetail(course, v));
@@ -84,8 +84,8 @@ public class CourseHolder extends ContentMessageHolder {
     }
 
     private void dispatchCourseClick(int position, MessageCustomCourse msg, View view) {
-        if (actionListener != null) {
-            actionListener.onItemClick(view, position, msg);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(view, position, msg);
         }
     }
 }

@@ -51,7 +51,7 @@ public class CustomCreatorHolder extends ContentMessageHolder {
             noteView.setText(String.format(Locale.getDefault(), "说明：%s", customCreatorData.creatorItemModel.rewardNote));
 
             // In listener mode the order button gets no listener here.
-            if (useListener) {
+            if (multiSelectMode) {
                 bubbleView.setOnClickListener(v -> dispatchItemClick(position, msg, v));
             } else {
                 bubbleView.setOnClickListener(v -> openCreatorDetails(msg, v));
@@ -103,8 +103,8 @@ public class CustomCreatorHolder extends ContentMessageHolder {
     }
 
     private void dispatchItemClick(int position, MessageInfo msg, View view) {
-        if (actionListener != null) {
-            actionListener.onItemClick(view, position, msg);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(view, position, msg);
         }
     }
 }

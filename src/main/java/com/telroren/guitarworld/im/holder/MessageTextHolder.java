@@ -143,7 +143,7 @@ public class MessageTextHolder extends ContentMessageHolder {
                 selectedText = s.toString();
                 msg.setSelectText(selectedText);
                 if (itemClickListener != null) {
-                    itemClickListener.onTextSelected(contentContainer, position, messageInfo);
+                    itemClickListener.onTextLongClick(contentContainer, position, messageInfo);
                 }
             }
 

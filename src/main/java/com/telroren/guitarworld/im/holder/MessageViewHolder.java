@@ -93,7 +93,7 @@ abstract public class MessageViewHolder extends RecyclerView.ViewHolder {
                 } else if (viewType == 132){
                     holder = new CourseHolder(itemView);
                 } else if (viewType == 133) {
-                    holder = new AppConfig(itemView);
+                    holder = new CourseGroupInviteHolder(itemView);
                 } else if (viewType == 134) {
                     holder = new PuMessageHolder(itemView);
                 } else if (viewType == 135) {

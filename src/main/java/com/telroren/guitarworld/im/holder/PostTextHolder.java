@@ -160,7 +160,7 @@ public class PostTextHolder extends ContentMessageHolder {
         }
 
         // The click is wired even when post is null. openPostDetail then does nothing.
-        if (useListener) {
+        if (multiSelectMode) {
             bubbleView.setOnClickListener(v -> dispatchPostClick(position, msg, v));
         } else {
             bubbleView.setOnClickListener(v -> openPostDetail(post, v));
@@ -183,8 +183,8 @@ public class PostTextHolder extends ContentMessageHolder {
     }
 
     private void dispatchPostClick(int position, MessageCustomPost msg, View view) {
-        if (actionListener != null) {
-            actionListener.onItemClick(view, position, msg);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(view, position, msg);
         }
     }
 }

@@ -65,7 +65,7 @@ public class PostVideoHolder extends ContentMessageHolder {
                 // The cover is resized only when videoExt is present. Otherwise the previous size
                 // stays.
                 videoImageView.setLayoutParams(adjustVideoLayout(videoImageView.getLayoutParams(), post.videoExt.width, post.videoExt.height));
-                Glide.with(glideHost).load(post.videoExt.coverUrl).into(videoImageView);
+                Glide.with(rootView).load(post.videoExt.coverUrl).into(videoImageView);
             }
 
             if (post.author != null) {
@@ -74,7 +74,7 @@ public class PostVideoHolder extends ContentMessageHolder {
             }
         }
 
-        if (useListener) {
+        if (multiSelectMode) {
             bubbleView.setOnClickListener(v -> dispatchPostClick(position, msg, v));
         } else {
             bubbleView.setOnClickListener(v -> openVideoDetail(post, v));
@@ -104,8 +104,8 @@ public class PostVideoHolder extends ContentMessageHolder {
     }
 
     private void dispatchPostClick(int position, MessageCustomPost msg, View view) {
-        if (actionListener != null) {
-            actionListener.onItemClick(view, position, msg);
+        if (itemClickListener != null) {
+            itemClickListener.onItemClick(view, position, msg);
         }
     }
 

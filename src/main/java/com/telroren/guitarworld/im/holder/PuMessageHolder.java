@@ -58,8 +58,8 @@ public class PuMessageHolder extends ContentMessageHolder {
             nameView.setText(guitarChordItem.name);
             priceView.setText(String.format(Locale.getDefault(), "%s吉他币", NumberFormatUtils.formatOneDecimal(guitarChordItem.price)));
         }
-        // The listener is replaced on every bind, so it follows the current selectMode.
-        if (selectMode) {
+        // The listener is replaced on every bind, so it follows the current multiSelectMode.
+        if (multiSelectMode) {
             contentContainer.setOnClickListener(v -> {
                 onChordClick(position, msg, v);
             });

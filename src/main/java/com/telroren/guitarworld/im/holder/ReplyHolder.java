@@ -53,7 +53,7 @@ public class ReplyHolder extends ContentMessageHolder {
 
         // Left-aligned mode puts every reply on the start side with the other-user bubble.
         // Otherwise only the user's own messages go to the end side.
-        if (isLeftAligned) {
+        if (isLeftSide) {
             contentView.setBackground(ResourceUtils.getDrawable(R.drawable.bg_chat_other));
             param.gravity = Gravity.START;
             quoteParams.gravity = Gravity.START;
@@ -95,8 +95,8 @@ public class ReplyHolder extends ContentMessageHolder {
     }
 
     private void dispatchReplyClick(int position, MessageReplyBean msg, View view) {
-        if (actionListener != null) {
-            actionListener.onQuoteClick(view, position, msg.getOriginMsgId());
+        if (itemClickListener != null) {
+            itemClickListener.onQuoteClick(view, position, msg.getOriginMsgId());
         }
     }
 

@@ -41,7 +41,7 @@ public abstract class TimedMessageHolder extends MessageViewHolder {
         // Positions 0 and 1 always show the time. From 2 on, the time depends on the previous
         // item. A null previous item leaves the visibility as it was.
         if (position > 1) {
-            MessageInfo lastMsg = adapter.getItem(position - 1);
+            MessageInfo lastMsg = adapter.getMessage(position - 1);
             if (lastMsg != null) {
                 // The time is shown once at least five minutes passed since the previous message
                 if (info.getMsgTime() - lastMsg.getMsgTime() >= 300L) {

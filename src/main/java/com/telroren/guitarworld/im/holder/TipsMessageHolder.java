@@ -31,7 +31,7 @@ public class TipsMessageHolder extends TimedMessageHolder {
     }
 
     @Override
-    public void initViews() {
+    public void bindViews() {
         tipsView = itemView.findViewById(R.id.chat_tips_tv);
         reEditView = itemView.findViewById(R.id.re_edit);
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.telroren.adapters.QuickWordsAdapter;
+import com.telroren.adapters.QuickWordAdapter;
 import com.telroren.base.BaseFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -40,7 +40,7 @@ import java.util.HashMap;
  */
 public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBinding> {
 
-    private QuickWordsAdapter quickWordsAdapter;
+    private QuickWordAdapter quickWordsAdapter;
     private ActivityResultLauncher<Intent> activityLauncher;
     private OnQuickWordSelectedListener listener;
 
@@ -135,7 +135,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
         ViewBindingAdapters.setClickListener(binding.backButton, this::onBackClicked);
         ViewBindingAdapters.setClickListener(binding.addButton, this::onAddClicked);
 
-        quickWordsAdapter = new QuickWordsAdapter(context) {
+        quickWordsAdapter = new QuickWordAdapter(context) {
             private void deleteAt(int position) {
                 // Position captured at bind time is sent as the server index.
                 deleteQuickWord(position);
@@ -164,8 +164,8 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
 
                 // -1 means no row is swiped. Otherwise that row is rebound whenever the scroll
                 // state changes.
-                if (quickWordsAdapter.getSwipedPosition() != -1) {
-                    quickWordsAdapter.notifyItemChanged(quickWordsAdapter.getSwipedPosition());
+                if (quickWordsAdapter.getSelectedPosition() != -1) {
+                    quickWordsAdapter.notifyItemChanged(quickWordsAdapter.getSelectedPosition());
                 }
             }
         });

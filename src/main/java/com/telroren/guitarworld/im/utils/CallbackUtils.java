@@ -12,28 +12,48 @@ public class CallbackUtils {
     private CallbackUtils() {
     }
 
-    public static <T> void success(ResultCallback<T> callback, T data) {
+    public static <T> void callbackOnSuccess(ResultCallback<T> callback, T data) {
         if (callback != null) {
             callback.onSuccess(data);
         }
     }
 
-    public static <T> void error(ResultCallback<T> callback, int code, String desc) {
+    public static <T> void callbackOnError(ResultCallback<T> callback, int code, String desc) {
         if (callback != null) {
             callback.onError(code, desc);
         }
     }
 
-    public static <T> void notifySuccess(ResultCallback<T> callback, T data) {
-        success(callback, data);
+    /**
+     * The IM conversation id of a chat: "group_" or "c2c_" before the group or user id.
+     */
+    public static String buildConversationId(String id, boolean isGroup) {
+        return (isGroup ? "group_" : "c2c_") + id;
     }
 
-    public static <T> void notifyError(ResultCallback<T> callback, int code, String desc) {
-        error(callback, code, desc);
+    /**
+     * Second-hand consultation groups are made by the server with their type before the id.
+     */
+    public static boolean isSecondConsultGroup(String groupId) {
+        return groupId != null && groupId.startsWith(ConsultMessageUtils.SECOND_CONSULT_TYPE.toLowerCase());
     }
 
-    public static <T> void callbackOnSuccess(ResultCallback<T> callback, T data) {
-        success(callback, data);
+    /**
+     * A group with no id can't be opened as a chat.
+     */
+    public static boolean isGroupDisabled(String groupId) {
+        return TextUtils.isEmpty(groupId);
+    }
+
+    /**
+     * Every other group opens in the group chat.
+     */
+    public static boolean isGroupSupported(String groupId) {
+        return !isGroupDisabled(groupId) && !isSecondConsultGroup(groupId);
+    }
+
+    public static boolean isChatGroup(String groupId) {
+        return isGroupSupported(groupId);
     }
 
     /**

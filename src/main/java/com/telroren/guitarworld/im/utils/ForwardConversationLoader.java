@@ -64,12 +64,12 @@ public class ForwardConversationLoader {
                 }
                 // Emits every kept conversation, including groups. Group filtering happens later
                 // in filterGroupConversations.
-                CallbackUtils.notifySuccess(callback, conversations);
+                CallbackUtils.callbackOnSuccess(callback, conversations);
             }
 
             @Override
             public void onError(int code, String desc) {
-                CallbackUtils.notifyError(callback, code, desc);
+                CallbackUtils.callbackOnError(callback, code, desc);
             }
         });
     }
@@ -105,12 +105,12 @@ public class ForwardConversationLoader {
                         }
                     }
                 }
-                CallbackUtils.notifySuccess(callback, forwardList);
+                CallbackUtils.callbackOnSuccess(callback, forwardList);
             }
 
             @Override
             public void onError(int code, String desc) {
-                CallbackUtils.notifyError(callback, code, desc);
+                CallbackUtils.callbackOnError(callback, code, desc);
             }
         });
     }
@@ -213,12 +213,12 @@ public class ForwardConversationLoader {
                 .subscribe(new SimpleObserver<List<ForwardConversation>>() {
                     @Override
                     public void onNext(@NonNull List<ForwardConversation> forwardConversations) {
-                        CallbackUtils.notifySuccess(callback, forwardConversations);
+                        CallbackUtils.callbackOnSuccess(callback, forwardConversations);
                     }
 
                     @Override
                     public void onError(Throwable throwable) {
-                        CallbackUtils.notifyError(callback, -1, "error");
+                        CallbackUtils.callbackOnError(callback, -1, "error");
                     }
                 });
     }

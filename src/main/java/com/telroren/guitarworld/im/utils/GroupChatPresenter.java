@@ -1,5 +1,6 @@
 package com.telroren.guitarworld.im.utils;
 
+import callback.ResultCallback;
 import android.text.TextUtils;
 
 import com.telroren.models.ChatInfo;
@@ -87,7 +88,7 @@ public class GroupChatPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public void loadHistoryMessages(int direction, MessageInfo msg, ResultCallbacks.ResultCallback<List<MessageInfo>> resultCallback) {
+    public void loadHistoryMessages(int direction, MessageInfo msg, ResultCallback<List<MessageInfo>> resultCallback) {
         // A call made while a load is running is dropped, and its callback is never invoked.
         if (isChatInfoEmpty() || isLoading) {
             return;
@@ -113,7 +114,7 @@ public class GroupChatPresenter extends BaseChatPresenter {
                 return;
             }
 
-            chatProvider.loadGroupHistoryMessages(groupId, 20, msg, new ResultCallbacks.ResultCallback<List<MessageInfo>>() {
+            chatProvider.loadGroupHistoryMessages(groupId, 20, msg, new ResultCallback<List<MessageInfo>>() {
                 @Override
                 public void onSuccess(List<MessageInfo> data) {
                     if (data != null) {
@@ -280,7 +281,7 @@ public class GroupChatPresenter extends BaseChatPresenter {
     /**
      * 加载群信息
      */
-    public void loadGroupInfo(ResultCallbacks.ResultCallback<GroupChatInfo> resultCallback) {
+    public void loadGroupInfo(ResultCallback<GroupChatInfo> resultCallback) {
         // groupInfo must be set before this is called.
         V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(groupInfo.getId()), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
 

@@ -1,5 +1,6 @@
 package com.telroren.guitarworld.im.utils;
 
+import callback.ResultCallback;
 import android.text.TextUtils;
 
 import com.telroren.models.ConversationInfo;
@@ -85,7 +86,7 @@ public class IMConversationHelper {
      * Reports true only when the receive option is "receive without notification"; any other
      * option gives false. A null or empty result is reported as error -1.
      */
-    public void isC2CMessageMuted(String id, ResultCallbacks.ResultCallback<Boolean> resultCallback) {
+    public void isC2CMessageMuted(String id, ResultCallback<Boolean> resultCallback) {
         V2TIMManager.getMessageManager().getC2CReceiveMessageOpt(Collections.singletonList(id), new V2TIMValueCallback<List<V2TIMReceiveMessageOptInfo>>() {
 
             @Override
@@ -109,7 +110,7 @@ public class IMConversationHelper {
     /**
      * 判断群消息是否被免打扰
      */
-    public void isGroupMessageMuted(String groupId, ResultCallbacks.ResultCallback<Boolean> resultCallback) {
+    public void isGroupMessageMuted(String groupId, ResultCallback<Boolean> resultCallback) {
         // Uses the same rule as the one-to-one check, but reads the receive option from the
         // group's full info. A null or empty result becomes error -1.
         V2TIMManager.getGroupManager().getGroupsInfo(Collections.singletonList(groupId), new V2TIMValueCallback<List<V2TIMGroupInfoResult>>() {
@@ -134,7 +135,7 @@ public class IMConversationHelper {
     /**
      * 获取用户列表
      */
-    public void getUserInfoList(String id, ResultCallbacks.ResultCallback<List<IMFriendBean>> resultCallback) {
+    public void getUserInfoList(String id, ResultCallback<List<IMFriendBean>> resultCallback) {
         // Queries a single ID. The callback gets one bean per profile the SDK returns, so the list
         // can be empty.
         ArrayList<String> idList = new ArrayList<>();
@@ -167,7 +168,7 @@ public class IMConversationHelper {
      * remark and avatar into the given bean and reports true. Otherwise the bean is left untouched
      * and false is reported, not an error.
      */
-    public void fillFriendInfo(String id, IMFriendBean imFriendBean, ResultCallbacks.ResultCallback<Boolean> resultCallback) {
+    public void fillFriendInfo(String id, IMFriendBean imFriendBean, ResultCallback<Boolean> resultCallback) {
         V2TIMManager.getFriendshipManager().getFriendList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
             @Override
             public void onSuccess(List<V2TIMFriendInfo> v2TIMFriendInfoList) {
@@ -197,7 +198,7 @@ public class IMConversationHelper {
     /**
      * An empty block list, or an id not found in it, gives false rather than an error.
      */
-    public void isInBlackList(String id, ResultCallbacks.ResultCallback<Boolean> resultCallback) {
+    public void isInBlackList(String id, ResultCallback<Boolean> resultCallback) {
         V2TIMManager.getFriendshipManager().getBlackList(new V2TIMValueCallback<List<V2TIMFriendInfo>>() {
             @Override
             public void onSuccess(List<V2TIMFriendInfo> v2TIMFriendInfoList) {
@@ -222,7 +223,7 @@ public class IMConversationHelper {
      * Conversations that convertConversation rejects reach the caller as error -1 with an empty
      * message.
      */
-    public void getConversationInfo(String conversationId, ResultCallbacks.ResultCallback<ConversationInfo> resultCallback) {
+    public void getConversationInfo(String conversationId, ResultCallback<ConversationInfo> resultCallback) {
         V2TIMManager.getConversationManager().getConversation(conversationId, new V2TIMValueCallback<V2TIMConversation>() {
             @Override
             public void onSuccess(V2TIMConversation v2TIMConversation) {
@@ -245,7 +246,7 @@ public class IMConversationHelper {
      * Only the user ID and remark are set. On success, the requested remark is handed back as the
      * result.
      */
-    public void setFriendRemark(String imId, final String remark, ResultCallbacks.ResultCallback<String> resultCallback) {
+    public void setFriendRemark(String imId, final String remark, ResultCallback<String> resultCallback) {
         V2TIMFriendInfo v2TIMFriendInfo = new V2TIMFriendInfo();
         v2TIMFriendInfo.setUserID(imId);
         v2TIMFriendInfo.setFriendRemark(remark);
@@ -262,7 +263,7 @@ public class IMConversationHelper {
         });
     }
 
-    public void setGroupReceiveOpt(String imId, boolean isNotDisturb, ResultCallbacks.ResultCallback<Void> resultCallback) {
+    public void setGroupReceiveOpt(String imId, boolean isNotDisturb, ResultCallback<Void> resultCallback) {
         // true maps to receive-without-notification and false to normal receiving; no other option
         // is set from here.
         int opt = isNotDisturb ? V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE :
@@ -280,7 +281,7 @@ public class IMConversationHelper {
         });
     }
 
-    public void setC2CReceiveOpt(List<String> imIds, boolean isNotDisturb, ResultCallbacks.ResultCallback<Void> resultCallback) {
+    public void setC2CReceiveOpt(List<String> imIds, boolean isNotDisturb, ResultCallback<Void> resultCallback) {
         // Applies the same true/false mapping to every ID in the list in a single SDK call.
         int opt = isNotDisturb ? V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE :
                 V2TIMMessage.V2TIM_RECEIVE_MESSAGE;
@@ -297,7 +298,7 @@ public class IMConversationHelper {
         });
     }
 
-    public void setConversationTop(String conversationId, boolean isTop, ResultCallbacks.ResultCallback<Void> resultCallback) {
+    public void setConversationTop(String conversationId, boolean isTop, ResultCallback<Void> resultCallback) {
         // isTop true pins the conversation and false unpins it.
         V2TIMManager.getConversationManager().pinConversation(conversationId, isTop, new V2TIMCallback() {
             @Override

@@ -91,15 +91,15 @@ public class ImManager {
                         if (v2TIMReceiveMessageOptInfos != null && !v2TIMReceiveMessageOptInfos.isEmpty()) {
                             int result = v2TIMReceiveMessageOptInfos.get(0).getC2CReceiveMessageOpt();
                             boolean isMute = result == 2;
-                            CallbackUtils.success(callback, isMute);
+                            CallbackUtils.callbackOnSuccess(callback, isMute);
                         } else {
-                            CallbackUtils.error(callback, -1, "getC2CReceiveMessageOpt null");
+                            CallbackUtils.callbackOnError(callback, -1, "getC2CReceiveMessageOpt null");
                         }
                     }
 
                     @Override
                     public void onError(int i, String s) {
-                        CallbackUtils.error(callback, i, s);
+                        CallbackUtils.callbackOnError(callback, i, s);
                     }
                 });
     }
@@ -116,15 +116,15 @@ public class ImManager {
                         if (v2TIMGroupInfoResults != null && !v2TIMGroupInfoResults.isEmpty()) {
                             int result = v2TIMGroupInfoResults.get(0).getGroupInfo().getRecvOpt();
                             boolean isMute = result == 2;
-                            CallbackUtils.success(callback, isMute);
+                            CallbackUtils.callbackOnSuccess(callback, isMute);
                         } else {
-                            CallbackUtils.error(callback, -1, "getC2CReceiveMessageOpt null");
+                            CallbackUtils.callbackOnError(callback, -1, "getC2CReceiveMessageOpt null");
                         }
                     }
 
                     @Override
                     public void onError(int i, String s) {
-                        CallbackUtils.error(callback, i, s);
+                        CallbackUtils.callbackOnError(callback, i, s);
                     }
                 });
     }
@@ -430,12 +430,12 @@ public class ImManager {
                     .insertGroupMessageToLocalStorage(message.getV2TIMMessage(), groupId, V2TIMManager.getInstance().getLoginUser(), new V2TIMValueCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
-                            CallbackUtils.success(callback, null);
+                            CallbackUtils.callbackOnSuccess(callback, null);
                         }
 
                         @Override
                         public void onError(int i, String s) {
-                            CallbackUtils.error(callback, i, s);
+                            CallbackUtils.callbackOnError(callback, i, s);
                         }
                     });
         } else {
@@ -443,12 +443,12 @@ public class ImManager {
                     .insertC2CMessageToLocalStorage(message.getV2TIMMessage(), userId, V2TIMManager.getInstance().getLoginUser(), new V2TIMValueCallback<V2TIMMessage>() {
                         @Override
                         public void onSuccess(V2TIMMessage v2TIMMessage) {
-                            CallbackUtils.success(callback, null);
+                            CallbackUtils.callbackOnSuccess(callback, null);
                         }
 
                         @Override
                         public void onError(int i, String s) {
-                            CallbackUtils.error(callback, i, s);
+                            CallbackUtils.callbackOnError(callback, i, s);
                         }
                     });
         }
@@ -474,7 +474,7 @@ public class ImManager {
      */
     public static void ensureLoggedIn(ResultCallback<Void> callback) {
         if (isLoggedIn()) {
-            CallbackUtils.success(callback, null);
+            CallbackUtils.callbackOnSuccess(callback, null);
             return;
         }
         if (!isLoggingIn()) {
@@ -512,7 +512,7 @@ public class ImManager {
             @Override
             public void onSuccess() {
                 RxBus.getInstance().post(new EventMsg<>(EventCode.IM_LOGIN));
-                CallbackUtils.success(callback, null);
+                CallbackUtils.callbackOnSuccess(callback, null);
 
                 // im登录后发现有推送参数
                 if (pendingBusinessId != null && !TextUtils.isEmpty(pendingPushToken)) {
@@ -522,7 +522,7 @@ public class ImManager {
 
             @Override
             public void onError(int i, String s) {
-                CallbackUtils.error(callback, i, s);
+                CallbackUtils.callbackOnError(callback, i, s);
             }
         });
     }
@@ -592,7 +592,7 @@ public class ImManager {
         // 发送离线push参数
         OfflineMessageContainerBean containerBean = new OfflineMessageContainerBean();
 
-        String nickName = UserSession.getNickName();
+        String nickName = UserSession.getUserName();
         OfflineMessageBean bean = new OfflineMessageBean();
         bean.content = messageInfo.getExtra();
         bean.sender = messageInfo.getSenderId();
@@ -633,12 +633,12 @@ public class ImManager {
                         new V2TIMSendCallback<V2TIMMessage>() {
                             @Override
                             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                                CallbackUtils.success(callback, null);
+                                CallbackUtils.callbackOnSuccess(callback, null);
                             }
 
                             @Override
                             public void onError(int i, String s) {
-                                CallbackUtils.error(callback, i, s);
+                                CallbackUtils.callbackOnError(callback, i, s);
                             }
 
                             @Override

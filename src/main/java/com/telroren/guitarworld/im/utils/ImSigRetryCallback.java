@@ -21,7 +21,7 @@ class ImSigRetryCallback extends ResultCallback<Void> {
 
     @Override
     public void onSuccess(Void unused) {
-        CallbackUtils.success(callback, null);
+        CallbackUtils.callbackOnSuccess(callback, null);
     }
 
     @Override

@@ -70,12 +70,12 @@ public class PrivateChatPresenter extends BaseChatPresenter {
                         hasMore = list.size() >= 20;
                         onMessagesLoaded(list, loadType);
                     }
-                    CallbackUtils.onSuccess(callback, list);
+                    CallbackUtils.callbackOnSuccess(callback, list);
                 }
 
                 @Override
                 public void onError(int code, String message) {
-                    CallbackUtils.onError(callback, code, message);
+                    CallbackUtils.callbackOnError(callback, code, message);
                 }
             });
         } else {
@@ -149,7 +149,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
         map.put("toUid", uid);
 
         ApiClient.getService().checkC2cPermission(RequestParams.create(map))
-                .compose(RxLifecycleUtils.applySchedulers())
+                .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<PrivateMessagePermission>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PrivateMessagePermission> response) {
@@ -205,12 +205,12 @@ public class PrivateChatPresenter extends BaseChatPresenter {
         messageManager.updateMemberInfo(getChatInfo().getId(), info, new ResultCallback<IMMemberInfo>() {
             @Override
             public void onSuccess(IMMemberInfo data) {
-                CallbackUtils.onSuccess(callback, data);
+                CallbackUtils.callbackOnSuccess(callback, data);
             }
 
             @Override
             public void onError(int code, String message) {
-                CallbackUtils.onError(callback, code, message);
+                CallbackUtils.callbackOnError(callback, code, message);
             }
         });
     }
@@ -223,12 +223,12 @@ public class PrivateChatPresenter extends BaseChatPresenter {
         messageManager.fetchMemberInfo(getChatInfo().getId(), new ResultCallback<IMMemberInfo>() {
             @Override
             public void onSuccess(IMMemberInfo data) {
-                CallbackUtils.onSuccess(callback, data);
+                CallbackUtils.callbackOnSuccess(callback, data);
             }
 
             @Override
             public void onError(int code, String message) {
-                CallbackUtils.onError(callback, code, message);
+                CallbackUtils.callbackOnError(callback, code, message);
             }
         });
     }

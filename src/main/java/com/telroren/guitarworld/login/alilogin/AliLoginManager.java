@@ -74,7 +74,7 @@ public class AliLoginManager {
         map.put("accessToken", accessToken);
 
         ApiClient.getService().loginFast(RequestParams.create(map))
-                .compose(RxLifecycleUtils.applySchedulers())
+                .compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<LoginModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<LoginModel> response) {
@@ -128,7 +128,7 @@ public class AliLoginManager {
         HashMap<String, Object> map = new HashMap<>();
         map.put("deviceToken", deviceToken);
         // The upload result is ignored. A failed upload does not affect the completed login.
-        ApiClient.getService().bindDeviceToken(RequestParams.create(map)).compose(RxLifecycleUtils.applySchedulers())
+        ApiClient.getService().bindDeviceToken(RequestParams.create(map)).compose(RxLifecycleUtils.ioSchedulerTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(BaseResponse response) {

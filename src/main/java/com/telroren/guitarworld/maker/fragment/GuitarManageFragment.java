@@ -54,7 +54,7 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
         viewModel.observeGuitarList(this, this::showGuitars);
 
         //订阅事件
-        subscribeEvent(Integer.class, this::onStatusChanged);
+        subscribe(Integer.class, this::onStatusChanged);
     }
 
     @Override
@@ -150,7 +150,7 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
     private void onDeleteSuccess(BaseResponse data) {
         //重新加载数据
         viewModel.loadGuitarsByState(statusCodes, 1);
-        loadPage(1);
+        pageIndex = 1;
     }
 
     /**

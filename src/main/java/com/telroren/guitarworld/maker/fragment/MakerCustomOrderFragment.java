@@ -187,7 +187,7 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
                 CommentMemberModel memberInfo = order.memberInfo;
                 if (memberInfo != null) {
                     // Chat needs the customer's uid, so an order without memberInfo opens nothing.
-                    C2CChatActivity.start(mContext, String.valueOf(memberInfo.uid));
+                    C2CChatActivity.start(context, String.valueOf(memberInfo.uid));
                 }
             }
 

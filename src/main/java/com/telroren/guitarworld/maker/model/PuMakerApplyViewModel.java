@@ -228,7 +228,7 @@ public class PuMakerApplyViewModel extends BaseViewModel {
         map.put("commentId", commentId);
         map.put("content", content);
 
-        ApiClient.getService().replyEvaluation(RequestParams.create(map))
+        ApiClient.getService().replyMakerComment(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<MakeEvaluation>>() {
                     @Override

@@ -53,7 +53,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         map.put("pageSize", 20);
         map.put("typeList", new int[]{0, 1, 2});
 
-        ApiClient.getService().listPu(RequestParams.create(map))
+        ApiClient.getService().listMakerQupuGuitars(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
@@ -87,7 +87,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
         map.put("pageSize", 20);
         map.put("typeList", new int[]{0, 1, 2});
 
-        ApiClient.getService().listPu(RequestParams.create(map))
+        ApiClient.getService().listMakerQupuGuitars(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override

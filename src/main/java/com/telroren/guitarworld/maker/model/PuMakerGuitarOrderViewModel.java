@@ -138,7 +138,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
     public void fetchOrder(int orderId){
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        ApiClient.getService().getOrder(RequestParams.create(map))
+        ApiClient.getService().rushMakerCustomize(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
@@ -154,7 +154,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
     public void fetchOrderRecord(int orderId){
         HashMap<String, Object> map = new HashMap<>();
         map.put("orderId", orderId);
-        ApiClient.getService().getOrderRecord(RequestParams.create(map))
+        ApiClient.getService().acceptCustomizeModify(RequestParams.create(map))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override

@@ -25,7 +25,7 @@ class CreatePuSheetCallback extends ResponseObserver<BaseResponse<PuSheetModel>>
     public void onSuccess(@NonNull BaseResponse<PuSheetModel> baseResponse) {
         // The new sheet is added to the list first, and then its music screen is opened
         // immediately.
-        fragment.adapter.addItem(baseResponse.data);
+        fragment.adapter.addData(baseResponse.data);
         MineBoughtMusicActivity.start(fragment.context, baseResponse.data);
         EventTracker.sendEventWithValue(fragment.context, "event_use_pu_sheet_create", "pu_sheet_create_name",UserSession.getUid() + "_" + name);
     }

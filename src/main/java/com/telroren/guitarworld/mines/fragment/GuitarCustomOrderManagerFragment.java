@@ -201,7 +201,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
             private void openChat(GuitarCustomItem item) {
                 if (item.makerInfo != null) {
                     // The chat id is the maker uid as a string. Without maker info nothing opens.
-                    C2CChatActivity.startChat(GuitarCustomOrderManagerFragment.this.context, String.valueOf(item.makerInfo.uid));
+                    C2CChatActivity.start(GuitarCustomOrderManagerFragment.this.context, String.valueOf(item.makerInfo.uid));
                 }
             }
 
@@ -223,7 +223,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
             private void openDetail(GuitarCustomItem item) {
                 GuitarCustomQupuInfo qupuInfo = item.qupuInfo;
                 if (qupuInfo != null) {
-                    GuitarDetailBoughtActivity.start(context, qupuInfo.qupuId, item.action.received);
+                    GuitarDetailBoughtActivity.startWithQuPuId(context, qupuInfo.qupuId, item.action.received);
                 }
             }
         };
@@ -272,7 +272,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
                 // Only a first page decides whether the adapter shows its empty view.
                 if (pageIndex == 1) adapter.setUseEmpty(res.list.isEmpty());
             }
-            adapter.addData(res.list, pageIndex);
+            adapter.setPageData(res.list, pageIndex);
         }
     }
 

@@ -339,7 +339,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                 } else if (chordItem.commentStatus == 0) {
                     // The custom flag is set only when the item has a positive customizeOrderId
                     // and isSelfCustomize() returns true.
-                    Bundle bundle = GuitarOrderCommentActivity.createItemArguments(chordItem, chordItem.customizeOrderId > 0 && chordItem.isSelfCustomize());
+                    Bundle bundle = GuitarOrderCommentActivity.buildArguments(chordItem, chordItem.customizeOrderId > 0 && chordItem.isSelfCustomize());
                     Intent intent = new Intent(context, GuitarOrderCommentActivity.class);
                     intent.putExtras(bundle);
                     commentLauncher.launch(intent);

@@ -74,7 +74,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
             AppUtils.updateRefreshState(binding.refreshLayout, res.pagebar);
             pageIndex = res.pagebar.currentPageIndex;
             rechargeAdapter.setUseEmpty(pageIndex == 1);
-            rechargeAdapter.addData(res.getList(), pageIndex);
+            rechargeAdapter.setPageData(res.getList(), pageIndex);
             if (pageIndex == 1) {
                 selectedAmount = 0;
                 selectedIds.clear();

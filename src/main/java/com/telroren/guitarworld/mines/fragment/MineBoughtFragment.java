@@ -61,13 +61,13 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
 
     @Override
     protected void initData() {
-        ((HomePageBoughtVM) viewModel).observePuSheetList(this, this::onListLoaded);
+        ((HomePageBoughtVM) viewModel).observeBoughtSheets(this, this::onListLoaded);
 
         ((HomePageBoughtVM) viewModel).observeUserDetail(this, this::updateUnreadCounts);
 
         // Reset before the first load so each run of initData starts again from page 1.
         pageIndex = 1;
-        viewModel.loadPuSheets(pageIndex);
+        viewModel.loadBoughtSheets(pageIndex);
 
         viewModel.loadUserDetail();
 
@@ -165,10 +165,10 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
     }
 
     private void onRefreshRequested(){
-        viewModel.loadPuSheets(1);
+        viewModel.loadBoughtSheets(1);
     }
     private void onLoadMoreRequested() {
-        viewModel.loadPuSheets(pageIndex + 1);
+        viewModel.loadBoughtSheets(pageIndex + 1);
     }
 
     private void onItemClick(BaseViewHolder holder, int position, PuSheetModel puSheetModel) {
@@ -192,7 +192,7 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         // deleted.
         if (puSheetModel.getId() != -4 && puSheetModel.getId() != 0 && puSheetModel.getId() != -5 && puSheetModel.getId() != -2) {
             PuSheetDialog sheetDialog = new PuSheetDialog(context);
-            sheetDialog.setOnActionListener(new MineSheetOptionsListener(this,puSheetModel));
+            sheetDialog.setListener(new MineSheetOptionsListener(this,puSheetModel));
             sheetDialog.show();
         }
     }

@@ -226,7 +226,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     @Override
     protected void initData() {
         // 订阅消息
-        subscribeEvent(EventMsg.class, this::onRefreshEvent);
+        subscribe(EventMsg.class, this::onRefreshEvent);
 
         binding.setStateFlag(collapsed);
 
@@ -238,7 +238,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
 
         viewModel.loadUserInfo(UserSession.getUid());
         // 监听新消息数
-        ImManager.addUnreadListener(countListener);
+        ImManager.addListener(countListener);
     }
 
     @Override
@@ -324,7 +324,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         super.onRelease();
         // Pairs with addUnreadListener in initData, so a released fragment no longer receives IM
         // counts.
-        ImManager.removeUnreadListener(countListener);
+        ImManager.removeListener(countListener);
     }
 
     @Override
@@ -804,7 +804,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         // Returning from the message screen reloads the server counts and the IM unread count;
         // both update the badge through their own callbacks.
         viewModel.loadConversationTop();
-        ImManager.refreshUnreadCount();
+        ImManager.refreshTotalUnreadCount();
     }
 
     /**

@@ -206,11 +206,11 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
         binding.setLoading(selectMode);
         binding.setRefreshing(allSelected);
         binding.setPostList(posts);
-        viewModel.observeUnfavored(this, this::removeSelectedPosts);
-        viewModel.observePostList(this, this::onPostsLoaded);
+        viewModel.observeFavorIds(this, this::removeSelectedPosts);
+        viewModel.observeFavorPosts(this, this::onPostsLoaded);
 
         pageIndex = 1;
-        viewModel.loadPosts(pageIndex);
+        viewModel.loadFavorPosts(pageIndex);
     }
 
     @Override
@@ -265,18 +265,18 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
             @Override
             public void onRefresh() {
                 EventTracker.countEvent(context, "event_interact_with_post", "interact_with_post");
-                viewModel.loadPosts(1);
+                viewModel.loadFavorPosts(1);
             }
 
             @Override
             public void onLoadMore() {
-                viewModel.loadPosts(pageIndex + 1);
+                viewModel.loadFavorPosts(pageIndex + 1);
             }
         });
 
         binding.postListView.setOnItemClickListener(new PostListView.ItemActionListener() {
             @Override
-            public void onMoreClick(PostModel post, boolean myPost) {
+            public void onItemMore(PostModel post, boolean myPost) {
                 // A single dialog is reused. The isAdded check stops a second tap from showing it
                 // twice.
                 if (morePostDialog == null) {
@@ -291,7 +291,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
             }
 
             @Override
-            public void onItemClick(PostModel post, boolean myPost) {
+            public void onItemAction(PostModel post, boolean myPost) {
                 // Posts with a video open the video detail screen. All other posts open the mixed
                 // detail screen.
                 if (!StringUtils.isEmpty2(post.video)) {
@@ -304,7 +304,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
             }
         });
         binding.postListView.setPreLoadNumber(10);
-        addObserver3(binding.postListView);
+        addObserver(binding.postListView);
 
         // Select-all is wired to emptyIcon and emptyText, and delete is wired to retryButton.
         ViewBindingAdapters.setClickListener(this::toggleSelectAll, binding.emptyIcon, binding.emptyText);

@@ -16,7 +16,7 @@ public final class PrintOrderConfirmationListener implements PayDialogFragment.C
     @Override
     public final void onConfirm() {
         // Confirming submits the order through the fragment's static helper.
-        PrintOrderFragment.callSubmitOrder(fragment);
+        PrintOrderFragment.requestSubmitOrder(fragment);
     }
 
     @Override

@@ -13,7 +13,6 @@ import androidx.lifecycle.MutableLiveData;
 import com.telroren.base.VmFragment;
 import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -138,7 +137,7 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
             return;
         }
 
-        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, result.coins));
+        YangPrefs.getInstance().putEntries(new KeyValue(com.telroren.commonmodule.utils.AppConfig.coinsKey, result.coins));
 
         GuitarPaySuccessActivity.start(context, true, "平台会在1-2个工作日内发货");
 

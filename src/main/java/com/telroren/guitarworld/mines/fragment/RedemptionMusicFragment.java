@@ -322,7 +322,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
      * @param data 乐谱数据
      */
     private void onChordClick(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem data) {
-        openActivityWithBundle(GuitarDetailsActivity.class, GuitarDetailsActivity.createArgs(data.id));
+        openActivityWithBundle(GuitarDetailsActivity.class, GuitarDetailsActivity.createArguments(data.id));
     }
 
     /**

@@ -15,6 +15,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 
 import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Invoice application: the recharges an invoice can be asked for, and the application itself.
@@ -54,7 +55,7 @@ public class InvoiceApplyVM extends BaseViewModel {
     /**
      * @param encryptFields the names of the encrypted fields, sent in the Encrypt-Fields header
      */
-    public void submitApply(String encryptFields, HashMap<String, Object> params) {
+    public void submitApply(String encryptFields, Map<String, Object> params) {
         dialogEvents.showDialog(true);
         ApiClient.getService().applyInvoice(encryptFields, RequestParams.create(params))
                 .compose(bindLifecycle())

@@ -41,7 +41,7 @@ public class PerfectDataVM extends BaseViewModel {
         param.put("time", selectBirthday);//年代
         param.put("occupationList", occupation);//职业
 
-        ApiClient.getService().updateMemberInfo(CollectionJoiner.join(list), RequestParams.create(param))
+        ApiClient.getService().changeProfile(CollectionJoiner.join(list), RequestParams.create(param))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<MemberModel>>() {
                     @Override

@@ -183,7 +183,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
         ViewBindingAdapters.setClickListener(binding.textView4, this::requestCameraPermission);
 
         //  控制打印图标显示
-        if (AppConfig.hidePrintService){
+        if (AppConfig.printDisabled){
             binding.textView3.setVisibility(View.GONE);
         }else {
             binding.textView3.setVisibility(View.VISIBLE);
@@ -300,7 +300,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
                             UMengMessageBean messageBean = new UMengMessageBean(guitarworldRoute);
                             // The route string is handed to UMengMessageBean, and its page and id
                             // pick the in-app page. An empty route value does nothing.
-                            AppUtils.openPage(context, messageBean.page, messageBean.id);
+                            AppUtils.tryStartRoute(context, messageBean.page, messageBean.id);
                         }
                     } else {
                         Bundle bundle = new Bundle();
@@ -460,7 +460,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
         }
         RxBus.getInstance().post(new EventMsg<>(EventCode.REFRESH_MINE_TAB));
         MainActivity.startWithTab(context, 4);
-        EventTracker.onEvent(context, "event_mine", "mine_click_pu_all");
+        EventTracker.countEvent(context, "event_mine", "mine_click_pu_all");
 
         if (closeListener != null) {
             closeListener.onClosed();
@@ -479,7 +479,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
         }
         MainActivity.startWithTab(context, 4);
         RxBus.getInstance().post(new EventMsg<>(EventCode.REFRESH_MINE_TAB));
-        EventTracker.onEvent(context, "event_mine", "mine_click_course_all");
+        EventTracker.countEvent(context, "event_mine", "mine_click_course_all");
 
         if (closeListener != null) {
             closeListener.onClosed();
@@ -497,7 +497,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
             return;
         }
 
-        EventTracker.onEvent(context, "event_mine", "mine_click_pu_print_service");
+        EventTracker.countEvent(context, "event_mine", "mine_click_pu_print_service");
         openActivity(GuitarPrintActivity.class);
 
         if (closeListener != null) {
@@ -721,7 +721,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
             return;
         }
 
-        EventTracker.onEvent(context, "event_mine", "mine_click_collect");
+        EventTracker.countEvent(context, "event_mine", "mine_click_collect");
         openActivity(MyCollectionActivity.class);
 
         if (closeListener != null) {

@@ -37,8 +37,8 @@ public class RedemptionRuleDialog extends BaseBindingDialog<DialogRedemptionRule
 
     @Override
     protected void initViews() {
-        mBinding.mIconView.setOnClickListener(this::onPositiveClick);
-        mBinding.mTopDivider.setOnClickListener(this::onNegativeClick);
-        mBinding.mBottomDivider.setOnClickListener(this::onCloseClick);
+        binding.mIconView.setOnClickListener(this::onPositiveClick);
+        binding.mTopDivider.setOnClickListener(this::onNegativeClick);
+        binding.mBottomDivider.setOnClickListener(this::onCloseClick);
     }
 }

@@ -34,18 +34,18 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
     }
 
     private void onCopyClick(View view) {
-        KeyboardUtils2.hideKeyboard(mBinding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.nameInput);
         dismiss();
     }
 
     private void onClearClick(View view) {
-        mBinding.nameInput.setText("");
+        binding.nameInput.setText("");
     }
 
     private void onConfirmClick(View view) {
         // Trimming happens before the empty check, so input of only spaces gets the toast and the
         // dialog stays open.
-        String newName = mBinding.nameInput.getText().toString().trim();
+        String newName = binding.nameInput.getText().toString().trim();
         if (StringUtils.isEmpty2(newName)) {
             ToastUtils.showShort("名称不能为空");
             return;
@@ -53,7 +53,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
 
         // The keyboard is hidden and the dialog dismissed before the listener runs, so the
         // callback always sees the dialog already closed.
-        KeyboardUtils2.hideKeyboard(mBinding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.nameInput);
         dismiss();
         listener.onRenamed(newName);
     }
@@ -81,14 +81,14 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
 
     @Override
     protected void initViews() {
-        mBinding.sureImage.setOnClickListener(this::onCopyClick);
-        mBinding.closeImage.setOnClickListener(this::onClearClick);
-        mBinding.confirmView.setOnClickListener(this::onConfirmClick);
+        binding.sureImage.setOnClickListener(this::onCopyClick);
+        binding.closeImage.setOnClickListener(this::onClearClick);
+        binding.confirmView.setOnClickListener(this::onConfirmClick);
     }
 
     public RenameSheetDialog setTitleAndText(String title, String text) {
-        mBinding.titleView.setText(title);
-        mBinding.nameInput.setText(text);
+        binding.titleView.setText(title);
+        binding.nameInput.setText(text);
         return this;
     }
 
@@ -97,9 +97,9 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
      * so it does not cut an initial text longer than maxLength.
      */
     public RenameSheetDialog setTitleAndTextLimited(String title, String text, int maxLength) {
-        mBinding.titleView.setText(title);
-        mBinding.nameInput.setText(text);
-        mBinding.nameInput.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
+        binding.titleView.setText(title);
+        binding.nameInput.setText(text);
+        binding.nameInput.setFilters(new InputFilter[]{new LengthFilter(maxLength)});
         return this;
     }
 
@@ -108,8 +108,8 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
         super.onStart();
 
         // All text is selected on start, so the first keystroke replaces the preset name.
-        KeyboardUtils2.showKeyboard(mBinding.nameInput);
-        Selection.selectAll(mBinding.nameInput.getText());
+        KeyboardUtils2.showKeyboard(binding.nameInput);
+        Selection.selectAll(binding.nameInput.getText());
     }
 
     @Override
@@ -117,7 +117,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
         super.onStop();
         // Hiding the keyboard here also covers closings that skip the click handlers, such as the
         // back key.
-        KeyboardUtils2.hideKeyboard(mBinding.nameInput);
+        KeyboardUtils2.hideKeyboard(binding.nameInput);
     }
 
     public interface OnRenameListener {

@@ -101,7 +101,7 @@ public class SecondBuyOrderHolder extends OrderManagerHolder {
                  * 退款
                  */
                 if (actionListener != null) {
-                    actionListener.onSecondBuyOrderEdit(orderManager, secondBuyOrder);
+                    actionListener.onSecondBuyOrderRefund(orderManager, secondBuyOrder);
                 }
                 break;
             case R.id.order_info_item_delivery:
@@ -127,7 +127,7 @@ public class SecondBuyOrderHolder extends OrderManagerHolder {
                  * 评价
                  */
                 if (actionListener != null) {
-                    actionListener.onSecondBuyOrderRefund(secondBuyOrder);
+                    actionListener.onSecondBuyOrderEvaluate(secondBuyOrder);
                 }
                 break;
             case R.id.order_info_item_viewEvaluation:

@@ -41,7 +41,7 @@ public class SecondBuyOrderViewHolder extends OrderManagerHolder {
      */
     private void onApplyRefundClick(OrderManager item, SecondBuyOrder order, View v) {
         if (actionListener != null) {
-            actionListener.onSecondBuyOrderEdit(item, order);
+            actionListener.onSecondBuyOrderRefund(item, order);
         }
     }
 
@@ -97,7 +97,7 @@ public class SecondBuyOrderViewHolder extends OrderManagerHolder {
      */
     private void onEvaluateClick(SecondBuyOrder order, View v) {
         if (actionListener != null) {
-            actionListener.onSecondBuyOrderRefund(order);
+            actionListener.onSecondBuyOrderEvaluate(order);
         }
     }
 
@@ -172,7 +172,7 @@ public class SecondBuyOrderViewHolder extends OrderManagerHolder {
      */
     private void onEvaluateFromMoreClick(SecondBuyOrder order, View v) {
         if (actionListener != null) {
-            actionListener.onSecondBuyOrderRefund(order);
+            actionListener.onSecondBuyOrderEvaluate(order);
         }
     }
 
@@ -199,7 +199,7 @@ public class SecondBuyOrderViewHolder extends OrderManagerHolder {
      */
     private void onApplyRefundFromMoreClick(OrderManager item, SecondBuyOrder order, View v) {
         if (actionListener != null) {
-            actionListener.onSecondBuyOrderEdit(item, order);
+            actionListener.onSecondBuyOrderRefund(item, order);
         }
     }
 

@@ -226,7 +226,7 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
                 }
 
                 @Override
-                public void onRechargeCancel() {
+                public void onCancel() {
                 }
 
                 @Override

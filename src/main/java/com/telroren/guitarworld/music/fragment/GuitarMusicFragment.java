@@ -197,7 +197,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
                 // The back-to-top cover appears once the first visible position passes 5, counting
                 // the headers.
                 binding.cover.setVisibility(firstVisiblePosition > 5 ? View.VISIBLE : View.GONE);
-                // The playing row is redrawn on every scroll step.
+                // The swiped-open row is redrawn, and so closed, on every scroll step.
                 if (adapter.getSwipedPosition() != -1) adapter.notifyItemChanged(adapter.getSwipedPosition());
             }
 

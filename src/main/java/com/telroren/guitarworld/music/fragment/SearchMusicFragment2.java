@@ -134,7 +134,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
         };
         adapter.setOnItemClickListener(this::onChordClick);
 
-        adapter.setOnCartActionListener(new CartActionListener() {
+        adapter.setCartActionListener(new CartActionListener() {
             @Override
             public void onCartClick(GuitarChordItem item) {
                 if (item.isInCart) {
@@ -142,7 +142,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
                     viewModel.removeFromCartTwo(new int[]{item.id});
                 } else {
                     viewModel.addToCartTwo(new int[]{item.id});
-                    EventTracker.onEvent(context, "event_guitar_pu", "pu_shopping_car_add",
+                    EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add",
                             String.format(Locale.getDefault(), "%d_%s", item.id, item.name));
                 }
             }

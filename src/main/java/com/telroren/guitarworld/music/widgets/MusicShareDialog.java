@@ -135,7 +135,7 @@ public class MusicShareDialog extends BaseBottomDialog<MusicShareDialog> {
      * 投诉侵权
      */
     private void reportInfringement() {
-        BaseWebViewActivity.start(context,"侵权投诉", AppConfig.INFRINGEMENT_COMPLAINT_URL);
+        BaseWebViewActivity.start(context,"侵权投诉", AppConfig.delictAgreementUrl);
         dismiss();
     }
 

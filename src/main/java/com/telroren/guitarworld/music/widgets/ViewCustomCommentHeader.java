@@ -169,7 +169,7 @@ public class ViewCustomCommentHeader extends BaseLinearLayout {
 
         // 设置分类
         // 获取全部分类
-        List<PuCustomizeCategory> rootCategories = AppConfig.getCustomizeCategories();
+        List<PuCustomizeCategory> rootCategories = AppConfig.getPuCustomizeCategories();
         // Creator categories keyed by id. With duplicate ids, the later entry wins.
         Map<Integer, PuCustomizeCategory> customizeCategoryMap = new HashMap<>();
 

@@ -155,14 +155,14 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                     ToastUtils.showShort("\u6536\u85cf\u6210\u529f");
 
                     if (chordItem.isGuitarPu()) {
-                        EventTracker.onEvent(context, "view_guitar_tab_details", "pu_details_collect_success");
+                        EventTracker.countEvent(context, "view_guitar_tab_details", "pu_details_collect_success");
                     } else if (chordItem.isPianoPu()) {
-                        EventTracker.onEvent(context, "event_piano_details", "piano_details_collect_success");
+                        EventTracker.countEvent(context, "event_piano_details", "piano_details_collect_success");
                     } else if (chordItem.isNationPu()) {
-                        EventTracker.onEvent(context, "event_notation_details", "notation_details_collect_success");
+                        EventTracker.countEvent(context, "event_notation_details", "notation_details_collect_success");
                     }
                     // Logs as "id_name", e.g. id 42 with name "Yesterday" gives "42_Yesterday".
-                    EventTracker.onEventValue(context, "event_collect", "collect_pu_success", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                    EventTracker.sendEventWithValue(context, "event_collect", "collect_pu_success", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 } else {
                     ToastUtils.showShort("\u53d6\u6d88\u6536\u85cf");
                 }
@@ -181,24 +181,24 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
             showShareDialog();
 
             if (chordItem.isGuitarPu()) {
-                EventTracker.onEvent(context, "view_guitar_tab_details", "pu_details_share_number");
-                EventTracker.onEventValue(context, "view_guitar_tab_details", "pu_details_share", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                EventTracker.countEvent(context, "view_guitar_tab_details", "pu_details_share_number");
+                EventTracker.sendEventWithValue(context, "view_guitar_tab_details", "pu_details_share", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
             } else if (chordItem.isPianoPu()) {
-                EventTracker.onEvent(context, "event_piano_details", "piano_details_share_number");
-                EventTracker.onEventValue(context, "event_piano_details", "piano_details_share", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                EventTracker.countEvent(context, "event_piano_details", "piano_details_share_number");
+                EventTracker.sendEventWithValue(context, "event_piano_details", "piano_details_share", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
             } else if (chordItem.isNationPu()) {
-                EventTracker.onEvent(context, "event_notation_details", "notation_details_share_number");
-                EventTracker.onEventValue(context, "event_notation_details", "notation_details_share", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                EventTracker.countEvent(context, "event_notation_details", "notation_details_share_number");
+                EventTracker.sendEventWithValue(context, "event_notation_details", "notation_details_share", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
             }
         } else if (id == R.id.music_details_collect) { // 点击收藏
             toggleFavorite();
 
             if (chordItem.isGuitarPu()) {
-                EventTracker.onEventValue(context, "view_guitar_tab_details", "pu_details_collect", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                EventTracker.sendEventWithValue(context, "view_guitar_tab_details", "pu_details_collect", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
             } else if (chordItem.isPianoPu()) {
-                EventTracker.onEventValue(context, "event_piano_details", "piano_details_collect", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                EventTracker.sendEventWithValue(context, "event_piano_details", "piano_details_collect", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
             } else if (chordItem.isNationPu()) {
-                EventTracker.onEventValue(context, "event_notation_details", "notation_details_collect", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                EventTracker.sendEventWithValue(context, "event_notation_details", "notation_details_collect", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
             }
         } else if (id == R.id.music_details_shopping_car_layout) { // 点击购物车
             if (LoginUtils.isLogin()) {
@@ -236,14 +236,14 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                 // These events fire on every logged-in tap, whether the dialog opened, the item
                 // was already in the cart or a request was sent.
                 if (chordItem.isGuitarPu()) {
-                    EventTracker.onEvent(context, "view_guitar_tab_details", "pu_details_add_shopping_car_number");
-                    EventTracker.onEventValue(context, "view_guitar_tab_details", "pu_details_add_shopping_cart", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                    EventTracker.countEvent(context, "view_guitar_tab_details", "pu_details_add_shopping_car_number");
+                    EventTracker.sendEventWithValue(context, "view_guitar_tab_details", "pu_details_add_shopping_cart", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 } else if (chordItem.isPianoPu()) {
-                    EventTracker.onEvent(context, "event_piano_details", "piano_details_add_shopping_car_number");
-                    EventTracker.onEventValue(context, "event_piano_details", "piano_details_add_shopping_car", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                    EventTracker.countEvent(context, "event_piano_details", "piano_details_add_shopping_car_number");
+                    EventTracker.sendEventWithValue(context, "event_piano_details", "piano_details_add_shopping_car", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 } else if (chordItem.isNationPu()) {
-                    EventTracker.onEvent(context, "event_notation_details", "notation_details_add_shopping_car_number");
-                    EventTracker.onEventValue(context, "event_notation_details", "notation_details_add_shopping_car", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                    EventTracker.countEvent(context, "event_notation_details", "notation_details_add_shopping_car_number");
+                    EventTracker.sendEventWithValue(context, "event_notation_details", "notation_details_add_shopping_car", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 }
             } else {
                 AliLoginManager.getInstance().login(context);
@@ -253,11 +253,11 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                 // Tracking is logged before the buy callback. Without a listener the tap only
                 // logs.
                 if (chordItem.isGuitarPu()) {
-                    EventTracker.onEventValue(context, "view_guitar_tab_details", "pu_details_buy", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                    EventTracker.sendEventWithValue(context, "view_guitar_tab_details", "pu_details_buy", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 } else if (chordItem.isPianoPu()) {
-                    EventTracker.onEventValue(context, "event_piano_details", "piano_details_buy", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                    EventTracker.sendEventWithValue(context, "event_piano_details", "piano_details_buy", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 } else if (chordItem.isNationPu()) {
-                    EventTracker.onEventValue(context, "event_notation_details", "notation_details_buy", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
+                    EventTracker.sendEventWithValue(context, "event_notation_details", "notation_details_buy", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 }
                 // The buy listener is optional.
                 if (buyListener != null) {
@@ -291,7 +291,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
         String text = "\u3010" + chordItem.name + "\u3011\u590d\u5236\u6253\u5f00\u5409\u4ed6\u4e16\u754c\uff0c\u67e5\u770b\u5409\u4ed6\u8c31\u8be6\u60c5" + url + "?src=code";
         ClipboardUtils.copyText(text);
         // The same text is also saved under "PasswordShow".
-        OtherPrefs.getInstance().put(new KeyValue("PasswordShow", text));
+        OtherPrefs.getInstance().putEntries(new KeyValue("PasswordShow", text));
 
         ToastUtils.showShortWithIcon("\u53e3\u4ee4\u5df2\u590d\u5236", 0, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
     }
@@ -325,7 +325,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                         cartCount.set(count + 1);
                         // Sets a saved flag and posts a cart event so other screens can pick up
                         // the change.
-                        OtherPrefs.getInstance().put(new KeyValue("ShoppingCarGuitarTop", Boolean.TRUE));
+                        OtherPrefs.getInstance().putEntries(new KeyValue("ShoppingCarGuitarTop", Boolean.TRUE));
                         RxBus.getInstance().post(new BuyCarStatusEvent(true, new int[]{ViewGuitarDetailsBottom.this.chordItem.id}));
                     }
                 });
@@ -357,7 +357,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
     // 显示分享对话框
     private void showShareDialog() {
         final String title = chordItem.name + "-\u5409\u4ed6\u8c31-\u5409\u4ed6\u4e16\u754c";
-        final String url = AppConfig.getGuitarShareUrl(chordItem.id);
+        final String url = AppConfig.getPuViewPageUrl(chordItem.id);
 
         // The share dialog is also created once and reused; setShareInfo below refreshes title,
         // text and url on every tap.

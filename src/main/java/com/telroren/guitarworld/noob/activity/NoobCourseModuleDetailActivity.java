@@ -148,8 +148,8 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
         // 是否是视频类型
         if (subject.type == 1) {
             // 打开视频播放页面
-            openActivityWithExtrasForResult(NoobCourseVideoPlayerActivity.class,
-                    NoobCourseVideoPlayerActivity.buildArgs(chapterId, moduleId, subject.id),
+            openActivityForResultWithExtras(NoobCourseVideoPlayerActivity.class,
+                    NoobCourseVideoPlayerActivity.createChapterArgs(chapterId, moduleId, subject.id),
                     requestVideo);
         } else if (subject.type == 3) {
             // pendingSection keeps the prepared section across permission prompts and the tuner
@@ -181,7 +181,7 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
             PermissionUtils.requestMicrophone(context, "调音器功能需要采集声音，为了能够正常使用调音器功能，请您允许示例应用获取您的麦克风权限。", new PermissionUtils.PermissionCallback() {
                 @Override
                 protected void onGranted() {
-                    openActivityWithExtrasForResult(TunerActivity.class, TunerActivity.buildArgs(3), requestTuner);
+                    openActivityForResultWithExtras(TunerActivity.class, TunerActivity.createArguments(3), requestTuner);
                 }
             });
             return;
@@ -229,8 +229,8 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
             requestRecordPermission(new PermissionUtils.PermissionCallback() {
                 @Override
                 protected void onGranted() {
-                    openActivityWithExtrasForResult(NoobNoteExerciseActivity.class,
-                            NoobNoteExerciseActivity.buildArgs(CourseManager.getInstance().hasRecordingExtra(section.extra), chapterId, moduleId, section.id),
+                    openActivityForResultWithExtras(NoobNoteExerciseActivity.class,
+                            NoobNoteExerciseActivity.createArguments(CourseManager.getInstance().hasRecordingExtra(section.extra), chapterId, moduleId, section.id),
                             requestExercise);
                 }
             });
@@ -238,8 +238,8 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
             requestRecordPermission(new PermissionUtils.PermissionCallback() {
                 @Override
                 protected void onGranted() {
-                    openActivityWithExtrasForResult(NoobChordActivity.class,
-                            NoobChordActivity.buildArgs(chapterId, moduleId, section.id),
+                    openActivityForResultWithExtras(NoobChordActivity.class,
+                            NoobChordActivity.createArguments(chapterId, moduleId, section.id),
                             requestExercise);
                 }
             });

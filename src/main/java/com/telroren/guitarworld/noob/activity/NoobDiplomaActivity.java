@@ -111,7 +111,7 @@ public class NoobDiplomaActivity extends BaseActivity<NoobDiplomaBinding> {
             // The image is captured only after the permission is granted, and only the container
             // layout is captured, not the whole window.
             Bitmap bitmap = ImageUtils.captureView(binding.containerLayout);
-            AppUtils.saveToAlbum(context, bitmap);
+            AppUtils.saveBitmapToGallery(context, bitmap);
             ToastUtils.showShort("已保存至本机");
          }
       });

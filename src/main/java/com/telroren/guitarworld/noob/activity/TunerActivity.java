@@ -334,7 +334,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
 
     @Override
     protected void onHandleIntent(Intent intent) {
-        entrance = IntentExtrasUtil.getInt(intent, ENTRANCE_KEY);
+        entrance = IntentExtrasUtil.getIntExtra(intent, ENTRANCE_KEY);
         // Practice entry tunes only string 6; the other modes keep the full order from 6 down to
         // 1.
         if (entrance == MODE_PRACTICE) {

@@ -457,7 +457,7 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
                                 .setShowCamera(true)
                                 .setSpanCount(3)
                                 .setMaxCount(1)
-                                .start(context, PurchaseInfoFragment.this);
+                                .startFromFragment(context, PurchaseInfoFragment.this);
                     }
                 });
     }

@@ -152,7 +152,7 @@ public class SecondTransactionPreviewFragment extends VmFragment<SecondTransacti
         } else if (step == 5) {
             Fragment fragment = manager.findFragmentByTag("SecondPhotoInfoFragment");   //照片信息
             if (fragment == null) {
-                transaction.add(R.id.second_fragment_container, new SecondPhotoInfoFragment(), "SecondPhotoInfoFragment");
+                transaction.add(R.id.second_fragment_container, new SecondFragment(), "SecondPhotoInfoFragment");
             } else {
                 transaction.show(fragment);
             }

@@ -133,7 +133,7 @@ public class ConsignmentViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    protected void onStart() {
+                    public void onRequestStart() {
                         loadingState.setValue(Boolean.TRUE);
                     }
 
@@ -208,8 +208,8 @@ public class ConsignmentViewModel extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient
-                .getInstance()
-                .searchSecondModels(params)
+                .getService()
+                .listSecondModels(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<SecondModel>>>() {
                     @Override

@@ -249,7 +249,6 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         return R.layout.dialog_second_filter;
     }
 
-    @Override
     protected void initData() {
     }
 

@@ -79,10 +79,10 @@ public class ViewProductImages extends BaseLinearLayout {
 
         (imageAdapter = new BaseRecyclerAdapter<String>(this.context,null,R.layout.item_product_image,286){
             @Override
-            protected BaseViewHolder createBaseViewHolder(ViewGroup parent, int layOutResId) {
+            protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
                 // Inflating against the parent without attaching keeps the layout params set in
                 // the item's XML.
-                View view = LayoutInflater.from(parent.getContext()).inflate(layOutResId, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
                 return new BaseViewHolder(view);
             }
         }).setOnItemClickListener(this::openImagePreview);

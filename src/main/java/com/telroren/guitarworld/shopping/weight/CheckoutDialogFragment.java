@@ -191,7 +191,7 @@ public class CheckoutDialogFragment extends BaseDialogFragment {
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPreCheckResponse>>() {
                     @Override
-                    public void onFail(Throwable e) {
+                    public void onFailure(Throwable e) {
                         // On failure the minimum comes from the prices already on the items, and
                         // the total from setCartData. If no row matches a type, minAmount stays
                         // Integer.MAX_VALUE, and the dialog then treats points as insufficient.
@@ -210,7 +210,7 @@ public class CheckoutDialogFragment extends BaseDialogFragment {
                     }
 
                     @Override
-                    public void onResult(BaseResponse<ShoppingCarPreCheckResponse> response) {
+                    public void onSuccess(BaseResponse<ShoppingCarPreCheckResponse> response) {
                         if (response.data == null) {
                             return;
                         }

@@ -183,7 +183,7 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
      * 打开分享页面
      */
     private void openShareActivity() {
-        Bundle bundle = FingerboardShareActivity.newArguments(2);
+        Bundle bundle = FingerboardShareActivity.createArguments(2);
         bundle.putInt("FingerboardBattleSubjectRight", battleResult.subjectRight);
         openActivityWithExtras(FingerboardShareActivity.class, bundle);
     }
@@ -233,7 +233,7 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
 
                 @Override
                 public void onShareClick() {
-                    Bundle bundle = FingerboardShareActivity.newArguments(4);
+                    Bundle bundle = FingerboardShareActivity.createArguments(4);
                     Intent intent = new Intent(context, FingerboardShareActivity.class);
                     intent.putExtras(bundle);
                     shareLauncher.launch(intent);

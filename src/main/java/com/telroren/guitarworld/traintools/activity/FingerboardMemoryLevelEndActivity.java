@@ -172,7 +172,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
     }
 
     private void openShareActivity() {
-        Bundle bundle = FingerboardShareActivity.createArgs(3);
+        Bundle bundle = FingerboardShareActivity.createArguments(3);
         bundle.putInt("Level", levelResult.level);
         bundle.putString("TimeTotalString", levelResult.getTotalTimeString());
         openActivityWithExtras(FingerboardShareActivity.class, bundle);
@@ -240,7 +240,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
                 @Override
                 public void onShare() {
                     // 启动分享页 并监听结果
-                    Bundle bundle = FingerboardShareActivity.createArgs(4);
+                    Bundle bundle = FingerboardShareActivity.createArguments(4);
                     Intent intent = new Intent(context, FingerboardShareActivity.class);
                     intent.putExtras(bundle);
                     shareLauncher.launch(intent);

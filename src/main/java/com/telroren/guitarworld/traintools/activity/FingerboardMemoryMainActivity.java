@@ -235,7 +235,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         rvFingerboardLevel.setClipToPadding(false);
 
         Glide.with(context).load(UserSession.getAvatar()).into(binding.userAvatar);
-        binding.titleText.setText(UserSession.getNickname());
+        binding.titleText.setText(UserSession.getUserName());
 
         // Order matters. Slot i is shown filled when i < life, and the consume animation plays on
         // the highest filled slot.

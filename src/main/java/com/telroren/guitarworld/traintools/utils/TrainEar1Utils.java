@@ -238,7 +238,7 @@ public class TrainEar1Utils {
         s.total = setting.problemNum;
         // totalTime is in minutes. Multiplying by 60L converts to seconds in long arithmetic
         // before the int cast.
-        s.timeLimit = (int) TimeUtils.convertSeconds(setting.totalTime * 60L);
+        s.timeLimit = (int) (setting.totalTime * 60L);
         return s;
     }
 

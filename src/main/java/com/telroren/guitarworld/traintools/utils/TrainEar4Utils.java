@@ -155,7 +155,7 @@ public class TrainEar4Utils {
         s.toneRange = PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeEnd);
         s.faultTolerant = setting.faultTolerant;
         s.total = setting.problemNum;
-        s.timeLimit = (int) TimeUtils.convertSeconds(setting.totalTime * 60L);
+        s.timeLimit = (int) (setting.totalTime * 60L);
         return s;
     }
 }

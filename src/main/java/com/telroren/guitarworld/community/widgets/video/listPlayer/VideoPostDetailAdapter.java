@@ -458,7 +458,7 @@ public class VideoPostDetailAdapter extends RecyclerView.Adapter<VideoPostDetail
          */
         private void onUserClick(View view) {
             openUserHomePage(model.author.uid);
-            EventTracker.onEvent(context, "event_post_detail", "post_detail_to_user_home_page");
+            EventTracker.countEvent(context, "event_post_detail", "post_detail_to_user_home_page");
         }
 
         /**

@@ -1,0 +1,204 @@
+package com.telroren.guitarworld.course.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.aliyun.player.bean.ErrorCode;
+import com.telroren.adapters.CourseVideoAdapter;
+import com.telroren.aliyun.download.DownloadListener;
+import com.telroren.aliyun.download.DownloadManager;
+import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.utils.IntentExtrasUtil;
+import com.telroren.dbmanage.DownloadDao;
+import com.telroren.event.DownloadStatus;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.CourseVideoManagerBinding;
+import com.telroren.models.AliyunDownloadMediaInfo;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 单个课程的已缓存/缓存中视频：点击播放已缓存视频或暂停/继续缓存，编辑模式下可选择删除
+ */
+public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerBinding> implements DownloadListener, CourseVideoAdapter.VideoActionListener {
+    private static final String KEY_COURSE_ID = "CourseId";
+    private static final String KEY_COURSE_TITLE = "CourseTitle";
+    private static final String KEY_DOWNLOAD_STATUS = "DownloadStatus";
+
+    private final ObservableBoolean loading = new ObservableBoolean(true);
+    private final ObservableBoolean empty = new ObservableBoolean(false);
+    private final ObservableBoolean selectAll = new ObservableBoolean(false);
+    private final ObservableBoolean editMode = new ObservableBoolean(false);
+
+    private int courseId;
+    private String courseTitle;
+    private String downloadStatus;
+
+    private final List<AliyunDownloadMediaInfo> videos = new ArrayList<>();
+    private CourseVideoAdapter adapter;
+    private DownloadDao downloadDao;
+    private DownloadManager downloadManager;
+
+    public static Bundle buildBundle(int courseId, String courseTitle, String downloadStatus) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(KEY_COURSE_ID, courseId);
+        bundle.putString(KEY_COURSE_TITLE, courseTitle);
+        bundle.putString(KEY_DOWNLOAD_STATUS, downloadStatus);
+        return bundle;
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_course_video_manager;
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        courseId = IntentExtrasUtil.getIntExtra(intent, KEY_COURSE_ID, 0);
+        courseTitle = IntentExtrasUtil.getStringExtra(intent, KEY_COURSE_TITLE, "");
+        downloadStatus = IntentExtrasUtil.getStringExtra(intent, KEY_DOWNLOAD_STATUS, "");
+    }
+
+    @Override
+    protected void initViews() {
+        binding.setLoading(loading);
+        binding.setEmpty(empty);
+        binding.setSelectAll(selectAll);
+        binding.setEditMode(editMode);
+        binding.titleLayout.setTitle_text(courseTitle);
+
+        adapter = new CourseVideoAdapter(context, videos);
+        adapter.setListener(this);
+        binding.videoList.setLayoutManager(new LinearLayoutManager(context));
+        binding.videoList.setAdapter(adapter);
+
+        binding.manageText.setOnClickListener(v -> setEditMode(!editMode.get()));
+        binding.selectAllText.setOnClickListener(v -> {
+            selectAll.set(!selectAll.get());
+            for (AliyunDownloadMediaInfo video : videos) {
+                video.setChoice(selectAll.get());
+            }
+            adapter.notifyDataSetChanged();
+        });
+        binding.addVideoText.setOnClickListener(v -> {
+            if (editMode.get()) {
+                deleteChosen();
+            } else {
+                openActivityWithExtras(CourseDetailActivity.class, CourseDetailActivity.createArguments(courseId));
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        downloadDao = new DownloadDao();
+        downloadManager = DownloadManager.getInstance();
+        downloadManager.addListener(this);
+        loadVideos();
+    }
+
+    /**
+     * 已缓存完的课程只列已完成的视频，其余列出全部状态的视频
+     */
+    private void loadVideos() {
+        String statuses = DownloadStatus.complete.name().equals(downloadStatus)
+                ? "'" + DownloadStatus.complete.name() + "'"
+                : "'wait','downloading','stop','complete','error'";
+        videos.clear();
+        videos.addAll(downloadDao.queryMediaInfosByCourseAndStatus(courseId, statuses));
+        loading.set(false);
+        empty.set(videos.isEmpty());
+        adapter.notifyDataSetChanged();
+    }
+
+    private void setEditMode(boolean edit) {
+        editMode.set(edit);
+        binding.manageText.setText(edit ? "完成" : "管理");
+        binding.addVideoText.setText(edit ? "删除" : "缓存更多");
+        adapter.setEditMode(edit);
+    }
+
+    private void deleteChosen() {
+        List<AliyunDownloadMediaInfo> chosen = new ArrayList<>();
+        for (AliyunDownloadMediaInfo video : videos) {
+            if (video.isChoice()) {
+                chosen.add(video);
+            }
+        }
+        if (!chosen.isEmpty()) {
+            downloadManager.deleteDownloads(chosen.toArray(new AliyunDownloadMediaInfo[0]));
+        }
+        setEditMode(false);
+    }
+
+    @Override
+    public void onItemClick(AliyunDownloadMediaInfo mediaInfo, int position) {
+        mediaInfo.setChoice(!mediaInfo.isChoice());
+        boolean all = true;
+        for (AliyunDownloadMediaInfo video : videos) {
+            all = all && video.isChoice();
+        }
+        selectAll.set(all);
+        adapter.notifyItemChanged(position);
+    }
+
+    @Override
+    public void onPlayClick(AliyunDownloadMediaInfo mediaInfo) {
+        if (editMode.get()) {
+            onItemClick(mediaInfo, videos.indexOf(mediaInfo));
+        } else if (DownloadStatus.complete.name().equals(mediaInfo.getDownloadStatus())) {
+            CourseVideoCachedPlayActivity.start(context, mediaInfo.getDownloadPath(), mediaInfo.getVideoCoverUrl(), mediaInfo.getVideoTitle());
+        } else {
+            downloadManager.toggleDownload(mediaInfo);
+        }
+    }
+
+    @Override
+    public void onDownloadProgress(AliyunDownloadMediaInfo mediaInfo, int percentage) {
+        int index = videos.indexOf(mediaInfo);
+        if (index >= 0) {
+            videos.set(index, mediaInfo);
+            adapter.notifyItemChanged(index);
+        }
+    }
+
+    @Override
+    public void onDownloadCompleted(AliyunDownloadMediaInfo mediaInfo) {
+        loadVideos();
+    }
+
+    @Override
+    public void onDownloadError(AliyunDownloadMediaInfo mediaInfo, ErrorCode code, String msg) {
+        loadVideos();
+    }
+
+    @Override
+    public void onDownloadStarted(AliyunDownloadMediaInfo mediaInfo) {
+        loadVideos();
+    }
+
+    @Override
+    public void onDownloadDeleted(AliyunDownloadMediaInfo... array) {
+        loadVideos();
+    }
+
+    @Override
+    public void onDownloadStopped(AliyunDownloadMediaInfo... array) {
+        loadVideos();
+    }
+
+    @Override
+    public void onDownloadWaiting(AliyunDownloadMediaInfo... array) {
+        loadVideos();
+    }
+
+    @Override
+    protected void onDestroy() {
+        downloadManager.removeListener(this);
+        super.onDestroy();
+    }
+}
