@@ -44,10 +44,10 @@ public abstract class ActivityClubDetailBinding extends ViewDataBinding {
     public final SmartRefreshHorizontal refreshLayout;
 
     @NonNull
-    public final ImageView backgroundImage;
+    public final ImageView shareImage;
 
     @NonNull
-    public final ImageView shareImage;
+    public final ImageView backButton;
 
     @NonNull
     public final ImageView topImage;
@@ -101,7 +101,7 @@ public abstract class ActivityClubDetailBinding extends ViewDataBinding {
     public final TextView memberCountText;
 
     @NonNull
-    public final TextView noticeText;
+    public final TextView scrollTopButton;
 
     @NonNull
     public final TextView titleText;
@@ -127,8 +127,8 @@ public abstract class ActivityClubDetailBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.tabIndicator = tabIndicator;
         this.refreshLayout = refreshLayout;
-        this.backgroundImage = backgroundImage;
-        this.shareImage = shareImage;
+        this.shareImage = backgroundImage;
+        this.backButton = shareImage;
         this.topImage = topImage;
         this.infoLayout = infoLayout;
         this.headerDivider = headerDivider;
@@ -146,7 +146,7 @@ public abstract class ActivityClubDetailBinding extends ViewDataBinding {
         this.actionText = actionText;
         this.summaryText = summaryText;
         this.memberCountText = memberCountText;
-        this.noticeText = noticeText;
+        this.scrollTopButton = noticeText;
         this.titleText = titleText;
         this.ownerText = ownerText;
         this.tagText = tagText;

@@ -26,13 +26,13 @@ public abstract class DialogApplyJoinGroupBinding extends ViewDataBinding {
     public final BorderEditText inputEdit;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView confirmText;
 
     @NonNull
     public final TextView cancelText;
 
     @NonNull
-    public final TextView confirmText;
+    public final TextView countText;
 
     @NonNull
     public final View bottomLine;
@@ -51,9 +51,9 @@ public abstract class DialogApplyJoinGroupBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
         this.inputEdit = inputEdit;
-        this.titleText = titleText;
+        this.confirmText = titleText;
         this.cancelText = cancelText;
-        this.confirmText = confirmText;
+        this.countText = confirmText;
         this.bottomLine = bottomLine;
     }
 

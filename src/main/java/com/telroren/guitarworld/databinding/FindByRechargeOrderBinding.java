@@ -22,13 +22,13 @@ import com.telroren.guitarworld.R;
  */
 public abstract class FindByRechargeOrderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView confirmButton;
 
   @NonNull
   public final AppCompatEditText inputField;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView orderTypeLayout;
 
   /**
    * Both holders are null until set. The getters return the stored holder itself, not its current
@@ -43,9 +43,9 @@ public abstract class FindByRechargeOrderBinding extends ViewDataBinding {
   protected FindByRechargeOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, AppCompatEditText inputField, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.confirmButton = titleText;
     this.inputField = inputField;
-    this.hintText = hintText;
+    this.orderTypeLayout = hintText;
   }
 
   /**

@@ -60,7 +60,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
   public final TextView helpText;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView getCodeButton;
 
   @NonNull
   public final LinearLayout phoneLayout;
@@ -93,7 +93,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
     this.codeLayout = codeLayout;
     this.countdownText = countdownText;
     this.helpText = helpText;
-    this.hintText = hintText;
+    this.getCodeButton = hintText;
     this.phoneLayout = phoneLayout;
     this.sendText = sendText;
     this.subtitleText = subtitleText;
@@ -105,28 +105,28 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
    * Implemented by the concrete binding. getLoading only returns the protected field, which stays
    * null until a setter assigns it.
    */
-  public abstract void setLoading(@Nullable ObservableBoolean loading);
+  public abstract void setIsAgree(@Nullable ObservableBoolean loading);
 
   @Nullable
   public ObservableBoolean getLoading() {
     return loading;
   }
 
-  public abstract void setPhone(@Nullable ObservableField<String> phone);
+  public abstract void setAreaCode(@Nullable ObservableField<String> phone);
 
   @Nullable
   public ObservableField<String> getPhone() {
     return phone;
   }
 
-  public abstract void setCode(@Nullable ObservableField<String> code);
+  public abstract void setPhone(@Nullable ObservableField<String> code);
 
   @Nullable
   public ObservableField<String> getCode() {
     return code;
   }
 
-  public abstract void setHint(@Nullable ObservableField<String> hint);
+  public abstract void setCode(@Nullable ObservableField<String> hint);
 
   @Nullable
   public ObservableField<String> getHint() {
@@ -144,7 +144,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
     return countdown;
   }
 
-  public abstract void setAgreed(@Nullable ObservableBoolean agreed);
+  public abstract void setCodeSent(@Nullable ObservableBoolean agreed);
 
   @Nullable
   public ObservableBoolean getAgreed() {

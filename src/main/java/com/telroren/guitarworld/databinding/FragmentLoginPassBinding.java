@@ -28,7 +28,7 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
   public final AppCompatEditText accountInput;
 
   @NonNull
-  public final TextView forgotText;
+  public final TextView agreementText;
 
   @NonNull
   public final TextView loginTip;
@@ -81,7 +81,7 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
       LinearLayout passwordLayout, TextView loginButton, CaptchaWebView captchaView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountInput = accountInput;
-    this.forgotText = forgotText;
+    this.agreementText = forgotText;
     this.loginTip = loginTip;
     this.passwordToggle = togglePasswordIcon;
     this.passwordInput = passwordInput;
@@ -105,14 +105,14 @@ public abstract class FragmentLoginPassBinding extends ViewDataBinding {
     return password;
   }
 
-  public abstract void setPasswordVisible(@Nullable ObservableBoolean passwordVisible);
+  public abstract void setIsAgree(@Nullable ObservableBoolean passwordVisible);
 
   @Nullable
   public ObservableBoolean getPasswordVisible() {
     return passwordVisible;
   }
 
-  public abstract void setCaptchaVisible(@Nullable ObservableBoolean captchaVisible);
+  public abstract void setPasswordVisible(@Nullable ObservableBoolean captchaVisible);
 
   @Nullable
   public ObservableBoolean getCaptchaVisible() {

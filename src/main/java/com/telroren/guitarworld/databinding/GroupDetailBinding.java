@@ -63,7 +63,7 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
   public final TextView valueText;
 
   @NonNull
-  public final LinearLayout switchRowLayout;
+  public final LinearLayout nameLayout;
 
   @NonNull
   public final LinearLayout noticeLayout;
@@ -156,7 +156,7 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
   public final TextView labelText8;
 
   @NonNull
-  public final BorderTextView borderText;
+  public final BorderTextView shareLayout;
 
   @NonNull
   public final TextView labelText9;
@@ -194,7 +194,7 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
     this.countText = countText;
     this.infoLayout = infoLayout;
     this.valueText = valueText;
-    this.switchRowLayout = switchRowLayout;
+    this.nameLayout = switchRowLayout;
     this.noticeLayout = noticeLayout;
     this.footerLayout = footerLayout;
     this.footerText = footerText;
@@ -225,7 +225,7 @@ public abstract class GroupDetailBinding extends ViewDataBinding {
     this.labelText6 = labelText6;
     this.labelText7 = labelText7;
     this.labelText8 = labelText8;
-    this.borderText = borderText;
+    this.shareLayout = borderText;
     this.labelText9 = labelText9;
   }
 

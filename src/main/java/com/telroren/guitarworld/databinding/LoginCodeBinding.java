@@ -99,7 +99,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
         this.submitText.setTag(null);
-        this.hintText.setTag(null);
+        this.getCodeButton.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatEditText) bindings[3];
@@ -136,22 +136,22 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         // Each id here is the same one its setter passes to notifyPropertyChanged. Unknown ids
         // return false and change nothing.
         if (429 == variableId) {
-            setHint((ObservableField<String>) variable);
+            setCode((ObservableField<String>) variable);
         }
         else if (74 == variableId) {
-            setPhone((ObservableField<String>) variable);
+            setAreaCode((ObservableField<String>) variable);
         }
         else if (54 == variableId) {
             setCountdown((ObservableInt) variable);
         }
         else if (5 == variableId) {
-            setCode((ObservableField<String>) variable);
+            setPhone((ObservableField<String>) variable);
         }
         else if (192 == variableId) {
-            setAgreed((ObservableBoolean) variable);
+            setCodeSent((ObservableBoolean) variable);
         }
         else if (15 == variableId) {
-            setLoading((ObservableBoolean) variable);
+            setIsAgree((ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -160,7 +160,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
     }
 
     @Override
-    public void setHint(@Nullable ObservableField<String> Hint) {
+    public void setCode(@Nullable ObservableField<String> Hint) {
         // Slot 0 must match case 0 in onFieldChange, or changes inside the new field would be
         // routed to the wrong handler.
         updateRegistration(0, Hint);
@@ -172,7 +172,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPhone(@Nullable ObservableField<String> phone) {
+    public void setAreaCode(@Nullable ObservableField<String> phone) {
         updateRegistration(1, phone);
         this.phone = phone;
         synchronized(this) {
@@ -192,7 +192,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setCode(@Nullable ObservableField<String> Code) {
+    public void setPhone(@Nullable ObservableField<String> Code) {
         updateRegistration(3, Code);
         this.code = Code;
         synchronized(this) {
@@ -202,7 +202,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAgreed(@Nullable ObservableBoolean agreed) {
+    public void setCodeSent(@Nullable ObservableBoolean agreed) {
         updateRegistration(4, agreed);
         this.agreed = agreed;
         synchronized(this) {
@@ -212,7 +212,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLoading(@Nullable ObservableBoolean loading) {
+    public void setIsAgree(@Nullable ObservableBoolean loading) {
         updateRegistration(5, loading);
         this.loading = loading;
         synchronized(this) {
@@ -436,12 +436,12 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         if ((dirtyFlags & 0x1000L) != 0) {
             int countdownGet = countdown != null ? countdown.get() : 0;
             // read String.format(@string/resend, countdown.get())
-            hintTextValue = java.lang.String.format(this.hintText.getResources().getString(R.string.resend), countdownGet);
+            hintTextValue = java.lang.String.format(this.getCodeButton.getResources().getString(R.string.resend), countdownGet);
         }
         if ((dirtyFlags & 0x54L) != 0) {
             // When agreed is false or null, the get_code string replaces any resend text.
             if (!agreedGet) {
-                hintTextValue = this.hintText.getResources().getString(R.string.get_code);
+                hintTextValue = this.getCodeButton.getResources().getString(R.string.get_code);
             }
         }
         else {
@@ -460,10 +460,10 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, phoneText);
         }
         if ((dirtyFlags & 0x58L) != 0) {
-            this.hintText.setEnabled(hintTextEnabled);
+            this.getCodeButton.setEnabled(hintTextEnabled);
         }
         if ((dirtyFlags & 0x54L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, hintTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.getCodeButton, hintTextValue);
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // TextViewBindingAdapter.setText leaves the view alone when the text is equal, so

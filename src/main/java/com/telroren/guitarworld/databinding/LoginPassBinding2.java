@@ -121,7 +121,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
             accountValue = null;
             accountNotEmpty = false;
         }
-        // passwordVisible selects the drawable at the start of forgotText: the green check when
+        // passwordVisible selects the drawable at the start of agreementText: the green check when
         // true, the unchecked icon when false or null.
         long passwordVisibleFlags = dirtyFlags & 0x18L;
         Drawable checkDrawable;
@@ -138,10 +138,10 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
             Context context;
             int drawableRes;
             if (passwordVisibleValue) {
-                context = forgotText.getContext();
+                context = agreementText.getContext();
                 drawableRes = R.drawable.ic_check_green;
             } else {
-                context = forgotText.getContext();
+                context = agreementText.getContext();
                 drawableRes = R.drawable.icon_uncheck;
             }
             checkDrawable = AppCompatResources.getDrawable(context, drawableRes);
@@ -172,7 +172,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
             TextViewBindingAdapter.setTextWatcher(this.passwordInput, null, null, null, passwordChangedListener);
         }
         if ((dirtyFlags & 0x18L) != 0L) {
-            TextViewBindingAdapter.setDrawableStart(this.forgotText, checkDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.agreementText, checkDrawable);
         }
         if (loginEnabledFlags != 0L) {
             this.loginTip.setEnabled(loginEnabled);
@@ -210,7 +210,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         boolean variableSet = true;
         // Ids are BR ids, and a value of the wrong type fails the cast. Unknown ids return false.
         if (122 == variableId) {
-            setCaptchaVisible((androidx.databinding.ObservableBoolean) variable);
+            setPasswordVisible((androidx.databinding.ObservableBoolean) variable);
         }
         else if (252 == variableId) {
             setPassword((androidx.databinding.ObservableField<java.lang.String>) variable);
@@ -219,7 +219,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
             setAccount((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else if (15 == variableId) {
-            setPasswordVisible((androidx.databinding.ObservableBoolean) variable);
+            setIsAgree((androidx.databinding.ObservableBoolean) variable);
         }
         else {
             variableSet = false;
@@ -238,7 +238,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         super.requestRebind();
     }
     @Override
-    public void setPasswordVisible(@Nullable androidx.databinding.ObservableBoolean PasswordVisible) {
+    public void setIsAgree(@Nullable androidx.databinding.ObservableBoolean PasswordVisible) {
         updateRegistration(3, PasswordVisible);
         this.passwordVisible = PasswordVisible;
         synchronized(this) {
@@ -248,7 +248,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         super.requestRebind();
     }
     @Override
-    public void setCaptchaVisible(@Nullable androidx.databinding.ObservableBoolean CaptchaVisible) {
+    public void setPasswordVisible(@Nullable androidx.databinding.ObservableBoolean CaptchaVisible) {
         updateRegistration(0, CaptchaVisible);
         this.captchaVisible = CaptchaVisible;
         synchronized(this) {
@@ -363,7 +363,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
             );
         // Clears the tags used during mapping.
         this.accountInput.setTag(null);
-        this.forgotText.setTag(null);
+        this.agreementText.setTag(null);
         this.loginTip.setTag(null);
         this.passwordToggle.setTag(null);
         this.passwordInput.setTag(null);

@@ -85,9 +85,9 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
                 , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
                 , (android.widget.TextView) bindings[1]
         );
-        this.titleText.setTag(null);
+        this.confirmButton.setTag(null);
         this.inputField.setTag(null);
-        this.hintText.setTag(null);
+        this.orderTypeLayout.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.ImageView) bindings[10];
@@ -247,7 +247,7 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
                     dirtyFlags |= typeIsNone ? 0x1400L : 0xA00L;
                 }
                 // Hint turns grey while no type is chosen and dark once one is.
-                hintTextColor = getColorFromResource(hintText,
+                hintTextColor = getColorFromResource(orderTypeLayout,
                         typeIsNone ? R.color.color_D8D8D8 : R.color.color_33);
             } else {
                 typeIsWx = false;
@@ -327,7 +327,7 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
         // with "" gives false, type 1 with "A1" gives true.
         boolean titleEnabled = dirtyEnabled != 0 ? numberNotNull ? numberNotEmpty : false : false;
         if (dirtyEnabled != 0) {
-            this.titleText.setEnabled(titleEnabled);
+            this.confirmButton.setEnabled(titleEnabled);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // TextViewBindingAdapter.setText skips text equal to what is shown, so echoing the
@@ -338,8 +338,8 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
             // The input and mboundView4 depend on typeIsNone; the remaining views follow typeIsWx
             // or typeIsApple.
             ViewUtils.setGone(this.inputField, typeIsNone);
-            TextViewBindingAdapter.setText(this.hintText, hintTextValue);
-            this.hintText.setTextColor(hintTextColor);
+            TextViewBindingAdapter.setText(this.orderTypeLayout, hintTextValue);
+            this.orderTypeLayout.setTextColor(hintTextColor);
             ViewUtils.setVisible(this.mboundView10, typeIsWx);
             ViewUtils.setVisible(this.mboundView11, typeIsWx);
             ViewUtils.setVisible(this.mboundView12, typeIsApple);

@@ -252,7 +252,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
 
     @Override
     protected GuitarAlbumViewModel createViewModel() {
-        return obtainViewModel(GuitarAlbumViewModel.class);
+        return createViewModel(GuitarAlbumViewModel.class);
     }
 
     @Override

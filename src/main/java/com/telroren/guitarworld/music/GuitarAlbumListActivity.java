@@ -76,7 +76,7 @@ public class GuitarAlbumListActivity extends BaseViewModelActivity<GuitarAlbumVi
 
     @Override
     protected GuitarAlbumViewModel createViewModel() {
-        return obtainViewModel(GuitarAlbumViewModel.class);
+        return createViewModel(GuitarAlbumViewModel.class);
     }
 
     @Override

@@ -188,7 +188,7 @@ public class GuitarAlbumOrderBuyActivity extends BaseViewModelActivity<GuitarAlb
 
     @Override
     protected GuitarAlbumOrderBuyViewModel createViewModel() {
-        return obtainViewModel(GuitarAlbumOrderBuyViewModel.class);
+        return createViewModel(GuitarAlbumOrderBuyViewModel.class);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
 
     @Override
     protected CreatorViewModel createViewModel() {
-        return obtainViewModel(CreatorViewModel.class);
+        return createViewModel(CreatorViewModel.class);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
 
     @Override
     protected GuitarCustomViewModel createViewModel() {
-        return obtainViewModel(GuitarCustomViewModel.class);
+        return createViewModel(GuitarCustomViewModel.class);
     }
 
     @Override

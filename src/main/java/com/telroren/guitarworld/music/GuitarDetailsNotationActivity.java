@@ -331,7 +331,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
 
     @Override
     protected GuitarDetailBoughtViewModel createViewModel() {
-        return obtainViewModel(GuitarDetailBoughtViewModel.class);
+        return createViewModel(GuitarDetailBoughtViewModel.class);
     }
 
     @Override

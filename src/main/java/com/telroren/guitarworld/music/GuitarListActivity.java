@@ -85,7 +85,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
 
     @Override
     protected GuitarViewModel createViewModel() {
-        return obtainViewModel(GuitarViewModel.class);
+        return createViewModel(GuitarViewModel.class);
     }
 
     // 列表数据

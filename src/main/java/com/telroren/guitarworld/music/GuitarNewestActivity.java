@@ -60,7 +60,7 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
 
     @Override
     protected GuitarViewModel createViewModel() {
-        return obtainViewModel(GuitarViewModel.class);
+        return createViewModel(GuitarViewModel.class);
     }
 
     @Override

@@ -106,7 +106,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
 
     @Override
     protected GuitarSearchViewModel createViewModel() {
-        return obtainViewModel(GuitarSearchViewModel.class);
+        return createViewModel(GuitarSearchViewModel.class);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
 
     @Override
     protected SingerViewModel createViewModel() {
-        return obtainViewModel(SingerViewModel.class);
+        return createViewModel(SingerViewModel.class);
     }
 
     @Override

@@ -125,7 +125,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
     @Override
     protected CourseDetailViewModel createViewModel() {
-        return obtainViewModel(CourseDetailViewModel.class);
+        return createViewModel(CourseDetailViewModel.class);
     }
 
     @Override

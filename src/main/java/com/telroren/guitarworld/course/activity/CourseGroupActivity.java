@@ -56,7 +56,7 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
 
     @Override
     protected CourseGroupVM createViewModel() {
-        return obtainViewModel(CourseGroupVM.class);
+        return createViewModel(CourseGroupVM.class);
     }
 
     @Override

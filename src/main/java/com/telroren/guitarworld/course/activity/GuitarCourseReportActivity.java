@@ -133,12 +133,12 @@ public class GuitarCourseReportActivity extends BaseActivity<GuitarCourseReportB
                 .get()
                 .get(0);
         List<MultipartBody.Part> parts = new ArrayList<>();
-        parts.add(MultipartBody.Part.createFormData("files", image.getName(), RequestBody.create(image, MediaType.parse("image/*"))));
+        parts.add(MultipartBody.Part.createFormData("files", image.getName(), RequestBody.create(MediaType.parse("image/*"), image)));
         return ApiClient.getService().uploadImage("other", parts).flatMap(r -> {
             if (!r.isSuccess()) {
                 return Observable.<UploadMediaModel>error(new Throwable(r.getMsg()));
             }
-            media.setUploadStringUrl(((UploadResultModel) r.getData()).stringList[0]);
+            media.setUploadStringUrl(r.getData().stringList[0]);
             return Observable.just(media);
         });
     }

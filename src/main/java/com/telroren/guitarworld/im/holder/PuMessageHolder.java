@@ -79,7 +79,7 @@ public class PuMessageHolder extends ContentMessageHolder {
     private void openChordDetail(GuitarChordItem guitarChordItem, View v) {
         // A tap on a card without an item does nothing.
         if (guitarChordItem != null) {
-            Bundle bundle = GuitarDetailsActivity.createBundle(guitarChordItem.id);
+            Bundle bundle = GuitarDetailsActivity.createArguments(guitarChordItem.id);
             Intent intent = new Intent(context, GuitarDetailsActivity.class);
             intent.putExtras(bundle);
             // FLAG_ACTIVITY_NEW_TASK allows the start when context is not an Activity.

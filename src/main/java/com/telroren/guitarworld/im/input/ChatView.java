@@ -361,7 +361,7 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
                 } else if (!chatInfo.isServerAccount()) {
                     try {
                         int id = Integer.parseInt(getChatInfo().getId());
-                        chatManagerKit.loadUserInfo(id);
+                        chatManagerKit.loadPrivateMessagePermission(id);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
                     }
@@ -370,7 +370,7 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
                 if (!shouldContinue) {
                     showUnreadJumpIfNeeded(firstVisiblePosition);
                 }
-                ImManager.updateUnreadCount();
+                ImManager.refreshTotalUnreadCount();
             }
         });
 
@@ -428,7 +428,7 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
             }
 
             @Override
-            public void scrollToEnd() {
+            public void onScrollRequested() {
                 scrollToBottom();
             }
         });
@@ -436,12 +436,12 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
         getInputLayout().setChatInputHandler(new InputLayout.ChatInputHandler() {
 
             @Override
-            public void onRecordTimeChanged(long currentTime) {
+            public void onRecordProgress(long currentTime) {
                 postRecordTime(currentTime);
             }
 
             @Override
-            public void onRecordStatusChanged(int state) {
+            public void onRecordStateChanged(int state) {
                 // 1 starts the overlay, 3 shows the cancel hint, 2 stops it, and 4 or 5 report a
                 // failure. Any other state is ignored.
                 switch (state) {
@@ -599,7 +599,7 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
             return;
         }
 
-        chatManagerKit.loadChatMessages(type, msg, new ResultCallback<List<MessageInfo>>() {
+        chatManagerKit.loadHistoryMessages(type, msg, new ResultCallback<List<MessageInfo>>() {
             @Override
             public void onError(int code, String desc) {
 

@@ -355,7 +355,7 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
             emojiFragment = new EmojiPanelFragment();
             emojiFragment.setListener(new EmojiPanelFragment.OnEmojiActionListener() {
                 @Override
-                public void onEmojiSelected(Emoji emoji) {
+                public void onEmojiClick(Emoji emoji) {
                     int cursor = inputEditText.getSelectionStart();
                     Editable editable = inputEditText.getText();
                     if (editable == null) return;
@@ -366,7 +366,7 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
                 }
 
                 @Override
-                public void onDelete() {
+                public void onDeleteClick() {
                     int start = inputEditText.getSelectionStart();
                     Editable editable = inputEditText.getText();
 
@@ -398,7 +398,7 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
                 }
 
                 @Override
-                public void onSend() {
+                public void onSendClick() {
                     // 直接发送输入框文字
                     if (!TextUtils.isEmpty(inputText.get()) && messageHandler != null) {
                         // Sends plain text only. Any reply preview and mentions are ignored here.

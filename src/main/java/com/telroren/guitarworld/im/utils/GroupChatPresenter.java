@@ -114,7 +114,7 @@ public class GroupChatPresenter extends BaseChatPresenter {
                 return;
             }
 
-            chatProvider.loadGroupHistoryMessages(groupId, 20, msg, new ResultCallback<List<MessageInfo>>() {
+            messageManager.loadGroupHistoryMessages(groupId, 20, msg, new ResultCallback<List<MessageInfo>>() {
                 @Override
                 public void onSuccess(List<MessageInfo> data) {
                     if (data != null) {
@@ -166,7 +166,7 @@ public class GroupChatPresenter extends BaseChatPresenter {
     }
     @Override
     public void removeMessage(String msgId) {
-        chatProvider.removeMessage(msgId);
+        messageManager.removeMessage(msgId);
     }
 
     @Override

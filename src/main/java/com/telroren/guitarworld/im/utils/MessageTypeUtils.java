@@ -102,6 +102,11 @@ public class MessageTypeUtils {
             case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
                 info = new MessageSoundBean();
                 break;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+            case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
+                info = new MessageInfo();
+                info.setExtra(getTypeLabel(message.getElemType()));
+                break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_LOCATION:
                 info = new MessageLocationBean();
                 break;
@@ -112,7 +117,29 @@ public class MessageTypeUtils {
                 info = new MessageNoType();
         }
         info.setCommonAttribute(message);
+        if (info.getViewHolderType() == 0) {
+            info.setViewHolderType(viewHolderType(message.getElemType()));
+        }
         return info;
+    }
+
+    /**
+     * The row of a message kind in the chat list: text 16, picture 32, voice 48, video 64, file
+     * 80; what else is shown as unsupported text.
+     */
+    private static int viewHolderType(int elemType) {
+        switch (elemType) {
+            case V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE:
+                return 32;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_SOUND:
+                return 48;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO:
+                return 64;
+            case V2TIMMessage.V2TIM_ELEM_TYPE_FILE:
+                return 80;
+            default:
+                return 16;
+        }
     }
 
     /**
@@ -129,6 +156,7 @@ public class MessageTypeUtils {
         quote.setDefaultAbstract(reply.messageAbstract);
         quote.setText(reply.messageAbstract);
         info.setReplyQuoteBean(quote);
+        info.setViewHolderType(145);
         MessageTextBean content = new MessageTextBean();
         content.setCommonAttribute(message);
         info.setContentMessageBean(content);

@@ -40,24 +40,24 @@ public class PrivateChatPresenter extends BaseChatPresenter {
     }
 
     @Override
-    public void loadMessages(final int loadType, MessageInfo lastMessage, final ResultCallback<List<MessageInfo>> callback) {
+    public void loadHistoryMessages(final int loadType, MessageInfo lastMessage, final ResultCallback<List<MessageInfo>> callback) {
         // Drops the request while one is in flight, so pages are not fetched twice.
-        if (isDestroyed() || loading) {
+        if (isChatInfoEmpty() || isLoading) {
             return;
         }
 
-        loading = true;
+        isLoading = true;
         String userId = getChatInfo().getId();
 
         if (loadType == 0) {
-            if (!hasMore) {
-                loading = false;
-                view.onNoMoreMessages();
+            if (!hasMoreOlderMessages) {
+                isLoading = false;
+                messageHandler.onNoMoreOlderMessages();
                 return;
             }
             // No anchor message means paging starts again from the newest message.
             if (lastMessage == null) {
-                view.onLoadFromLatest();
+                messageHandler.clearMessages();
                 needRefresh = false;
             }
             messageManager.loadC2CMessages(userId, 20, lastMessage, new ResultCallback<List<MessageInfo>>() {
@@ -65,10 +65,10 @@ public class PrivateChatPresenter extends BaseChatPresenter {
                 public void onSuccess(List<MessageInfo> list) {
                     if (list != null) {
                         // A full page of 20 means more may exist; a short page ends paging. For
-                        // example, 20 returned keeps hasMore true, 13 sets it false. A null list
-                        // leaves hasMore unchanged.
-                        hasMore = list.size() >= 20;
-                        onMessagesLoaded(list, loadType);
+                        // example, 20 returned keeps hasMoreOlderMessages true, 13 sets it false. A null list
+                        // leaves hasMoreOlderMessages unchanged.
+                        hasMoreOlderMessages = list.size() >= 20;
+                        processLoadedMessages(list, loadType);
                     }
                     CallbackUtils.callbackOnSuccess(callback, list);
                 }
@@ -81,18 +81,18 @@ public class PrivateChatPresenter extends BaseChatPresenter {
         } else {
             // Any loadType other than 0 goes through the shared history loader with the same page
             // size of 20.
-            loadHistoryMessages(userId, false, loadType, 20, lastMessage, callback);
+            loadMessagesByDirection(userId, false, loadType, 20, lastMessage, callback);
         }
     }
 
     @Override
-    public void markConversationRead(String conversationId) {
+    public void markMessageAsRead(String conversationId) {
         messageManager.markC2CMessageAsRead(conversationId);
     }
 
     @Override
     public void onMessageChanged(String userId, String msgId) {
-        if (isDestroyed()) {
+        if (isChatInfoEmpty()) {
             return;
         }
 
@@ -113,7 +113,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
 
     @Override
     public void onReadReceiptsReceived(List<V2TIMMessageReceipt> readReceiptList) {
-        if (isDestroyed()){
+        if (isChatInfoEmpty()){
             return;
         }
 
@@ -135,7 +135,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
             }
         }
 
-        view.onReadReceipt(lastReceipt);
+        messageHandler.onReadReceipt(lastReceipt);
     }
 
     /**
@@ -155,7 +155,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
                     public void onSuccess(@NonNull BaseResponse<PrivateMessagePermission> response) {
                         // The response arrives asynchronously; after onDestroy chatInfo is null,
                         // so getChatInfo() below would fail.
-                        if (isDestroyed()) {
+                        if (isChatInfoEmpty()) {
                             return;
                         }
 
@@ -168,10 +168,10 @@ public class PrivateChatPresenter extends BaseChatPresenter {
                             // not-following tip also needs no makeState and the view's consent.
                             if (relationship.getBlacked()) {
                                 // 拉黑
-                                view.showTip("由于对方的权限设置，你无法向A发送消息");
-                            } else if (data.makeState == null && !data.relationship.getFans() && view.canShowTip()) {
+                                messageHandler.showTip("由于对方的权限设置，你无法向A发送消息");
+                            } else if (data.makeState == null && !data.relationship.getFans() && messageHandler.canShowTip()) {
                                 // 对方当前未关注你
-                                view.showTip("对方还没有关注你，在收到回复前你只能发送3条消息");
+                                messageHandler.showTip("对方还没有关注你，在收到回复前你只能发送3条消息");
                             }
                         }
 
@@ -198,7 +198,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
     }
 
     public void updateMemberInfo(IMMemberInfo info, final ResultCallback<IMMemberInfo> callback) {
-        if (isDestroyed()) {
+        if (isChatInfoEmpty()) {
             return;
         }
 
@@ -216,7 +216,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
     }
 
     public void fetchMemberInfo(final ResultCallback<IMMemberInfo> callback) {
-        if (isDestroyed()) {
+        if (isChatInfoEmpty()) {
             return;
         }
 
@@ -246,7 +246,7 @@ public class PrivateChatPresenter extends BaseChatPresenter {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Cleared after the base teardown; async callbacks check isDestroyed() before touching it.
+        // Cleared after the base teardown; async callbacks check isChatInfoEmpty() before touching it.
         chatInfo = null;
     }
 }

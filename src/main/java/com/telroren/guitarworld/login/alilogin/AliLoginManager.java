@@ -87,7 +87,7 @@ public class AliLoginManager {
 
                         GiftModel giftModel = model.gift;
                         if (giftModel != null) {
-                            Bundle bundle = NewGiftActivity.createExtras(giftModel);
+                            Bundle bundle = NewGiftActivity.createBundle(giftModel);
                             Intent newGiftIntent = new Intent(appContext, NewGiftActivity.class);
                             newGiftIntent.putExtras(bundle);
                             ActivityUtils.startActivity(newGiftIntent);

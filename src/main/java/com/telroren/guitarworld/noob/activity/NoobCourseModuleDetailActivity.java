@@ -60,7 +60,7 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
 
     @Override
     protected NoobCourseMainListVM createViewModel() {
-        return obtainViewModel(NoobCourseMainListVM.class);
+        return createViewModel(NoobCourseMainListVM.class);
     }
 
     @Override

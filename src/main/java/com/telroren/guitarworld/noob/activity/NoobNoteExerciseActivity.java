@@ -83,7 +83,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
 
    @Override
    protected NoobNoteExerciseVM createViewModel() {
-      return getViewModel(NoobNoteExerciseVM.class);
+      return createViewModel(NoobNoteExerciseVM.class);
    }
 
    @Override
@@ -147,7 +147,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
          }
 
          @Override
-         public void onError(String s) {
+         public void onError2(String s) {
          }
       });
 
@@ -326,7 +326,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
          resultDialog = new NoteFinishDialog(context);
          resultDialog.setCallback(new NoteFinishDialog.NoteFinishCallback() {
             @Override
-            public void onRetry() {
+            public void onExit() {
                // 再次练习
                startTime = System.currentTimeMillis();
                scoreEnabled.set(true);
@@ -334,14 +334,14 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
             }
 
             @Override
-            public void onBack() {
+            public void onContinue() {
                // 返回课程
                setResult(RESULT_OK);
                finish();
             }
 
             @Override
-            public void onNoScore() {
+            public void onPractice() {
                // 无分数模式
                scoreEnabled.set(false);
                resetExercise();
@@ -467,7 +467,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
    protected void onResume() {
       super.onResume();
       resumed = true;
-      pitchDetector.startRecording();
+      pitchDetector.startGuitarPitchDetection();
    }
 
    @Override

@@ -214,7 +214,7 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
 
     @Override
     protected FingerboardMemoryVM createViewModel() {
-        return obtainViewModel(FingerboardMemoryVM.class);
+        return createViewModel(FingerboardMemoryVM.class);
     }
 
     @Override

@@ -297,7 +297,7 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
 
     @Override
     protected FingerboardMemoryVM createViewModel() {
-        return obtainViewModel(FingerboardMemoryVM.class);
+        return createViewModel(FingerboardMemoryVM.class);
     }
 
     @Override

@@ -144,7 +144,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
 
     @Override
     protected TrainEarViewModel createViewModel() {
-        return obtainViewModel(TrainEarViewModel.class);
+        return createViewModel(TrainEarViewModel.class);
     }
 
     @Override

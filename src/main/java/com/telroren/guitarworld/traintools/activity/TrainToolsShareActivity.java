@@ -11,7 +11,6 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ShareTrainResultBindingImpl;
 import com.telroren.guitarworld.noob.dialog.FullscreenShareDialog;
 import com.telroren.models.TrainResult;
-import com.telroren.models.TrainResultData;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.ImageUtils;
@@ -26,20 +25,15 @@ import java.text.NumberFormat;
 public class TrainToolsShareActivity extends BaseActivity<ShareTrainResultBindingImpl> {
     private static final String KEY_SHARE_TYPE = "ShareType";
     private static final String KEY_CURRENT = "CurrentResult";
-    private static final String KEY_BREAKING = "Breaking";
 
     private int shareType;
     private TrainResult currentResult;
-    private boolean breaking;
     private boolean shared;
 
-    public static Bundle buildExtras(int shareType, TrainResultData resultData) {
+    public static Bundle buildExtras(int shareType, TrainResult result) {
         Bundle bundle = new Bundle();
         bundle.putInt(KEY_SHARE_TYPE, shareType);
-        if (resultData != null) {
-            bundle.putParcelable(KEY_CURRENT, resultData.currentResult);
-            bundle.putBoolean(KEY_BREAKING, resultData.breaking);
-        }
+        bundle.putParcelable(KEY_CURRENT, result);
         return bundle;
     }
 
@@ -52,7 +46,6 @@ public class TrainToolsShareActivity extends BaseActivity<ShareTrainResultBindin
     protected void onHandleIntent(Intent intent) {
         shareType = IntentExtrasUtil.getIntExtra(intent, KEY_SHARE_TYPE, 2);
         currentResult = intent.getParcelableExtra(KEY_CURRENT);
-        breaking = IntentExtrasUtil.getBooleanExtra(intent, KEY_BREAKING, false);
     }
 
     @Override
@@ -70,9 +63,8 @@ public class TrainToolsShareActivity extends BaseActivity<ShareTrainResultBindin
         if (currentResult == null) {
             return name;
         }
-        String title = name + "：答对" + currentResult.right + "/" + currentResult.total + "题，正确率"
+        return name + "：答对" + currentResult.right + "/" + currentResult.total + "题，正确率"
                 + NumberFormat.getPercentInstance().format(currentResult.rate);
-        return breaking ? title + "，刷新了纪录" : title;
     }
 
     private void showShareDialog() {
