@@ -139,7 +139,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
     /**
      * The subscription ends with this fragment's lifecycle through bindToLifecycle.
      */
-    protected <T> void subscribe(Class<T> eventType, Consumer<? super T> action) {
+    protected <T> void subscribeEvent(Class<T> eventType, Consumer<? super T> action) {
         RxBus.getInstance().subscribeWithLifecycle(bindToLifecycle(), eventType, action);
     }
 

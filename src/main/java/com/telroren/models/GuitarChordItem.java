@@ -88,6 +88,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
     public String creatorAvatar;
     public int difficultyScore;
     public int relationPostVideoNum;
+    public QuCommentResponse commentResponse;
     public String difficultyScoreTxt;
     public Integer edition;
     public String viewJianpuH5;

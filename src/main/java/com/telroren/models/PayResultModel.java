@@ -1,5 +1,7 @@
 package com.telroren.models;
 
+import java.util.List;
+
 /**
  * 购买结果
  */
@@ -8,4 +10,5 @@ public class PayResultModel {
      * 支付后的吉他币余额
      */
     public int coins;
+    public List<GuitarCoupon> giftCouponList;
 }

@@ -25,7 +25,8 @@ public class PermissionUtils {
      * 权限申请结果
      */
     public abstract static class PermissionCallback {
-        protected abstract void onGranted();
+        protected void onGranted() {
+        }
 
         /**
          * 拒绝（说明框中取消或系统申请被拒）。

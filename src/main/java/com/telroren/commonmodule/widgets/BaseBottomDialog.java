@@ -16,7 +16,7 @@ import android.view.Window;
  * @param <T> 子类自身
  */
 public abstract class BaseBottomDialog<T extends BaseBottomDialog<T>> extends Dialog {
-    protected Context context;
+    public Context context;
 
     public BaseBottomDialog(Context context) {
         super(context);

@@ -35,13 +35,13 @@ public abstract class ActivityNoobTunerBinding extends ViewDataBinding {
     public final TunerScaleView scaleView;
 
     @NonNull
-    public final TextView noteText;
-
-    @NonNull
     public final TextView finishButton;
 
     @NonNull
-    public final TextView frequencyText;
+    public final TextView confirmButton;
+
+    @NonNull
+    public final TextView tuneStringText;
 
     /**
      * Each view is assigned once to a final, non-null field. The references do not change after
@@ -53,9 +53,9 @@ public abstract class ActivityNoobTunerBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.stringsView = tunerGuitarView;
         this.scaleView = tunerScaleView;
-        this.noteText = noteText;
-        this.finishButton = centsText;
-        this.frequencyText = frequencyText;
+        this.finishButton = noteText;
+        this.confirmButton = centsText;
+        this.tuneStringText = frequencyText;
     }
 
     /**

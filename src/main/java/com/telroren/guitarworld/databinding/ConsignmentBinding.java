@@ -21,7 +21,7 @@ import com.telroren.guitarworld.second.model.ConsignmentViewModel;
  */
 public abstract class ConsignmentBinding extends ViewDataBinding {
     /**
-     * Abstract base for activity_consignment. The concrete subclass binds the five views below and
+     * Abstract base for activity_consignment. The concrete subclass binds the six views below and
      * implements setViewModel.
      */
     @NonNull
@@ -34,6 +34,8 @@ public abstract class ConsignmentBinding extends ViewDataBinding {
     public final ImageView ivTopRight;
     @NonNull
     public final TextView actionText;
+    @NonNull
+    public final ImageView ibToBack;
 
     /**
      * Holds the last value passed to setViewModel. It stays null until one is set.
@@ -46,13 +48,14 @@ public abstract class ConsignmentBinding extends ViewDataBinding {
      */
     protected ConsignmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                  FrameLayout container, View dividerView, TextView titleText,
-                                 ImageView iconImage, TextView actionText) {
+                                 ImageView iconImage, TextView actionText, ImageView ibToBack) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
         this.dividerView = dividerView;
         this.titleText = titleText;
         this.ivTopRight = iconImage;
         this.actionText = actionText;
+        this.ibToBack = ibToBack;
     }
 
     /**

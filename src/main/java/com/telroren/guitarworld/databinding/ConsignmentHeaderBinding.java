@@ -33,6 +33,7 @@ public class ConsignmentHeaderBinding extends ConsignmentBinding {
         viewIds.put(R.id.iv_top_right, 3);
         viewIds.put(R.id.divider_line, 4);
         viewIds.put(R.id.consignment_fragment_container, 5);
+        viewIds.put(R.id.ib_to_back, 6);
     }
 
     @NonNull
@@ -45,8 +46,8 @@ public class ConsignmentHeaderBinding extends ConsignmentBinding {
     private long dirtyFlags = -1L;
 
     public ConsignmentHeaderBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // 6 covers indices 0 to 5. The views at 3 to 5 are found only through viewIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
+        // 7 covers indices 0 to 6. The views at 3 to 6 are found only through viewIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewIds));
     }
 
     private ConsignmentHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +57,7 @@ public class ConsignmentHeaderBinding extends ConsignmentBinding {
                 , (TextView) bindings[1]
                 , (ImageView) bindings[3]
                 , (TextView) bindings[2]
+                , (ImageView) bindings[6]
         );
         this.titleText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];

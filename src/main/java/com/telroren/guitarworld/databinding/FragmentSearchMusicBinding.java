@@ -35,7 +35,7 @@ public abstract class FragmentSearchMusicBinding extends ViewDataBinding {
   public final TextView resultCountText;
 
   @NonNull
-  public final ConstraintLayout emptyLayout;
+  public final ConstraintLayout headerLayout;
 
   @NonNull
   public final TextView searchText;
@@ -59,7 +59,7 @@ public abstract class FragmentSearchMusicBinding extends ViewDataBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.hintText = hintText;
     this.resultCountText = resultCountText;
-    this.emptyLayout = emptyLayout;
+    this.headerLayout = emptyLayout;
     this.searchText = searchText;
     this.searchIcon = searchIcon;
   }

@@ -27,7 +27,7 @@ public abstract class MyCollectionBinding extends ViewDataBinding {
     @NonNull
     public final ExtendSlidingTabLayout tabLayout;
     @NonNull
-    public final TopTitleLayout topTitleLayout;
+    public final TopTitleLayout toolbar;
 
     /**
      * Being an ObservableField, later changes to title's value can reach the layout without
@@ -43,7 +43,7 @@ public abstract class MyCollectionBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.viewPager = viewPager;
         this.tabLayout = tabLayout;
-        this.topTitleLayout = topTitleLayout;
+        this.toolbar = topTitleLayout;
     }
 
     public abstract void setTitle(@Nullable ObservableField<String> title);

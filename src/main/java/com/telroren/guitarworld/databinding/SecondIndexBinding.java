@@ -30,10 +30,10 @@ public abstract class SecondIndexBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final BorderLinearLayout borderLinearLayout;
+  public final BorderLinearLayout search;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView topBar;
 
   /**
    * Views are stored in parameter order. The numbered image fields follow the order of the
@@ -46,8 +46,8 @@ public abstract class SecondIndexBinding extends ViewDataBinding {
     this.back = imageView1;
     this.recyclerView = recyclerView;
     this.refreshLayout = smartRefreshLayout;
-    this.borderLinearLayout = borderLinearLayout;
-    this.imageView2 = imageView2;
+    this.search = borderLinearLayout;
+    this.topBar = imageView2;
   }
 
   @NonNull

@@ -20,13 +20,13 @@ import com.telroren.widgets.border.BorderTextView;
  */
 public abstract class SecondSafeguardBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView icon;
+  public final ImageView back;
 
   @NonNull
   public final TextView guaranteeTitle;
 
   @NonNull
-  public final TextView subtitle;
+  public final TextView guaranteeContent;
 
   @NonNull
   public final BorderTextView actionButton;
@@ -35,7 +35,7 @@ public abstract class SecondSafeguardBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final TextView footerText;
+  public final TextView serviceDescription;
 
   /**
    * _localFieldCount goes unchanged to ViewDataBinding, which uses it to size the slots for
@@ -45,12 +45,12 @@ public abstract class SecondSafeguardBinding extends ViewDataBinding {
       ImageView icon, TextView title, TextView subtitle, BorderTextView actionButton,
       TextView hintText, TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.back = icon;
     this.guaranteeTitle = title;
-    this.subtitle = subtitle;
+    this.guaranteeContent = subtitle;
     this.actionButton = actionButton;
     this.hintText = hintText;
-    this.footerText = footerText;
+    this.serviceDescription = footerText;
   }
 
   @NonNull

@@ -19,10 +19,10 @@ public class ShareDialogBinding2 extends DialogFullscreenShareBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView, 1);
-        sViewsWithIds.put(R.id.textFirst, 2);
-        sViewsWithIds.put(R.id.textSecond, 3);
-        sViewsWithIds.put(R.id.textThird, 4);
+        sViewsWithIds.put(R.id.background, 1);
+        sViewsWithIds.put(R.id.txtShareDownload, 2);
+        sViewsWithIds.put(R.id.txtShareWeChat, 3);
+        sViewsWithIds.put(R.id.txtShareWeChatCircle, 4);
     }
 
     // views

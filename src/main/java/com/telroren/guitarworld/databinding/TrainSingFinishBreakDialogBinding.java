@@ -26,10 +26,10 @@ public abstract class TrainSingFinishBreakDialogBinding extends ViewDataBinding 
   public final ImageView iconImage;
 
   @NonNull
-  public final RTextView continueButton;
+  public final RTextView cancelButton;
 
   @NonNull
-  public final RTextView exitButton;
+  public final RTextView confirmButton;
 
   @NonNull
   public final TextView timeText;
@@ -57,8 +57,8 @@ public abstract class TrainSingFinishBreakDialogBinding extends ViewDataBinding 
     // non-null.
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.continueButton = continueButton;
-    this.exitButton = exitButton;
+    this.cancelButton = continueButton;
+    this.confirmButton = exitButton;
     this.timeText = timeText;
     this.scoreText = scoreText;
     this.titleText = titleText;

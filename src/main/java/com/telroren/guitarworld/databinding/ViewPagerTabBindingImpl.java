@@ -20,7 +20,7 @@ public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // Slot 1 has no id entry. topTitleLayout is resolved through its tag, which the
+        // Slot 1 has no id entry. toolbar is resolved through its tag, which the
         // constructor then clears.
         sViewsWithIds.put(R.id.e_sliding_tab_layout, 2);
         sViewsWithIds.put(R.id.c_view_pager, 3);
@@ -30,7 +30,7 @@ public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ViewPagerTabBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 4 slots: the root at 0, topTitleLayout at 1, the tab layout at 2 and the pager
+        // There are 4 slots: the root at 0, toolbar at 1, the tab layout at 2 and the pager
         // at 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -43,7 +43,7 @@ public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.topTitleLayout.setTag(null);
+        this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -134,7 +134,7 @@ public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-                this.topTitleLayout.setRight_text(titleGet);
+                this.toolbar.setRight_text(titleGet);
         }
     }
 }

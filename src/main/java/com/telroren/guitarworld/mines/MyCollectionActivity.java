@@ -49,7 +49,7 @@ public class MyCollectionActivity extends BaseActivity<MyCollectionBinding> {
 
     @Override
     protected void initData() {
-        binding.setManageText(editButtonText);
+        binding.setTitle(editButtonText);
 
         List<Fragment> fragments = new ArrayList<>();
         // Tab order is posts, scores, courses. It must match the titles array and the indices

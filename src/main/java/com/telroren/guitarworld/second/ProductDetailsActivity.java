@@ -101,6 +101,10 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
     private int sellerVideoIndex = 0;
 
     public IdClickAction viewClickListener = this::onViewClicked;
+    /**
+     * Read once by the layout when the activity is bound, to pad the top bar below the status bar.
+     */
+    public int statusBarHeight;
 
     @Override
     protected void showViewModelError(Throwable throwable) {
@@ -114,6 +118,7 @@ public class ProductDetailsActivity extends BaseViewModelActivity<ProductDetails
 
     @Override
     protected void initViews() {
+        statusBarHeight = ScreenUtils.getStatusBarHeight(context);
         binding.setActivity(this);
 
         viewModel.observeOperationResult(this, this::onCollectResult);

@@ -52,7 +52,7 @@ public class ProductPayActivity extends BaseViewModelActivity<ProductPayViewMode
     public String name;             // 商品名称
     public int stock;               //商品库存
     public boolean clearance;       //是否是清仓商品
-    private boolean wechatSubMerchant;  // 是否开通微信进件
+    public boolean wechatSubMerchant;  // 是否开通微信进件
 
     public MutableLiveData<AddressModel> chosenAddress = new MutableLiveData<>();
     public ObservableInt quantity = new ObservableInt(1);

@@ -67,7 +67,7 @@ public class PostDetailVM extends BaseViewModel {
 
     public void releaseComment(int postId, int repeatId, String content){
         // Only onSuccess below sets this back to false.
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("postId", postId);
@@ -82,7 +82,7 @@ public class PostDetailVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<ReleaseCommentResponse>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ReleaseCommentResponse> response) {
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
 
                         // Filled before setValue so observers get the object with noTaskPrize
                         // already set.
@@ -302,14 +302,14 @@ public class PostDetailVM extends BaseViewModel {
      * @param id 帖子id
      */
     public void loadPost(int id){
-        dialogEvents.setLoading(true);
+        dialogEvents.showDialog(true);
 
         ApiClient.getService().getPostDetail(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PostModel> response) {
-                        dialogEvents.setLoading(false);
+                        dialogEvents.showDialog(false);
 
                         postLiveData.setValue(response.data);
                     }

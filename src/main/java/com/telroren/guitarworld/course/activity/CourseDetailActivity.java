@@ -342,7 +342,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
         ViewGroup.LayoutParams layoutParams = playerView.getLayoutParams();
         // The player is sized to 16:9 of the screen width, truncated to an int. For example, a
         // width of 1080 gives 607.
-        layoutParams.height = (int) (ScreenUtils.getScreenWidth() * 9.0f / 16.0f);
+        layoutParams.height = (int) (ScreenUtils.getScreenWidth(context) * 9.0f / 16.0f);
 
         playerView.setOnShareClickListener(this::onPlayerShareClick);
         playerView.setTrailersPayListener(this::onTrailerPayClick);

@@ -118,7 +118,7 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
                     // onGroupAction joins buyers directly whatever the row's join state.
                     joinButton.setText("加入");
                 } else {
-                    GroupJoinButtonStyler.styleJoinButton(joinButton, item);
+                    GroupJoinButtonStyler.applyJoinTextStyle(joinButton, item);
                 }
 
                 // Set click listener using ViewBindingAdapters
@@ -149,7 +149,7 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
         // Bought courses and groups without approval are joined directly
         if (bought || !model.joinNeedPermission()) {
             ToastUtils.showShort("操作成功");
-            GroupChatActivity.startChat(context, model.imGroupId);
+            GroupChatActivity.start(context, model.imGroupId);
         } else {
             ToastUtils.showShort("申请成功，等待管理员审核");
         }
@@ -173,7 +173,7 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
         int joinState = GroupJoinButtonStyler.getJoinState(item);
         // Joined groups open the chat directly; every other state opens the group's info page.
         if (joinState == 1) { // Joined
-            GroupChatActivity.startChat(context, item.imGroupId);
+            GroupChatActivity.start(context, item.imGroupId);
         } else {// not join
             openActivityWithExtras(GroupInfoActivity.class, GroupInfoActivity.buildArguments(item.groupId));
         }

@@ -87,7 +87,7 @@ public class CooperativeCourseFragment extends VmFragment<CourseListViewModel, F
 
     @Override
     protected void initData() {
-        observeEvent(EventMsg.class, this::onEventMsg);
+        subscribeEvent(EventMsg.class, this::onEventMsg);
 
         viewModel.observeRecommendCourses(this, this::onCoursesLoaded);
         pageIndex = 1;

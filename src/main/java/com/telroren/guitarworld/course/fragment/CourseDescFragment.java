@@ -292,10 +292,10 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
             GuitarChordItem relationPu = courseModel.relationPu;
             if (relationPu.isBought) {
                 if (relationPu.isGuitarPu() || courseModel.relationPu.isPianoPu() || courseModel.relationPu.isNationPu()) {
-                    GuitarDetailBoughtActivity.start(context, courseModel.relationPu.id, false);
+                    GuitarDetailBoughtActivity.startWithQuPuId(context, courseModel.relationPu.id, false);
                 }
             } else {
-                openActivityWithBundle(GuitarDetailsActivity.class, GuitarDetailsActivity.createBundle(relationPu.id));
+                openActivityWithBundle(GuitarDetailsActivity.class, GuitarDetailsActivity.createArguments(relationPu.id));
             }
         }
     }

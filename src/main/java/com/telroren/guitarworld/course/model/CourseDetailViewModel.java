@@ -291,7 +291,7 @@ public class CourseDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onRequestStart() {
+                    public void onRequestStart() {
                         // Runs when the request starts, so loadingState turns on before any result
                         // or error.
                         loadingState.setValue(true);

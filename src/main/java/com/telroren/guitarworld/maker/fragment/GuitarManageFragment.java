@@ -54,7 +54,7 @@ public class GuitarManageFragment extends LazyFragment<PuMakerGuitarManageViewMo
         viewModel.observeGuitarList(this, this::showGuitars);
 
         //订阅事件
-        subscribe(Integer.class, this::onStatusChanged);
+        subscribeEvent(Integer.class, this::onStatusChanged);
     }
 
     @Override

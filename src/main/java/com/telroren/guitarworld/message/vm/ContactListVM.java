@@ -104,7 +104,7 @@ public class ContactListVM extends BaseViewModel {
      * LiveData is set only on success.
      */
     public void createGroup(List<Integer> memberList) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("faceUrl", null);
         params.put("name", "群聊");

@@ -46,7 +46,7 @@ public class CreateNewGroupVM extends BaseViewModel {
     }
 
     public void createGroup(String avatar, String name, String introduction, boolean groupPublic, CourseModel course, Integer vipPrice) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("faceUrl", avatar);
         params.put("name", name);

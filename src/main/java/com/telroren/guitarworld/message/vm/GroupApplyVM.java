@@ -63,7 +63,7 @@ public class GroupApplyVM extends BaseViewModel {
      * also marks the application as viewed.
      */
     public void respondToApply(boolean agree, SocialGroupApplyInfo applyInfo) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("agree", agree);
         params.put("uidList", Collections.singleton(applyInfo.uid));
@@ -86,7 +86,7 @@ public class GroupApplyVM extends BaseViewModel {
     }
 
     public void markViewed(SocialGroupApplyInfo applyInfo) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         // Without the "agree" key, this sends a viewed-only update that leaves the application
         // undecided.

@@ -30,7 +30,7 @@ public class GroupBaseInfoVM extends BaseViewModel {
      * Only the introduction key is sent, besides the common params.
      */
     public void updateIntroduction(int groupId, String introduction) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("introduction", introduction);
         RequestParams.create(params);
@@ -49,7 +49,7 @@ public class GroupBaseInfoVM extends BaseViewModel {
      * Only the name key is sent, besides the common params.
      */
     public void updateName(int groupId, String name) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("name", name);
         RequestParams.create(params);
@@ -68,7 +68,7 @@ public class GroupBaseInfoVM extends BaseViewModel {
      * Only the notification key is sent, besides the common params.
      */
     public void updateNotification(int groupId, String notification) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("notification", notification);
         RequestParams.create(params);

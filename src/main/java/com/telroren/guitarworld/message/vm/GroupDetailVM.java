@@ -237,7 +237,7 @@ public class GroupDetailVM extends BaseViewModel {
      * Posts to groupDetail, which is separate from the groupInfo that setGroupValidity updates.
      */
     public void loadGroupDetail(int groupId) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .getGroupDetail(groupId, RequestParams.create())
                 .compose(bindLifecycle())
@@ -255,7 +255,7 @@ public class GroupDetailVM extends BaseViewModel {
      * posts nothing.
      */
     public void quitGroup(int groupId, String imGroupId) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .quitGroup(groupId, RequestParams.create())
                 .flatMap(response -> deleteConversationObservable(imGroupId, response))
@@ -273,7 +273,7 @@ public class GroupDetailVM extends BaseViewModel {
      * conversation.
      */
     public void dismissGroup(int id) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         ApiClient.getService()
                 .destroyGroup(id, RequestParams.create())
                 .compose(bindLifecycle())
@@ -303,7 +303,7 @@ public class GroupDetailVM extends BaseViewModel {
      * months is sent unchanged, and the updated group goes to groupInfo.
      */
     public void setGroupValidity(int groupId, int months) {
-        dialogEvents.setShowing(true);
+        dialogEvents.showDialog(true);
         HashMap<String, Object> params = new HashMap<>();
         params.put("months", months);
         RequestParams.create(params);

@@ -226,7 +226,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     @Override
     protected void initData() {
         // 订阅消息
-        subscribe(EventMsg.class, this::onRefreshEvent);
+        subscribeEvent(EventMsg.class, this::onRefreshEvent);
 
         binding.setStateFlag(collapsed);
 

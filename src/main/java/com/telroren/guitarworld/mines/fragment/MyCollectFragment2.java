@@ -80,7 +80,7 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
         binding.setEditMode(isEditMode);
         binding.setAllChecked(allChecked);
         binding.setChordList(chordItems);
-        subscribe(BuyCarStatusEvent.class, this::onBuyCarStatusChanged);
+        subscribeEvent(BuyCarStatusEvent.class, this::onBuyCarStatusChanged);
         viewModel.observeCartRemoved(this, MyCollectFragment2::onRemovedFromCart);
         viewModel.observeCartAdded(this, MyCollectFragment2::onAddedToCart);
         viewModel.observeCollectList(this, this::handleListResponse);

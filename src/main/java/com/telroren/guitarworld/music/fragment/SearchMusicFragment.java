@@ -160,7 +160,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
     @Override
     protected void initView() {
         binding.headerLayout.setVisibility(View.GONE);
-        binding.filterLayout.setVisibility(View.GONE);
+        binding.hintText.setVisibility(View.GONE);
 
         binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);

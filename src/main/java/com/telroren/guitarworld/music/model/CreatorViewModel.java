@@ -118,7 +118,7 @@ public class CreatorViewModel extends BaseViewModel {
     public void loadSalesRanking(int qupuType) {
         // Always fetches a single page: the top 50 creators for the given qupuType, ordered by
         // sales_week_by_type descending.
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         Map<String, Object> params = new HashMap<>();
         params.put("page", 1);
         params.put("pageSize", 50);

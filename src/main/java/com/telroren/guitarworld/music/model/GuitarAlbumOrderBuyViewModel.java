@@ -36,7 +36,7 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
      * addressId -1 means no address. The key is then left out rather than sent as -1.
      */
     public void payOrder(int addressId, long albumId) {
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
 
         // 生成订单参数
         Map<String, Object> orderParams = new HashMap<>();
@@ -59,14 +59,14 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
                     public void onSuccess(@NonNull BaseResponse<PayResultModel> baseResponse) {
                         // The loading dialog opened at the start is closed on both success and
                         // error, so neither path leaves it showing.
-                        dialogEvents.showLoading(false);
+                        dialogEvents.showDialog(false);
                         payResult.setValue(baseResponse.getData());
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.showLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }

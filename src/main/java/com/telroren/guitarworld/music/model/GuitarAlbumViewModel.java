@@ -101,7 +101,7 @@ public class GuitarAlbumViewModel extends BaseViewModel {
 
     public void loadAlbumPage(int page) {
         // The loading dialog opened here is closed in both onSuccess and onError.
-        dialogEvents.showLoading(true);
+        dialogEvents.showDialog(true);
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
         params.put("pageSize", 20);
@@ -114,14 +114,14 @@ public class GuitarAlbumViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarAlbum>>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarAlbum>> baseResponse) {
-                        dialogEvents.showLoading(false);
+                        dialogEvents.showDialog(false);
                         albumPage.setValue(baseResponse.data);
                     }
 
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        dialogEvents.showLoading(false);
+                        dialogEvents.showDialog(false);
                         errorEvents.setValue(e);
                     }
                 });

@@ -145,8 +145,9 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
         }
 
         int position = chapter.position;
-        String useTime = chapter.useTime;
-        int minute = TimeUtils.getMinutes(TimeUtils.parseTime(useTime));
+        // useTime is in seconds; the share page takes the whole minutes used.
+        long useTime = chapter.useTime;
+        int minute = (int) TimeUtils.toMinutes(useTime);
         // Position is 0-based, so the first chapter (position 0) is shared as 1.
         openActivityWithExtras(NoobCourseShareActivity.class, NoobCourseShareActivity.buildArgs(position + 1, minute));
     }

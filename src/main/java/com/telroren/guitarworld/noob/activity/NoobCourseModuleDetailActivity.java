@@ -158,7 +158,7 @@ public class NoobCourseModuleDetailActivity extends BaseViewModelActivity<NoobCo
             pendingSection = section;
             dealTrain(section);
         } else if (subject.type == 2) {
-            GuitarDetailBoughtActivity.start(context, subject.title, subject.images);
+            GuitarDetailBoughtActivity.startWithImages(context, subject.title, subject.images);
             // The image page returns no result, so study time is reported here. Progress comes
             // back through onProgressPushed.
             viewModel.reportStudyTime(chapterId, moduleId, subject.id);

@@ -52,7 +52,7 @@ public class NoobDemoPluckedActivity extends BaseActivity<ActivityNoobDemoPlucke
 
     @Override
     protected void initViews() {
-        binding.setLoadingState(playing);
+        binding.setEnabledLiveData(playing);
 
         // 设置音频播放器
         player = AudioPlayer.getInstance();

@@ -80,7 +80,7 @@ public class NoobDiplomaActivity extends BaseActivity<NoobDiplomaBinding> {
     */
    private String buildDiplomaText() {
       // Only called from initData after diplomaInfo has been checked for null.
-      String formattedDate = TimeUtils.formatDate(TimeUtils.parseTime(diplomaInfo.time));
+      String formattedDate = TimeUtils.formatDate(TimeUtils.toMillis(diplomaInfo.time));
       return ResourceUtils.getString(R.string.noobCourseDiplomaText1, formattedDate);
    }
 
@@ -132,17 +132,17 @@ public class NoobDiplomaActivity extends BaseActivity<NoobDiplomaBinding> {
          shareDialog = new FullscreenShareDialog(context);
          shareDialog.setShareCallback(new FullscreenShareDialog.ShareCallback() {
             @Override
-            public void onShareFriends() {
+            public void onWeChatShare() {
                shareToFriends();
             }
 
             @Override
-            public void onShareMoments() {
+            public void onWeChatCircleShare() {
                shareToMoments();
             }
 
             @Override
-            public void onSave() {
+            public void onDownload() {
                saveDiplomaImage();
             }
          });

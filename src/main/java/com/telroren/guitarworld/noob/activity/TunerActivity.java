@@ -104,7 +104,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
      */
     private final VerticalProgressBar.ProgressListener progressListener = new VerticalProgressBar.ProgressListener() {
         @Override
-        public void onProgress(int progress, boolean animEnd) {
+        public void onProgressChanged(int progress, boolean animEnd) {
 
             // 进度动画监听
             if (animEnd) {
@@ -329,7 +329,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
         });
 
         // 8-12之间的一个状态
-        pitchDetector.configure(8, 12);
+        pitchDetector.initGuitarPitch(8, 12);
     }
 
     @Override
@@ -368,7 +368,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
 
         binding.scaleView.setTunerScaleListener(new TunerScaleView.ScaleListener() {
             @Override
-            public void onDeviate() {
+            public void onInRange() {
                 if (targetStringLiveData.getValue() != null) {
                     binding.tuneStringText.setTextColor(colorDefault);
                 }
@@ -377,7 +377,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
             }
 
             @Override
-            public void onLost() {
+            public void onOutOfRange() {
                 if (targetStringLiveData.getValue() != null) {
                     binding.tuneStringText.setTextColor(colorDefault);
                 }
@@ -386,7 +386,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
             }
 
             @Override
-            public void onProgressBarSize(float width, float height) {
+            public void onPositionChanged(float width, float height) {
                 ViewGroup.LayoutParams layoutParams = binding.progressBar.getLayoutParams();
                 // Sizes the progress bar to the dimensions reported by the scale view, dropping
                 // fractions.

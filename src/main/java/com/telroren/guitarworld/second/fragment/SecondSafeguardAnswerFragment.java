@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
-import com.telroren.guitarworld.databinding.SecondSafeguardAnswerBinding;
+import com.telroren.guitarworld.databinding.FragmentSecondSafeguardAnswerBinding;
 import com.telroren.guitarworld.second.model.SecondSafeguardAnswerViewModel;
 import com.telroren.guitarworld.second.widgets.AnswerErrorDialog;
 
@@ -13,7 +13,7 @@ import com.telroren.guitarworld.second.widgets.AnswerErrorDialog;
  * One question of the safeguard quiz, picked by the "Position" argument. Option A is the risky
  * answer and shows a warning; option B moves on to the next question.
  */
-public class SecondSafeguardAnswerFragment extends VmFragment<SecondSafeguardAnswerViewModel, SecondSafeguardAnswerBinding> {
+public class SecondSafeguardAnswerFragment extends VmFragment<SecondSafeguardAnswerViewModel, FragmentSecondSafeguardAnswerBinding> {
     /**
      * 当前答案索引
      */

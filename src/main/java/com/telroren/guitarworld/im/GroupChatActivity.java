@@ -1,0 +1,184 @@
+package com.telroren.guitarworld.im;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+
+import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.IntentExtrasUtil;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ActivityGroupChatBinding;
+import com.telroren.guitarworld.im.input.ChatView;
+import com.telroren.guitarworld.im.utils.GroupChatPresenter;
+import com.telroren.guitarworld.im.utils.ImManager;
+import com.telroren.guitarworld.message.GroupDetailActivity;
+import com.telroren.models.BaseListResponse;
+import com.telroren.models.BaseResponse;
+import com.telroren.models.ConversationGroupInfo;
+import com.telroren.models.GroupChatInfo;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+import com.telroren.net.ResponseObserver;
+import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import callback.ResultCallback;
+
+/**
+ * 群聊界面：群名和人数作标题，群公告在上，点右上角进入群详情
+ */
+public class GroupChatActivity extends BaseActivity<ActivityGroupChatBinding> implements GroupChatPresenter.GroupChatView {
+
+    private GroupChatInfo groupInfo;
+    private GroupChatPresenter chatProvider;
+    private ChatView chatView;
+
+    /**
+     * 打开群聊界面
+     */
+    public static void start(Context context, String groupId) {
+        startWithAtInfo(context, groupId, null, 0);
+    }
+
+    /**
+     * 打开群聊界面，带上@我的消息和未读数
+     */
+    public static void startWithAtInfo(Context context, String groupId, List<V2TIMGroupAtInfo> atInfoList, int unReadCount) {
+        // 登录IM再打开聊天页面
+        ImManager.ensureLoggedIn(new ResultCallback<Void>() {
+            @Override
+            public void onError(int errCode, String errMsg) {
+            }
+
+            @Override
+            public void onSuccess(Void data) {
+                Intent intent = new Intent(context, GroupChatActivity.class);
+                intent.putExtra("GroupID", groupId);
+                intent.putExtra("unReadMsgNum", unReadCount);
+                if (atInfoList != null) {
+                    intent.putExtra("AtInfoList", new ArrayList<>(atInfoList));
+                }
+                context.startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    protected String getEventTargetId() {
+        return groupInfo.getId();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_group_chat;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        groupInfo = new GroupChatInfo();
+        groupInfo.setId(IntentExtrasUtil.getStringExtra(intent, "GroupID"));
+        groupInfo.setUnReadMessageNum(IntentExtrasUtil.getIntExtra(intent, "unReadMsgNum"));
+        Serializable atInfoList = intent == null ? null : intent.getSerializableExtra("AtInfoList");
+        if (atInfoList instanceof List) {
+            groupInfo.setAtInfoList((List<V2TIMGroupAtInfo>) atInfoList);
+        }
+
+        chatProvider = new GroupChatPresenter();
+        chatProvider.setChatInfo(groupInfo);
+        chatProvider.setGroupChatView(this);
+    }
+
+    @Override
+    protected void initViews() {
+        chatProvider.loadGroupInfo(new ResultCallback<GroupChatInfo>() {
+            @Override
+            public void onSuccess(GroupChatInfo data) {
+                onGroupNameChanged(data.getGroupName() + "(" + data.getMemberCount() + ")");
+                onGroupNoticeChanged(data.getNotification());
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        chatView = binding.chatView;
+        chatView.setChatManagerKit(chatProvider);
+        ViewBindingAdapters.setClickListener(chatView.getChatDetailsAction(), this::openGroupDetails);
+        addLifecycleObserver(chatView);
+    }
+
+    /**
+     * 群详情页按服务端的群id打开：先按IM群id查出群资料
+     */
+    private void openGroupDetails() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("imGroupIdList", Collections.singletonList(groupInfo.getId()));
+        ApiClient.getService().listImGroups(RequestParams.create(params))
+                .compose(RxLifecycleUtils.ioSchedulerTransformer())
+                .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<ConversationGroupInfo>>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<ConversationGroupInfo>> response) {
+                        List<ConversationGroupInfo> list = response.data.getList();
+                        if (list == null || list.isEmpty() || list.get(0).options == null || list.get(0).options.socialGroup == null) {
+                            return;
+                        }
+                        openActivityWithExtras(GroupDetailActivity.class, GroupDetailActivity.buildArguments(list.get(0).options.socialGroup.groupId));
+                    }
+                });
+    }
+
+    @Override
+    public void onGroupNameChanged(String groupName) {
+        chatView.getTitleText().setText(groupName);
+    }
+
+    @Override
+    public void onGroupNoticeChanged(String groupNotice) {
+        if (groupNotice == null || groupNotice.isEmpty()) {
+            chatView.getGroupNoticeLayout().hideNotice();
+        } else {
+            chatView.getGroupNoticeLayout().showNotice(groupNotice);
+        }
+    }
+
+    @Override
+    public void onGroupQuit() {
+        finish();
+    }
+
+    @Override
+    public void onRefresh() {
+        initViews();
+    }
+
+    @Override
+    public void onViewTimeUpdated(long lastViewTime) {
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (chatView.handleBackPressed()) {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        chatProvider.release();
+        chatProvider.onDestroy();
+    }
+}
