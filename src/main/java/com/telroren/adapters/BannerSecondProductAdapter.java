@@ -43,7 +43,7 @@ public class BannerSecondProductAdapter extends BaseBannerAdapter<SecondProduct>
                 .resetStyle()
                 .append(NumberFormatUtils.formatDecimal(data.price / 100f, 2))
                 .resetStyle()
-                .build());
+                .create());
 
         /*原价与现价重合时不显示*/
         if (data.getNewPrice() > 0 && data.getNewPrice() - data.price > 0) {

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.telroren.models.GuitarDetailsRollingTrack;
 import com.telroren.models.GuitarDetailsScrollInfo;
+import com.telroren.models.GuitarMetronomeMessage;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,6 +18,7 @@ public class BoughtScrollDao {
     static final String TABLE_SCROLL_INFO = "scrollInfoTable";
     static final String TABLE_SCROLL_TRACK = "scrollTrackTable";
     static final String TABLE_PIANO_TYPE = "pianoTypeTable";
+    static final String TABLE_METRONOME = "metronomeTable";
 
     static final String CREATE_SCROLL_INFO_TABLE = "create table if not exists " + TABLE_SCROLL_INFO
             + " (qupuId integer, publishId integer, pianoType integer, delayedTime integer, speed integer,"
@@ -25,6 +27,8 @@ public class BoughtScrollDao {
             + " (qupuId integer, publishId integer, pianoType integer, trackIndex integer, startLine integer, endLine integer)";
     static final String CREATE_PIANO_TYPE_TABLE = "create table if not exists " + TABLE_PIANO_TYPE
             + " (qupuId integer, publishId integer, pianoType integer, primary key (qupuId, publishId))";
+    static final String CREATE_METRONOME_TABLE = "create table if not exists " + TABLE_METRONOME
+            + " (qupuId integer primary key, bpm integer, beatType integer, voicePosition integer, volume integer)";
 
     private static final String KEY_WHERE = "qupuId = ? and publishId = ? and pianoType = ?";
 
@@ -141,5 +145,55 @@ public class BoughtScrollDao {
         values.put("publishId", publishId);
         values.put("pianoType", pianoType);
         database.insertWithOnConflict(TABLE_PIANO_TYPE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * 曲谱的节拍器设置，没有保存过时为默认值
+     */
+    public GuitarMetronomeMessage getGuitarMetronomeMessage(long qupuId) {
+        GuitarMetronomeMessage message = new GuitarMetronomeMessage();
+        try (Cursor cursor = database.query(TABLE_METRONOME, new String[]{"bpm", "beatType", "voicePosition", "volume"},
+                "qupuId = ?", new String[]{String.valueOf(qupuId)}, null, null, null)) {
+            if (cursor.moveToFirst()) {
+                message.guitarMetronomeBgm = cursor.getInt(0);
+                message.guitarMetronomeBeat = cursor.getInt(1);
+                message.guitarMetronomeVoicePosition = cursor.getInt(2);
+                message.guitarMetronomeVolume = cursor.getInt(3);
+            }
+        }
+        return message;
+    }
+
+    public void updateBpm(long qupuId, int bpm) {
+        updateMetronome(qupuId, "bpm", bpm);
+    }
+
+    public void updateVolume(long qupuId, int volume) {
+        updateMetronome(qupuId, "volume", volume);
+    }
+
+    public void updateBeatType(long qupuId, int beatType) {
+        updateMetronome(qupuId, "beatType", beatType);
+    }
+
+    public void updateVoicePosition(long qupuId, int voicePosition) {
+        updateMetronome(qupuId, "voicePosition", voicePosition);
+    }
+
+    /**
+     * 第一次保存时先以默认值建行，再改一列
+     */
+    private void updateMetronome(long qupuId, String column, int value) {
+        GuitarMetronomeMessage defaults = new GuitarMetronomeMessage();
+        ContentValues values = new ContentValues();
+        values.put("qupuId", qupuId);
+        values.put("bpm", defaults.guitarMetronomeBgm);
+        values.put("beatType", defaults.guitarMetronomeBeat);
+        values.put("voicePosition", defaults.guitarMetronomeVoicePosition);
+        values.put("volume", defaults.guitarMetronomeVolume);
+        database.insertWithOnConflict(TABLE_METRONOME, null, values, SQLiteDatabase.CONFLICT_IGNORE);
+        ContentValues update = new ContentValues();
+        update.put(column, value);
+        database.update(TABLE_METRONOME, update, "qupuId = ?", new String[]{String.valueOf(qupuId)});
     }
 }

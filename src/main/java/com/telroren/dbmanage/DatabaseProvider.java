@@ -11,7 +11,7 @@ import com.telroren.commonmodule.base.BaseApplication;
  */
 public class DatabaseProvider extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "guitar_world.db";
-    private static final int DATABASE_VERSION = 2;
+    private static final int DATABASE_VERSION = 3;
     private static SQLiteDatabase database;
 
     private DatabaseProvider(Context context) {
@@ -36,11 +36,12 @@ public class DatabaseProvider extends SQLiteOpenHelper {
         db.execSQL(BoughtScrollDao.CREATE_SCROLL_INFO_TABLE);
         db.execSQL(BoughtScrollDao.CREATE_SCROLL_TRACK_TABLE);
         db.execSQL(BoughtScrollDao.CREATE_PIANO_TYPE_TABLE);
+        db.execSQL(BoughtScrollDao.CREATE_METRONOME_TABLE);
     }
 
     @Override
     public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
-        // Version 2 adds the scroll setting tables.
+        // Version 2 adds the scroll setting tables, version 3 the metronome table.
         createScrollTables(db);
     }
 }

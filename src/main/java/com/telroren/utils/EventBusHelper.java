@@ -10,10 +10,13 @@ import com.telroren.models.GuitarQueryParam;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
+
+import audio.MidiPlayerListener;
 
 /**
  * 曲谱试听播放：全应用一个播放器，按播放列表顺序播放曲谱的音频（GuitarChordItem.audio），
- * 播完一首自动播下一首（单曲循环时重播本首）。播放状态变化通知各监听者。
+ * 播完一首自动播下一首（单曲循环时重播本首）。播放状态变化通知各监听者（MusicPlayListener 与播放器事件 MidiPlayerListener）。
  */
 public class EventBusHelper {
     private static final EventBusHelper INSTANCE = new EventBusHelper();
@@ -26,6 +29,7 @@ public class EventBusHelper {
     }
 
     private final List<MusicPlayListener> listeners = new ArrayList<>();
+    private final List<MidiPlayerListener> playerListeners = new ArrayList<>();
     private final List<GuitarChordItem> playlist = new ArrayList<>();
     private GuitarQueryParam queryParam;
     private GuitarChordItem playingItem;
@@ -49,6 +53,16 @@ public class EventBusHelper {
 
     public void removeListener(MusicPlayListener listener) {
         listeners.remove(listener);
+    }
+
+    public void addListener(MidiPlayerListener listener) {
+        if (listener != null && !playerListeners.contains(listener)) {
+            playerListeners.add(listener);
+        }
+    }
+
+    public void removeListener(MidiPlayerListener listener) {
+        playerListeners.remove(listener);
     }
 
     /**
@@ -83,6 +97,7 @@ public class EventBusHelper {
         if (player != null && playing) {
             player.pause();
             setPlaying(false);
+            notifyPlayer(MidiPlayerListener::onPlayPaused);
         }
     }
 
@@ -96,6 +111,7 @@ public class EventBusHelper {
     public void stop() {
         release();
         setPlaying(false);
+        notifyPlayer(MidiPlayerListener::onPlayStopped);
     }
 
     public boolean isPlaying() {
@@ -199,6 +215,7 @@ public class EventBusHelper {
         player.setOnCompletionListener(mp -> onCompletion());
         player.setOnErrorListener((mp, what, extra) -> {
             stop();
+            notifyPlayer(MidiPlayerListener::onError);
             return true;
         });
         try {
@@ -215,8 +232,10 @@ public class EventBusHelper {
             player.start();
         } else if (hasNext()) {
             playNext();
+            notifyPlayer(listener -> listener.onPositionDiscontinuity(0));
         } else {
             stop();
+            notifyPlayer(MidiPlayerListener::onComplete);
         }
     }
 
@@ -235,6 +254,18 @@ public class EventBusHelper {
         }
         for (MusicPlayListener listener : new ArrayList<>(listeners)) {
             listener.onPlayStateChanged(playingItem, playing);
+        }
+        if (playing) {
+            notifyPlayer(MidiPlayerListener::onPlayStarted);
+        }
+    }
+
+    /**
+     * 监听者可在回调中移除自己
+     */
+    private void notifyPlayer(Consumer<MidiPlayerListener> event) {
+        for (MidiPlayerListener listener : new ArrayList<>(playerListeners)) {
+            event.accept(listener);
         }
     }
 }

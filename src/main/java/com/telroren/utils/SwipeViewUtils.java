@@ -13,9 +13,9 @@ public class SwipeViewUtils {
     }
 
     /**
-     * 整行随手指滚动
+     * 整行随手指滚动；holder 不是列表行时为 null（回调随即取整行）
      */
-    public static View getContentView(RecyclerView.ViewHolder holder) {
-        return holder.itemView;
+    public static View getContentView(SwipeActionCallback.SwipeContentHolder holder) {
+        return holder instanceof RecyclerView.ViewHolder ? ((RecyclerView.ViewHolder) holder).itemView : null;
     }
 }

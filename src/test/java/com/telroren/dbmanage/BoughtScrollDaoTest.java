@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import com.telroren.commonmodule.base.BaseApplication;
 import com.telroren.models.GuitarDetailsRollingTrack;
 import com.telroren.models.GuitarDetailsScrollInfo;
+import com.telroren.models.GuitarMetronomeMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,19 @@ public class BoughtScrollDaoTest {
         assertEquals(0, dao.queryPianoType(8, 2));
         dao.savePianoType(3, 8, 2);
         assertEquals(3, dao.queryPianoType(8, 2));
+    }
+
+    @Test
+    public void metronomeSettingsStartFromDefaultsPerSheet() {
+        BoughtScrollDao dao = new BoughtScrollDao();
+        dao.updateBpm(5, 120);
+        dao.updateVolume(5, 40);
+
+        GuitarMetronomeMessage message = dao.getGuitarMetronomeMessage(5);
+        assertEquals(120, message.guitarMetronomeBgm);
+        assertEquals(40, message.guitarMetronomeVolume);
+        assertEquals(0, message.guitarMetronomeBeat);
+        assertEquals(90, dao.getGuitarMetronomeMessage(6).guitarMetronomeBgm);
     }
 
     private static GuitarDetailsRollingTrack track(int index, int start, int end) {

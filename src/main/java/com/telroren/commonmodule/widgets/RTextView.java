@@ -1,6 +1,7 @@
 package com.telroren.commonmodule.widgets;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -41,6 +42,14 @@ public class RTextView extends AppCompatTextView {
     public void setBorder_width_normal(int width) {
         borderWidthNormal = width;
         applyShape();
+    }
+
+    /**
+     * 文字颜色：普通、按下、不可用
+     */
+    public void setTextColors(int normal, int pressed, int unable) {
+        setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_pressed}, {-android.R.attr.state_enabled}, {}},
+                new int[]{pressed, unable, normal}));
     }
 
     public void setCornerRadius(float radius) {

@@ -879,9 +879,9 @@ public class SearchViewModel extends BaseViewModel
         ApiClient.getService()
                 .manageTeamApply(clubId, RequestParams.create(map))
                 .compose(bindLifecycle())
-                .subscribe(new ResponseObserver<BaseResponse<Object>>() {
+                .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<Object> o) {
+                    public void onSuccess(@NonNull BaseResponse o) {
                         // Publishes only the id, not a model. Observers must locate the matching
                         // club themselves.
                         cancelledClubId.setValue(clubId);

@@ -771,7 +771,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         }
         boolean showTypeExtra;
         if ((dirtyFlags & 0x20000000000L) != 0L && activity != null) {
-            showTypeExtra = activity.showTypeExtra;
+            showTypeExtra = activity.clearance;
         } else {
             showTypeExtra = false;
         }
@@ -864,7 +864,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
             showInstalmentRow = false;
         }
         long productFlags = dirtyFlags & 0x840L;
-        // The extra view shows only for product type 3 and only when the activity's showTypeExtra
+        // The extra view shows only for product type 3 and only when the activity's clearance
         // flag is set. That flag is read at 708 only on the type-3 branch.
         boolean showTypeExtraView = productFlags != 0L ? (isProductTypeThree ? showTypeExtra : false) : false;
         String payButtonPriceText;

@@ -52,16 +52,16 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
     private final android.widget.TextView mboundView9;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener brandNameWatcher = new androidx.databinding.InverseBindingListener() {
-        // Copies the typed brand text back into activity.nameInput after each edit.
+        // Copies the typed brand text back into activity.brandName after each edit.
         @Override
         public void onChange() {
-            // Inverse of activity.nameInput.get()
-            //         is activity.nameInput.set((java.lang.String) callbackArg_0)
+            // Inverse of activity.brandName.get()
+            //         is activity.brandName.set((java.lang.String) callbackArg_0)
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // localize variables for thread safety
             // activity != null
             boolean activityJavaLangObjectNull = false;
-            // activity.nameInput != null
+            // activity.brandName != null
             boolean activityBrandNameJavaLangObjectNull = false;
             // activity
             com.telroren.guitarworld.second.SecondBrandAddActivity activity = mActivity;
@@ -71,10 +71,10 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
             activityJavaLangObjectNull = (activity) != (null);
             if (activityJavaLangObjectNull) {
 
-                activityBrandNameJavaLangObjectNull = (activity.nameInput) != (null);
+                activityBrandNameJavaLangObjectNull = (activity.brandName) != (null);
                 if (activityBrandNameJavaLangObjectNull) {
 
-                    activity.nameInput.set(callbackArg_0);
+                    activity.brandName.set(callbackArg_0);
                 }
             }
         }
@@ -297,15 +297,15 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
             // The mask 0x19 covers a nameInput change, a new activity or a full rebind.
             if ((dirtyFlags & 0x19L) != 0) {
                 if (activity != null) {
-                    // read activity.nameInput
-                    activityBrandName = activity.nameInput;
+                    // read activity.brandName
+                    activityBrandName = activity.brandName;
                 }
                 // Moves the listener onto the current nameInput object. A null here leaves slot 0
                 // with nothing observed.
                 updateRegistration(0, activityBrandName);
 
                 if (activityBrandName != null) {
-                    // read activity.nameInput.get()
+                    // read activity.brandName.get()
                     activityBrandNameGet = activityBrandName.get();
                 }
             }
@@ -396,22 +396,22 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         // false.
         if ((dirtyFlags & 0x10000000L) != 0) {
             if (activity != null) {
-                // read activity.nameInput
-                activityBrandName = activity.nameInput;
+                // read activity.brandName
+                activityBrandName = activity.brandName;
             }
             updateRegistration(0, activityBrandName);
 
             if (activityBrandName != null) {
-                // read activity.nameInput.get()
+                // read activity.brandName.get()
                 activityBrandNameGet = activityBrandName.get();
             }
 
-            // read !TextUtils.isEmpty(activity.nameInput.get())
+            // read !TextUtils.isEmpty(activity.brandName.get())
             hasBrandName = !android.text.TextUtils.isEmpty(activityBrandNameGet);
         }
         // The combined value is category picked AND brand non-empty.
         if ((dirtyFlags & 0x1fL) != 0) {
-            // read activity.category.get() != 0 && !TextUtils.isEmpty(activity.nameInput.get())
+            // read activity.category.get() != 0 && !TextUtils.isEmpty(activity.brandName.get())
             if (!activityCategorySelected) {
                 hasBrandName = false;
             }

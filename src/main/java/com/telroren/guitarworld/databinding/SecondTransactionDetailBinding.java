@@ -572,7 +572,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             if (detailsDirty != 0L) {
                 ObservableBoolean showDetails;
                 if (mViewModel != null) {
-                    showDetails = mViewModel.showDetails;
+                    showDetails = mViewModel.flagUnused;
                 } else {
                     showDetails = null;
                 }

@@ -211,7 +211,7 @@ public class C2CChatActivity extends BaseActivity<ActivityC2cChatBinding> {
                 // Type 1 messages copy their text into the input box. This assumes they carry a
                 // text element.
                 if (messageInfo.getMsgType() == 1) {
-                    chatView.getInputLayout().insertText(messageInfo.getV2TIMMessage().getTextElem().getText());
+                    chatView.getInputLayout().appendText(messageInfo.getV2TIMMessage().getTextElem().getText());
                 }
             }
 

@@ -130,7 +130,7 @@ public class PuSendActivity extends BaseActivity<CourseSendSelectBinding> {
      * 点击曲谱
      */
     private void onGuitarItemClick(@NonNull BaseViewHolder holder, int position, GuitarChordItem item) {
-        openActivityWithExtras(GuitarDetailsActivity.class, GuitarDetailsActivity.buildExtras(item.id));
+        openActivityWithExtras(GuitarDetailsActivity.class, GuitarDetailsActivity.createArguments(item.id));
     }
 
     private void loadGuitars(int page, String keyword){

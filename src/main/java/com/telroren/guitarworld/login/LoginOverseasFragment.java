@@ -298,13 +298,15 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
 
         // Agreement always starts unchecked when data is bound.
         viewModel.privacyAgreed.set(false);
-        binding.setPrivacyAgreed(viewModel.privacyAgreed);
-        binding.setCountryCode(countryCode);
-        binding.setAccount(account);
-        binding.setLoginType(loginType);
-        binding.setPassword(password);
-        binding.setCountdown(countdownSeconds);
-        binding.setCodeSent(codeSent);
+        // The layout's variables: password is the dial code, captcha the password/code input,
+        // countryIndex the login type, loading the code-sent state.
+        binding.setProtocolChecked(viewModel.privacyAgreed);
+        binding.setPassword(countryCode);
+        binding.setPhone(account);
+        binding.setCountryIndex(loginType);
+        binding.setCaptcha(password);
+        binding.setCountdownSeconds(countdownSeconds);
+        binding.setLoading(codeSent);
 
         // The tip is hidden 6000 ms after setup unless a later show restarts the timer.
         handler = new ActivityHandler((Activity) context, LoginOverseasFragment::handleMessage);

@@ -51,8 +51,8 @@ public class PuMakerAgreementActivity extends BaseActivity<ActivityPuMakerAgreem
 
     @Override
     protected void initData() {
-        binding.setTermsChecked(termsChecked);
-        binding.setContractChecked(contractChecked);
+        binding.setLeftFlag(termsChecked);
+        binding.setRightFlag(contractChecked);
 
         String contentStr = "我已阅读并同意" + "《吉他世界曲谱上传服务协议》";
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(contentStr);

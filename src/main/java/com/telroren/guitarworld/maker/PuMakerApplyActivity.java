@@ -85,7 +85,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
         applyRequest = new ApplyRequest();
         applyRequest.setNickName(UserSession.getUserName());
 
-        binding.setSelectedIndex(selectedIndex);
+        binding.setCount(selectedIndex);
         binding.setApplyRequest(applyRequest);
 
         //填充真实姓名

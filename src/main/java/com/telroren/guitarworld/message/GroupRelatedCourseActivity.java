@@ -34,7 +34,7 @@ public class GroupRelatedCourseActivity extends BaseViewModelActivity<GroupFindR
 
     @Override
     protected GroupFindRelatedVM createViewModel() {
-        return obtainViewModel(GroupFindRelatedVM.class);
+        return createViewModel(GroupFindRelatedVM.class);
     }
 
     @Override

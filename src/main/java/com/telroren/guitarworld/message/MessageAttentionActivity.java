@@ -43,7 +43,7 @@ public class MessageAttentionActivity extends BaseViewModelActivity<MessageViewM
 
     @Override
     protected MessageViewModel createViewModel() {
-        return obtainViewModel(MessageViewModel.class);
+        return createViewModel(MessageViewModel.class);
     }
 
     @Override

@@ -40,7 +40,7 @@ public class MessageCommentActivity extends BaseViewModelActivity<MessageViewMod
 
     @Override
     protected MessageViewModel createViewModel() {
-        return obtainViewModel(MessageViewModel.class);
+        return createViewModel(MessageViewModel.class);
     }
 
     @Override

@@ -57,7 +57,7 @@ public class MessageIndexActivity extends BaseViewModelActivity<MessageIndexView
 
     @Override
     protected MessageIndexViewModel createViewModel() {
-        return obtainViewModel(MessageIndexViewModel.class);
+        return createViewModel(MessageIndexViewModel.class);
     }
 
     @Override

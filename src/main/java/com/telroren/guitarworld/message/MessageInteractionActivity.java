@@ -42,7 +42,7 @@ public class MessageInteractionActivity extends BaseViewModelActivity<MsgInterac
 
     @Override
     protected MsgInteractionViewModel createViewModel() {
-        return obtainViewModel(MsgInteractionViewModel.class);
+        return createViewModel(MsgInteractionViewModel.class);
     }
 
     @Override

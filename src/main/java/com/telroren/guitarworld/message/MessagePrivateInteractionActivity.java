@@ -123,7 +123,7 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
 
     @Override
     protected MsgInteractionViewModel createViewModel() {
-        return obtainViewModel(MsgInteractionViewModel.class);
+        return createViewModel(MsgInteractionViewModel.class);
     }
 
     @Override

@@ -104,7 +104,7 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
 
     @Override
     protected MessageViewModel createViewModel() {
-        return obtainViewModel(MessageViewModel.class);
+        return createViewModel(MessageViewModel.class);
     }
 
     @Override

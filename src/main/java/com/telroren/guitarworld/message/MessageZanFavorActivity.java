@@ -73,7 +73,7 @@ public class MessageZanFavorActivity extends BaseViewModelActivity<MessageViewMo
 
     @Override
     protected MessageViewModel createViewModel() {
-        return obtainViewModel(MessageViewModel.class);
+        return createViewModel(MessageViewModel.class);
     }
 
     @Override

@@ -289,7 +289,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
 
     @Override
     protected PublicGroupVM createViewModel() {
-        return obtainViewModel(PublicGroupVM.class);
+        return createViewModel(PublicGroupVM.class);
     }
 
     @Override

@@ -280,8 +280,8 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
         request.put("commentId", commentId);
 
         ApiClient
-                .getInstance()
-                .deleteComment(RequestParams.create(request))
+                .getService()
+                .deletePuComment(RequestParams.create(request))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override

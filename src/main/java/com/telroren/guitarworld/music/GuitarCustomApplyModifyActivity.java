@@ -227,12 +227,12 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                     @Override
                     protected void onGranted() {
                         new MediaSelector.Builder()
-                                .mediaType(0)
-                                .requestCode(10607)
-                                .showCamera(true)
-                                .selectMode(3)
-                                .maxCount(5 - mediaAdapter.getUploadCount())
-                                .cropSize(2)
+                                .setMediaType(0)
+                                .setRequestCode(10607)
+                                .setShowCamera(true)
+                                .setSpanCount(3)
+                                .setMaxCount(5 - mediaAdapter.getUploadCount())
+                                .setChooseMode(2)
                                 .start((Activity) context);
                     }
                 }
@@ -247,12 +247,12 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                     @Override
                     protected void onGranted() {
                         new MediaSelector.Builder()
-                                .mediaType(1)
-                                .requestCode(10608)
-                                .selectMode(3)
-                                .maxVideoCount(2)
-                                .maxVideoSize(104857600L)
-                                .cropSize(1)
+                                .setMediaType(1)
+                                .setRequestCode(10608)
+                                .setSpanCount(3)
+                                .setPreviewMode(2)
+                                .setMaxVideoDuration(104857600L)
+                                .setChooseMode(1)
                                 .start((Activity) context);
                     }
                 }

@@ -263,7 +263,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                 valueAnimator.addUpdateListener(animation -> updateGuideScroll(targetView, scrollToX, animation));
 
                 GuideBuilder builder = new GuideBuilder(context)
-                        .setBackgroundColor(ContextCompat.getColor(context, R.color.color_B3000000))
+                        .setMaskColor(ContextCompat.getColor(context, R.color.color_B3000000))
                         .setCancelable(false)
                         .build();
 

@@ -109,7 +109,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
 
     @Override
     protected void initViews() {
-        binding.setVm(this);
+        binding.setActivity(this);
     }
 
     /**

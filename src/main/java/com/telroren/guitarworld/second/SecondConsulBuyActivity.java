@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 
 import listener.MessageActionListener;
+import listener.MessageCountListener;
 import callback.ResultCallback;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -84,6 +85,22 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
     private TextView buyButton;
     private SecondConsulDetails consulDetails;
     private ActivityHandler handler;
+
+    /**
+     * The title badge shows the total IM unread count, which ImManager reports to its listeners.
+     */
+    private final MessageCountListener unreadListener = new MessageCountListener() {
+        @Override
+        public void onTotalUnreadCountChanged(long unreadCount) {
+            if (unreadCount > 0) {
+                unreadText.setVisibility(View.VISIBLE);
+                // Counts above 99 are capped, so for example 150 is shown as "99+".
+                unreadText.setText(unreadCount > 99 ? "99+" : String.valueOf(unreadCount));
+            } else {
+                unreadText.setVisibility(View.GONE);
+            }
+        }
+    };
 
     private int forwardPosition;
     private List<MessageInfo> forwardMessages = null;
@@ -201,14 +218,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
 
         chatManager.setGroupChatView(new GroupChatPresenter.GroupChatView() {
             @Override
-            public void onViewTimeUpdated(long unreadCount) {
-                if (unreadCount > 0) {
-                    unreadText.setVisibility(View.VISIBLE);
-                    // Counts above 99 are capped, so for example 150 is shown as "99+".
-                    unreadText.setText(unreadCount > 99 ? "99+" : String.valueOf(unreadCount));
-                } else {
-                    unreadText.setVisibility(View.GONE);
-                }
+            public void onViewTimeUpdated(long lastViewTime) {
             }
 
             @Override
@@ -243,6 +253,8 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
 
         titleText = chatView.getTitleText();
         unreadText = chatView.getUnreadMessageText();
+        ImManager.addListener(unreadListener);
+        ImManager.refreshTotalUnreadCount();
         ViewBindingAdapters.setClickListener(chatView.getChatDetailsAction(), this::openChatDetails);
 
         // 商品 布局
@@ -627,6 +639,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
         super.onDestroy();
         // Drops a pending refresh so no read load is started after the activity is gone.
         handler.removeMessages(MSG_REFRESH);
+        ImManager.removeListener(unreadListener);
         chatManager.onDestroy();
         chatManager.reset();
     }

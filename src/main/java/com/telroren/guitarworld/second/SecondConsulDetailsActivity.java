@@ -167,7 +167,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
         // Kept for the click handlers; it stays null until loading finishes, and those handlers
         // then do nothing.
         this.userInfo = userInfo;
-        binding.setUserInfo(userInfo);
+        binding.setSocialUserInfo(userInfo);
     }
 
     private void openHomePage() {

@@ -123,6 +123,14 @@ public class SpanUtils {
         return this;
     }
 
+    /**
+     * 结束当前一段：已设的样式只作用于它。
+     */
+    public SpanUtils resetStyle() {
+        flush();
+        return this;
+    }
+
     public SpannableStringBuilder create() {
         flush();
         if (textView != null) {

@@ -6,6 +6,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.StringRes;
 
@@ -41,17 +42,31 @@ public class ToastUtils {
     }
 
     /**
+     * 以 bgRes 为背景、textColor 为字色的吐司，按 gravity 放置。
+     */
+    public static void showCustom(CharSequence text, int duration, int gravity, @DrawableRes int bgRes, @ColorRes int textColor) {
+        showWithBackground(text, duration, gravity, 0, bgRes, BaseApplication.getContext().getColor(textColor));
+    }
+
+    /**
      * 以 iconRes 为背景的吐司，按 gravity 放置，yOffset 为纵向偏移。
      */
     public static void showShortWithIcon(CharSequence text, int yOffset, int gravity, @DrawableRes int iconRes) {
+        showWithBackground(text, Toast.LENGTH_SHORT, gravity, yOffset, iconRes, null);
+    }
+
+    private static void showWithBackground(CharSequence text, int duration, int gravity, int yOffset, @DrawableRes int bgRes, Integer textColor) {
         runOnMain(() -> {
             TextView view = new TextView(BaseApplication.getContext());
             view.setText(text);
             view.setGravity(Gravity.CENTER);
-            view.setBackgroundResource(iconRes);
+            view.setBackgroundResource(bgRes);
+            if (textColor != null) {
+                view.setTextColor(textColor);
+            }
             Toast toast = new Toast(BaseApplication.getContext());
             toast.setView(view);
-            toast.setDuration(Toast.LENGTH_SHORT);
+            toast.setDuration(duration);
             toast.setGravity(gravity, 0, yOffset);
             toast.show();
         });

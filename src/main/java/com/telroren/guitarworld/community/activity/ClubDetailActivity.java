@@ -273,7 +273,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
 
     @Override
     protected ClubDetailVM createViewModel() {
-        return obtainViewModel(ClubDetailVM.class);
+        return createViewModel(ClubDetailVM.class);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class ClubListActivity extends BaseViewModelActivity<ClubListVM, Recycler
 
     @Override
     protected ClubListVM createViewModel() {
-        return obtainViewModel(ClubListVM.class);
+        return createViewModel(ClubListVM.class);
     }
 
     @Override

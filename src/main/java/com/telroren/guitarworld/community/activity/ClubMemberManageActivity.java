@@ -54,7 +54,7 @@ public class ClubMemberManageActivity extends BaseViewModelActivity<ClubMemberVM
 
     @Override
     protected ClubMemberVM createViewModel() {
-        return obtainViewModel(ClubMemberVM.class);
+        return createViewModel(ClubMemberVM.class);
     }
 
     @Override

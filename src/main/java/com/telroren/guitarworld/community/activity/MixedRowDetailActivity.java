@@ -120,7 +120,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
 
     @Override
     protected PostDetailVM createViewModel() {
-        return obtainViewModel(PostDetailVM.class);
+        return createViewModel(PostDetailVM.class);
     }
 
     @Override

@@ -107,7 +107,7 @@ public class VideoPlayLandSpaceActivity extends BaseViewModelActivity<PostDetail
 
     @Override
     protected PostDetailVM createViewModel() {
-        return obtainViewModel(PostDetailVM.class);
+        return createViewModel(PostDetailVM.class);
     }
 
     @Override

@@ -69,12 +69,12 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
 
     @Override
     protected PostDetailVM createViewModel() {
-        return obtainViewModel(PostDetailVM.class);
+        return createViewModel(PostDetailVM.class);
     }
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        binding.listVideoPlayer.finishRefresh();
+        binding.playerView.finishRefresh();
     }
 
     @Override
@@ -94,10 +94,10 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
 
     @Override
     protected void initData() {
-        ViewBindingAdapters.setClickListener(binding.imgBack, this::onBackPressed);
-        ViewBindingAdapters.setClickListener(binding.imgMore, this::showMoreDialog);
+        ViewBindingAdapters.setClickListener(binding.imageView1, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.imageView2, this::showMoreDialog);
 
-        binding.listVideoPlayer.setOnRefreshDataListener(new PostDetailListPlayerView.RefreshDataListener() {
+        binding.playerView.setOnRefreshDataListener(new PostDetailListPlayerView.RefreshDataListener() {
             @Override
             public void onRefresh() {
                 loadPage(1);
@@ -108,7 +108,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
                 loadPage(page + 1);
             }
         });
-        binding.listVideoPlayer.setControlListener(new PostDetailListPlayerView.PlayerControlListener() {
+        binding.playerView.setControlListener(new PostDetailListPlayerView.PlayerControlListener() {
             @Override
             public void onDoubleTap2(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder) {
                 // 双击点赞，已赞的不再取消
@@ -155,7 +155,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
 
     private void onPostsLoaded(BaseListResponse<PostModel> response) {
         if (response == null || response.getList() == null) {
-            binding.listVideoPlayer.appendData(null, false);
+            binding.playerView.appendData(null, false);
             return;
         }
         page = response.pagebar == null ? page + 1 : response.pagebar.currentPageIndex;
@@ -166,21 +166,21 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
     private void showPosts(List<PostModel> posts, boolean hasNextPage) {
         for (PostModel post : posts) {
             if (post.videoExt != null) {
-                binding.listVideoPlayer.addUrl(post.video, post.videoExt.aliListPlayerUUID);
+                binding.playerView.addUrl(post.video, post.videoExt.aliListPlayerUUID);
             }
         }
         if (page <= 1) {
-            binding.listVideoPlayer.setData(posts);
+            binding.playerView.setData(posts);
             if (!posts.isEmpty()) {
                 currentPost = posts.get(0);
-                binding.listVideoPlayer.scrollAndPlay(0);
+                binding.playerView.scrollAndPlay(0);
                 if (args.showComment) {
                     showCommentDialog(currentPost);
                 }
             }
         } else {
             // appendData reads its flag as "more pages follow"
-            binding.listVideoPlayer.appendData(posts, hasNextPage);
+            binding.playerView.appendData(posts, hasNextPage);
         }
     }
 
@@ -265,18 +265,18 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
     @Override
     protected void onResume() {
         super.onResume();
-        binding.listVideoPlayer.setOnBackground(false);
+        binding.playerView.setOnBackground(false);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        binding.listVideoPlayer.setOnBackground(true);
+        binding.playerView.setOnBackground(true);
     }
 
     @Override
     protected void onDestroy() {
-        binding.listVideoPlayer.release();
+        binding.playerView.release();
         super.onDestroy();
     }
 }

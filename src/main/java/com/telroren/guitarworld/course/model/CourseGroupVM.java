@@ -73,7 +73,7 @@ public class CourseGroupVM extends BaseViewModel {
 
         RequestParams.create(params);
 
-        ApiClient.getService().createSocialGroup(courseId, params).compose(bindLifecycle())
+        ApiClient.getService().applyJoinGroup(courseId, params).compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {

@@ -78,8 +78,8 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
     @Override
     protected void initData() {
         binding.setEditMode(isEditMode);
-        binding.setAllChecked(allChecked);
-        binding.setChordList(chordItems);
+        binding.setAllSelected(allChecked);
+        binding.setSelectedItems(chordItems);
         subscribeEvent(BuyCarStatusEvent.class, this::onBuyCarStatusChanged);
         viewModel.observeCartRemoved(this, MyCollectFragment2::onRemovedFromCart);
         viewModel.observeCartAdded(this, MyCollectFragment2::onAddedToCart);

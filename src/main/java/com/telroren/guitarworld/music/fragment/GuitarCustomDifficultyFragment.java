@@ -73,7 +73,7 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
     @Override
     protected void initData() {
         binding.setViewModel(viewModel);
-        binding.setPlayingIndex(playingIndex);
+        binding.setObservableIndex(playingIndex);
     }
 
     @Override

@@ -369,7 +369,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
                 valueAnimator.addUpdateListener(animation -> animateScroll(sideListen, h, animation));
 
                 GuideBuilder b = new GuideBuilder(context)
-                        .setBackgroundColor(ContextCompat.getColor(context, R.color.color_B3000000))
+                        .setMaskColor(ContextCompat.getColor(context, R.color.color_B3000000))
                         .setCancelable(false)
                         .applyDefaults();
                 b.setOnShowListener(() -> onGuideShown(valueAnimator));

@@ -46,7 +46,7 @@ public class ConsignmentMessageFragment extends VmFragment<ConsignmentViewModel,
     private ActivityResultLauncher<Intent> loginLauncher;
 
     /**
-     * Public so the layout, bound through binding.setViewModel(this), can send click ids to
+     * Public so the layout, bound through binding.setMessage(this), can send click ids to
      * onMessageClick.
      */
     public IdClickAction brandSelectListener = this::onMessageClick;
@@ -67,7 +67,7 @@ public class ConsignmentMessageFragment extends VmFragment<ConsignmentViewModel,
         viewModel.setDescription("卖闲置");
         viewModel.setNote("");
 
-        binding.setViewModel(this);
+        binding.setMessage(this);
     }
 
     @Override

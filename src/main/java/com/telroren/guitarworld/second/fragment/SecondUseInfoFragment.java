@@ -54,7 +54,7 @@ public class SecondUseInfoFragment extends VmFragment<SecondTransactionViewModel
             viewModel.usedInfo.setValue(usedInfo);
         }
 
-        binding.setUsedInfo(usedInfo);
+        binding.setSecondUsedInfo(usedInfo);
     }
 
     @Override

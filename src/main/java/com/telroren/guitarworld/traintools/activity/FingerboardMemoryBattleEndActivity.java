@@ -222,17 +222,17 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
             battleEndDialog = new LifeAddDialog(context);
             battleEndDialog.setListener(new LifeAddDialog.LifeAddListener() {
                 @Override
-                public void onCourseClick() {
+                public void onBuyCourse() {
                     openActivity(GuitarCourseOfficialActivity.class);
                 }
 
                 @Override
-                public void onBuyClick() {
+                public void onBuyLife() {
                     showConfirmationDialog();
                 }
 
                 @Override
-                public void onShareClick() {
+                public void onShare() {
                     Bundle bundle = FingerboardShareActivity.createArguments(4);
                     Intent intent = new Intent(context, FingerboardShareActivity.class);
                     intent.putExtras(bundle);
@@ -258,7 +258,7 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
         // The fragment is reused across clicks. The pay type is reapplied every time it is shown.
         if (confirmationDialog == null) {
             confirmationDialog = new PayDialogFragment();
-            confirmationDialog.setConfirmationListener(new ConfirmationListener(this));
+            confirmationDialog.setConfirmationListener(new PayConfirmationListener(this));
         }
         confirmationDialog.setPayType(100);
         // Showing a fragment that is already added would add it to the manager a second time.

@@ -163,8 +163,8 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
     protected void onResume() {
         super.onResume();
 
-        // Runs on every resume. Its observer shows the purchase toast for any non-null result.
-        viewModel.loadUnlimitedCoinsInfo();
+        // Runs on every resume: refreshes the user's lives and coins.
+        viewModel.loadUserInfo();
     }
 
     @Override
@@ -726,7 +726,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
      * 确认支付后购买无限体力
      */
     private void buyUnlimitedLife() {
-        viewModel.buyUnlimitedLife();
+        viewModel.loadUnlimitedCoins();
     }
 
     /**

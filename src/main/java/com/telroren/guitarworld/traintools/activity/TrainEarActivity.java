@@ -128,8 +128,8 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
                 // Sent with a delay from onAnswer so the result is visible before the next problem
                 // plays and the answer view is cleared.
                 if (message.what == MSG_NEXT_PROBLEM) {
-                    voiceFragment.playNextProblem();
-                    answerFragment.resetAnswer();
+                    voiceFragment.advance();
+                    answerFragment.updateAnswerStates();
                 }
             }
         });
@@ -250,7 +250,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
             ((TrainEar1ProblemFragment) voiceFragment).setSetting((TrainEar1SettingBean) setting);
 
             answerFragment = new TrainEar1AnswerFragment();
-            ((TrainEar1AnswerFragment) answerFragment).setSetting((TrainEar1SettingBean)setting);
+            ((TrainEar1AnswerFragment) answerFragment).setSettingBean((TrainEar1SettingBean)setting);
         } else if(setting instanceof TrainEar2SettingBean){
             voiceFragment = new TrainEar2ProblemFragment();
             ((TrainEar2ProblemFragment) voiceFragment).setSetting((TrainEar2SettingBean) setting);
@@ -262,10 +262,10 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
             ((TrainEar3ProblemFragment) voiceFragment).setSetting((TrainEar3SettingBean) setting);
 
             answerFragment = new TrainEar3AnswerFragment();
-            ((TrainEar3AnswerFragment) answerFragment).setSetting((TrainEar3SettingBean)setting);
+            ((TrainEar3AnswerFragment) answerFragment).setSettingBean((TrainEar3SettingBean)setting);
         }else if(setting instanceof TrainEar4SettingBean) {
             voiceFragment = new TrainEar4ProblemFragment();
-            ((TrainEar4ProblemFragment) voiceFragment).setSetting((TrainEar4SettingBean) setting);
+            ((TrainEar4ProblemFragment) voiceFragment).setSettingBean((TrainEar4SettingBean) setting);
 
             answerFragment = new TrainEar4AnswerFragment();
             ((TrainEar4AnswerFragment) answerFragment).setSetting((TrainEar4SettingBean) setting);
@@ -276,14 +276,14 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction ft = fragmentManager.beginTransaction();
         if (voiceFragment != null) {
-            voiceFragment.setCallback(this);
+            voiceFragment.attachActivity(this);
             voiceFragment.setListener(this);
 
             ft.replace(R.id.voiceViewRoot, voiceFragment, "voiceViewRoot");
         }
 
         if (answerFragment != null) {
-            answerFragment.setCallback(this);
+            answerFragment.setActivity(this);
             answerFragment.setListener(this);
 
             ft.replace(R.id.answerViewRoot, answerFragment, "answerViewRoot");
@@ -321,7 +321,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
                 // 剩余时间 = 总时间 - 已用时间
                 long remainTime = countdownTime - savedRecord.usedTime;
                 binding.timeText.setText(ElapsedTimer.formatTime(remainTime));
-                countdownTimer.setUsedTime(savedRecord.usedTime);
+                countdownTimer.setAccumulatedTime(savedRecord.usedTime);
             }
         } else {
             binding.timeText.setText(TimeUtils.formatDuration(0L));
@@ -330,7 +330,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
 
             if (savedRecord != null) {
                 binding.timeText.setText(ElapsedTimer.formatTime(savedRecord.usedTime));
-                countdownTimer.setUsedTime(savedRecord.usedTime);
+                countdownTimer.setAccumulatedTime(savedRecord.usedTime);
             }
         }
     }
@@ -361,7 +361,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
         // Answering is allowed and timing starts only after the question has been heard.
         answerEnabled = true;
 
-        countdownTimer.start();
+        countdownTimer.resume();
     }
 
     @Override
@@ -403,14 +403,14 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
         // same problem stays and answering stays enabled, so it can be tried again.
         if (result) {
             saveProgress();
-            countdownTimer.reset();
+            countdownTimer.pause();
 
             messageHandler.sendEmptyMessageDelayed(MSG_NEXT_PROBLEM, getAnswerDelay());
         } else if (!isExamOnly) {
             answerEnabled = false;
 
             saveProgress();
-            countdownTimer.reset();
+            countdownTimer.pause();
 
             messageHandler.sendEmptyMessageDelayed(MSG_NEXT_PROBLEM, getAnswerDelay());
         }
@@ -422,7 +422,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
 
     // 已出题目数
     @Override
-    public int getProblemNum() {
+    public int getProblemIndex() {
         return problemNum;
     }
 
@@ -439,7 +439,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
         problemNum += 1;
         answerEnabled = false;
 
-        countdownTimer.reset();
+        countdownTimer.pause();
         selectedAnswer = answer;
 
         LogUtil.logDebug(TAG, "给出的答案是：" + answer);
@@ -624,11 +624,11 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
             settingChanged = false;
             // Only the dialog shown last is non-null, because showResult clears the other one.
             if (resultDialog != null) {
-                resultDialog.setNeedRefresh(true);
+                resultDialog.setDismissOnShow(true);
             }
 
             if (breakDialog != null) {
-                breakDialog.setNeedRefresh(true);
+                breakDialog.setDismissOnShow(true);
             }
         }
 

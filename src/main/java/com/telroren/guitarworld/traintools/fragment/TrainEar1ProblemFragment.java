@@ -155,7 +155,7 @@ public class TrainEar1ProblemFragment extends TrainEarBaseFragment {
     }
 
     @Override
-    protected String getPageTag() {
+    protected String getLogTag() {
         return PROBLEM_TAG;
     }
 

@@ -137,7 +137,7 @@ public class TrainEar2AnswerFragment extends TrainEarAnswerFragment {
             return;
         }
 
-        boolean isRight = listener.checkAnswer(setting.faultTolerant, index);
+        boolean isRight = listener.onAnswer(setting.faultTolerant, index);
 
         applyResultById(id, isRight);
     }

@@ -184,13 +184,13 @@ public class TrainEar3AnswerFragment extends TrainEarAnswerFragment {
      */
     private void handleAnswerClick(int answerViewId, int answerIndex) {
         // 检查是否可以点击
-        if (!trainController.isAnswerable()) {
+        if (!listener.canAnswer()) {
             return;
         }
 
         // faultTolerant is passed through on every click. Its effect is decided entirely by the
         // controller.
-        boolean isCorrect = trainController.checkAnswer(settingBean.faultTolerant, answerIndex);
+        boolean isCorrect = listener.onAnswer(settingBean.faultTolerant, answerIndex);
 
         applyAnswerById(answerViewId, isCorrect);
     }

@@ -174,7 +174,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
             return;
         }
 
-        if (listener.isFinished()) {
+        if (listener.isPlaying()) {
             return;
         }
 
@@ -182,7 +182,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
         if (setting.problemNum == 0 || listener.getProblemIndex() < setting.problemNum) {
             playNextProblem();
         } else {
-            listener.finishTraining();
+            listener.onExerciseFinished();
         }
     }
 
@@ -260,7 +260,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
 
         isPlaying = true;
 
-        listener.setAnswerPosition(currentFaq.answerPos);
+        listener.showAnswer(currentFaq.answerPos);
 
         // The countdown runs only while prepareView1 is still visible. The countdown itself hides
         // it, so later problems start playing at once.

@@ -226,7 +226,7 @@ public class TrainEar4AnswerFragment extends TrainEarAnswerFragment {
             return;
         }
 
-        boolean correct = listener.submitAnswer(setting.faultTolerant, answerIndex);
+        boolean correct = listener.onAnswer(setting.faultTolerant, answerIndex);
         applyAnswerResult(answerId, correct);
     }
 

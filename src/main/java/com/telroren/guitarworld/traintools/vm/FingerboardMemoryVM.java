@@ -218,7 +218,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
      * max(2, 2) = 2. With local levels 1 to 5, levels 4 and 5 are locked, level 5 gets a gift,
      * newLevel is 5, and the current level is 2.
      */
-    private BaseResponse mergeLevelData(@NonNull BaseResponse<FingerboardLevelResponse> resp1,
+    private BaseResponse<FingerboardLevelResponse> mergeLevelData(@NonNull BaseResponse<FingerboardLevelResponse> resp1,
                                         @NonNull BaseResponse<BaseListResponse<FingerboardLevel>> resp2) throws Exception {
         FingerboardLevelResponse response = resp1.data;
         SparseIntArray levelMap = new SparseIntArray();
