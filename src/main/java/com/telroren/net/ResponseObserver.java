@@ -41,7 +41,7 @@ public class ResponseObserver<T> implements Observer<T> {
     /**
      * 请求开始
      */
-    public void onRequestStart() {
+    protected void onRequestStart() {
     }
 
     /**
@@ -59,6 +59,6 @@ public class ResponseObserver<T> implements Observer<T> {
     /**
      * 请求结束（完成或出错）
      */
-    public void onFinish() {
+    protected void onFinish() {
     }
 }

@@ -15,7 +15,11 @@ public class ClipboardUtils {
     }
 
     public static void copyText(CharSequence text) {
-        ClipboardManager manager = (ClipboardManager) BaseApplication.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+        copyText(BaseApplication.getContext(), text);
+    }
+
+    public static void copyText(Context context, CharSequence text) {
+        ClipboardManager manager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (manager != null) {
             manager.setPrimaryClip(ClipData.newPlainText("text", text));
         }

@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.mines;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telroren.adapters.CountryCodeAdapter;
@@ -13,9 +15,12 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.CountryCodeBinding;
 
 /**
- * Choosing the international dialling code of a phone number.
+ * Choosing the international dialling code of a phone number. The chosen code goes back as the
+ * "countryCode" string extra without "+", for example "852".
  */
 public class CountryCodeActivity extends BaseActivity<CountryCodeBinding> {
+    private LinearLayoutManager layoutManager;
+    private CountryCodeAdapter countryAdapter;
 
     @Override
     protected int getLayoutId() {
@@ -29,8 +34,27 @@ public class CountryCodeActivity extends BaseActivity<CountryCodeBinding> {
         countries.add(new CountryCodeModel("中国香港", 852, "Z", true));
         countries.add(new CountryCodeModel("中国澳门", 853, "Z", true));
         countries.add(new CountryCodeModel("中国台湾", 886, "Z", true));
-        binding.countryList.setLayoutManager(new LinearLayoutManager(context));
-        binding.countryList.setAdapter(new CountryCodeAdapter(countries));
+        layoutManager = new LinearLayoutManager(context);
+        binding.countryList.setLayoutManager(layoutManager);
+        countryAdapter = new CountryCodeAdapter(countries);
+        countryAdapter.setOnCountrySelectedListener(this::onCountrySelected);
+        binding.countryList.setAdapter(countryAdapter);
+        binding.sideBar.setOnLetterChangeListener(this::scrollToLetter);
+    }
+
+    private void onCountrySelected(int position) {
+        Intent data = new Intent();
+        data.putExtra("countryCode", String.valueOf(countryAdapter.getCountries().get(position).code));
+        setResult(RESULT_OK, data);
+        finish();
+    }
+
+    private void scrollToLetter(String letter) {
+        // -1 means no row has this letter, so the list stays put.
+        int position = countryAdapter.indexOfTitle(letter);
+        if (position != -1) {
+            layoutManager.scrollToPositionWithOffset(position, 0);
+        }
     }
 
     @Override

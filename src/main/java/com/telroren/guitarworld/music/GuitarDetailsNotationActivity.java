@@ -89,7 +89,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
     }
 
     @Override
-    protected void initIntent(Intent intent) {
+    protected void onHandleIntent(Intent intent) {
         qupuId = IntentExtrasUtil.getLongExtra(intent, "qupu_id");
     }
 
@@ -102,8 +102,8 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         dbManager = new BoughtScrollDao();
         countdownHandler = new CountdownHandler(GuitarDetailsNotationActivity.this);
 
-        ((GuitarDetailBoughtViewModel) viewModel).observeGuitarDetail(this, this::onGuitarDetail);
-        viewModel.loadGuitarDetail(qupuId);
+        ((GuitarDetailBoughtViewModel) viewModel).observeChord(this, this::onGuitarDetail);
+        viewModel.loadQupuPublish(qupuId);
         orientationWatchDog = new OrientationWatchDog(context);
         orientationWatchDog.setOnOrientationListener(new OrientationWatchDog.OrientationListener() {
             @Override
@@ -150,7 +150,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
         boughtControl.setBoughtInterface(new ViewGuitarNotationBoughtControl.BoughtInterface() {
             @Override
             public void onSwitchQupu(long playId) {
-                ((GuitarDetailBoughtViewModel) viewModel).switchQupu(playId);
+                ((GuitarDetailBoughtViewModel) viewModel).loadPurchased(playId);
             }
 
             @Override
@@ -186,7 +186,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
             }
         });
 
-        bindControlView(boughtControl);
+        addLifecycleObserver(boughtControl);
 
         // 首次加载完成
         ((ActivityGuitarDetailsNotationBinding) binding).webView.setInitializedCallBack(new AndroidJsObj.ScoreInitializedCallBack() {
@@ -335,7 +335,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
     }
 
     @Override
-    protected void onRequestError(Throwable e) {
+    protected void showViewModelError(Throwable e) {
 
     }
 
@@ -446,7 +446,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
     }
 
     /**
-     * The extra key must match the one read in initIntent.
+     * The extra key must match the one read in onHandleIntent.
      */
     public static void start(Context context, long qupuId) {
         Intent intent = new Intent(context, GuitarDetailsNotationActivity.class);
@@ -455,8 +455,8 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
     }
 
     @Override
-    protected void onRelease() {
-        super.onRelease();
+    protected void onAfterDestroy() {
+        super.onAfterDestroy();
         // The watchdog and WebView are torn down here; the watchdog is also stopped in onPause and
         // restarted in onResume.
         orientationWatchDog.destroy();

@@ -63,7 +63,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     }
 
     @Override
-    protected void initIntent(Intent intent) {
+    protected void onHandleIntent(Intent intent) {
         // Only the first order field that is sales_week or confirm_time sets a flag, so at most
         // one flag is true.
         if (intent != null) {
@@ -95,12 +95,12 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     @Override
     protected void initData() {
         registerEvent(BuyCarStatusEvent.class, this::onBuyCarStatus);
-        ((GuitarViewModel) viewModel).observeRemoveCart(this, GuitarListActivity::onRemovedFromCart);
-        ((GuitarViewModel) viewModel).observeAddCart(this, GuitarListActivity::onAddedToCart);
-        ((GuitarViewModel) viewModel).observeGuitarList(this, this::onGuitarList);
+        ((GuitarViewModel) viewModel).observeRemoveFromCartSuccess(this, GuitarListActivity::onRemovedFromCart);
+        ((GuitarViewModel) viewModel).observeAddToCartSuccess(this, GuitarListActivity::onAddedToCart);
+        ((GuitarViewModel) viewModel).observeChords(this, this::onGuitarList);
 
         currentPage = 1;
-        viewModel.loadGuitarList(1, queryParam);
+        viewModel.loadChords(1, queryParam);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
      * Both the refresh and load-more indicators end as failed.
      */
     @Override
-    protected void onRequestError(Throwable e) {
+    protected void showViewModelError(Throwable e) {
         ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishRefresh(false);
         ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishLoadMore(false);
     }
@@ -209,14 +209,14 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
      * Refresh always asks for page 1. The list is replaced when that response arrives.
      */
     private void onRefresh(RefreshLayout bar) {
-        viewModel.loadGuitarList(1, queryParam);
+        viewModel.loadChords(1, queryParam);
     }
 
     private void onLoadMore(RefreshLayout bar) {
         // currentPage changes only when a response arrives, so repeated load-more before then
         // requests the same page.
         int nextPage = currentPage + 1;
-        viewModel.loadGuitarList(nextPage, queryParam);
+        viewModel.loadChords(nextPage, queryParam);
     }
 
     private static void onRemovedFromCart(Boolean unused) {
@@ -307,15 +307,15 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     private void onCustomClick() {
         // Custom scores require login; otherwise the user is sent to log in.
         if (LoginUtils.isLogin()) {
-            launchActivity(GuitarCustomActivity.class);
+            openActivity(GuitarCustomActivity.class);
         } else {
-            toLogin();
+            onLoginRequired();
         }
     }
 
     public static void start(Context context, GuitarQueryParam param) {
         Intent intent = new Intent(context, GuitarListActivity.class);
-        // The extra key must match the one read in initIntent.
+        // The extra key must match the one read in onHandleIntent.
         intent.putExtra("GuitarQueryParam", param);
         context.startActivity(intent);
     }

@@ -45,31 +45,25 @@ public class ToastUtils {
      * 以 bgRes 为背景、textColor 为字色的吐司，按 gravity 放置。
      */
     public static void showCustom(CharSequence text, int duration, int gravity, @DrawableRes int bgRes, @ColorRes int textColor) {
-        showWithBackground(text, duration, gravity, 0, bgRes, BaseApplication.getContext().getColor(textColor));
-    }
-
-    /**
-     * 以 iconRes 为背景的吐司，按 gravity 放置，yOffset 为纵向偏移。
-     */
-    public static void showShortWithIcon(CharSequence text, int yOffset, int gravity, @DrawableRes int iconRes) {
-        showWithBackground(text, Toast.LENGTH_SHORT, gravity, yOffset, iconRes, null);
-    }
-
-    private static void showWithBackground(CharSequence text, int duration, int gravity, int yOffset, @DrawableRes int bgRes, Integer textColor) {
         runOnMain(() -> {
             TextView view = new TextView(BaseApplication.getContext());
             view.setText(text);
             view.setGravity(Gravity.CENTER);
             view.setBackgroundResource(bgRes);
-            if (textColor != null) {
-                view.setTextColor(textColor);
-            }
+            view.setTextColor(BaseApplication.getContext().getColor(textColor));
             Toast toast = new Toast(BaseApplication.getContext());
             toast.setView(view);
             toast.setDuration(duration);
-            toast.setGravity(gravity, 0, yOffset);
+            toast.setGravity(gravity, 0, 0);
             toast.show();
         });
+    }
+
+    /**
+     * 同 showCustom
+     */
+    public static void showShortWithIcon(CharSequence text, int duration, int gravity, @DrawableRes int bgRes, @ColorRes int textColor) {
+        showCustom(text, duration, gravity, bgRes, textColor);
     }
 
     /**

@@ -98,7 +98,7 @@ public class ClubCreateApplyActivity extends BaseActivity<ActivityClubCreateAppl
 
     @Override
     protected void initData() {
-        ScreenUtils.setStatusBarColor(context, true, ContextCompat.getColor(context, R.color.color_3CDD67));
+        ScreenUtils.setStatusBar(context, true, ContextCompat.getColor(context, R.color.color_3CDD67));
 
         ViewBindingAdapters.setClickListener(binding.iconImage, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.submitButton, this::onApplyCreateClick);

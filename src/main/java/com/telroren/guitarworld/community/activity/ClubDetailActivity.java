@@ -313,7 +313,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     @Override
     protected void initData() {
         // 设置顶部状态栏和图标颜色
-        ScreenUtils.setStatusBarColor(context, false, ResourceUtils.getColor(R.color.color_272727));
+        ScreenUtils.setStatusBar(context, false, ResourceUtils.getColor(R.color.color_272727));
 
         binding.backButton.setOnClickListener(v -> onBackClick(v));
 

@@ -212,7 +212,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
     protected void initData() {
         EventTracker.countEvent(context, "event_synthesize", "synthesize_other_homepage");
 
-        ScreenUtils.setStatusBarColor(context, false, ContextCompat.getColor(context, R.color.color_272727));
+        ScreenUtils.setStatusBar(context, false, ContextCompat.getColor(context, R.color.color_272727));
         // registerForActivityResult has to be called before the activity is started, so it is done
         // during setup and not in a click handler.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResultReturned);

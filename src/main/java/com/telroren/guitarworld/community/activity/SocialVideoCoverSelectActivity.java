@@ -163,7 +163,7 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
 
     @Override
     protected void initData() {
-        ScreenUtils.setStatusBarColor(context, false, ContextCompat.getColor(context, R.color.black));
+        ScreenUtils.setStatusBar(context, false, ContextCompat.getColor(context, R.color.black));
 
         ViewBindingAdapters.setClickListener(binding.btnClose, this::finish);
         // Confirm goes through onBackPressed so the cover is saved and returned. Close only

@@ -143,7 +143,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomPrice>>() {
                     @Override
-                    protected void onRequestStart() {
+                    public void onRequestStart() {
                         loadingState.setValue(true);
                     }
 

@@ -124,7 +124,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    protected void onFinish() {
+                    public void onFinish() {
                         loadingState.setValue(true);
                     }
                 });

@@ -76,7 +76,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
     public void loadDetail(int id) {
         // The loading flag is cleared in both onSuccess and onError. Any new exit path must clear
         // it as well, or the indicator stays on.
-        loadingHelper.setLoading(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("page", 1);
@@ -99,7 +99,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<GuitarChordItem> o) {
-                        loadingHelper.setLoading(false);
+                        dialogEvents.showDialog(false);
                         chordData.setValue(o.getData());
                         // The creator can only be loaded after the detail arrives, because its id
                         // comes from the detail.
@@ -109,7 +109,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        loadingHelper.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -142,7 +142,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
      * @param points     积分
      */
     public void purchaseQupu(GuitarChordItem chordItem, boolean withCourse, int points) {
-        loadingHelper.setLoading(true);
+        dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
         HashMap<String, Object> puMap = new HashMap<>();
@@ -164,13 +164,13 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
 
                     @Override
-                    protected void onFinish() {
+                    public void onFinish() {
                         loadingState.setValue(true);
                     }
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ShoppingCarPayResult> o) {
-                        loadingHelper.setLoading(false);
+                        dialogEvents.showDialog(false);
                         chordItem.setBought(true);
                         if (withCourse) {
                             chordItem.relationCourse.setBought(true);
@@ -204,7 +204,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
-                        loadingHelper.setLoading(false);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
