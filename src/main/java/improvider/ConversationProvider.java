@@ -27,6 +27,14 @@ public class ConversationProvider {
         merge(conversations);
     }
 
+    /**
+     * 第一页：清空后放入新数据
+     */
+    public void setConversations(List<ConversationInfo> conversations) {
+        dataSource.clear();
+        merge(conversations);
+    }
+
     public void updateConversations(List<ConversationInfo> conversations) {
         merge(conversations);
     }

@@ -143,8 +143,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         RxBus.getInstance().subscribeWithLifecycle(bindToLifecycle(), eventType, action);
     }
 
-    protected <T> void subscribeToRelay(@NonNull Class<T> eventType,
-                                        @NonNull Consumer<? super T> action) {
+    protected <T> void registerEvent(@NonNull Class<T> eventType,
+                                     @NonNull Consumer<? super T> action) {
         // Recording the class makes release() remove its relay.
         registerBusClass(eventType);
         RxBus.getInstance().subscribeToRelayWithLifecycle(bindToLifecycle(), eventType, action);

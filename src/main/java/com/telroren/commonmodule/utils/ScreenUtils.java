@@ -52,6 +52,17 @@ public class ScreenUtils {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /**
+     * 按系统屏幕换算
+     */
+    public static int px2dp(float px) {
+        return (int) (px / android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getScreenHeight() {
+        return android.content.res.Resources.getSystem().getDisplayMetrics().heightPixels;
+    }
+
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

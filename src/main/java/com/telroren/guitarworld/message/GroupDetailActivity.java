@@ -245,7 +245,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         AccountManager.getInstance().setGroup(loaded);
         updateViews();
         viewModel.loadMembers(groupId);
-        viewModel.loadReceiveOption(group.imGroupId);
+        viewModel.loadRecvOpt(group.imGroupId);
         viewModel.loadPinned(group.imGroupId);
     }
 
@@ -365,11 +365,11 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     }
 
     private void onMuteSwitchChanged(CompoundButton button, boolean isChecked) {
-        viewModel.setReceiveOption(group.imGroupId, isChecked);
+        viewModel.setReceiveMessageOpt(group.imGroupId, isChecked);
     }
 
     private void onNotifySwitchChanged(CompoundButton button, boolean isChecked) {
-        viewModel.setPinned(group.imGroupId, isChecked);
+        viewModel.pinConversation2(group.imGroupId, isChecked);
     }
 
     private void showPayDialog() {
@@ -378,14 +378,14 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
             payDialog.setConfirmationListener(new GroupPayDialogFragment.ConfirmedListener() {
                 @Override
                 public void onConfirmed(int type) {
-                    viewModel.pay(groupId, type);
+                    viewModel.setGroupValidity(groupId, type);
                 }
             });
         }
 
         // The price is set on every show, not only at creation, so the current vipPrice of the
         // stored group is used.
-        payDialog.setPrice(group.vipPrice);
+        payDialog.setAmount(group.vipPrice);
         if (!payDialog.isAdded()) {
             payDialog.show(getSupportFragmentManager(), "GroupPayDialogFragment");
         }
@@ -514,7 +514,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
 
     private void onDisbandSuccess(Boolean value) {
         // The local IM conversation for this group is removed before the screen closes.
-        ImManager.deleteConversation(CallbackUtils.buildConversationId(group.imGroupId, true));
+        ImManager.notifyConversationDeleted(CallbackUtils.buildConversationId(group.imGroupId, true));
 
         // The three closing results differ so the caller can tell them apart: RESULT_FIRST_USER
         // here, +1 in onLeaveSuccess, +2 in onTransferSuccess.
@@ -523,7 +523,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     }
 
     private void onLeaveSuccess(Object result) {
-        ImManager.deleteConversation(CallbackUtils.buildConversationId(group.imGroupId, true));
+        ImManager.notifyConversationDeleted(CallbackUtils.buildConversationId(group.imGroupId, true));
 
         setResult(RESULT_FIRST_USER + 1);
         finish();
@@ -668,7 +668,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         // A destroyed group, or one the user is no longer in, only has its chat deleted; no quit
         // dialog is shown.
         if (group.isDestroy() || group.memberInfo == null) {
-            viewModel.deleteGroupChat(group.imGroupId);
+            viewModel.removeConversation(group.imGroupId);
         } else {
             // Checked in order: a VIP owner with other members gets the upgrade dialog, a VIP
             // non-owner the leave dialog, everyone else the quit dialog. Both of the last two end
@@ -691,7 +691,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
      * Confirming muteDialog clears the chat history of the IM group.
      */
     private void onMuteDurationSelected(int type) {
-        viewModel.clearHistory(group.imGroupId);
+        viewModel.clearGroupHistory(group.imGroupId);
     }
 
     /**
@@ -748,7 +748,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
 
                 SocialGroupNotificationInfo notificationInfo = data.getParcelableExtra("KEY_Notice_Result");
                 if (notificationInfo != null) {
-                    GroupNotificationUtil.applyNotification(group, notificationInfo);
+                    GroupNotificationUtil.applyNotificationInfo(group, notificationInfo);
                 }
                 updateViews();
             } else if (requestCode == REQUEST_MANAGE) {

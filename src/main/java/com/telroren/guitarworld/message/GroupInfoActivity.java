@@ -71,7 +71,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
             actionDialog = new com.telroren.guitarworld.message.dialog.CourseGroupBuyTipsFragment(context);
             actionDialog.setListener(new com.telroren.guitarworld.message.dialog.CourseGroupBuyTipsFragment.CourseBuyHost() {
                 @Override
-                public void onOpenCourse(int courseId) {
+                public void onGroupBuy(int courseId) {
                     openCourse();
                 }
 

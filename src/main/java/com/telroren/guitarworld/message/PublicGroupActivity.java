@@ -76,7 +76,7 @@ public class PublicGroupActivity extends BaseViewModelActivity<PublicGroupVM, Ac
             courseGroupDialog = new CourseGroupBuyTipsFragment(context);
             courseGroupDialog.setListener(new CourseGroupBuyTipsFragment.CourseBuyHost() {
                 @Override
-                public void onCourseClick(int courseId) {
+                public void onGroupBuy(int courseId) {
                     openCourseDetail(courseId);
                 }
 

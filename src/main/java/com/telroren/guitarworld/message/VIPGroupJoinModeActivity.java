@@ -42,20 +42,19 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
      */
     private String selectedJoinOption;
 
-    @Override
     protected boolean isSwipeBackEnabled() {
         // 禁止侧滑返回
         return false;
     }
 
     @Override
-    protected void onLoadError(Throwable e) {
+    protected void showViewModelError(Throwable e) {
 
     }
 
     @Override
     protected GroupManageVM createViewModel() {
-        return getViewModel(GroupManageVM.class);
+        return createViewModel(GroupManageVM.class);
     }
 
     @Override
@@ -65,7 +64,7 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
 
     @Override
     protected void initData() {
-        viewModel.observeJoinOptionResult(this, this::onJoinOptionSaved);
+        viewModel.observeGroupSettings(this, this::onJoinOptionSaved);
     }
 
     /**
@@ -89,7 +88,7 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
     }
 
     @Override
-    protected void initParams(Intent intent) {
+    protected void onHandleIntent(Intent intent) {
         groupId = IntentExtrasUtil.getIntExtra(intent, EXTRA_GROUP_ID);
         initialJoinOption = IntentExtrasUtil.getStringExtra(intent, EXTRA_JOIN_OPTION);
     }
@@ -146,7 +145,7 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
     }
 
     private void saveJoinOption() {
-        viewModel.updateJoinOption(groupId, selectedJoinOption);
+        viewModel.updateApplyJoinOption(groupId, selectedJoinOption);
     }
 
     /**

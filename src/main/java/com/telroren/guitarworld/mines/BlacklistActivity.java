@@ -1,18 +1,16 @@
 package com.telroren.guitarworld.mines;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.RecyclerViewActivityBinding;
 import com.telroren.guitarworld.mines.vm.BlacklistVM;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
@@ -26,11 +24,10 @@ import java.util.Collections;
 import java.util.HashMap;
 
 /**
- * 黑名单: the users the member blocked, 20 a page, each with an unblock button. The layout is a
- * plain one, so the views are looked up by id.
+ * 黑名单: the users the member blocked, 20 a page, each with an unblock button, in the shared
+ * title and list layout.
  */
-public class BlacklistActivity extends BaseViewModelActivity<BlacklistVM, ViewDataBinding> {
-    private SmartRefreshLayout refreshLayout;
+public class BlacklistActivity extends BaseViewModelActivity<BlacklistVM, RecyclerViewActivityBinding> {
     private BaseRecyclerAdapter<SocialUserInfo> blacklistAdapter;
     /**
      * Page index the server last returned; load-more asks for the one after it.
@@ -39,7 +36,7 @@ public class BlacklistActivity extends BaseViewModelActivity<BlacklistVM, ViewDa
 
     @Override
     protected int getLayoutId() {
-        return R.layout.activity_blacklist;
+        return R.layout.activity_recycler_view;
     }
 
     @Override
@@ -49,15 +46,15 @@ public class BlacklistActivity extends BaseViewModelActivity<BlacklistVM, ViewDa
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-        refreshLayout.finishRefresh(false);
-        refreshLayout.finishLoadMore(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
     protected void initViews() {
-        refreshLayout = findViewById(R.id.blacklist_refresh_layout);
-        refreshLayout.setOnRefreshListener(layout -> viewModel.loadBlacklist(1));
-        refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadBlacklist(pageIndex + 1));
+        binding.titleLayout.setTitle_text("黑名单");
+        binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadBlacklist(1));
+        binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadBlacklist(pageIndex + 1));
 
         blacklistAdapter = new BaseRecyclerAdapter<SocialUserInfo>(context, null, R.layout.item_fans_black_list, BR.fans) {
             @Override
@@ -66,9 +63,8 @@ public class BlacklistActivity extends BaseViewModelActivity<BlacklistVM, ViewDa
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.unblock_black), () -> unblock(item));
             }
         };
-        RecyclerView recyclerView = findViewById(R.id.blacklist_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(blacklistAdapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(blacklistAdapter);
     }
 
     @Override
@@ -79,11 +75,11 @@ public class BlacklistActivity extends BaseViewModelActivity<BlacklistVM, ViewDa
 
     private void onPageLoaded(BaseListResponse<SocialUserInfo> response) {
         if (response == null) {
-            refreshLayout.finishRefresh(false);
-            refreshLayout.finishLoadMore(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
             return;
         }
-        AppUtils.updateRefreshState(refreshLayout, response.pagebar);
+        AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
         pageIndex = response.pagebar.currentPageIndex;
         blacklistAdapter.setPageData(response.list, pageIndex);
     }

@@ -3,14 +3,35 @@ package com.telroren.guitarworld.mines;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.course.activity.CourseDetailActivity;
 import com.telroren.guitarworld.databinding.MineBoughtCourseBinding;
+import com.telroren.models.BaseListResponse;
+import com.telroren.models.BaseResponse;
+import com.telroren.models.CourseModel;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+import com.telroren.net.ResponseObserver;
+import com.telroren.utils.AppUtils;
+
+import java.util.HashMap;
 
 /**
- * The courses the member bought.
+ * The courses the member bought, 20 a page; a row opens the course.
  */
 public class MineBoughtCoursesActivity extends BaseActivity<MineBoughtCourseBinding> {
+    private BaseRecyclerAdapter<CourseModel> courseAdapter;
+    /**
+     * Page index the server last returned; load-more asks for the one after it.
+     */
+    private int pageIndex = 1;
+
     public static void start(Context context) {
         context.startActivity(new Intent(context, MineBoughtCoursesActivity.class));
     }
@@ -22,9 +43,54 @@ public class MineBoughtCoursesActivity extends BaseActivity<MineBoughtCourseBind
 
     @Override
     protected void initViews() {
+        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
+        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+
+        // 80 is the course variable of the row layout.
+        courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_home_page_course, 80);
+        courseAdapter.setOnItemClickListener((holder, position, course) -> CourseDetailActivity.launch(context, course.id));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(courseAdapter);
     }
 
     @Override
     protected void initData() {
+        loadPage(1);
+    }
+
+    private void onRefresh(RefreshLayout layout) {
+        loadPage(1);
+    }
+
+    private void onLoadMore(RefreshLayout layout) {
+        loadPage(pageIndex + 1);
+    }
+
+    private void loadPage(int page) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("page", page);
+        params.put("pageSize", 20);
+        ApiClient.getService().listMemberCourses(RequestParams.create(params))
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<CourseModel>>>() {
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        binding.refreshLayout.finishRefresh(false);
+                        binding.refreshLayout.finishLoadMore(false);
+                    }
+
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
+                        if (response.data == null) {
+                            binding.refreshLayout.finishRefresh(false);
+                            binding.refreshLayout.finishLoadMore(false);
+                            return;
+                        }
+                        AppUtils.updateRefreshState(binding.refreshLayout, response.data.pagebar);
+                        pageIndex = response.data.pagebar.currentPageIndex;
+                        courseAdapter.setPageData(response.data.list, pageIndex);
+                    }
+                });
     }
 }

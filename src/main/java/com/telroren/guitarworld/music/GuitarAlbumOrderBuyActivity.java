@@ -11,7 +11,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -99,7 +98,7 @@ public class GuitarAlbumOrderBuyActivity extends BaseViewModelActivity<GuitarAlb
     private void onPaySuccess(PayResultModel data) {
         if (data != null) {
             // 保存吉他币信息
-            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, data.coins));
+            YangPrefs.getInstance().putEntries(new KeyValue(com.telroren.commonmodule.utils.AppConfig.coinsKey, data.coins));
 
             postEvent(new EventMsg(EventCode.GUITAR_PAY_SUCCESS));
             GuitarPaySuccessActivity.start(context, false, "平台会在1-2个工作日内发货");

@@ -299,7 +299,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
 
     private void openGuitarDetails() {
         if (commentDetails != null && commentDetails.qupu != null) {
-            openActivityWithExtras(GuitarDetailsActivity.class, GuitarDetailsActivity.buildArguments(commentDetails.qupu.id));
+            openActivityWithExtras(GuitarDetailsActivity.class, GuitarDetailsActivity.createArguments(commentDetails.qupu.id));
         }
     }
 

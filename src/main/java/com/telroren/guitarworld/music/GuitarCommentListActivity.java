@@ -196,7 +196,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
                             selectedLabel = allLabels.get(0);
                         }
 
-                        commentHeader.setData(response.outCommentCountDto, allLabels);
+                        commentHeader.updateData(response.outCommentCountDto, allLabels);
 
                         // The right title text stays empty when there are no related videos. This
                         // matches the check in openVideoPosts.

@@ -260,7 +260,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
     }
 
     private void uploadImages(List<UploadMediaModel> images) {
-        LoadingDialogManager.getInstance().showLoading(context, "图片上传中", false);
+        LoadingDialogManager.getInstance().showLoadingWithCancelable(context, "图片上传中", false);
         //先压缩，后上传
         Observable.fromIterable(images)
                 .flatMap(this::uploadImage)
@@ -316,7 +316,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                 .get(0);
         List<MultipartBody.Part> parts = new ArrayList<>();
         // 以图片类型封装
-        RequestBody uploadImage = RequestBody.create(imgFile, MediaType.parse("image/*"));
+        RequestBody uploadImage = RequestBody.create(MediaType.parse("image/*"), imgFile);
         parts.add(MultipartBody.Part.createFormData("files", imgFile.getName(), uploadImage));
 
         // Each image is sent in its own request with a single part.

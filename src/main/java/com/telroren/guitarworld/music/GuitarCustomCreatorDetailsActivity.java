@@ -106,7 +106,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
                     }
 
                     // 更新评价数据
-                    commentHeader.setCommentData(response.outCommentCountDto, labels);
+                    commentHeader.setCountAndLabels(response.outCommentCountDto, labels);
                 }
 
                 commentAdapter.setUseEmpty(response.list == null || response.list.isEmpty());
@@ -216,7 +216,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
 
     @Override
     protected CreatorViewModel createViewModel() {
-        return getViewModel(CreatorViewModel.class);
+        return createViewModel(CreatorViewModel.class);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
 
     @Override
     protected CreatorViewModel createViewModel() {
-        return getViewModel(CreatorViewModel.class);
+        return createViewModel(CreatorViewModel.class);
     }
 
     @Override

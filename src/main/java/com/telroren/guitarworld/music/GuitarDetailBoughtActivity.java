@@ -256,7 +256,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
             }
 
             @Override
-            public void onOrientationStable(boolean isPortrait) {
+            public void onPortrait(boolean isPortrait) {
 
             }
         });
@@ -381,7 +381,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
 
         // 再入线设置刷新器
         reentrySettingView = binding.reentryLineSetting;
-        // The activity receives onSettingVisibilityChanged from this view.
+        // The activity receives onDragStateChanged from this view.
         reentrySettingView.setSettingInterface(this);
         addLifecycleObserver(reentrySettingView);
 
@@ -628,7 +628,7 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
     }
 
     @Override
-    public void onSettingVisibilityChanged(boolean isVisible) {
+    public void onDragStateChanged(boolean isVisible) {
         // 容器滚动器开启或关闭滚动手势
         scrollView.setScrollingEnabled(isVisible);
         if(isVisible) {

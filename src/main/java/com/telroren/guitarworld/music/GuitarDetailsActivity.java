@@ -250,7 +250,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
             }
 
             @Override
-            public List<GuitarChordItem> getCartItems() {
+            public List<GuitarChordItem> getItemList() {
                 // Gives the cart a copy with the current score at index 0 followed by the
                 // recommend rows, so relatedList itself is not modified.
                 List<GuitarChordItem> items = new ArrayList<>(relatedList);

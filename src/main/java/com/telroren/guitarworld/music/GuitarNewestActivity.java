@@ -15,6 +15,7 @@ import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.event.BuyCarStatusEvent;
 import com.telroren.guitarworld.R;
+import com.telroren.utils.AppUtils;
 import com.telroren.guitarworld.databinding.GuitarNewestBinding;
 import com.telroren.guitarworld.music.model.GuitarViewModel;
 import com.telroren.models.BaseListResponse;
@@ -189,7 +190,7 @@ public class GuitarNewestActivity extends BaseViewModelActivity<GuitarViewModel,
 
     private void onChordListLoaded(BaseListResponse<GuitarChordItem> pagedChordList) {
         if (pagedChordList != null) {
-            binding.refreshLayout.finishLoading();
+            AppUtils.updateRefreshState(binding.refreshLayout, pagedChordList.pagebar);
             // The page index comes from the response rather than the request, so after a refresh
             // the next load-more asks for page 2.
             currentPage = pagedChordList.pagebar.currentPageIndex;

@@ -109,7 +109,7 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
                 .get()
                 .get(0);
         List<MultipartBody.Part> uploadCounts = new ArrayList<>();
-        RequestBody s = RequestBody.create(image, MediaType.parse("image/*"));
+        RequestBody s = RequestBody.create(MediaType.parse("image/*"), image);
         uploadCounts.add(MultipartBody.Part.createFormData("files", image.getName(), s));
         return ApiClient.getService().uploadImage("other", uploadCounts)
                 .flatMap(r -> buildUploadResult(media, r));

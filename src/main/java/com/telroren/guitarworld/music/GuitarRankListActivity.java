@@ -27,6 +27,7 @@ import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.event.BuyCarStatusEvent;
 import com.telroren.guitarworld.R;
+import com.telroren.utils.AppUtils;
 import com.telroren.guitarworld.databinding.ActivityGuitarRankListBinding;
 import com.telroren.guitarworld.music.model.GuitarViewModel;
 import com.telroren.models.BaseListResponse;
@@ -135,7 +136,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
             // The footer shows how many items came back in this response.
             binding.footer.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", chordList.list.size()));
 
-            binding.refreshLayout.finishLoad();
+            AppUtils.updateRefreshState(binding.refreshLayout, chordList.pagebar);
 
             // The guide is only tried on a non-empty first page, so row 0 exists to anchor it.
             if (currentPage == 1 && !chordList.list.isEmpty()) {
@@ -173,7 +174,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         binding.secondRecyclerView.scrollToPosition(0);
 
         //添加推荐列表统计
-        EventTracker.countEvent(context, "event_guitar_pu","pu_rank_list", selectedRank.getName());
+        EventTracker.sendEventWithValue(context, "event_guitar_pu","pu_rank_list", selectedRank.getName());
     }
 
     private void onRefreshChords(@NonNull RefreshLayout refreshLayout) {
@@ -394,7 +395,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
                     viewModel.removeFromCart(new int[]{g.id});
                 } else {
                     viewModel.addToCart(new int[]{g.id});
-                    EventTracker.countEvent(context, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", g.id, g.name));
+                    EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", g.id, g.name));
                 }
             }
         });
@@ -428,7 +429,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
 
     @Override
     protected GuitarViewModel createViewModel() {
-        return getViewModel(GuitarViewModel.class);
+        return createViewModel(GuitarViewModel.class);
     }
 
     @Override

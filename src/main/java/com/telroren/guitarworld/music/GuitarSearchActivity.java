@@ -137,8 +137,8 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
                 super.convert(holder, position, item, data);
                 // The keyword is read at bind time, so highlighting follows the current keyword,
                 // not the one the results were fetched with.
-                holder.setText(R.id.item_guitar_music_name, highlightName(item, keyword.getValue()));
-                holder.setText(R.id.item_guitar_edition_info, highlightEditionInfo(item, keyword.getValue()));
+                holder.setText(R.id.item_guitar_music_name, AppUtils.highlightKeyword(item.name, keyword.getValue()).create());
+                holder.setText(R.id.item_guitar_edition_info, AppUtils.highlightKeyword(item.getItemEditionInfo(), keyword.getValue()).create());
                 holder.setText(R.id.item_guitar_price,
                         new SpannableStringBuilder()
                                 .append(AppUtils.highlightKeyword(item.creatorName, keyword.getValue()).append(" 制谱  " + item.getPriceString() + "吉他币").create())

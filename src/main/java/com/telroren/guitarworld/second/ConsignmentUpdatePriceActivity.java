@@ -154,7 +154,7 @@ public class ConsignmentUpdatePriceActivity extends BaseActivity<ActivityProduct
             // Clearing the input calls this method again through the observer, and that call stops
             // at the empty check.
             priceInput.setValue("");
-            ToastUtils.showShort("不能超过平台的最高估价", 0, Gravity.CENTER);
+            ToastUtils.showCustom("不能超过平台的最高估价", 0, Gravity.CENTER);
         }
     }
 
@@ -227,15 +227,15 @@ public class ConsignmentUpdatePriceActivity extends BaseActivity<ActivityProduct
         if (newPrice < minPrice) {
             // This text states 5000 yuan, which matches minPrice = 500000 fen. Changing minPrice
             // needs this message changed too.
-            ToastUtils.showShort("不能低于5000元", 0, Gravity.CENTER);
+            ToastUtils.showCustom("不能低于5000元", 0, Gravity.CENTER);
             return;
         }
         if (newPrice > estimateMax) {
-            ToastUtils.showShort("不能超过平台的最高估价", 0, Gravity.CENTER);
+            ToastUtils.showCustom("不能超过平台的最高估价", 0, Gravity.CENTER);
             return;
         }
         if (newPrice == currentPrice) {
-            ToastUtils.showShort("价格没有修改哦", 0, Gravity.CENTER);
+            ToastUtils.showCustom("价格没有修改哦", 0, Gravity.CENTER);
             return;
         }
 

@@ -181,7 +181,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
         if (userInfo != null && userId != 0) {
             // A remark can only be edited for a followed user.
             if (userInfo.getRelationship().getFollowed()) {
-                startActivityForResult(C2CChatRemarkActivity.class, C2CChatRemarkActivity.createArguments(userId, userInfo.getRelationship().getRemark()), REQUEST_CODE_REMARK);
+                openActivityForResultWithExtras(C2CChatRemarkActivity.class, C2CChatRemarkActivity.createArguments(String.valueOf(userId), userInfo.getRelationship().getRemark()), REQUEST_CODE_REMARK);
             } else {
                 ToastUtils.showShort("请先关注用户");
             }

@@ -42,6 +42,20 @@ public class ToastUtils {
     }
 
     /**
+     * 按 gravity 放置的吐司
+     */
+    public static void showCustom(CharSequence text, int duration, int gravity) {
+        if (text == null || text.length() == 0) {
+            return;
+        }
+        runOnMain(() -> {
+            Toast toast = Toast.makeText(BaseApplication.getContext(), text, duration);
+            toast.setGravity(gravity, 0, 0);
+            toast.show();
+        });
+    }
+
+    /**
      * 以 bgRes 为背景、textColor 为字色的吐司，按 gravity 放置。
      */
     public static void showCustom(CharSequence text, int duration, int gravity, @DrawableRes int bgRes, @ColorRes int textColor) {

@@ -277,7 +277,7 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
       // item on each call.
       if (applyDialog == null){
          applyDialog = new SocialClubApplyDialog(context);
-         applyDialog.setApplyListener(new SocialClubApplyDialog.SocialClubApplyListener() {
+         applyDialog.setListener(new SocialClubApplyDialog.SocialClubApplyListener() {
             @Override
             public void onReject(SocialClubApplyInfo info) {
                new CustomDialog.CustomDialogBuilder(context)

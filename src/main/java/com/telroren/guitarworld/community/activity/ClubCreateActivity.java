@@ -367,7 +367,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
     private ObservableSource compressAndUploadNewPic(String imagePath) throws Exception {
         File localFile = Luban.with(context).ignoreBy(500).filter(ClubCreateActivity::canCompressCoverImage).load(imagePath).get().get(0);
         List<MultipartBody.Part> parts = new ArrayList<>();
-        RequestBody requestFile = RequestBody.create(localFile, MediaType.parse("image/*"));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), localFile);
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", localFile.getName(), requestFile);
         parts.add(part);
         return ApiClient.getService().uploadImage("social", parts);
@@ -405,10 +405,10 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
                 });
     }
 
-    private ObservableSource compressAndUploadEditPic(String imagePath) throws Exception {
+    private ObservableSource<BaseResponse<UploadResultModel>> compressAndUploadEditPic(String imagePath) throws Exception {
         File localFile = Luban.with(context).ignoreBy(500).filter((ClubCreateActivity::canCompressImage)).load(imagePath).get().get(0);
         List<MultipartBody.Part> parts = new ArrayList<>();
-        RequestBody requestFile = RequestBody.create(localFile, MediaType.parse("image/*"));
+        RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), localFile);
         MultipartBody.Part part = MultipartBody.Part.createFormData("files", localFile.getName(), requestFile);
         parts.add(part);
         return ApiClient.getService().uploadImage("social", parts);

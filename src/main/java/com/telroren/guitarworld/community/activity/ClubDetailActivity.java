@@ -123,7 +123,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         groupFragment = new ClubDetailGroupFragment();
         groupFragment.setGroupListener(new ClubDetailGroupFragment.GroupListener() {
             @Override
-            public void onGroupAvailable(boolean hasSet) {
+            public void onLoadResult(boolean hasSet) {
                 // Move the check to the hot button before hiding the essence button, so the
                 // selection never stays on a button that is gone.
                 if (!hasSet && binding.tabEssenceButton.isChecked()) {
@@ -146,7 +146,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
             }
 
             @Override
-            public void onTabTypeChanged(int type) {
+            public void onTypeChanged(int type) {
                 viewModel.changeTabType(type);
             }
         });
@@ -689,7 +689,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     private void showJoinApplyDialog(SocialClubModel model) {
         if (joinApplyDialog == null) {
             joinApplyDialog = new ClubImagePickDialog();
-            joinApplyDialog.setSubmitListener((model1, name, imagePaths) -> submitJoinApply(model1, name, imagePaths));
+            joinApplyDialog.setPickCallback((model1, name, imagePaths) -> submitJoinApply(model1, name, imagePaths));
         }
         joinApplyDialog.setClubModel(model);
         if (!joinApplyDialog.isAdded()) {
@@ -703,18 +703,18 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
             actionDialog.setListener(new ClubCreatePostDialog.CreatePostListener() {
 
                 @Override
-                public void onVideoPostClick() {
+                public void onPermissionGranted() {
                     PostDraftUtils.openVideoDraft(null);
                 }
 
                 @Override
-                public void onMixedPostClick() {
-                    Bundle args = EditMixedRowActivity.buildTopicArgs(null);
+                public void onPhoneBound() {
+                    Bundle args = EditMixedRowActivity.createTopicBundle(null);
                     openActivityWithExtras(EditMixedRowActivity.class, args);
                 }
 
                 @Override
-                public void onBindPhoneClick() { // 跳转换绑手机页
+                public void onCancelled() { // 跳转换绑手机页
                     Bundle args = ChangePhoneActivity.createArguments(true);
                     openActivityWithExtras(ChangePhoneActivity.class, args);
                 }
@@ -734,14 +734,14 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
                 }
 
                 @Override
-                public void onApplyListClick(SocialClubModel club) {
+                public void onDisbandClub(SocialClubModel club) {
                     if (club == null) return;
                     Bundle args = ClubApplyListActivity.createArgs(club.teamId);
                     openActivityForResultWithExtras(ClubApplyListActivity.class, args, REQUEST_APPLY_LIST);
                 }
 
                 @Override
-                public void onExitClick(SocialClubModel club) {
+                public void onLeaveClub(SocialClubModel club) {
                     if (club == null) return;
 
                     // identity 2 cannot leave; any other identity gets the leave confirmation.
@@ -759,7 +759,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
                 }
 
                 @Override
-                public void onEditClick(SocialClubModel model) {
+                public void onEditClub(SocialClubModel model) {
                     if (model == null) return;
                     // Review state 0 opens the create-apply page in review mode without a result.
                     // Otherwise the edit page opens for REQUEST_CLUB_CREATE.
@@ -774,7 +774,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
                 }
 
                 @Override
-                public void onMemberManageClick(SocialClubModel model) {
+                public void onTransferClub(SocialClubModel model) {
                     if (model == null) return;
                     ClubMemberManageActivity.start(context, model.teamId);
                 }

@@ -221,7 +221,7 @@ public class ClubListActivity extends BaseViewModelActivity<ClubListVM, Recycler
         // club the dialog hands back, so setClubModel must run before every show.
         if (joinApplyDialog == null) {
             joinApplyDialog = new ClubImagePickDialog();
-            joinApplyDialog.setOnSubmitListener((clubModel, content, images) ->
+            joinApplyDialog.setPickCallback((clubModel, content, images) ->
                     submitJoinApply(clubModel, content, images));
         }
 

@@ -233,7 +233,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         // The topic from the intent is inserted after any loaded content, both when editing and
         // when loading a draft.
         if (!StringUtils.isEmpty2(topic)) {
-            binding.richEditor.insertSpecialText(new TopicEdittext.TopicText(topic));
+            binding.richEditor.insertSpecialText(new TopicEdittext.TopicObject(topic));
         }
 
         // This refreshes the counter and currentWords for the loaded content.
@@ -244,7 +244,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         // A null result leaves the page open, so the user can publish again.
         if (result != null) {
             // 发布成功后清除草稿
-            PostDraftUtils.clearDraft();
+            PostDraftUtils.clearTitleAndContent();
             progressDialog.setProgress(false, 100);
             // 提示
             if (result.noTaskPrize) {
@@ -262,7 +262,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     private void onUploadResult(UploadResultModel value) {
         if (value != null) {
             // 图片上传完成，开始保存帖子
-            viewModel.editPost(postId, titleField.get(), buildPostContent(value.stringList, true));
+            viewModel.savePost(postId, titleField.get(), buildPostContent(value.stringList, true));
         } else {
             progressDialog.dismiss();
             ToastUtils.showShort("图片上传失败");
@@ -323,10 +323,10 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             // 没有需要上传的图片，直接保存
             if (CollectionUtil.isListEmpty(imgStrs)) {
                 // 保存帖子
-                viewModel.editPost(postId, titleField.get(), buildPostContent(null, true));
+                viewModel.savePost(postId, titleField.get(), buildPostContent(null, true));
             } else {
                 // 先上传本地图片
-                viewModel.uploadImages(context, imgStrs, true);
+                viewModel.uploadRichImages(context, imgStrs, true);
             }
         }
     }
@@ -349,14 +349,14 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             saveDraftDialog.setOnActionListener(new SaveDraftDialog.OnActionListener() {
                 @Override
                 public void onDiscard() {  // 不保存草稿，退出
-                    PostDraftUtils.clearDraft();
+                    PostDraftUtils.clearTitleAndContent();
                     EditMixedRowActivity.this.finish();
                 }
 
                 @Override
                 public void onSave() {
                     // The draft keeps local image paths and uploads nothing.
-                    PostDraftUtils.saveDraft(titleField.get(), buildPostContent(null, false));
+                    PostDraftUtils.saveTitleAndContent(titleField.get(), buildPostContent(null, false));
                     EditMixedRowActivity.this.finish();
                 }
             });
@@ -381,7 +381,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     }
 
     @Override
-    protected void initObservers() {
+    protected void initData() {
         viewModel.observeUpload(this, this::onUploadResult, this::onUploadProgress);
         viewModel.observePost(this, this::onPostResult);
 
@@ -389,7 +389,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     }
 
     @Override
-    protected void initIntentData(Intent intent) {
+    protected void onHandleIntent(Intent intent) {
         postId = IntentExtrasUtil.getIntExtra(intent, KEY_POST_ID);
         topic = IntentExtrasUtil.getStringExtra(intent, KEY_POST_TOPIC);
         // An id above zero means an existing post is being edited. Any other value loads the saved
@@ -421,7 +421,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         titleField.set(title);
         binding.emojiInputView.setEmojiListener(new SocialEmojiInputView.OnEmojiListener() {
             @Override
-            public void onDelete() {
+            public void onDeleteClick() {
                 binding.richEditor.deleteBackward();
             }
 
@@ -447,7 +447,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     }
 
     @Override
-    protected void onRequestError(Throwable e) {
+    protected void showViewModelError(Throwable e) {
 
     }
 
@@ -474,12 +474,12 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             } else if (requestCode == EditMixedRowActivity.REQUEST_CODE_TOPIC) {
                 // 插入一个话题
                 String topic = data.getStringExtra("KEY_Topic");
-                binding.richEditor.insertSpecialText(new TopicEdittext.TopicText(topic));
+                binding.richEditor.insertSpecialText(new TopicEdittext.TopicObject(topic));
 
             } else if (requestCode == EditMixedRowActivity.REQUEST_CODE_AT_USER) {
                 // 插入一个@用户
                 String userIdWithName = data.getStringExtra("KEY_At_User");
-                binding.richEditor.insertSpecialText(new TopicEdittext.AtUserText(userIdWithName));
+                binding.richEditor.insertSpecialText(new TopicEdittext.AtUserObject(userIdWithName));
 
             }
         }

@@ -524,14 +524,14 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         // time. setRelationship runs only at creation.
         if (blockDialog == null) {
             blockDialog = new HomePageMoreDialog(context);
-            blockDialog.setListener(new HomePageMoreDialog.OptionListener() {
+            blockDialog.setListener(new HomePageMoreDialog.OnHomePageMoreListener() {
                 @Override
-                public void onReport() {
+                public void onOptionA() {
                     showReportDialog();
                 }
 
                 @Override
-                public void onChat() {
+                public void onOptionB() {
                     // Chat from this menu is only allowed once the user is followed.
                     if (userInfo.relationship.getFollowed()) {
                         C2CChatActivity.start(context, String.valueOf(userInfo.uid));
@@ -541,7 +541,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 }
 
                 @Override
-                public void onBlock() {
+                public void onOptionC() {
                     // An existing block is lifted at once. Only a new block asks for confirmation.
                     if (userInfo.relationship.getBlack()) {
                         viewModel.toggleBlack(userInfo);
@@ -917,7 +917,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      */
     private void updateFragmentVisibility(boolean visible) {
         if (postFragment != null) {
-            postFragment.setVisible(visible);
+            postFragment.dispatchVisibility(visible);
         }
     }
 }

@@ -138,7 +138,7 @@ public class HomePageProductSearchActivity extends BaseViewModelActivity<SecondI
             int currentPage = response.getPagebar().currentPageIndex;
             pageIndex = currentPage;
             productAdapter.setEnableLoadMore(currentPage == 1);
-            productAdapter.addData(response.getList(), currentPage);
+            productAdapter.setPageData(response.getList(), currentPage);
         } else {
             binding.refreshLayout.setEnableRefresh(false);
             binding.refreshLayout.setEnableLoadMore(false);

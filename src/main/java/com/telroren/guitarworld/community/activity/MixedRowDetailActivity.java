@@ -261,7 +261,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
                     if (item.commentSubDtoList == null) {
                         item.commentSubDtoList = new ArrayList<>();
                     }
-                    item.commentSubDtoList.add(CommentModelConverter.toSubComment(response));
+                    item.commentSubDtoList.add(CommentModelConverter.toPostCommentSub(response));
                     // joinReplyNum has to stay in step with the replies, because deleteComment
                     // subtracts it from the post total.
                     item.joinReplyNum++;
@@ -277,7 +277,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
 
             // The new top-level comment is inserted at the head and scrolled into view, whatever
             // sort order is selected.
-            commentAdapter.addData(0, CommentModelConverter.toComment(response));
+            commentAdapter.addData(0, CommentModelConverter.toPostComment(response));
             binding.commentRecyclerView.scrollToPosition(0);
         }
 
@@ -333,7 +333,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
 
             private void openCommentDetail(PostCommentModel item) {
                 Bundle bundle = PostCommentDetailActivity.createArgs(item.id);
-                startActivityWithExtras(PostCommentDetailActivity.class, bundle);
+                openActivityWithExtras(PostCommentDetailActivity.class, bundle);
             }
 
             private void onCommentMoreClick(PostCommentModel item) {
@@ -611,7 +611,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
 
     private void onImageClick(View view, String url, int position) {
         if (post != null) {
-            startActivityWithExtras(MixedRowPreviewActivity.class, MixedRowPreviewActivity.createArgs(post.summary, position, (ArrayList) post.images));
+            openActivityWithExtras(MixedRowPreviewActivity.class, MixedRowPreviewActivity.createArgs(post.summary, position, (ArrayList) post.images));
         }
     }
 
@@ -632,7 +632,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
     protected void onDestroy() {
         super.onDestroy();
 
-        PostDraftUtils.setCommentSortHot(hotSort.get());
+        PostDraftUtils.saveCommentSortHot(hotSort.get());
     }
 
     /**
@@ -665,15 +665,15 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         // call so a previous target does not carry over.
         if (commentDialog == null) {
             commentDialog = new MentionUserDialogFragment(context);
-            commentDialog.setOnSendListener((repeatId, content) -> {
+            commentDialog.setMentionListener((repeatId, content) -> {
                 onCommentSubmit(repeatId, content);
             });
         }
 
         if (item == null) {
-            commentDialog.setReplyTarget(0, null);
+            commentDialog.setSelection(0, null);
         } else {
-            commentDialog.setReplyTarget(item.id, item.commentMember.username);
+            commentDialog.setSelection(item.id, item.commentMember.username);
         }
 
         // The isAdded check keeps a second tap from showing the same fragment twice.
@@ -710,7 +710,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
                 }
 
                 @Override
-                public void onSubCommentClick(PostCommentSubModel model) { }
+                public void onSubReply(PostCommentSubModel model) { }
             });
         }
 
@@ -747,7 +747,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         if (moreDialog == null) {
             moreDialog = new PostMoreDialog();
             // The dialog is reused, with admin mode and post refreshed before each show. Deleting
-            // or blocking the post closes this screen.
+            // or re-editing the post closes this screen.
             moreDialog.setMode(2);
             moreDialog.setPostMoreActionListener(new PostMoreDialog.PostMoreActionListener() {
                 @Override
@@ -756,7 +756,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
                 }
 
                 @Override
-                public void onPostBlocked(PostModel model) {
+                public void onPostEdited(PostModel model) {
                     finish();
                 }
             });

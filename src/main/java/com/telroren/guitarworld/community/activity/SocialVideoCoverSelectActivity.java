@@ -128,7 +128,7 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
         thumbnailFetcher.setParameters(Integer.parseInt(width), Integer.parseInt(height), AliyunIThumbnailFetcher.CropMode.Mediate, VideoDisplayMode.SCALE, 10);
         thumbnailFetcher.setFastMode(true);
         //获取缩略图
-        LoadingDialogManager.getInstance().showLoading(context, "", false);
+        LoadingDialogManager.getInstance().showLoadingWithCancelable(context, "", false);
         thumbnailFetcher.requestThumbnailImage(10, new AliyunIThumbnailFetcher.OnThumbnailCompletion() {
 
             @Override

@@ -124,7 +124,7 @@ public class ChooseFilterDialog extends BaseBindingDialog<ChooseFilterBinding> {
 
         // The selection is set before the items are supplied.
         adapter.selectPosition(filterPos);
-        adapter.setItems(result);
+        adapter.setNewData(result);
 
         return filterPos;
     }

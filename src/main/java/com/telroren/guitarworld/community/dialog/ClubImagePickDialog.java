@@ -93,7 +93,7 @@ public class ClubImagePickDialog extends BaseDialogFragment {
                 .get().get(0);
 
         List<MultipartBody.Part> files = new ArrayList<>();
-        RequestBody requestBody = RequestBody.create(file, MediaType.parse("image/*"));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), file);
         // One multipart part named "files" per request, keeping the file's own name.
         files.add(MultipartBody.Part.createFormData("files", file.getName(), requestBody));
 
@@ -155,14 +155,14 @@ public class ClubImagePickDialog extends BaseDialogFragment {
             editDialog = new ClubJoinApplyDialog(context);
             editDialog.setListener(new ClubJoinApplyDialog.ClubJoinApplyListener() {
                 @Override
-                public void onSubmit(SocialClubModel clubModel, String intro, List<String> previews) {
+                public void onApply(SocialClubModel clubModel, String intro, List<String> previews) {
                     if(pickCallback != null) {
                         pickCallback.onSubmit(clubModel, intro, previews);
                     }
                 }
 
                 @Override
-                public void onNeedPermission() {
+                public void onCancel() {
                     PermissionUtils.requestStoragePermission(context, "为了可以正常上传图片信息，我们需要您允许吉他世界获取读取存储卡内容的权限。", new PermissionUtils.PermissionCallback() {
                         @Override
                         protected void onGranted() {

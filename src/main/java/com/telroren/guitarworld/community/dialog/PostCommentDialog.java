@@ -176,15 +176,15 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
             }
 
             private void openAuthor(PostCommentModel item) {
-                HomePageActivity.start(mContext, item.commentMember.uid);
+                HomePageActivity.start(context, item.commentMember.uid);
             }
 
             private void openDetail(PostCommentModel item) {
                 Bundle bundle = PostCommentDetailDialogActivity.createBundle(item.id, 0);
 
-                Intent intent = new Intent(mContext, PostCommentDetailDialogActivity.class);
+                Intent intent = new Intent(context, PostCommentDetailDialogActivity.class);
                 intent.putExtras(bundle);
-                mContext.startActivity(intent);
+                context.startActivity(intent);
             }
 
             // 更多选项
@@ -381,7 +381,7 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
                         // 评论数-1-回复数
                         post.setComment(post.getComment() - 1 - item.joinReplyNum);
 
-                        commentAdapter.remove(item);
+                        commentAdapter.removeItem(item);
                     }
                 });
     }

@@ -245,7 +245,7 @@ public class PostMoreDialog extends BaseDialogFragment {
                 public void onReEdit(int postId) {
                     // Uses the stored post's fields, not the postId argument. onPostEdited fires
                     // as soon as the editor is launched, not when the edit is saved.
-                    Bundle bundle = EditMixedRowActivity.buildEditArgs(post.postId, post.title, post.content);
+                    Bundle bundle = EditMixedRowActivity.createEditBundle(post.postId, post.title, post.content);
                     Intent intent = new Intent(context, EditMixedRowActivity.class);
                     intent.putExtras(bundle);
                     context.startActivity(intent);

@@ -150,19 +150,19 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
         binding.speedOneAndHalfText.setTextColor(normalColor);
         binding.speedDoubleText.setTextColor(normalColor);
 
-        if (VideoSpeedUtils.isSameSpeed(speed, 0.5f)) {
+        if (VideoSpeedDialog.isSameSpeed(speed, 0.5f)) {
             // 0.5x
             binding.speedHalfText.setTextColor(selectedColor);
-        } else if (VideoSpeedUtils.isSameSpeed(speed, 0.75f)) {
+        } else if (VideoSpeedDialog.isSameSpeed(speed, 0.75f)) {
             // 0.75x
             binding.speedThreeQuarterText.setTextColor(selectedColor);
-        } else if (VideoSpeedUtils.isSameSpeed(speed, 1f)) {
+        } else if (VideoSpeedDialog.isSameSpeed(speed, 1f)) {
             // 1x
             binding.speedNormalText.setTextColor(selectedColor);
-        } else if (VideoSpeedUtils.isSameSpeed(speed, 1.5f)) {
+        } else if (VideoSpeedDialog.isSameSpeed(speed, 1.5f)) {
             // 1.5x
             binding.speedOneAndHalfText.setTextColor(selectedColor);
-        } else if (VideoSpeedUtils.isSameSpeed(speed, 2f)) {
+        } else if (VideoSpeedDialog.isSameSpeed(speed, 2f)) {
             // 2x
             binding.speedDoubleText.setTextColor(selectedColor);
         }
@@ -173,7 +173,7 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
      * real changes. Both paths end in dismiss.
      */
     private void selectSpeed(float selectedSpeed) {
-        if (VideoSpeedUtils.isSameSpeed(speed, selectedSpeed)) {
+        if (VideoSpeedDialog.isSameSpeed(speed, selectedSpeed)) {
             dismiss();
             return;
         }

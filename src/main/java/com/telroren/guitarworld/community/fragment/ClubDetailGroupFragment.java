@@ -88,7 +88,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Runs before the adapters exist, which is why resetViews checks them for null.
         resetViews();
 
@@ -263,7 +263,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
             // the group from the first call.
             courseDialog.setListener(new CourseGroupBuyTipsFragment.CourseBuyHost() {
                 @Override
-                public void onCourseClick(int id) {
+                public void onGroupBuy(int id) {
                     openCourseDetail(id);
                 }
 
@@ -301,7 +301,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
     }
 
     private void openCourseDetail(int id) {
-        CourseDetailActivity.start(context, id);
+        CourseDetailActivity.launch(context, id);
     }
 
     private ValueAnimator createExpandAnimator(boolean isCollapsed) {

@@ -35,7 +35,7 @@ public class ClubIntroduceFragment extends BaseFragment<SocialClubItemBaseBindin
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         binding.setSocialClub(club);
     }
 

@@ -60,8 +60,8 @@ public class ClubPostListFragment extends VmFragment<ClubDetailVM, PostListBindi
     }
 
     @Override
-    protected void initViews() {
-        binding.postList.getRecyclerViewAdapter().setInClubPage(true);
+    protected void initView() {
+        binding.postList.getRecyclerViewAdapter().setShowClubInfo(false);
         binding.postList.setEmptyView(R.layout.layout_club_post_list_empty);
         binding.postList.setOnRefreshDataListener(new PostListView.RefreshDataListener() {
             @Override

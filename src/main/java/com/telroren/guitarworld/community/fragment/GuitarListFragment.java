@@ -181,7 +181,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
             }
 
             @Override
-            public void onItemAction(final GuitarChordItem item) {
+            public void onCartClick(final GuitarChordItem item) {
                 // A bought item opens the bought-detail screen only for guitar, piano or nation
                 // scores; other bought types do nothing. Unbought items toggle their cart state.
                 if (item.isBought) {

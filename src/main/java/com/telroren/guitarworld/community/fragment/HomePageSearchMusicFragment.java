@@ -112,8 +112,8 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
                 super.convert(holder, position, item, payload);
 
                 // 关键词高亮
-                holder.setText(R.id.item_guitar_music_name, buildNameSpan(item, viewModel.keyword.getValue()));
-                holder.setText(R.id.item_guitar_edition_info, buildEditionSpan(item, viewModel.keyword.getValue()));
+                holder.setText(R.id.item_guitar_music_name, AppUtils.highlightKeyword(item.name, viewModel.keyword.getValue()).create());
+                holder.setText(R.id.item_guitar_edition_info, AppUtils.highlightKeyword(item.getItemEditionInfo(), viewModel.keyword.getValue()).create());
                 holder.setText(R.id.item_guitar_price, new SpannableStringBuilder().append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue()).append(" 制谱  " + item.getPriceString() + "吉他币").create()));
             }
         };
@@ -130,7 +130,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
             }
 
             @Override
-            public void onCartToggle(GuitarChordItem chordItem) {
+            public void onCartClick(GuitarChordItem chordItem) {
                 if (chordItem.isInCart) {
                     viewModel.removeCoursesFromCart(new int[]{chordItem.id});
                 } else {
@@ -210,7 +210,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
         if (result != null) {
             PagebarModel pagebar = result.pagebar;
             if (pagebar != null) {
-                binding.setTotalCount(pagebar.total);
+                binding.setPosition(pagebar.total);
                 pageIndex = pagebar.currentPageIndex;
             }
 

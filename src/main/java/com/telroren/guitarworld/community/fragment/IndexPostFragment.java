@@ -217,6 +217,6 @@ public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBindin
 
         binding.postList.setPreLoadNumber(5);
 
-        addObserver3(binding.postList);
+        addObserver(binding.postList);
     }
 }

@@ -101,7 +101,7 @@ public class IndexPostListFragment extends VmFragment<IndexViewModel, PostListBi
     @Override
     protected void initData() {
         // After a login the feed reloads from page 1.
-        observeEvent(EventMsg.class, this::onLoginEvent);
+        subscribeEvent(EventMsg.class, this::onLoginEvent);
 
         viewModel.observePosts(this, this::showPosts);
 
@@ -175,7 +175,7 @@ public class IndexPostListFragment extends VmFragment<IndexViewModel, PostListBi
         });
 
         binding.postList.setPreLoadNumber(5);
-        addObserver3(binding.postList);
+        addObserver(binding.postList);
     }
 
     /**

@@ -138,7 +138,7 @@ public class PostListFragment extends VmFragment<PostFragmentVM, PostListBinding
         // 配置预加载数量
         binding.postList.setPreLoadNumber(10);
         // 配置管理周期
-        addLifecycleObserver(binding.postList);
+        addObserver(binding.postList);
         // 配置Header
         if (showHeader && headerView != null) {
             binding.postList.addHeader(headerView,true);

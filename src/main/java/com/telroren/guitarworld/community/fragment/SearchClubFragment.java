@@ -250,7 +250,7 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
         // The submit callback is set once; only the club changes between uses.
         if (joinDialog == null) {
             joinDialog = new ClubImagePickDialog();
-            joinDialog.setSubmitCallback(this::submitJoinApply);
+            joinDialog.setPickCallback(this::submitJoinApply);
         }
         joinDialog.setClubModel(clubModel);
         // Showing a dialog fragment that is already added throws. A second tap while it is open

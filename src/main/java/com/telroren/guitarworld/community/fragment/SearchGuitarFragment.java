@@ -94,7 +94,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
         viewModel.observeAddPostToCart(this, SearchGuitarFragment::onAddedToCart);
 
         //监听购物车状态改变
-        observeEvent(BuyCarStatusEvent.class, this::onBuyCarStatusChanged);
+        subscribeEvent(BuyCarStatusEvent.class, this::onBuyCarStatusChanged);
     }
 
     @Override
@@ -124,9 +124,9 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
                 super.convert(helper, position, item, payload);
 
                 helper.setText(R.id.item_guitar_music_name,
-                        buildMusicName(item, viewModel.keyword.getValue()));
+                        AppUtils.highlightKeyword(item.name, viewModel.keyword.getValue()).create());
                 helper.setText(R.id.item_guitar_edition_info,
-                        buildEditionInfo(item, viewModel.keyword.getValue()));
+                        AppUtils.highlightKeyword(item.getItemEditionInfo(), viewModel.keyword.getValue()).create());
                 helper.setText(R.id.item_guitar_price,
                         new SpannableStringBuilder()
                                 .append(AppUtils.highlightKeyword(item.creatorName, viewModel.keyword.getValue())
@@ -148,7 +148,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
             }
 
             @Override
-            public void onToggleCart(GuitarChordItem item) {
+            public void onCartClick(GuitarChordItem item) {
                 //检测是否已经在购物车中
                 if (item.isInCart) {
                     //已经在购物车中,执行移除操作

@@ -187,7 +187,7 @@ public class SearchPostFragment extends VmFragment<HomePageSearchViewModel, Post
         binding.postList.setPreLoadNumber(10);
 
         //添加到观察者
-        addObserver3(binding.postList);
+        addObserver(binding.postList);
     }
 
     /**

@@ -68,19 +68,19 @@ public class SocialFansFragment extends LazyFragment<SocialUserVM, FragmentRecyc
     }
 
     @Override
-    protected void onLoadError(Throwable throwable) {
+    protected void onError3(Throwable throwable) {
     }
 
     @Override
-    public void onFragmentVisibleChanged(boolean visible) {
+    public void onVisible(boolean visible) {
     }
 
     @Override
-    public void onFragmentHiddenChanged(boolean hidden) {
+    public void onInvisible(boolean hidden) {
     }
 
     @Override
-    public void lazyLoad() {
+    public void onLazyLoad() {
         // 重新加载第一页
         pageIndex = 1;
         // Same request as pull-to-refresh. The 0 and "" arguments are the ones every fans request
@@ -152,14 +152,14 @@ public class SocialFansFragment extends LazyFragment<SocialUserVM, FragmentRecyc
     private void removeFan(SocialUserInfo socialUserInfo) {
         if (socialUserInfo != null) {
             // Null results are ignored, so no row is removed and no toast is shown.
-            fansAdapter.remove(socialUserInfo);
+            fansAdapter.removeItem(socialUserInfo);
             ToastUtils.showShort("已移除此粉丝");
         }
     }
 
     private void blockUser(SocialUserInfo socialUserInfo) {
         if (socialUserInfo != null) {
-            fansAdapter.remove(socialUserInfo);
+            fansAdapter.removeItem(socialUserInfo);
             ToastUtils.showLong("已拉黑，可在【我的-设置-隐私设置-黑名单】中查看");
         }
     }

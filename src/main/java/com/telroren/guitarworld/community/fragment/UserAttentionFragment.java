@@ -158,7 +158,7 @@ public class UserAttentionFragment extends LazyFragment<SocialUserVM, FragmentRe
     }
 
     @Override
-    protected void onLoadError(Throwable e) {
+    protected void onError3(Throwable e) {
     }
 
     private void searchUsers(String keyword) {

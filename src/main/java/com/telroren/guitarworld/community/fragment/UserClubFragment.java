@@ -59,7 +59,7 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
     }
 
     @Override
-    protected void initViews() {
+    protected void initView() {
         // Refresh always asks for page 1. Load more asks for the page after the last one the
         // server reported.
         binding.refreshLayout.setOnRefreshListener(this::onRefreshClubs);

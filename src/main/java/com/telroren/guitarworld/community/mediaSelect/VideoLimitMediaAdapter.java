@@ -50,7 +50,7 @@ public class VideoLimitMediaAdapter extends MediaAdapter {
     }
 
     @Override
-    protected void bindCheckListener(MediaViewHolder holder, LocalMedia media) {
+    protected void bindVideoClick(MediaViewHolder holder, LocalMedia media) {
         holder.selectLayout.setOnClickListener(v -> onCheckClick(media, holder, v));
     }
 

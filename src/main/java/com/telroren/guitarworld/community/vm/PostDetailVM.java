@@ -86,7 +86,7 @@ public class PostDetailVM extends BaseViewModel {
 
                         // Filled before setValue so observers get the object with noTaskPrize
                         // already set.
-                        response.data.noTaskPrize = IntegralPrizeToast.parseNoTaskPrize(response.extra);
+                        response.data.noTaskPrize = IntegralPrizeToast.isPointsTipsEmpty(response.extra);
                         releaseCommentLiveData.setValue(response.data);
                     }
                 });

@@ -91,7 +91,7 @@ public class QuickWordsFragment extends BaseFragment<FragmentInputQuickWordsBind
     private void onAddClicked() {
         // Client-side cap of 10 entries, checked before the editor opens.
         if (quickWordsAdapter.getData().size() >= 10) {
-            ToastUtils.showShort("最多添加10条快捷语", 0, Gravity.TOP, R.drawable.bg_toast_black, R.color.white);
+            ToastUtils.showCustom("最多添加10条快捷语", 0, Gravity.TOP, R.drawable.bg_toast_black, R.color.white);
             return;
         }
 

@@ -46,16 +46,16 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
         // 课程
         if (courseDialog == null) {
             // Created once and reused for every course group. The listener is bound only here, so
-            // joinGroup works on the group the dialog hands back, not on one captured at creation.
+            // onAlreadyBought works on the group the dialog hands back, not on one captured at creation.
             courseDialog = new CourseGroupBuyTipsFragment(context);
             courseDialog.setListener(new CourseGroupBuyTipsFragment.CourseBuyHost() {
                 @Override
-                public void openCourse(int courseId) {
+                public void onGroupBuy(int courseId) {
                     openCourseDetail(courseId);
                 }
 
                 @Override
-                public void joinGroup(SocialGroupModel group) {
+                public void onAlreadyBought(SocialGroupModel group) {
                     handleGroupAction(group);
                 }
 

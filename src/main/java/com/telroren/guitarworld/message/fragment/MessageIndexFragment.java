@@ -301,7 +301,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
     @Override
     protected void initData() {
         // 订阅 IM 登录事件：登录成功后拉取会话列表
-        addEventObserver(EventMsg.class, this::handleImLoginEvent);
+        subscribeEvent(EventMsg.class, this::handleImLoginEvent);
 
         // 订阅聚合未读
         viewModel.observeUnread(this, this::onUnreadChanged);

@@ -176,10 +176,10 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
                 // text.
                 super.convert(helper, position, item, payload);
                 //歌曲名称
-                helper.setText(R.id.item_guitar_music_name, highlightMusicName(item, viewModel.searchKeyword.getValue()));
+                helper.setText(R.id.item_guitar_music_name, AppUtils.highlightKeyword(item.name, viewModel.searchKeyword.getValue()).create());
                 //吉他信息
                 helper.setText(R.id.item_guitar_edition_info,
-                        new StringBuilder(highlightEditionInfo(item, viewModel.searchKeyword.getValue()))
+                        new StringBuilder(AppUtils.highlightKeyword(item.getItemEditionInfo(), viewModel.searchKeyword.getValue()).create())
                                 .append(" · 周人气")
                                 .append(item.getSalesWeekString())
                 );

@@ -91,7 +91,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
         //加入购物车成功
         viewModel.observeAddToCartTwoSuccess(this, SearchMusicFragment2::showAddedToCartToast);
 
-        registerBusEvent(BuyCarStatusEvent.class, this::onCartStatusChanged);
+        subscribeEvent(BuyCarStatusEvent.class, this::onCartStatusChanged);
     }
 
     @Override
@@ -120,10 +120,10 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
             public void convert(@androidx.annotation.NonNull BaseViewHolder viewHolder, int position, GuitarChordItem item, @Nullable Object payload) {
                 super.convert(viewHolder, position, item, payload);
                 //谱子名称
-                viewHolder.setText(R.id.item_guitar_music_name, highlightName(item, viewModel.searchKeyword.getValue()));
+                viewHolder.setText(R.id.item_guitar_music_name, AppUtils.highlightKeyword(item.name, viewModel.searchKeyword.getValue()).create());
 
                 //编配信息 · 周人气
-                viewHolder.setText(R.id.item_guitar_edition_info, new StringBuilder(highlightEdition(item, viewModel.searchKeyword.getValue()))
+                viewHolder.setText(R.id.item_guitar_edition_info, new StringBuilder(AppUtils.highlightKeyword(item.getItemEditionInfo(), viewModel.searchKeyword.getValue()).create())
                         .append(" · 周人气").append(item.getSalesWeekString())
                 );
 
@@ -371,7 +371,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
                 GuideBuilder b = new GuideBuilder(context)
                         .setMaskColor(ContextCompat.getColor(context, R.color.color_B3000000))
                         .setCancelable(false)
-                        .applyDefaults();
+                        .build();
                 b.setOnShowListener(() -> onGuideShown(valueAnimator));
                 b.setOnGuideClickListener(() -> dismissGuide(b));
                 b.setOnDismissListener(() -> onGuideSkipped(valueAnimator, sideListen));

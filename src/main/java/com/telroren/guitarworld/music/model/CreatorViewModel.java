@@ -157,7 +157,7 @@ public class CreatorViewModel extends BaseViewModel {
      * Writes page and pageSize into the caller's map. The caller sees these keys afterwards, and
      * any values it had set for them are replaced.
      */
-    public void loadCreatorPage(int page, HashMap<String, Object> params) {
+    public void loadCreatorPage(int page, Map<String, Object> params) {
         params.put("page", page);
         params.put("pageSize", 20);
 

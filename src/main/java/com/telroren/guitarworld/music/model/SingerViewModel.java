@@ -42,7 +42,7 @@ public class SingerViewModel extends BaseViewModel {
     public void loadSingers(int type, int sex, int page, int language) {
         // Only the first page shows the loading indicator; later pages load quietly.
         if (page == 1) {
-            loadingHelper.setLoading(true);
+            dialogEvents.showDialog(true);
         }
 
         Map<String, Object> params = new HashMap<>();
@@ -65,6 +65,12 @@ public class SingerViewModel extends BaseViewModel {
                         // The base handling runs first, then the error is forwarded to
                         // errorEvents.
                         errorEvents.setValue(e);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        // Hides the first-page indicator whether the request succeeded or failed.
+                        dialogEvents.showDialog(false);
                     }
 
                     @Override

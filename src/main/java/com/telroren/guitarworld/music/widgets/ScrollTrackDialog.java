@@ -282,15 +282,16 @@ public class ScrollTrackDialog extends BaseBindingDialog<GuitarDetailsScrollDial
     }
 
     public interface ScrollTrackListener {
-        void onTrackSet();
+        // The landscape page hides the marker line, so it has no track set, note or clear to handle.
+        default void onTrackSet() {}
 
         void onCancel();
 
-        void onNoteAcknowledged();
+        default void onNoteAcknowledged() {}
 
         void onStartAuto();
 
-        void onClear();
+        default void onClear() {}
 
         void onClose();
     }

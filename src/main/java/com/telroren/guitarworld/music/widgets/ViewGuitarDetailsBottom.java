@@ -145,7 +145,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
             protected void onNeedLogin() {
                 // Server reports the session needs login, so the login flow is started instead of
                 // changing state.
-                AliLoginManager.getInstance().login(context);
+                AliLoginManager.getInstance().startLogin(context);
             }
 
             @Override
@@ -204,7 +204,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
             if (LoginUtils.isLogin()) {
                 ShoppingCarActivity.start(this.context);
             } else {
-                AliLoginManager.getInstance().login(context);
+                AliLoginManager.getInstance().startLogin(context);
             }
         } else if (id == R.id.music_details_shopping_car_add) { // 点击加入购物车
             if (LoginUtils.isLogin()) {
@@ -246,7 +246,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                     EventTracker.sendEventWithValue(context, "event_notation_details", "notation_details_add_shopping_car", String.format(Locale.getDefault(), "%d_%s", chordItem.id, chordItem.name));
                 }
             } else {
-                AliLoginManager.getInstance().login(context);
+                AliLoginManager.getInstance().startLogin(context);
             }
         } else if (id == R.id.music_details_buy) { // 点击购买
             if (LoginUtils.isLogin()) {
@@ -264,7 +264,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                     buyListener.onBuy(chordItem);
                 }
             } else {
-                AliLoginManager.getInstance().login(context);
+                AliLoginManager.getInstance().startLogin(context);
             }
         } else if (id == R.id.music_details_bought) { // 点击已购买
             if (LoginUtils.isLogin()) {
@@ -274,7 +274,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                     GuitarDetailBoughtActivity.startWithQuPuId(context, chordItem.id, false);
                 }
             } else {
-                AliLoginManager.getInstance().login(context);
+                AliLoginManager.getInstance().startLogin(context);
             }
         }
     }
@@ -312,7 +312,7 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     protected void onNeedLogin() {
-                        AliLoginManager.getInstance().login(context);
+                        AliLoginManager.getInstance().startLogin(context);
                     }
 
                     @Override

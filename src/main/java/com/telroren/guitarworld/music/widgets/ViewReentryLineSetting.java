@@ -117,7 +117,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
                 case MotionEvent.ACTION_DOWN:
                     // 判断开始、结束横线是否可点击，第1个开始横线不可点击
                     if (track.index == 1) {
-                        ToastUtils.showShort("第1遍起点线位置固定，不能改变", 0, 17);
+                        ToastUtils.showCustom("第1遍起点线位置固定，不能改变", 0, 17);
                         return false;
                     }
 
@@ -205,7 +205,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
                         int offset = (int) (distance.get() + deltaY);
                         // 判断是否小于最小间距
                         if (offset < minLength) {
-                            ToastUtils.showShort("起点线和终点线距离不能过短", 0, 17);
+                            ToastUtils.showCustom("起点线和终点线距离不能过短", 0, 17);
                             return true;
                         }
 

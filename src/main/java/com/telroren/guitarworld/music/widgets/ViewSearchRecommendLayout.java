@@ -146,7 +146,7 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
         hotAdapter.setOnItemClickListener((holder, position, item) -> onHotItemClicked(holder, position, item));
         binding.recyclerView1.setAdapter(hotAdapter);
         // 0.5dp dividers; the 2 matches the grid's span count.
-        binding.recyclerView1.addItemDecoration(new ListDividerDecoration(ResourceUtils.getDimension(R.dimen.dp_0_5), ResourceUtils.getColor(R.color.black_6), 2));
+        binding.recyclerView1.addItemDecoration(new ListDividerDecoration(ResourceUtils.getDimensionPixelSize(R.dimen.dp_0_5), ResourceUtils.getColor(R.color.black_6), 2));
     }
 
     @Override

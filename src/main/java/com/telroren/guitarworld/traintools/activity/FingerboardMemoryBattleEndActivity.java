@@ -276,7 +276,7 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardUserInfo>>() {
                     @Override
                     public void onSuccess(BaseResponse<FingerboardUserInfo> baseResponse) {
-                        ToastUtils.showShort("购买无限体力成功，已开放无限体力特权", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+                        ToastUtils.showCustom("购买无限体力成功，已开放无限体力特权", Toast.LENGTH_SHORT, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
                         hideLoading();
                         // Replacing userInfo with the server copy lets onContinueClick see the new
                         // unlimited state.

@@ -290,7 +290,7 @@ public class FingerboardMemoryLevelEndActivity extends BaseActivity<FingerboardM
 
                     @Override
                     public void onSuccess(BaseResponse<FingerboardUserInfo> result) {
-                        ToastUtils.showShort("购买无限体力成功，已开放无限体力特权", Gravity.NO_GRAVITY, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
+                        ToastUtils.showCustom("购买无限体力成功，已开放无限体力特权", Gravity.NO_GRAVITY, Gravity.TOP, R.drawable.bg_toast_green, R.color.white);
 
                         hideLoading();
 

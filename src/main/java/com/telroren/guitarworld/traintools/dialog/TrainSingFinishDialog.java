@@ -29,7 +29,7 @@ public class TrainSingFinishDialog extends BaseBindingDialog<TrainSingFinishDial
         this.listener = listener;
         this.result = result;
         this.actionClicked = false;
-        binding.setResultData(result);
+        binding.setTrainResult(result);
     }
 
     @Override

@@ -333,6 +333,14 @@ public class TrainEar1ProblemFragment extends TrainEarBaseFragment {
     }
 
     @Override
+    public void resumePlayback() {
+        if (standardTonePlaying || problemPlaying || problemSequence == null) {
+            return;
+        }
+        playProblemSound();
+    }
+
+    @Override
     public void advance() {
         if (listener == null) {
             return;

@@ -177,6 +177,14 @@ public class TrainEar2ProblemFragment extends TrainEarBaseFragment {
         handler.removeMessages(MSG_PREPARE_HIDE);
     }
 
+    @Override
+    public void resumePlayback() {
+        if (busy || currentFaq == null) {
+            return;
+        }
+        playSequence();
+    }
+
     private void setupClickListener() {
         problemLayout.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -286,6 +286,14 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
         }
     }
 
+    @Override
+    public void resumePlayback() {
+        if (isPlaying || currentFaq == null) {
+            return;
+        }
+        playPitches();
+    }
+
     private void initClickListener() {
         problemLayout.setOnClickListener(new View.OnClickListener() {
             @Override

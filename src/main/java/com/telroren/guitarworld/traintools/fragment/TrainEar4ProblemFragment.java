@@ -114,6 +114,14 @@ public class TrainEar4ProblemFragment extends TrainEarBaseFragment {
         faqList = TrainEar4Utils.loadFAQs();
     }
 
+    @Override
+    public void resumePlayback() {
+        if (isPlaying || currentFaq == null) {
+            return;
+        }
+        playProblem();
+    }
+
     private void bindClickListener() {
         layoutProblem.setOnClickListener(v -> {
             if (isPlaying) return;

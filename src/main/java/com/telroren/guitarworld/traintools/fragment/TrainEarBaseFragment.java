@@ -193,6 +193,11 @@ public abstract class TrainEarBaseFragment extends BaseFragment<ViewDataBinding>
 
     public abstract void cancelPrepareHide();
 
+    /**
+     * 暂停返回后重播当前题目（与点击题目区域相同）
+     */
+    public abstract void resumePlayback();
+
     public interface PlaybackCallback {
         /**
          * Zero-based; the problem text shows it plus one, and advance compares it with problemNum.

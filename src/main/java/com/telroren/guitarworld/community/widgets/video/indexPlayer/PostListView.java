@@ -840,7 +840,7 @@ public class PostListView extends BaseFrameLayout {
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
-                        ToastUtils.showShort(ResourceUtils.getString(R.string.toastClosePost), 0, Gravity.CENTER);
+                        ToastUtils.showCustom(ResourceUtils.getString(R.string.toastClosePost), 0, Gravity.CENTER);
                         PostModel post = posts.get(position);
                         // The source is removed from the player before the row is dropped, so its
                         // UUID no longer points at a removed post.
