@@ -226,8 +226,8 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x38L) != 0 && lineSetting != null) {
-                lineSettingSettedIndicatorDrawable = lineSetting.getSettedIndicatorDrawable(rollingTrackIndex);
-                lineSettingStartLineIndicatorColor = lineSetting.getStartLineIndicatorColor(rollingTrackIndex);
+                lineSettingSettedIndicatorDrawable = lineSetting.createLineDrawable(rollingTrackIndex);
+                lineSettingStartLineIndicatorColor = lineSetting.getLineColorValue(rollingTrackIndex);
                 lineSettingLineColor = lineSetting.getLineColor(rollingTrackIndex);
             }
             // Re-registering on each pass moves the listener to the current setting's fields.
@@ -235,11 +235,11 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
             if ((dirtyFlags & 0x39L) != 0) {
                 ObservableBoolean lineSettingLineEnabled = null;
                 if (lineSetting != null) {
-                    lineSettingLineEnabled = lineSetting.lineEnabled;
+                    lineSettingLineEnabled = lineSetting.atBoundary;
                 }
                 updateRegistration(0, lineSettingLineEnabled);
                 if (lineSettingLineEnabled != null) {
-                    // read lineSetting.lineEnabled.get()
+                    // read lineSetting.atBoundary.get()
                     isLineEnabled = lineSettingLineEnabled.get();
                 }
                 if (isLineEnabled) {
@@ -251,22 +251,22 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
             if ((dirtyFlags & 0x32L) != 0) {
                 ObservableInt lineSettingLineIndexField = null;
                 if (lineSetting != null) {
-                    lineSettingLineIndexField = lineSetting.lineIndex;
+                    lineSettingLineIndexField = lineSetting.distance;
                 }
                 updateRegistration(1, lineSettingLineIndexField);
                 if (lineSettingLineIndexField != null) {
-                    // read lineSetting.lineIndex.get()
+                    // read lineSetting.distance.get()
                     lineSettingLineIndex = lineSettingLineIndexField.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 ObservableBoolean lineSettingLineFlagField = null;
                 if (lineSetting != null) {
-                    lineSettingLineFlagField = lineSetting.lineFlag;
+                    lineSettingLineFlagField = lineSetting.removable;
                 }
                 updateRegistration(2, lineSettingLineFlagField);
                 if (lineSettingLineFlagField != null) {
-                    // read lineSetting.lineFlag.get()
+                    // read lineSetting.removable.get()
                     lineSettingLineFlag = lineSettingLineFlagField.get();
                 }
             }
@@ -295,8 +295,8 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
                 rollingTrackIndex = rollingTrack.index;
             }
             if (lineSetting != null) {
-                // read lineSetting.getLineBg(rollingTrackIndex)
-                lineSettingLineDrawable = lineSetting.getLineBg(rollingTrackIndex);
+                // read lineSetting.createSelectedLineDrawable(rollingTrackIndex)
+                lineSettingLineDrawable = lineSetting.createSelectedLineDrawable(rollingTrackIndex);
             }
         }
         String str = null;
@@ -333,7 +333,7 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
             TextViewBindingAdapter.setText(this.footerView, str);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            ViewUtils.bindTabIndex(this.container, lineSettingLineIndex);
+            ViewUtils.setHeight(this.container, lineSettingLineIndex);
         }
     }
 

@@ -442,7 +442,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
             optionsDialog.setMemberListener(new GroupMemberManageDialog.MemberManageListener() {
                 @Override
                 public void onPrimaryAction() {
-                    Bundle bundle = GroupAddMemberActivity.createArguments(groupId);
+                    Bundle bundle = GroupAddMemberActivity.newArguments(groupId);
                     openActivityForResultWithExtras(GroupAddMemberActivity.class, bundle, REQUEST_ADD_MEMBER);
                     overridePendingTransition(R.anim.activity_in_bottom, R.anim.anim_no);
                 }

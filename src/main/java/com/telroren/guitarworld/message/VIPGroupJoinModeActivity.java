@@ -23,7 +23,7 @@ public class VIPGroupJoinModeActivity extends BaseViewModelActivity<GroupManageV
     public static final String EXTRA_JOIN_OPTION = "KEY_JoinOption";
 
     /**
-     * Packs the extras read back in initParams, so the keys here must stay EXTRA_GROUP_ID and
+     * Packs the extras read back in onHandleIntent, so the keys here must stay EXTRA_GROUP_ID and
      * EXTRA_JOIN_OPTION.
      */
     public static Bundle buildArguments(int groupId, String joinOption) {

@@ -26,6 +26,12 @@ public class TriangleView extends View {
         paint.setColor(0xFF999999);
     }
 
+    /** 三角颜色（数据绑定设置） */
+    public void setTlv_color(int color) {
+        paint.setColor(color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
