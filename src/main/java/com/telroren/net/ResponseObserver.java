@@ -6,11 +6,13 @@ import com.telroren.commonmodule.utils.LogUtil;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
+import retrofit2.HttpException;
 
 /**
  * 接口请求的观察者。
  * <p>
- * 每个返回都交给 {@link #onSuccess}（是否成功由调用方看 isSuccess）；出错交给 {@link #onFailure}；
+ * 每个返回都交给 {@link #onSuccess}（是否成功由调用方看 isSuccess）；出错交给 {@link #onFailure}，
+ * 服务端要求登录（HTTP 401）时先调用 {@link #onNeedLogin}；
  * 结束（完成或出错）时调用 {@link #onFinish}。子类按需覆盖各回调。
  */
 public class ResponseObserver<T> implements Observer<T> {
@@ -29,6 +31,9 @@ public class ResponseObserver<T> implements Observer<T> {
     @Override
     public void onError(@NonNull Throwable e) {
         LogUtil.logError(TAG, "request error: " + e.getMessage());
+        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+            onNeedLogin();
+        }
         onFailure(e);
         onFinish();
     }
@@ -54,6 +59,12 @@ public class ResponseObserver<T> implements Observer<T> {
      * 请求出错
      */
     public void onFailure(@NonNull Throwable e) {
+    }
+
+    /**
+     * 服务端要求登录
+     */
+    protected void onNeedLogin() {
     }
 
     /**

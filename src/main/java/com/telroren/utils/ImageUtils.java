@@ -120,10 +120,10 @@ public class ImageUtils {
         startChooser(context, intent);
     }
 
-    public void shareFiles(Context context, List<File> files) {
+    public void shareFiles(Context context, List<String> paths) {
         ArrayList<Uri> uris = new ArrayList<>();
-        for (File file : files) {
-            uris.add(Uri.fromFile(file));
+        for (String path : paths) {
+            uris.add(Uri.fromFile(new File(path)));
         }
         Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
         intent.setType("*/*");

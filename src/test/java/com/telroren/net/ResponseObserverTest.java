@@ -11,6 +11,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,5 +61,23 @@ public class ResponseObserverTest {
             }
         });
         assertEquals("[failure:down, finish]", calls.toString());
+    }
+
+    @Test
+    public void unauthorizedAsksForLoginBeforeTheFailure() {
+        List<String> calls = new ArrayList<>();
+        HttpException unauthorized = new HttpException(Response.error(401, ResponseBody.create(null, "")));
+        Observable.<BaseResponse<String>>error(unauthorized).subscribe(new ResponseObserver<BaseResponse<String>>() {
+            @Override
+            protected void onNeedLogin() {
+                calls.add("login");
+            }
+
+            @Override
+            public void onFailure(Throwable e) {
+                calls.add("failure");
+            }
+        });
+        assertEquals("[login, failure]", calls.toString());
     }
 }

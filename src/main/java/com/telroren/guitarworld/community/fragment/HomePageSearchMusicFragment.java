@@ -80,7 +80,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
         viewModel.loading.observe(this, this::onKeywordChanged);
 
         // 曲谱搜索结果
-        viewModel.observeUserChordListType1(this, this::onSearchResult);
+        observeChords();
         viewModel.observeRemoveCourseFromCart(this, HomePageSearchMusicFragment::showRemovedFromCartToast);
         viewModel.observeAddCourseToCart(this, HomePageSearchMusicFragment::showAddedToCartToast);
 
@@ -172,7 +172,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
         adapter.setOnLoadMoreListener(() -> {
             // 查询下一页数据
             int nextPageIndex = pageIndex + 1;
-            viewModel.loadUserChordsType1(nextPageIndex, userUid, viewModel.keyword.getValue());
+            loadChords(nextPageIndex, userUid, viewModel.keyword.getValue());
         });
 
         EventBusHelper.getInstance().addListener(adapter);
@@ -197,7 +197,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
      */
     private void onKeywordChanged(Boolean isSearching) {
         if (isSearching != null && isSearching) {
-            viewModel.loadUserChordsType1(1, userUid, this.viewModel.keyword.getValue());
+            loadChords(1, userUid, this.viewModel.keyword.getValue());
         }
     }
 
@@ -206,7 +206,18 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
      *
      * @param result BaseListResponse
      */
-    private void onSearchResult(BaseListResponse<GuitarChordItem> result) {
+    protected void observeChords() {
+        viewModel.observeUserChordListType1(this, this::onSearchResult);
+    }
+
+    /**
+     * 这一页查询的曲谱类型（1：简谱）
+     */
+    protected void loadChords(int page, int creatorId, String keyword) {
+        viewModel.loadUserChordsType1(page, creatorId, keyword);
+    }
+
+    protected void onSearchResult(BaseListResponse<GuitarChordItem> result) {
         if (result != null) {
             PagebarModel pagebar = result.pagebar;
             if (pagebar != null) {
@@ -287,7 +298,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
      * 刷新搜索界面
      */
     private void refreshSearch() {
-        viewModel.loadUserChordsType1(1, userUid, this.viewModel.keyword.getValue());
+        loadChords(1, userUid, this.viewModel.keyword.getValue());
     }
 
     /**

@@ -50,7 +50,7 @@ public class BaseGuitarViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -82,7 +82,7 @@ public class BaseGuitarViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 

@@ -51,7 +51,7 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PayResultModel>>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -76,7 +76,7 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 

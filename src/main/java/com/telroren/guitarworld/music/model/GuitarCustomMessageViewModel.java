@@ -143,7 +143,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomPrice>>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 

@@ -124,7 +124,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
                 });

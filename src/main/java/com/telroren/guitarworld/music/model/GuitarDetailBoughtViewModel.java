@@ -43,7 +43,7 @@ public class GuitarDetailBoughtViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<GuitarChordItem>>() {
 
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -70,7 +70,7 @@ public class GuitarDetailBoughtViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<GuitarChordItem>>() {
 
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 

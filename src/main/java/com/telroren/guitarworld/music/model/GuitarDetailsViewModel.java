@@ -164,7 +164,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
 
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 

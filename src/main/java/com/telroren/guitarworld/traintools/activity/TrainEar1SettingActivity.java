@@ -683,7 +683,7 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
             return true;
         }
 
-        if (!StringUtils.equals(savedSetting.standardTone, uiSetting.standardTone)) {
+        if (!StringUtils.equalsContent(savedSetting.standardTone, uiSetting.standardTone)) {
             return true;
         }
 

@@ -1,0 +1,211 @@
+package com.telroren.guitarworld.community.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.ObservableField;
+
+import com.bumptech.glide.Glide;
+import com.telroren.aliyun.upload.OssUploadManager;
+import com.telroren.aliyun.upload.UploadListener;
+import com.telroren.base.BaseViewModelActivity;
+import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.event.EventMsg;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.community.utils.PostDraftUtils;
+import com.telroren.guitarworld.community.vm.EditPostVM;
+import com.telroren.guitarworld.community.widgets.TopicEdittext;
+import com.telroren.guitarworld.databinding.ActivityEditVideoPostBinding;
+import com.telroren.models.CourseModel;
+import com.telroren.models.GuitarChordItem;
+import com.telroren.models.PostModel;
+import com.telroren.models.UploadResultModel;
+import com.telroren.utils.SimpleTextWatcher;
+
+/**
+ * 发布视频帖：封面、正文（可带话题、@）、关联的曲谱或课程。先传封面，再传视频，最后保存帖子。
+ * 返回时把未发布的内容存为草稿
+ */
+public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, ActivityEditVideoPostBinding> {
+    private static final String EXTRA_MEDIA = "KEY_Video_Media";
+    private static final String EXTRA_TOPIC = "KEY_Post_Topic";
+    private static final String EXTRA_FROM_DRAFT = "KEY_From_Draft";
+    private static final int REQUEST_COVER = 1;
+    private static final int MAX_WORDS = 500;
+
+    private final ObservableField<GuitarChordItem> chordItem = new ObservableField<>();
+    private final ObservableField<CourseModel> course = new ObservableField<>();
+    private LocalMedia media;
+    private String topic;
+    private boolean fromDraft;
+    private String coverPath;
+    private String coverUrl;
+    private boolean published;
+
+    public static Bundle createBundle(LocalMedia media, String topic, boolean fromDraft) {
+        Bundle bundle = new Bundle();
+        bundle.putParcelable(EXTRA_MEDIA, media);
+        bundle.putString(EXTRA_TOPIC, topic);
+        bundle.putBoolean(EXTRA_FROM_DRAFT, fromDraft);
+        return bundle;
+    }
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        media = intent.getParcelableExtra(EXTRA_MEDIA);
+        topic = intent.getStringExtra(EXTRA_TOPIC);
+        fromDraft = intent.getBooleanExtra(EXTRA_FROM_DRAFT, false);
+    }
+
+    @Override
+    protected EditPostVM createViewModel() {
+        return createViewModel(EditPostVM.class);
+    }
+
+    @Override
+    protected void showViewModelError(Throwable throwable) {
+        binding.progressLayout.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_edit_video_post;
+    }
+
+    @Override
+    protected void initData() {
+        binding.setChordItem(chordItem);
+        binding.setCourseModel(course);
+        viewModel.observeUpload(this, this::onCoverUploaded, progress -> { });
+        viewModel.observePost(this, this::onPostSaved);
+    }
+
+    @Override
+    protected void initViews() {
+        ViewBindingAdapters.setClickListener(binding.backImage, this::onBackPressed);
+        ViewBindingAdapters.setClickListener(binding.coverImage, () -> openActivityForResultWithExtras(SocialVideoCoverSelectActivity.class,
+                SocialVideoCoverSelectActivity.createArgs(media.getPath()), REQUEST_COVER));
+        ViewBindingAdapters.setClickListener(binding.deleteImage, () -> {
+            chordItem.set(null);
+            course.set(null);
+        });
+        ViewBindingAdapters.setClickListener(binding.submitText, this::publish);
+        binding.topicEdit.addTextChangedListener(new SimpleTextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                binding.countText.setText(s.length() + "/" + MAX_WORDS);
+            }
+        });
+
+        if (fromDraft) {
+            binding.topicEdit.setDraft(PostDraftUtils.getDraftTopic());
+            coverPath = PostDraftUtils.getDraftCoverPath();
+            chordItem.set(PostDraftUtils.getDraftPu());
+            course.set(PostDraftUtils.getDraftCourse());
+        }
+        if (!TextUtils.isEmpty(topic)) {
+            binding.topicEdit.insertSpecialObject(new TopicEdittext.TopicObject(topic));
+        }
+        showCover();
+    }
+
+    private void showCover() {
+        // Without a chosen cover the video's first frame stands in.
+        Glide.with(context).load(TextUtils.isEmpty(coverPath) ? media.getPath() : coverPath).into(binding.coverImage);
+    }
+
+    private void publish() {
+        if (binding.topicEdit.getText().length() > MAX_WORDS) {
+            ToastUtils.showShort("最多可输入" + MAX_WORDS + "字");
+            return;
+        }
+        binding.progressLayout.setVisibility(View.VISIBLE);
+        binding.submitText.setEnabled(false);
+        if (TextUtils.isEmpty(coverPath)) {
+            uploadVideo();
+        } else {
+            viewModel.uploadImage(context, coverPath, false);
+        }
+    }
+
+    private void onCoverUploaded(UploadResultModel result) {
+        if (result == null || result.stringList == null || result.stringList.length == 0) {
+            onPublishFailed();
+            return;
+        }
+        coverUrl = result.stringList[0];
+        uploadVideo();
+    }
+
+    private void uploadVideo() {
+        OssUploadManager uploadManager = OssUploadManager.getInstance();
+        uploadManager.addListener(new UploadListener() {
+            @Override
+            public void onStart() {
+            }
+
+            @Override
+            public void onError(String message) {
+                uploadManager.removeListener(this);
+                runOnUiThread(EditVideoPostActivity.this::onPublishFailed);
+            }
+
+            @Override
+            public void onProgress(long progress, long max) {
+            }
+
+            @Override
+            public void onSuccess(String bucketName, String videoUrl, String filePath) {
+                uploadManager.removeListener(this);
+                runOnUiThread(() -> viewModel.publishVideoPost(binding.topicEdit.getText().toString(), coverUrl, videoUrl,
+                        media, chordItem.get(), course.get()));
+            }
+        });
+        uploadManager.uploadFile("social", media.getPath());
+    }
+
+    private void onPublishFailed() {
+        binding.progressLayout.setVisibility(View.GONE);
+        binding.submitText.setEnabled(true);
+        ToastUtils.showShort("上传失败");
+    }
+
+    private void onPostSaved(PostModel post) {
+        binding.progressLayout.setVisibility(View.GONE);
+        binding.submitText.setEnabled(true);
+        if (post == null) {
+            return;
+        }
+        published = true;
+        PostDraftUtils.clearVideoDraft();
+        ToastUtils.showShort("发布成功");
+        postEvent(new EventMsg<>(10089));
+        finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_COVER && resultCode == RESULT_OK && data != null) {
+            coverPath = data.getStringExtra(SocialVideoCoverSelectActivity.coverFilePathKey);
+            showCover();
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // An unpublished post is kept as the video draft, which PostDraftUtils.openVideoDraft reopens.
+        if (!published) {
+            PostDraftUtils.saveVideoDraft(media, coverPath == null ? "" : coverPath, binding.topicEdit.getDraft(),
+                    chordItem.get(), course.get());
+            ToastUtils.showShort("已保存到草稿箱");
+        }
+        super.onBackPressed();
+    }
+}
