@@ -45,6 +45,7 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     private boolean loadMoreEnable;
     private boolean hasMore = true;
     private boolean loading;
+    private boolean animationFirstOnly;
     private int preLoadNumber = 1;
     private OnLoadMoreListener loadMoreListener;
 
@@ -255,6 +256,11 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
     public void setOnLoadMoreListener(OnLoadMoreListener listener) {
         this.loadMoreListener = listener;
         this.loadMoreEnable = true;
+    }
+
+    /** Rows come in without a load animation, so each shows once either way; the flag is kept as asked. */
+    public void setAnimationFirstOnly(boolean firstOnly) {
+        this.animationFirstOnly = firstOnly;
     }
 
     public void setPreLoadNumber(int preLoadNumber) {

@@ -2,29 +2,111 @@ package com.telroren.guitarworld;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.telroren.guitarworld.activity.MainActivity;
+import com.telroren.net.ApiClient;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
-/** The start: the launcher intent of the app's manifest leads to its first screen. */
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Paths;
+
+import backend.Backend;
+
+/**
+ * The start: the launcher intent opens the welcome screen on the backend stand-in's data; the first
+ * screen is the agreement; agreeing leads to the main screen. Prints what each screen shows and
+ * writes target/start.png. `mvn -B test -Dtest=StartTest` is the README's start command.
+ */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartTest {
 
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start(Paths.get("stubs/backend/data"));
+        ApiClient.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
     @Test
-    public void launcherIntentResolvesToWelcomeActivity() {
+    public void launcherShowsAgreementThenMainScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull(launcher);
-        ResolveInfo info = app.getPackageManager().resolveActivity(launcher, 0);
-        assertEquals("com.telroren.guitarworld.activity.WelcomeActivity", info.activityInfo.name);
+        String name = app.getPackageManager().resolveActivity(launcher, 0).activityInfo.name;
+        assertEquals("com.telroren.guitarworld.activity.WelcomeActivity", name);
+
+        Activity welcome = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog agreement = ShadowDialog.getLatestDialog();
+        assertNotNull("the first screen asks for the agreement", agreement);
+        View root = agreement.getWindow().getDecorView();
+        System.out.println("First screen: " + texts(root, new StringBuilder()));
+        writePng(root, new File("target/start.png"));
+
+        root.findViewById(R.id.agreement_dialog_confirm_text).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(welcome).getNextStartedActivity();
+            if (next == null) Thread.sleep(100);
+        }
+        assertNotNull("agreeing leads on", next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue("the version check reached the backend stand-in",
+                Backend.requests().stream().anyMatch(r -> r.path.startsWith("api/")));
+
+        Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View mainRoot = main.getWindow().getDecorView();
+        System.out.println("Main screen: " + texts(mainRoot, new StringBuilder()));
+        writePng(mainRoot, new File("target/main.png"));
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append("] ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    private static void writePng(View view, File file) throws Exception {
+        if (view.getWidth() == 0 || view.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }

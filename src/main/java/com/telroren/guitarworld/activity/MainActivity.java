@@ -126,7 +126,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         }
         if (fragments[tab] == null) {
             fragments[tab] = createFragment(tab);
-            transaction.add(R.id.contentFrame, fragments[tab], tagOf(tab));
+            transaction.add(binding.contentFrame.getId(), fragments[tab], tagOf(tab));
         } else {
             transaction.show(fragments[tab]);
         }

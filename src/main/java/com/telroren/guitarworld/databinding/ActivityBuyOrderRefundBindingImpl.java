@@ -68,7 +68,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
             // activity.text
             androidx.databinding.ObservableField<java.lang.String> activityText = null;
             // activity
-            com.telroren.guitarworld.second.BuyOrderRefundActivity activity = activity;
+            com.telroren.guitarworld.second.BuyOrderRefundActivity activity = ActivityBuyOrderRefundBindingImpl.this.activity;
             // activity.text != null
             boolean activityTextJavaLangObjectNull = false;
             // activity != null
@@ -281,11 +281,11 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
         // field com.telroren.guitarworld.second.BuyOrderRefundActivity.submitEnabled
         androidx.databinding.ObservableBoolean activitySubmitEnabled = null;
         // field com.telroren.guitarworld.second.BuyOrderRefundActivity
-        com.telroren.guitarworld.second.BuyOrderRefundActivity activity = activity;
+        com.telroren.guitarworld.second.BuyOrderRefundActivity activity = ActivityBuyOrderRefundBindingImpl.this.activity;
         // field com.telroren.guitarworld.second.BuyOrderRefundActivity.receiveStatus
         androidx.databinding.ObservableInt activityReceiveStatus = null;
         // field com.telroren.models.SecondRefundDetails
-        com.telroren.models.SecondRefundDetails refundDetails = refundDetails;
+        com.telroren.models.SecondRefundDetails refundDetails = ActivityBuyOrderRefundBindingImpl.this.refundDetails;
         // field com.telroren.guitarworld.second.BuyOrderRefundActivity.type
         androidx.databinding.ObservableInt activityType = null;
         // read activity.text.get()

@@ -43,7 +43,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
         @Override
         public void onChange() {
             java.lang.String vStatusMessage = TextViewBindingAdapter.getTextString(amountInput);
-            MutableLiveData<String> statusMessage = statusMessage;
+            MutableLiveData<String> statusMessage = AlipayAccountBinding.this.statusMessage;
             if (statusMessage != null) {
                 statusMessage.setValue(vStatusMessage);
             }
@@ -187,9 +187,9 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductAccountInfo accountInfo = accountInfo;
-        ObservableBoolean checked = checked;
-        MutableLiveData<String> statusMessage = statusMessage;
+        ProductAccountInfo accountInfo = AlipayAccountBinding.this.accountInfo;
+        ObservableBoolean checked = AlipayAccountBinding.this.checked;
+        MutableLiveData<String> statusMessage = AlipayAccountBinding.this.statusMessage;
         String accountInfoAlipay = null;
         boolean alipayIsNull = false;
         String availableBalanceText = null;

@@ -43,7 +43,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
             // localize variables for thread safety
             // desc
-            androidx.databinding.ObservableField<java.lang.String> desc = desc;
+            androidx.databinding.ObservableField<java.lang.String> desc = ApplyDescBinding.this.desc;
             // desc != null
             boolean descJavaLangObjectNull = (desc) != (null);
 
@@ -148,7 +148,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> desc = desc;
+        androidx.databinding.ObservableField<java.lang.String> desc = ApplyDescBinding.this.desc;
         java.lang.String descGet = null;
         // String.valueOf(desc.get() != null ? desc.get().length() : 0)
         java.lang.String descGetJavaLangObjectNullJavaLangObjectNull0 = null;

@@ -255,7 +255,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         }
         // Read the fields once, so every view in this pass sees the same widget and item even if a
         // setter runs meanwhile.
-        MusicPlayerDialog itemWidget = itemWidget;
+        MusicPlayerDialog itemWidget = AudioPlayerBinding.this.itemWidget;
         GuitarChordItem item = chordItem;
         Drawable itemWidgetNextEnabledMendianOrderOrGuitarAudioNextEnableOrGuitarAudioNextViewDrawableViewDrawableAudioNextDrawableAudioNextEnableDrawableAudioNextDrawable = null;
         String creatorName1 = null;

@@ -42,7 +42,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
             //         is secondaryText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(inputEdit);
             // localize variables for thread safety
-            ObservableField<String> secondaryText = secondaryText;
+            ObservableField<String> secondaryText = AuthenticationNoteBindingImpl.this.secondaryText;
             // secondaryText != null
             boolean secondaryTextJavaLangObjectNull = false;
 
@@ -62,7 +62,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
             //         is primaryText.set((java.lang.String) callbackArg_0)
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView2);
             // localize variables for thread safety
-            ObservableField<String> primaryText = primaryText;
+            ObservableField<String> primaryText = AuthenticationNoteBindingImpl.this.primaryText;
             // primaryText != null
             boolean primaryTextJavaLangObjectNull = false;
 

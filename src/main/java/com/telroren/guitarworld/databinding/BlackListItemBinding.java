@@ -121,7 +121,7 @@ public class BlackListItemBinding extends FansBlackListItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SocialUserInfo socialUser = socialUser;
+        SocialUserInfo socialUser = BlackListItemBinding.this.socialUser;
         String socialUserAvatar = null;
         String socialUserUsername = null;
 

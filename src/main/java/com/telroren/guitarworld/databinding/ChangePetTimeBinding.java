@@ -51,7 +51,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
         public void onChange() {
             // Writes the switch state back into the bound expanded flag
             boolean checked = switchButton.isChecked();
-            ObservableBoolean expanded = expanded;
+            ObservableBoolean expanded = ChangePetTimeBinding.this.expanded;
             // With no flag bound, a toggle stays on the switch but is stored nowhere.
             if (expanded != null) {
                 expanded.set(checked);
@@ -160,7 +160,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableBoolean expanded = expanded;
+        ObservableBoolean expanded = ChangePetTimeBinding.this.expanded;
         boolean expandedValue = false;
         // For example, after construction the flags are 0x2, so the first pass sets checked (false
         // if no flag) and installs the listener. A later setExpanded gives 0x1, and only checked

@@ -44,7 +44,7 @@ public class ChangePetTitleBinding extends ChangeBioActivityBinding {
         @Override
         public void onChange() {
             java.lang.String inputEdittextAndroidTextAttrChanged = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
-            androidx.databinding.ObservableField<java.lang.String> title = title;
+            androidx.databinding.ObservableField<java.lang.String> title = ChangePetTitleBinding.this.title;
 
             // With no title field set, user edits are dropped rather than stored.
             if (title != null) {
@@ -149,7 +149,7 @@ public class ChangePetTitleBinding extends ChangeBioActivityBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ObservableField<String> title = title;
+        ObservableField<String> title = ChangePetTitleBinding.this.title;
         long titleDirty = dirtyFlags & 0x3L;
         String titleGet;
         String titleCountText;

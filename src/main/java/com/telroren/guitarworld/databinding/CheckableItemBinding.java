@@ -149,7 +149,7 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
             flag = 0;
         }
         // viewModel
-        RecallPayDialog viewModel = viewModel;
+        RecallPayDialog viewModel = CheckableItemBinding.this.viewModel;
         // viewModel.formatPrice()
         String viewModelFormatPrice = null;
         // viewModel.wechatPaySelected

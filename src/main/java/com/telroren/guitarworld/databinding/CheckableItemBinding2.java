@@ -138,7 +138,7 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CheckItemViewModel widgetModel = widgetModel;
+        CheckItemViewModel widgetModel = CheckableItemBinding2.this.widgetModel;
         ObservableBoolean checked = null;
         Drawable widgetModelCheckedDrawable = null;
         IdClickAction widgetModelClickAction = null;

@@ -177,7 +177,7 @@ public class ChordItemBinding3 extends ItemRedemptionMusicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarChordItem item = item;
+        GuitarChordItem item = ChordItemBinding3.this.item;
         int closeScore;
         int difficultyScore;
         String priceLabel;

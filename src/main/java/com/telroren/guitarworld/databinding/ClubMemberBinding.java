@@ -152,10 +152,10 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
+        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = ClubMemberBinding.this.searchKeyword;
         boolean androidxDatabindingViewDataBindingSafeUnboxLoadingStateGet = false;
         java.lang.String searchKeywordGet = null;
-        androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingState = loadingState;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> loadingState = ClubMemberBinding.this.loadingState;
         java.lang.Boolean loadingStateGet = null;
         boolean searchKeywordSearchKeywordGetIsEmpty = false;
 
@@ -223,7 +223,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
             //         is searchKeyword.setValue((java.lang.String) callbackArg_0)
             java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(searchInput);
             // searchKeyword
-            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
+            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = ClubMemberBinding.this.searchKeyword;
             // searchKeyword != null
             boolean searchKeywordJavaLangObjectNull = false;
 

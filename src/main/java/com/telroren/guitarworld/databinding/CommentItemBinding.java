@@ -164,7 +164,7 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondProductOrderInfo orderInfo = orderInfo;
+        SecondProductOrderInfo orderInfo = CommentItemBinding.this.orderInfo;
         boolean orderInfoEvaluationHaveMedia = false;
         java.lang.String orderInfoEvaluationContent = null;
         java.lang.String orderInfoEvaluationTime = null;

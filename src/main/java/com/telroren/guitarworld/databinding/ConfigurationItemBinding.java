@@ -45,7 +45,7 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarkInput);
             // localize variables for thread safety
             // configuration
-            com.telroren.models.SecondConfiguration configuration = configuration;
+            com.telroren.models.SecondConfiguration configuration = ConfigurationItemBinding.this.configuration;
             // configuration != null
             boolean configurationJavaLangObjectNull = false;
 
@@ -191,10 +191,10 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.second.fragment.ConsignmentConfigurationFragment viewModel = viewModel;
+        com.telroren.guitarworld.second.fragment.ConsignmentConfigurationFragment viewModel = ConfigurationItemBinding.this.viewModel;
         java.lang.String remarkLengthText = null;
         IdClickAction viewModelClickAction = null;
-        com.telroren.models.SecondConfiguration configuration = configuration;
+        com.telroren.models.SecondConfiguration configuration = ConfigurationItemBinding.this.configuration;
         java.lang.String configurationRemark = null;
         boolean configurationEnable = false;
 

@@ -203,7 +203,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConsignmentTakePhotoActivity activity = activity;
+        ConsignmentTakePhotoActivity activity = ConsignmentTakePhotoBinding.this.activity;
         int activityGetItemIconRes = 0;
         boolean activityGetItemIconResEqual0 = false;
         String activityImagePathGet = null;

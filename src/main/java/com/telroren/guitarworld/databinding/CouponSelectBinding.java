@@ -50,7 +50,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editSearch);
             // localize variables for thread safety
             // searchKeyword
-            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
+            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = CouponSelectBinding.this.searchKeyword;
             // searchKeyword != null
             boolean searchKeywordJavaLangObjectNull = false;
 
@@ -254,17 +254,17 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> coupon = coupon;
-        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
+        androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> coupon = CouponSelectBinding.this.coupon;
+        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = CouponSelectBinding.this.searchKeyword;
         com.telroren.models.GuitarCoupon couponGetValue = null;
-        androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarChordItem> chordItem = chordItem;
+        androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarChordItem> chordItem = CouponSelectBinding.this.chordItem;
         boolean couponGetValueNotNull = false;
         boolean couponGetValueNull = false;
         java.lang.String couponAmountString = null;
         boolean searchKeywordGetValueIsEmpty = false;
         java.lang.String searchKeywordGetValue = null;
         int pageIndexGet = 0;
-        androidx.databinding.ObservableInt pageIndex = pageIndex;
+        androidx.databinding.ObservableInt pageIndex = CouponSelectBinding.this.pageIndex;
         boolean pageIndexGetPositive = false;
         java.lang.String couponHintString = null;
         com.telroren.models.GuitarChordItem chordItemGetValue = null;

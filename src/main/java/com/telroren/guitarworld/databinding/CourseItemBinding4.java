@@ -129,7 +129,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseModel courseModel = courseModel;
+        CourseModel courseModel = CourseItemBinding4.this.courseModel;
         java.lang.String courseModelTitle = null;
         java.lang.String courseModelCover = null;
         java.lang.CharSequence courseModelGetSellingPriceString = null;

@@ -143,7 +143,7 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.CourseModel course = course;
+        com.telroren.models.CourseModel course = CourseItemBinding5.this.course;
         java.lang.CharSequence currentTitle = null;
         boolean courseNewRelease = false;
         boolean courseIsBought = false;

@@ -129,7 +129,7 @@ public class CourseListItemBindingImpl extends ItemCourseCollectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CourseModel course = course;
+        CourseModel course = CourseListItemBindingImpl.this.course;
         java.lang.String courseFormatProgress = null;
         java.lang.String courseCover = null;
         java.lang.String courseTitle = null;

@@ -82,7 +82,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
             String text = TextViewBindingAdapter.getTextString(nameEdit);
             // localize variables for thread safety
             // groupIntro
-            ObservableField<String> groupIntro = groupIntro;
+            ObservableField<String> groupIntro = CreateGroupBinding.this.groupIntro;
             // groupIntro != null
             boolean hasGroupIntro = false;
 
@@ -110,7 +110,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
             String text = TextViewBindingAdapter.getTextString(introEdit);
             // localize variables for thread safety
             // groupNotice
-            ObservableField<String> groupNotice = groupNotice;
+            ObservableField<String> groupNotice = CreateGroupBinding.this.groupNotice;
             // groupNotice != null
             boolean hasGroupNotice = false;
 
@@ -449,13 +449,13 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         }
         // Reads each variable once so that a setter running concurrently cannot swap it partway
         // through the pass.
-        ObservableField<CourseModel> course = course;
-        ObservableField<String> groupIntro = groupIntro;
-        ObservableInt type = type;
-        ObservableField<String> groupName = groupName;
-        ObservableField<Integer> maxMemberCount = maxMemberCount;
-        ObservableField<String> groupNotice = groupNotice;
-        ObservableBoolean agreed = agreed;
+        ObservableField<CourseModel> course = CreateGroupBinding.this.course;
+        ObservableField<String> groupIntro = CreateGroupBinding.this.groupIntro;
+        ObservableInt type = CreateGroupBinding.this.type;
+        ObservableField<String> groupName = CreateGroupBinding.this.groupName;
+        ObservableField<Integer> maxMemberCount = CreateGroupBinding.this.maxMemberCount;
+        ObservableField<String> groupNotice = CreateGroupBinding.this.groupNotice;
+        ObservableBoolean agreed = CreateGroupBinding.this.agreed;
 
         // course title and cover
         String courseTitle;

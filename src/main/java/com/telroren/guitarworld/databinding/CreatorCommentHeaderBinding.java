@@ -138,8 +138,8 @@ public class CreatorCommentHeaderBinding extends ViewCustomCommentHeaderBinding 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CreatorItemModel creator = creator;
-        QuCommentCount commentCount = commentCount;
+        CreatorItemModel creator = CreatorCommentHeaderBinding.this.creator;
+        QuCommentCount commentCount = CreatorCommentHeaderBinding.this.commentCount;
         String creatorUsername = null;
         String creatorAvatar = null;
 

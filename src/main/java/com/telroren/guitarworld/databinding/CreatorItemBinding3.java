@@ -137,7 +137,7 @@ public class CreatorItemBinding3 extends GuitarCustomCreatorItemBinding {
         java.lang.String creatorAvgTimeText = null;
         java.lang.String creatorGoodRateText = null;
         java.lang.String creatorRewardNoteText = null;
-        CreatorItemModel creator = creator;
+        CreatorItemModel creator = CreatorItemBinding3.this.creator;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With a null creator every string stays null. Each label then falls back to its

@@ -122,7 +122,7 @@ public class CreatorListBinding extends ActivityGuitarCustomCreatorDetailsBindin
             mDirtyFlags = 0;
         }
         java.lang.String creatorItemUsername = null;
-        com.telroren.models.CreatorItemModel creatorItem = creatorItem;
+        com.telroren.models.CreatorItemModel creatorItem = CreatorListBinding.this.creatorItem;
 
         // 0x3 is the creatorItem bit (0x1) plus the invalidate bit (0x2). A null creatorItem
         // leaves the username null, and the title is then set to null rather than skipped.

@@ -117,7 +117,7 @@ public class CustomMessageBinding extends ActivityGuitarCustomMessageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel viewModel = viewModel;
+        com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel viewModel = CustomMessageBinding.this.viewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPeriedDecription = null;
         java.lang.String viewModelPeriedDecriptionGetValue = null;
 

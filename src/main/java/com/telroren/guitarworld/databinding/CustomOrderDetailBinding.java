@@ -139,7 +139,7 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.PuMakerCustomOrder order = order;
+        com.telroren.models.PuMakerCustomOrder order = CustomOrderDetailBinding.this.order;
         java.lang.String orderName = null;
         boolean orderRemainTimeNoteNotNull = false;
         java.lang.CharSequence orderPayTotalString = null;

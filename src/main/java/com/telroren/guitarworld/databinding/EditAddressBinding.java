@@ -55,7 +55,7 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
         public void onChange() {
             // Inverse of address.getAddr()
             String addressGetAddr = TextViewBindingAdapter.getTextString(mboundView2);
-            AddressModel address = address;
+            AddressModel address = EditAddressBinding.this.address;
             if (address != null) {
                 address.setAddr(addressGetAddr);
             }
@@ -66,7 +66,7 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
         public void onChange() {
             // Inverse of address.getName()
             String addressGetName = TextViewBindingAdapter.getTextString(mboundView3);
-            AddressModel address = address;
+            AddressModel address = EditAddressBinding.this.address;
             if (address != null) {
                 address.setName(addressGetName);
             }
@@ -77,7 +77,7 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
         public void onChange() {
             // Inverse of address.getTelephone()
             String addressGetTelephone = TextViewBindingAdapter.getTextString(mboundView4);
-            AddressModel address = address;
+            AddressModel address = EditAddressBinding.this.address;
             if (address != null) {
                 address.setTelephone(addressGetTelephone);
             }
@@ -222,7 +222,7 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
         int areaNameTextColor = 0;
         java.lang.String addressName = null;
         java.lang.String addressTelephone = null;
-        com.telroren.models.AddressModel address = address;
+        com.telroren.models.AddressModel address = EditAddressBinding.this.address;
         boolean AddressAreaNameNotNull = false;
 
         if ((dirtyFlags & 0x3fL) != 0) {

@@ -122,7 +122,7 @@ public class FeedbackBinding2 extends ActivityFeedbackBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<java.lang.String> content = content;
+        androidx.lifecycle.LiveData<java.lang.String> content = FeedbackBinding2.this.content;
         java.lang.String dataValue = null;
 
         // Mask 0x3 rewrites the text on either bit. A null content or a null value sets the text
@@ -158,7 +158,7 @@ public class FeedbackBinding2 extends ActivityFeedbackBinding  {
             // content != null
             boolean contentJavaLangObjectNull = false;
             // content
-            androidx.lifecycle.MutableLiveData<java.lang.String> content = content;
+            androidx.lifecycle.MutableLiveData<java.lang.String> content = FeedbackBinding2.this.content;
             // content != null
             contentJavaLangObjectNull = (content) != (null);
             // With no content set, typed text is dropped rather than stored.

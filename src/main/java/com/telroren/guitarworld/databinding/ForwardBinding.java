@@ -41,7 +41,7 @@ public class ForwardBinding extends ActivityForwardSelectBinding  {
             // Pushes the typed text into the keyword LiveData. With no LiveData set, the edit is
             // dropped.
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(editText);
-            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
+            androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = ForwardBinding.this.searchKeyword;
             if (searchKeyword != null) {
                 searchKeyword.setValue(callbackArg_0);
             }
@@ -149,7 +149,7 @@ public class ForwardBinding extends ActivityForwardSelectBinding  {
             this.dirtyFlags = 0;
         }
         java.lang.String searchKeywordGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = searchKeyword;
+        androidx.lifecycle.MutableLiveData<java.lang.String> searchKeyword = ForwardBinding.this.searchKeyword;
 
         // 0x3 covers a keyword change or a full rebind. A null LiveData leaves the text null.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -117,7 +117,7 @@ public class ForwardConversationItemBinding extends ForwardSelectItemBinding {
         }
         java.lang.String firstTitleViewAndroidTextViewFirstTitle = null;
         boolean androidUtilsContainers = false;
-        com.telroren.models.ForwardConversation forwardConversation = forwardConversation;
+        com.telroren.models.ForwardConversation forwardConversation = ForwardConversationItemBinding.this.forwardConversation;
         java.lang.String photoViewAndroidUrlAndroidDrawableAndroidDrawable = null;
         java.lang.String titleViewAndroidTextViewTitle = null;
         boolean modelObjectForwardConversationIsGroup = false;

@@ -49,7 +49,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
         // activity != null
         boolean activityJavaLangObjectNull = false;
         // activity
-        com.telroren.guitarworld.second.FreeTradeEvaluationActivity activity = activity;
+        com.telroren.guitarworld.second.FreeTradeEvaluationActivity activity = FreeTradeEvaluationBinding.this.activity;
         // activity.content != null
         boolean activityContentJavaLangObjectNull = false;
         // activity.content
@@ -204,7 +204,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.guitarworld.second.FreeTradeEvaluationActivity activity = activity;
+        com.telroren.guitarworld.second.FreeTradeEvaluationActivity activity = FreeTradeEvaluationBinding.this.activity;
         // read activity.content
         androidx.lifecycle.MutableLiveData<java.lang.String> activityContent = null;
         // read activity.content.getValue()

@@ -64,7 +64,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
             // activity.scanResult != null
             boolean activityScanResultJavaLangObjectNull = false;
             // activity
-            FreeTradeOrderDeliverActivity activity = activity;
+            FreeTradeOrderDeliverActivity activity = FreeTradeOrderDeliverBinding.this.activity;
             // activity.scanResult
             androidx.lifecycle.MutableLiveData<java.lang.String> activityScanResult = null;
             // activity != null
@@ -100,7 +100,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
             // activity != null
             boolean activityJavaLangObjectNull = false;
             // activity
-            FreeTradeOrderDeliverActivity activity = activity;
+            FreeTradeOrderDeliverActivity activity = FreeTradeOrderDeliverBinding.this.activity;
 
             activityJavaLangObjectNull = (activity) != (null);
             if (activityJavaLangObjectNull) {
@@ -239,7 +239,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
             mDirtyFlags = 0;
         }
         // activity
-        FreeTradeOrderDeliverActivity activity = activity;
+        FreeTradeOrderDeliverActivity activity = FreeTradeOrderDeliverBinding.this.activity;
         // enabled state of the submit button
         boolean submitEnabled = false;
         // activity.expressName

@@ -160,7 +160,7 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<SocialGroupApplyInfo> groupApplyInfo = groupApplyInfo;
+        ObservableField<SocialGroupApplyInfo> groupApplyInfo = GroupApplyItemBinding.this.groupApplyInfo;
         String groupApplyInfoUsername = null;
         String groupApplyInfoAvatar = null;
         String groupApplyInfoContent = null;

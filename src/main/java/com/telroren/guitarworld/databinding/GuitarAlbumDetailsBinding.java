@@ -218,8 +218,8 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarAlbumDetailsActivity detailsActivity = detailsActivity;
-        GuitarAlbum album = album;
+        GuitarAlbumDetailsActivity detailsActivity = GuitarAlbumDetailsBinding.this.detailsActivity;
+        GuitarAlbum album = GuitarAlbumDetailsBinding.this.album;
         IdClickAction actionListener = null;
         int screenWidth = 0;
         boolean collapsed = false;

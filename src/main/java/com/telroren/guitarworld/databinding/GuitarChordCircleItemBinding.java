@@ -212,7 +212,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        GuitarChordItem item = item;
+        GuitarChordItem item = GuitarChordCircleItemBinding.this.item;
         boolean isCurrentItem;
         CourseModel relationCourse;
         boolean audioMissing;

@@ -44,7 +44,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
             // writes the edited text back into statusText
             java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputEdit);
             boolean statusTextJavaLangObjectNull = false;
-            androidx.lifecycle.MutableLiveData statusText = statusText;
+            androidx.lifecycle.MutableLiveData statusText = GuitarChordEditBinding.this.statusText;
 
             statusTextJavaLangObjectNull = (statusText) != (null);
             if (statusTextJavaLangObjectNull) {
@@ -197,7 +197,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData statusText = statusText;
+        androidx.lifecycle.MutableLiveData statusText = GuitarChordEditBinding.this.statusText;
         java.lang.CharSequence chordItemNameAndSubTitle = null;
         com.telroren.models.GuitarChordItem chordItem = mChordItem;
         java.lang.String statusTextGetValue = null;

@@ -223,7 +223,7 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarChordItem chordItem = chordItem;
+        GuitarChordItem chordItem = GuitarChordItemBinding6.this.chordItem;
         Drawable chordItemCategoryDrawable = null;
         List<GuitarConfigItem> chordItemDifficultyInfo = null;
         List<CommentMemberModel> chordItemCustomizeUserList = null;

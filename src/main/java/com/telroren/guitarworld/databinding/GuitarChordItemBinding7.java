@@ -139,7 +139,7 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
         android.graphics.drawable.Drawable chordCategoryDrawable1 = null;
         java.lang.String chordItemEditionInfo = null;
         java.lang.CharSequence chordNameAndSubTitle = null;
-        com.telroren.models.GuitarChordItem chord = chord;
+        com.telroren.models.GuitarChordItem chord = GuitarChordItemBinding7.this.chord;
         int viewSelectedViewSelectedDrawableRe = 0;
         boolean chordPrinted = false;
         java.lang.String chordCategoryText = null;

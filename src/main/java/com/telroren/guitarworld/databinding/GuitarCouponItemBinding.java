@@ -124,7 +124,7 @@ public class GuitarCouponItemBinding extends CouponChooseItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        GuitarCoupon coupon = coupon;
+        GuitarCoupon coupon = GuitarCouponItemBinding.this.coupon;
         int couponAmount = 0;
         java.lang.String couponGuitarName = null;
         java.lang.String couponTermOfValidity = null;

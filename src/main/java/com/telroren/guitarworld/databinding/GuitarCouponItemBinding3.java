@@ -150,7 +150,7 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
         int guitarCouponAmount = 0;
         java.lang.String couponNoteViewAndroidTextGuitarCouponCouponNote = null;
         java.lang.String expireTextAndroidTextGuitarCouponGuitarCouponName = null;
-        com.telroren.models.GuitarCoupon guitarCoupon = guitarCoupon;
+        com.telroren.models.GuitarCoupon guitarCoupon = GuitarCouponItemBinding3.this.guitarCoupon;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

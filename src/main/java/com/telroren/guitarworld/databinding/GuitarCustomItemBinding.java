@@ -176,7 +176,7 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
         boolean customItemActionView = false;
         boolean customItemActionComment = false;
         boolean customItemActionReceived = false;
-        com.telroren.models.GuitarCustomItem customItem = customItem;
+        com.telroren.models.GuitarCustomItem customItem = GuitarCustomItemBinding.this.customItem;
 
         // With a null item every value keeps its default: orderId, payTotal and category id are 0,
         // every action flag is false, and note, name and drawable are null.

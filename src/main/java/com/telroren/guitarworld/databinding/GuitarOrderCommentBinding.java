@@ -70,7 +70,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
         public void onChange() {
             java.lang.String content = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(contentInput);
             // localize variables for thread safety
-            androidx.databinding.ObservableField<java.lang.String> text = text;
+            androidx.databinding.ObservableField<java.lang.String> text = GuitarOrderCommentBinding.this.text;
             boolean textNotNull = false;
             textNotNull = (text) != (null);
             if (textNotNull) {

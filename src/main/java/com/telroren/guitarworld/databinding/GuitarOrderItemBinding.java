@@ -145,7 +145,7 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
         }
         java.lang.String orderModelName = null;
         java.lang.String createTimeViewAndroidTextOrderModelCreateTime = null;
-        com.telroren.models.GuitarOrderModel orderModel = orderModel;
+        com.telroren.models.GuitarOrderModel orderModel = GuitarOrderItemBinding.this.orderModel;
         java.lang.String orderCodeViewAndroidTextorderCodeOrderModelOrderCodeString = null;
         int orderModelCommentStatus = 0;
         java.lang.CharSequence amountViewAndroidTextOrderModelTotalAmt = null;

@@ -187,8 +187,8 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        List<BindingTemplateModel> templates = templates;
-        ObservableInt selectedIndex = selectedIndex;
+        List<BindingTemplateModel> templates = GuitarPrintCoverBinding.this.templates;
+        ObservableInt selectedIndex = GuitarPrintCoverBinding.this.selectedIndex;
         boolean templatesSizeBoolean;
         boolean templatesSizeGreaterThanOne;
         BindingTemplateModel templatesFirst;

@@ -390,13 +390,13 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         }
         // Fields are read once into locals so that a setter cannot swap them partway through the
         // pass.
-        MutableLiveData<java.lang.String> remarkLiveData = remarkLiveData;
-        ObservableInt typeIndex = typeIndex;
-        ObservableInt selectedIndex = selectedIndex;
-        MutableLiveData<AddressModel> addressLiveData = addressLiveData;
-        ObservableInt statusIndex = statusIndex;
-        GuitarPrintViewModel viewModel = viewModel;
-        ObservableInt stepIndex = stepIndex;
+        MutableLiveData<java.lang.String> remarkLiveData = GuitarPrintOrderBinding.this.remarkLiveData;
+        ObservableInt typeIndex = GuitarPrintOrderBinding.this.typeIndex;
+        ObservableInt selectedIndex = GuitarPrintOrderBinding.this.selectedIndex;
+        MutableLiveData<AddressModel> addressLiveData = GuitarPrintOrderBinding.this.addressLiveData;
+        ObservableInt statusIndex = GuitarPrintOrderBinding.this.statusIndex;
+        GuitarPrintViewModel viewModel = GuitarPrintOrderBinding.this.viewModel;
+        ObservableInt stepIndex = GuitarPrintOrderBinding.this.stepIndex;
 
         java.lang.String remarkLiveDataValue = null;
         int typeIndexGet = 0;

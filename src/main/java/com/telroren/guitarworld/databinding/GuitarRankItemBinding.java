@@ -110,7 +110,7 @@ public class GuitarRankItemBinding extends ItemGuitarRankBinding {
             mDirtyFlags = 0;
         }
         java.lang.String rankName = null;
-        com.telroren.models.GuitarRank rank = rank;
+        com.telroren.models.GuitarRank rank = GuitarRankItemBinding.this.rank;
         java.lang.String rankBackground = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

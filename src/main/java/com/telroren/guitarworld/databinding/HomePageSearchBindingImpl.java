@@ -156,7 +156,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        HomePageSearchViewModel viewModel = viewModel;
+        HomePageSearchViewModel viewModel = HomePageSearchBindingImpl.this.viewModel;
         boolean searchIconVisible = false;
         LiveData<String> viewModelKeyword;
         int viewModelKeywordGetValueJavaLangObjectNull;
@@ -293,7 +293,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
             // Inverse of viewModel.keyword.getValue(): writes the edited text back to viewModel.keyword
             java.lang.String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
             // viewModel
-            com.telroren.guitarworld.community.vm.HomePageSearchViewModel viewModel = viewModel;
+            com.telroren.guitarworld.community.vm.HomePageSearchViewModel viewModel = HomePageSearchBindingImpl.this.viewModel;
 
             // With no view model, or no keyword LiveData, the typed text is dropped.
             if (viewModel != null) {

@@ -231,13 +231,13 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt stepIndex = stepIndex;
+        androidx.databinding.ObservableInt stepIndex = IdentityCheckBindingImpl.this.stepIndex;
         int stepIndexInt0 = 0;
         boolean submitEnabledGet = false;
-        androidx.databinding.ObservableBoolean submitEnabled = submitEnabled;
+        androidx.databinding.ObservableBoolean submitEnabled = IdentityCheckBindingImpl.this.submitEnabled;
         java.lang.String phoneNumberGet = null;
-        androidx.databinding.ObservableField<java.lang.String> phoneNumber = phoneNumber;
-        androidx.databinding.ObservableInt countdown = countdown;
+        androidx.databinding.ObservableField<java.lang.String> phoneNumber = IdentityCheckBindingImpl.this.phoneNumber;
+        androidx.databinding.ObservableInt countdown = IdentityCheckBindingImpl.this.countdown;
         int countdownInt1 = 0;
         boolean phoneNumberGetIsEmpty = false;
         boolean stepIndexIntZero = false;
@@ -380,7 +380,7 @@ private InverseBindingListener textInverseListener = new InverseBindingListener(
         public void onChange() {
             // If no field is bound, the edit stays in the view only.
             String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(accountInput);
-            androidx.databinding.ObservableField<java.lang.String> phoneNumber = phoneNumber;
+            androidx.databinding.ObservableField<java.lang.String> phoneNumber = IdentityCheckBindingImpl.this.phoneNumber;
             if (phoneNumber != null) {
                 phoneNumber.set(text);
             }

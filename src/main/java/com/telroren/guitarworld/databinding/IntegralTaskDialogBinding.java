@@ -127,8 +127,8 @@ public class IntegralTaskDialogBinding extends InviteFriendsEarnIntegralRuleBind
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.IntegralTaskModel integralTask = integralTask;
-        com.telroren.models.IntegralTaskModel integralRule = integralRule;
+        com.telroren.models.IntegralTaskModel integralTask = IntegralTaskDialogBinding.this.integralTask;
+        com.telroren.models.IntegralTaskModel integralRule = IntegralTaskDialogBinding.this.integralRule;
         java.lang.String integralTaskPointsString = null;
         java.lang.String integralRulePointsString = null;
 

@@ -142,7 +142,7 @@ public class InvoiceApplyBinding3 extends InvoiceApplyItemBinding {
         java.lang.String invoiceApplyGetStateString = null;
         long androidDatabindingInPow2 = 0;
         java.lang.String invoiceApplyOrgCode = null;
-        com.telroren.models.InvoiceApplyModel invoiceApply = invoiceApply;
+        com.telroren.models.InvoiceApplyModel invoiceApply = InvoiceApplyBinding3.this.invoiceApply;
         java.lang.String androidDatabindingInMboundView8AndroidA0 = null;
         java.lang.String invoiceApplyHeaderName = null;
         boolean androidDatabindingInMboundView4AndroidDatabind = false;

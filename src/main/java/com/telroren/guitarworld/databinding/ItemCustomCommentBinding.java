@@ -158,7 +158,7 @@ public class ItemCustomCommentBinding extends ItemCreatorCustomCommentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.QuCommentItem comment = comment;
+        com.telroren.models.QuCommentItem comment = ItemCustomCommentBinding.this.comment;
         boolean commentContentCollectContentIsNull = false;
         boolean commentChordItemIsNotNull = false;
         com.telroren.models.GuitarChordItem chordItem = null;

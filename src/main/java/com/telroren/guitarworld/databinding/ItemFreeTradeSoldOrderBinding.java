@@ -156,7 +156,7 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.FreeTradeSoldOrder order = order;
+        com.telroren.models.FreeTradeSoldOrder order = ItemFreeTradeSoldOrderBinding.this.order;
         int orderPayPrice = 0;
         int orderExpressPrice = 0;
         int orderStatus = 0;

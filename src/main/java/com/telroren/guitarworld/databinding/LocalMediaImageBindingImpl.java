@@ -104,7 +104,7 @@ public class LocalMediaImageBindingImpl extends LocalMediaItemBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String mediaString = null;
-        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = media;
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = LocalMediaImageBindingImpl.this.media;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

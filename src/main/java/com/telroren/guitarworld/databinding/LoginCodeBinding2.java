@@ -54,7 +54,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(phoneInput);
-            ObservableField<String> phone = phone;
+            ObservableField<String> phone = LoginCodeBinding2.this.phone;
             // With no phone set, the edit is not stored anywhere; the input still shows it.
             if (phone != null) {
                 phone.set(callbackArg_0);
@@ -66,7 +66,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         @Override
         public void onChange() {
             String callbackArg_0 = TextViewBindingAdapter.getTextString(mboundView5);
-            ObservableField<String> captcha = captcha;
+            ObservableField<String> captcha = LoginCodeBinding2.this.captcha;
             if (captcha != null) {
                 captcha.set(callbackArg_0);
             }
@@ -330,13 +330,13 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableInt countryIndex = countryIndex;
-        ObservableField<String> captcha = captcha;
-        ObservableField<String> password = password;
-        ObservableInt countdownSeconds = countdownSeconds;
-        ObservableField<String> phone = phone;
-        ObservableBoolean loading = loading;
-        ObservableBoolean protocolChecked = protocolChecked;
+        ObservableInt countryIndex = LoginCodeBinding2.this.countryIndex;
+        ObservableField<String> captcha = LoginCodeBinding2.this.captcha;
+        ObservableField<String> password = LoginCodeBinding2.this.password;
+        ObservableInt countdownSeconds = LoginCodeBinding2.this.countdownSeconds;
+        ObservableField<String> phone = LoginCodeBinding2.this.phone;
+        ObservableBoolean loading = LoginCodeBinding2.this.loading;
+        ObservableBoolean protocolChecked = LoginCodeBinding2.this.protocolChecked;
 
         // index 0 selects the phone-number mode
         boolean isPhoneMode = false;

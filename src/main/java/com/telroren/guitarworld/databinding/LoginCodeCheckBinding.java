@@ -119,7 +119,7 @@ public class LoginCodeCheckBinding extends ActivityLoginWebBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean webVisible = webVisible;
+        androidx.databinding.ObservableBoolean webVisible = LoginCodeCheckBinding.this.webVisible;
         boolean __webVisibleCheckedGet = false;
         android.graphics.drawable.Drawable __webVisibleCheckedGetTitleViewContextQueryBuilderIfAndroidAndroidRDrawableDr = null;
 

@@ -58,10 +58,10 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ObservableBoolean captchaVisible = captchaVisible;
-        ObservableField<String> password = password;
-        ObservableField<String> account = account;
-        ObservableBoolean passwordVisible = passwordVisible;
+        ObservableBoolean captchaVisible = LoginPassBinding2.this.captchaVisible;
+        ObservableField<String> password = LoginPassBinding2.this.password;
+        ObservableField<String> account = LoginPassBinding2.this.account;
+        ObservableBoolean passwordVisible = LoginPassBinding2.this.passwordVisible;
         // captchaVisible picks the icon on togglePasswordIcon: the open eye when true, the closed
         // eye when false or null.
         long captchaVisibleFlags = dirtyFlags & 0x11L;
@@ -328,7 +328,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(accountInput);
-            ObservableField<String> account = account;
+            ObservableField<String> account = LoginPassBinding2.this.account;
             // With no bound field the edited text is dropped.
             if (account != null) {
                 account.set(text);
@@ -340,7 +340,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(passwordInput);
-            ObservableField<String> password = password;
+            ObservableField<String> password = LoginPassBinding2.this.password;
             if (password != null) {
                 password.set(text);
             }

@@ -180,8 +180,8 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        MutableLiveData<String> searchText = searchText;
-        MutableLiveData<Boolean> loading = loading;
+        MutableLiveData<String> searchText = MemberManageBinding.this.searchText;
+        MutableLiveData<Boolean> loading = MemberManageBinding.this.loading;
         // 0x5 means searchText changed or a full rebind. 0x6 below means loading changed or a full
         // rebind.
         long searchTextDirty = dirtyFlags & 0x5L;

@@ -131,7 +131,7 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
             mDirtyFlags = 0;
         }
         java.lang.String messageInteractDateline = null;
-        com.telroren.models.MessageInteract messageInteract = messageInteract;
+        com.telroren.models.MessageInteract messageInteract = MessageInteractItemBindingImpl.this.messageInteract;
         int attentionButtonColor = 0;
         java.lang.String messageInteractAuthorUsername = null;
         com.telroren.models.SocialUserInfo messageInteractAuthor = null;

@@ -121,7 +121,7 @@ public class MessageItemBinding extends ItemMessageBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.MessageModel message = message;
+        com.telroren.models.MessageModel message = MessageItemBinding.this.message;
         RouteDtoModel messageRouteDto = null;
         java.lang.String messageDateline = null;
         boolean messageNewMsg = false;

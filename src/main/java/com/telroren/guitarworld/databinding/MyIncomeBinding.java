@@ -180,8 +180,8 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.PayDetailResponse payDetail = payDetail;
-        androidx.lifecycle.LiveData<com.telroren.models.TimeModel> timeLiveData = timeLiveData;
+        com.telroren.models.PayDetailResponse payDetail = MyIncomeBinding.this.payDetail;
+        androidx.lifecycle.LiveData<com.telroren.models.TimeModel> timeLiveData = MyIncomeBinding.this.timeLiveData;
         java.lang.String payDetailIncomeJava = null;
         java.lang.String payDetailExpenseJava = null;
         int payDetailIncome = 0;

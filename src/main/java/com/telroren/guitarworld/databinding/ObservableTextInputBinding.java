@@ -36,7 +36,7 @@ public class ObservableTextInputBinding extends FindByRechargeBinding {
             // text != null
             boolean textJavaLangObjectNull = false;
             // text
-            androidx.databinding.ObservableField<java.lang.String> text = text;
+            androidx.databinding.ObservableField<java.lang.String> text = ObservableTextInputBinding.this.text;
 
 
 
@@ -145,7 +145,7 @@ public class ObservableTextInputBinding extends FindByRechargeBinding {
         // false, and "abc" gives true.
         boolean textGetNotNullAndTextGetIsEmpty = false;
         java.lang.String textGet = null;
-        androidx.databinding.ObservableField<java.lang.String> text = text;
+        androidx.databinding.ObservableField<java.lang.String> text = ObservableTextInputBinding.this.text;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if(text != null) {

@@ -141,7 +141,7 @@ public class ParamsUnfoldBinding extends ViewSecondParametersBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ObservableBoolean parametersVisible = parametersVisible;
+		ObservableBoolean parametersVisible = ParamsUnfoldBinding.this.parametersVisible;
 		String stringValueOfExpand = null;
 		Drawable androidxAppcompatContentResAppCompatResourcesGetDrawableExpandedIcResDrawableIcArrowDownRedIcArrowUpFalse = null;
 		boolean expand = false;

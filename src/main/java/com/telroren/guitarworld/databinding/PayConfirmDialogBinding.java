@@ -132,7 +132,7 @@ public class PayConfirmDialogBinding extends PayConfirmationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean confirmEnabled = confirmEnabled;
+        androidx.databinding.ObservableBoolean confirmEnabled = PayConfirmDialogBinding.this.confirmEnabled;
         boolean checked = false;
         int payConfirmationConfirmColor = 0;
         Drawable imageIconDrawable = null;

@@ -142,7 +142,7 @@ public class PayConfirmationBinding2 extends PayConfirmationBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean confirmEnabled = confirmEnabled;
+        androidx.databinding.ObservableBoolean confirmEnabled = PayConfirmationBinding2.this.confirmEnabled;
         boolean checkedChanged = false;
         int payConfirmationConfirmLayoutFillColor = 0;
         android.graphics.drawable.Drawable imageIconAndroidDrawableChecked = null;

@@ -128,7 +128,7 @@ public class PayDetailItemBindingImpl extends PayDetailItemBinding  {
         }
         java.lang.String payDetailDatelinne = null;
         java.lang.String balanceText = null;
-        PayDetailModel payDetail = payDetail;
+        PayDetailModel payDetail = PayDetailItemBindingImpl.this.payDetail;
         java.lang.String payDetailAmountInt = null;
         java.lang.String payDetailAmountPlus = null;
         boolean hasRouteDto = false;

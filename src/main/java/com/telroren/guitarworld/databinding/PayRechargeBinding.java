@@ -182,7 +182,7 @@ public class PayRechargeBinding extends DialogPayRechargeBinding  {
         java.lang.Boolean wechatSelect = null;
         android.graphics.drawable.Drawable balanceSelectCircleChe = null;
         android.graphics.drawable.Drawable alipaySelectCircleChec = null;
-        androidx.databinding.ObservableInt moneyIndex = moneyIndex;
+        androidx.databinding.ObservableInt moneyIndex = PayRechargeBinding.this.moneyIndex;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

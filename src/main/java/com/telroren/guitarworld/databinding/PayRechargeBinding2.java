@@ -185,7 +185,7 @@ public class PayRechargeBinding2 extends DialogPayRechargeBinding {
         boolean moneyIndexGet1 = false;
         // The field is read once into a local, so a concurrent setMoneyIndex cannot swap it
         // mid-pass.
-        androidx.databinding.ObservableInt moneyIndex = moneyIndex;
+        androidx.databinding.ObservableInt moneyIndex = PayRechargeBinding2.this.moneyIndex;
 
         // Recompute when moneyIndex was replaced or changed (0x1), or on a full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {

@@ -161,7 +161,7 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
         java.lang.String uploadItemValueGet = null;
         com.telroren.commonmodule.rxjava.IdClickAction uploadItemIdClickAction = null;
         java.lang.String uploadItemTitleGet = null;
-        com.telroren.guitarworld.second.widgets.PictureItemViewModel uploadItem = uploadItem;
+        com.telroren.guitarworld.second.widgets.PictureItemViewModel uploadItem = PictureLabelItemBinding.this.uploadItem;
         androidx.databinding.ObservableField<java.lang.String> uploadItemLabel = null;
         androidx.databinding.ObservableField<java.lang.String> uploadItemValue = null;
         androidx.databinding.ObservableField<java.lang.String> uploadItemTitle = null;

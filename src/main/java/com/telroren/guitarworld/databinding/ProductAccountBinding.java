@@ -126,7 +126,7 @@ public class ProductAccountBinding extends ActivityProductAccountBinding        
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ProductAccountInfo accountInfo = accountInfo;
+        ProductAccountInfo accountInfo = ProductAccountBinding.this.accountInfo;
         java.lang.String accountInfoWechatAvailableBalanceString = null;
         // Despite its name, this holds only the "¥ " prefix plus the WeChat balance, and it is
         // shown in mboundView2.

@@ -115,7 +115,7 @@ public class ProductAccountItemBindingImpl extends ItemProductAccountDetailsBind
         }
         java.lang.String productAccountRemark = null;
         int productAccountAmount = 0;
-        com.telroren.models.ProductAccountDetails productAccount = productAccount;
+        com.telroren.models.ProductAccountDetails productAccount = ProductAccountItemBindingImpl.this.productAccount;
         int amountTextColor = 0;
         java.lang.String productAccountTime = null;
         java.lang.String productAccountAmountString = null;

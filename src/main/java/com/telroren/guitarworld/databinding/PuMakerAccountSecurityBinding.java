@@ -190,8 +190,8 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        PuMakerProfile profile = profile;
-        PuMakerAccountSecurityActivity securityActivity = securityActivity;
+        PuMakerProfile profile = PuMakerAccountSecurityBinding.this.profile;
+        PuMakerAccountSecurityActivity securityActivity = PuMakerAccountSecurityBinding.this.securityActivity;
         int profileSex = 0;
         String realNameProfileRealname = null;
         String mobileProfileMobile = null;

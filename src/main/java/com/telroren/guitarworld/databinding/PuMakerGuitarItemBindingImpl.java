@@ -148,7 +148,7 @@ public class PuMakerGuitarItemBindingImpl extends PuMakerGuitarSaleItemBinding  
         java.lang.String guitarStateText = null;
         java.lang.String guitarCategoryText = null;
 
-        PuMakerGuitar guitar = guitar;
+        PuMakerGuitar guitar = PuMakerGuitarItemBindingImpl.this.guitar;
         boolean guitarStateEq1 = false;
 
         // 0x3 means either the guitar changed (0x1) or everything was invalidated (0x2).

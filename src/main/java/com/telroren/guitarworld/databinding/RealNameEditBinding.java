@@ -132,7 +132,7 @@ public class RealNameEditBinding extends AliAccountBindBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.MutableLiveData<java.lang.String> text = text;
+        androidx.lifecycle.MutableLiveData<java.lang.String> text = RealNameEditBinding.this.text;
         java.lang.String dataGetValue = null;
         boolean textNotEmpty = false;
 

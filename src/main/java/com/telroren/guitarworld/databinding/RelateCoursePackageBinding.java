@@ -203,7 +203,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
         boolean itemIsBought = false;
         boolean itemRelationCourseIsBought = false;
         boolean matchBuyEnable = false;
-        GuitarChordItem guitarChordItem = guitarChordItem;
+        GuitarChordItem guitarChordItem = RelateCoursePackageBinding.this.guitarChordItem;
         CourseModel itemRelationCourse = null;
         String itemQupuView = null;
         CharSequence pricePackageText = null;

@@ -184,7 +184,7 @@ public class ReportDialogBinding2 extends ReportDialogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt count = count;
+        androidx.databinding.ObservableInt count = ReportDialogBinding2.this.count;
         int countValue = 0;
         boolean countEqual5 = false;
         boolean countEqual3 = false;

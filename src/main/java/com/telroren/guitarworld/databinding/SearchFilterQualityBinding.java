@@ -241,7 +241,7 @@ public class SearchFilterQualityBinding extends PopSearchFilterQualityBinding {
         int option6LayoutBorderColor = 0;
         int option6LayoutFillColor = 0;
         // The list is read once, so the whole pass works on the same list reference.
-        AbstractCollection selectedQualities = selectedQualities;
+        AbstractCollection selectedQualities = SearchFilterQualityBinding.this.selectedQualities;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // A null list leaves every flag false, so all six options show the unselected colors.

@@ -249,8 +249,8 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ConsignmentPhotoInfoFragment fragment = fragment;
-        ConsignmentViewModel viewModel = viewModel;
+        ConsignmentPhotoInfoFragment fragment = SecondPhotoBindingImpl.this.fragment;
+        ConsignmentViewModel viewModel = SecondPhotoBindingImpl.this.viewModel;
         boolean videoDeleteGone = true;
         String fragmentUploadProgressGet;
         String imageUrl;

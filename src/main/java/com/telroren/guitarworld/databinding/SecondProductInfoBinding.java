@@ -198,7 +198,7 @@ public class SecondProductInfoBinding extends ViewSecondGeneralBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.SecondProduct product = product;
+        com.telroren.models.SecondProduct product = SecondProductInfoBinding.this.product;
         java.lang.String productUsedInfoUsedNote = null;
         java.lang.String productPurchaseInfoYear = null;
         List<SecondPart> productPurchaseInfoPartList = null;

@@ -243,8 +243,8 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondRefundService refundService = refundService;
-        SecondRefundDetails refundDetails = refundDetails;
+        SecondRefundService refundService = SecondRefundDetailsBinding.this.refundService;
+        SecondRefundDetails refundDetails = SecondRefundDetailsBinding.this.refundDetails;
 
         // values read from the refund service
         long serviceFlags = dirtyFlags & 0x82L;

@@ -151,7 +151,7 @@ public class SecondTransactionBinding3 extends ActivitySecondTransactionBinding{
             mDirtyFlags = 0;
         }
         java.lang.String viewModelRemark = null;
-        com.telroren.guitarworld.second.model.SecondTransactionViewModel viewModel = viewModel;
+        com.telroren.guitarworld.second.model.SecondTransactionViewModel viewModel = SecondTransactionBinding3.this.viewModel;
         java.lang.String viewModelActionStateJavaLangString0LangObjectInteger = null;
         int viewModelActionState = 0;
         int viewModelSelectedIndex = 0;

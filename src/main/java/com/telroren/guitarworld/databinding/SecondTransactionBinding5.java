@@ -186,8 +186,8 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SecondTransactionViewModel viewModel = viewModel;
-        SecondTransactionPartFragment fragment = fragment;
+        SecondTransactionViewModel viewModel = SecondTransactionBinding5.this.viewModel;
+        SecondTransactionPartFragment fragment = SecondTransactionBinding5.this.fragment;
         int viewModelPartTypeGetValue = 0;
         boolean viewModelPartTypeIsOne = false;
         boolean viewModelPartTypeIsTwo = false;

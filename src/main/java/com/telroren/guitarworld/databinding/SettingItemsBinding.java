@@ -160,7 +160,7 @@ public class SettingItemsBinding extends ActivityPuMakeStateSettingBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		ObservableArrayList<Integer> items = items;
+		ObservableArrayList<Integer> items = SettingItemsBinding.this.items;
 		Drawable firstLabelDrawableEnd = null;
 		Drawable secondLabelDrawableEnd = null;
 		Drawable thirdLabelDrawableEnd = null;

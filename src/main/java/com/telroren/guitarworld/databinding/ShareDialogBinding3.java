@@ -127,7 +127,7 @@ public class ShareDialogBinding3 extends ShareReportDialogBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        java.lang.Boolean reportEnabled = reportEnabled;
+        java.lang.Boolean reportEnabled = ShareDialogBinding3.this.reportEnabled;
         Drawable reportEnabledViewDrawableIconPostCollectedViewDrawableIconPostCollect = null;
         boolean reportEnableboxingUnboxReportEnable = false;
 

@@ -122,7 +122,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.ShoppingCarMultiItem item = item;
+        com.telroren.models.ShoppingCarMultiItem item = ShoppingCarItemBinding2.this.item;
         String matchLabel;
         Drawable item_puDetailDtoCategoryDrawable;
         CharSequence item_puDetailDtoPackagePrice;

@@ -138,7 +138,7 @@ public class ShoppingCarPayBinding2 extends ShoppingCarPayBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean payEnabled = payEnabled;
+        androidx.databinding.ObservableBoolean payEnabled = ShoppingCarPayBinding2.this.payEnabled;
         boolean checkedChanged = false;
         int payEnabledLayoutFillColor = 0;
         android.graphics.drawable.Drawable imageIconAndroidDrawableChecked = null;

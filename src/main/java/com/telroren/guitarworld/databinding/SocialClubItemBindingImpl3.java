@@ -108,7 +108,7 @@ public class SocialClubItemBindingImpl3 extends RecommendClubItemBinding {
         }
         // A null club leaves note, pic and name null, so all three views are bound with null
         // rather than skipped.
-        com.telroren.models.SocialClubModel club = club;
+        com.telroren.models.SocialClubModel club = SocialClubItemBindingImpl3.this.club;
         java.lang.String clubNote = null;
         java.lang.String clubPic = null;
         java.lang.String clubName = null;

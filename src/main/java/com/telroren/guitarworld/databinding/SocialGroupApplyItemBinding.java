@@ -117,7 +117,7 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
         java.lang.String applyInfoUsername = null;
         boolean applyInfoViewed = false;
         boolean applyInfoStateEqualsZero = false;
-        com.telroren.models.SocialGroupApplyInfo applyInfo = applyInfo;
+        com.telroren.models.SocialGroupApplyInfo applyInfo = SocialGroupApplyItemBinding.this.applyInfo;
         boolean applyInfoStateEqualsOne = false;
         java.lang.String applyInfoStateEqualsOneText = null;
         int applyInfoStateEqualsOneColor = 0;

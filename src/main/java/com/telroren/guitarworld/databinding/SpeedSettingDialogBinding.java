@@ -39,7 +39,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
         public void onChange() {
             boolean checked = switchButton.isChecked();
             boolean showSwitchJavaLangObjectNull = false;
-            androidx.databinding.ObservableBoolean showSwitch = showSwitch;
+            androidx.databinding.ObservableBoolean showSwitch = SpeedSettingDialogBinding.this.showSwitch;
 
             showSwitchJavaLangObjectNull = (showSwitch) != (null);
             // With no ObservableBoolean set, user toggles are dropped.
@@ -123,9 +123,9 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableBoolean showSwitch = showSwitch;
+        androidx.databinding.ObservableBoolean showSwitch = SpeedSettingDialogBinding.this.showSwitch;
         java.lang.String notationSizeGetJavaLangStringValueOf = null;
-        androidx.databinding.ObservableInt notationSize = notationSize;
+        androidx.databinding.ObservableInt notationSize = SpeedSettingDialogBinding.this.notationSize;
         boolean showSwitchGet = false;
         int notationSizeGet = 0;
 

@@ -122,7 +122,7 @@ public class TopicDetailBinding extends ActivityTopicDetailBinding{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telroren.models.PostTopicModel topic = topic;
+        com.telroren.models.PostTopicModel topic = TopicDetailBinding.this.topic;
         java.lang.String formatPvNum = null;
         boolean topicIntroJavaLangObjectNull = false;
         java.lang.String topicIntro = null;

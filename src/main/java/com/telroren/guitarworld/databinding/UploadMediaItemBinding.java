@@ -111,7 +111,7 @@ public class UploadMediaItemBinding extends CustomApplyInfoBinding {
         }
         java.lang.String uploadMediaMediaPath = null;
         boolean uploadMediaIsVideo = false;
-        com.telroren.models.UploadMediaModel uploadMedia = uploadMedia;
+        com.telroren.models.UploadMediaModel uploadMedia = UploadMediaItemBinding.this.uploadMedia;
 
         if ((dirtyFlags & 3) != 0) {
 

@@ -120,7 +120,7 @@ public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> title = title;
+        androidx.databinding.ObservableField<java.lang.String> title = ViewPagerTabBindingImpl.this.title;
         java.lang.String titleGet = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.telroren.guitarworld.second.SecondIndexActivity;
 
@@ -15,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The start and the main tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +31,7 @@ public class MainActivityTest {
 
     @Test
     public void startWithTabOpensThatTab() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), MainActivity.class).putExtra("page", 4);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 4);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         assertEquals(4, main.getCurrentTab());
         assertNotNull(main.getMineFragment());
