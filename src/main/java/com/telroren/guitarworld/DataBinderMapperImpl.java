@@ -6225,9 +6225,8 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_guitar_my_order_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_guitar_my_order is invalid. Received: " + tag);
         }
-        // 412 builds MainTabBinding while 418 builds MainTabBinding2. These are two separate
-        // classes, so swapping them would hand callers an object of the other type.
-        return new MainTabBinding(bindingComponent, view);
+        // MainTabBinding2 holds fragment_guitar_my_order's views; MainTabBinding is fragment_index's.
+        return new MainTabBinding2(bindingComponent, view);
       }
       case 413: {
         if (!"layout/fragment_guitar_print_0".equals(tag)) {
@@ -6263,7 +6262,7 @@ private final ViewDataBinding createBindingForLayouts251To300(DataBindingCompone
         if (!"layout/fragment_index_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for fragment_index is invalid. Received: " + tag);
         }
-        return new MainTabBinding2(bindingComponent, view);
+        return new MainTabBinding(bindingComponent, view);
       }
       case 419: {
         if (!"layout/fragment_input_emoji_0".equals(tag)) {
