@@ -55,11 +55,11 @@ public class Aars {
             if (pkg != null && Files.exists(dir.resolve("R.txt"))) rTxts.putIfAbsent(pkg, dir.resolve("R.txt"));
         }
 
-        // 2. android.support references (libraries not yet moved to AndroidX) to the AndroidX class
-        //    of the same simple name; the support classes that the AARs ship themselves stay
+        // 2. android.support references (libraries not yet moved to AndroidX) to the AndroidX (or
+        //    material) class of the same simple name; the support classes that the AARs ship stay
         Map<String, String> bySimple = new HashMap<>();
         for (String n : classFiles.keySet()) {
-            if (!n.startsWith("androidx/") || !n.endsWith(".class")) continue;
+            if (!(n.startsWith("androidx/") || n.startsWith("com/google/android/material/")) || !n.endsWith(".class")) continue;
             String cls = n.substring(0, n.length() - 6);
             bySimple.putIfAbsent(cls.substring(cls.lastIndexOf('/') + 1), cls);
         }

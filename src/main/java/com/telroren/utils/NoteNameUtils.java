@@ -54,10 +54,10 @@ public class NoteNameUtils {
     }
 
     /**
-     * 第 string 弦（1～6）第 fret 品的 MIDI 音号。
+     * 第 string 弦（0～5，0 为一弦）第 fret 品的 MIDI 音号。
      */
     public static int getMidiKey(int string, int fret) {
-        return OPEN_STRING_MIDI[string - 1] + fret;
+        return OPEN_STRING_MIDI[string] + fret;
     }
 
     /**

@@ -22,9 +22,9 @@ public class NoteNameUtilsTest {
 
     @Test
     public void fingerboardUsesStandardTuning() {
-        assertEquals(64, NoteNameUtils.getMidiKey(1, 0));
-        assertEquals(45, NoteNameUtils.getMidiKey(6, 5));
-        assertEquals(9, NoteNameUtils.getNoteIndex(6, 5));
-        assertEquals("A", NoteNameUtils.getSharpName(NoteNameUtils.getNoteIndex(6, 5)));
+        assertEquals(64, NoteNameUtils.getMidiKey(0, 0));
+        assertEquals(45, NoteNameUtils.getMidiKey(5, 5));
+        assertEquals(9, NoteNameUtils.getNoteIndex(5, 5));
+        assertEquals("A", NoteNameUtils.getSharpName(NoteNameUtils.getNoteIndex(5, 5)));
     }
 }
