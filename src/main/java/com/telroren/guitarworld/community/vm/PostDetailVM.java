@@ -148,7 +148,7 @@ public class PostDetailVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -232,7 +232,7 @@ public class PostDetailVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -268,7 +268,7 @@ public class PostDetailVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -332,7 +332,7 @@ public class PostDetailVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -367,7 +367,7 @@ public class PostDetailVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -408,7 +408,7 @@ public class PostDetailVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
-                    public void onFinish() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
