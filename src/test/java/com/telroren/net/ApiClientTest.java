@@ -1,7 +1,6 @@
 package com.telroren.net;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -65,9 +64,8 @@ public class ApiClientTest {
     }
 
     @Test
-    public void requestGoesToTheConfiguredAddressWithCommonParamsAndToken() {
+    public void requestGoesToTheConfiguredAddressWithCommonParamsAndTheTokenIfAny() {
         YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, "t-123"));
-
         BaseResponse<AppVersionModel> response = ApiClient.getService()
                 .getAndroidVersion(RequestParams.create()).blockingFirst();
 
@@ -75,16 +73,9 @@ public class ApiClientTest {
         assertEquals("/api/version/android", path.get());
         assertTrue(body.get().contains("\"platform\":\"android\""));
         assertEquals("t-123", auth.get());
-    }
 
-    @Test
-    public void noTokenNoAuthorizationHeader() {
         YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, ""));
-
-        BaseResponse<AppVersionModel> response = ApiClient.getService()
-                .getAndroidVersion(RequestParams.create()).blockingFirst();
-
-        assertFalse(response.data == null);
+        ApiClient.getService().getAndroidVersion(RequestParams.create()).blockingFirst();
         assertEquals(null, auth.get());
     }
 

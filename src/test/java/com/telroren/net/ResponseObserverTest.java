@@ -47,27 +47,9 @@ public class ResponseObserverTest {
     }
 
     @Test
-    public void errorGoesToOnFailureThenFinish() {
+    public void errorGoesToOnFailureThenFinishAndUnauthorizedAsksForLoginFirst() {
         List<String> calls = new ArrayList<>();
-        Observable.<BaseResponse<String>>error(new IllegalStateException("down")).subscribe(new ResponseObserver<BaseResponse<String>>() {
-            @Override
-            public void onFailure(Throwable e) {
-                calls.add("failure:" + e.getMessage());
-            }
-
-            @Override
-            public void onFinish() {
-                calls.add("finish");
-            }
-        });
-        assertEquals("[failure:down, finish]", calls.toString());
-    }
-
-    @Test
-    public void unauthorizedAsksForLoginBeforeTheFailure() {
-        List<String> calls = new ArrayList<>();
-        HttpException unauthorized = new HttpException(Response.error(401, ResponseBody.create(null, "")));
-        Observable.<BaseResponse<String>>error(unauthorized).subscribe(new ResponseObserver<BaseResponse<String>>() {
+        ResponseObserver<BaseResponse<String>> observer = new ResponseObserver<BaseResponse<String>>() {
             @Override
             protected void onNeedLogin() {
                 calls.add("login");
@@ -77,7 +59,18 @@ public class ResponseObserverTest {
             public void onFailure(Throwable e) {
                 calls.add("failure");
             }
-        });
-        assertEquals("[login, failure]", calls.toString());
+
+            @Override
+            public void onFinish() {
+                calls.add("finish");
+            }
+        };
+        Observable.<BaseResponse<String>>error(new IllegalStateException("down")).subscribe(observer);
+        assertEquals("[failure, finish]", calls.toString());
+
+        calls.clear();
+        HttpException unauthorized = new HttpException(Response.error(401, ResponseBody.create(null, "")));
+        Observable.<BaseResponse<String>>error(unauthorized).subscribe(observer);
+        assertEquals("[login, failure, finish]", calls.toString());
     }
 }

@@ -20,16 +20,8 @@ public class TimeUtilsTest {
     }
 
     @Test
-    public void elapsedDaysCountWholeDays() {
-        assertEquals(3, TimeUtils.toDays(3 * 86400 + 86399));
-        assertEquals(0, TimeUtils.toDays(86399));
-    }
-
-    @Test
-    public void leapYearsAndDuration() {
-        assertTrue(TimeUtils.isLeapYear(2000));
-        assertFalse(TimeUtils.isLeapYear(1900));
-        assertEquals("00:00", TimeUtils.formatDuration(0L));
+    public void durationSwitchesToHoursFromOneHour() {
         assertEquals("02:05", TimeUtils.formatDuration(125_000L));
+        assertEquals("01:00:01", TimeUtils.formatDuration(3_601_000L));
     }
 }

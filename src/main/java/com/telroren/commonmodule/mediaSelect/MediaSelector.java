@@ -84,7 +84,7 @@ public class MediaSelector {
             // 为单张选择时，设置span为1
             if (chooseMode != CHOOSE_MODE_VIDEO) spanCount = 1;
 
-            Bundle bundle = MediaChoseActivity.buildArguments(mediaType, maxCount, chooseMode, spanCount, showCamera, previewMode, maxVideoDuration, resultKey);
+            Bundle bundle = MediaChoseActivity.buildArguments(mediaType, spanCount, chooseMode, maxCount, showCamera, previewMode, maxVideoDuration, resultKey);
 
             final Intent intent = new Intent();
             intent.putExtras(bundle);

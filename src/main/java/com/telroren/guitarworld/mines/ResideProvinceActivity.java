@@ -52,6 +52,7 @@ public class ResideProvinceActivity extends BaseActivity<ActivityResideProvinceB
         adapter.setOnItemClickListener(this::onPlaceClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
+        showLevel();
     }
 
     @Override
@@ -64,7 +65,6 @@ public class ResideProvinceActivity extends BaseActivity<ActivityResideProvinceB
         } catch (Exception e) {
             ToastUtils.showShort("地区数据读取失败");
         }
-        showLevel();
     }
 
     private void showLevel() {

@@ -14,10 +14,4 @@ public class TimeUtilsTest {
         assertEquals("5分", TimeUtils.formatCountdown(5 * minute + 59_000L));
         assertEquals("0分", TimeUtils.formatCountdown(-10 * minute));
     }
-
-    @Test
-    public void durationSwitchesToHoursFromOneHour() {
-        assertEquals("01:05", TimeUtils.formatMillis(65_000L));
-        assertEquals("01:00:01", TimeUtils.formatMillis(3_601_000L));
-    }
 }

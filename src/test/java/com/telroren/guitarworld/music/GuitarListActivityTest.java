@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,7 +26,7 @@ import java.nio.file.Paths;
 
 import backend.Backend;
 
-/** The score list asks its view model for page 1 of the query; a set page size caps the list. */
+/** The score list asks for page 1 of its query and shows the scores the backend answers. */
 @RunWith(RobolectricTestRunner.class)
 public class GuitarListActivityTest {
 
@@ -39,24 +42,38 @@ public class GuitarListActivityTest {
     }
 
     @Test
-    public void loadsFirstPageWithTheQueryPageSize() throws Exception {
+    public void showsTheFirstPageOfTheQuery() throws Exception {
         GuitarQueryParam param = new GuitarQueryParam(GuitarQueryParam.Guitar_Music_Comment, "Hot");
         param.pageSize = 30;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarListActivity.class)
                 .putExtra("GuitarQueryParam", param);
-        Robolectric.buildActivity(GuitarListActivity.class, intent).create();
+        GuitarListActivity activity = Robolectric.buildActivity(GuitarListActivity.class, intent).setup().get();
 
         Backend.Request sent = null;
-        for (int i = 0; i < 100 && sent == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains("Morning Song"); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
             for (Backend.Request r : Backend.requests()) {
                 if (r.path.endsWith("api/pu/get_list")) sent = r;
             }
-            if (sent == null) Thread.sleep(50);
+            shown = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+            Thread.sleep(20);
         }
+        androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(com.telroren.guitarworld.R.id.recycler_view);
+        for (View v = rv; v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("DBG up " + v.getClass().getSimpleName() + " h=" + v.getHeight() + " lp=" + v.getLayoutParams().height);
+        System.out.println("DBG count=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " w=" + rv.getWidth() + " kids=" + rv.getChildCount() + " parent=" + rv.getParent().getClass() + " ph=" + ((View) rv.getParent()).getHeight());
         assertNotNull("the list is requested", sent);
         String body = sent.body.replace(" ", "");
         assertTrue(body, body.contains("\"page\":1"));
         assertTrue(body, body.contains("\"pageSize\":30"));
+        assertTrue(shown, shown.contains("Morning Song") && shown.contains("River Waltz"));
+    }
+
+    static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 }

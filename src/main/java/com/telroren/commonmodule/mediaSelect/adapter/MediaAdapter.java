@@ -182,7 +182,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // Multi-select shows the selection order number. Single-select shows the icon
                 // label instead.
                 if (selectionType == 2) {
-                    photoHolder.selectedNumText.setText(String.valueOf(media.getNum()));
+                    photoHolder.selectedNumText.setText(String.valueOf(media.getOrientation()));
                 } else {
                     photoHolder.selectedNumText.setText(buildReplyLabel());
                 }
@@ -296,9 +296,9 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 // refresh is needed because other tiles' numbers change.
                 getSelectedMedias().remove(media);
                 for (LocalMedia localMedia : getSelectedMedias()) {
-                    int num = localMedia.getNum();
-                    if (num > media.getNum()) {
-                        localMedia.setNum(--num);
+                    int num = localMedia.getOrientation();
+                    if (num > media.getOrientation()) {
+                        localMedia.setOrientation(--num);
                     }
                 }
                 notifyDataSetChanged();
@@ -306,7 +306,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 getSelectedMedias().add(media);
                 media.setChecked(true);
                 // The number equals the new count, so numbers follow the order of selection.
-                media.setNum(getSelectedMedias().size());
+                media.setOrientation(getSelectedMedias().size());
                 // Only this tile changes when adding, so refresh just this one.
                 notifyItemChanged(holder.getBindingAdapterPosition());
             } else {

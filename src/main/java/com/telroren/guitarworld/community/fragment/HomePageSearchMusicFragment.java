@@ -81,8 +81,8 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
 
         // 曲谱搜索结果
         observeChords();
-        viewModel.observeRemoveCourseFromCart(this, HomePageSearchMusicFragment::showRemovedFromCartToast);
-        viewModel.observeAddCourseToCart(this, HomePageSearchMusicFragment::showAddedToCartToast);
+        viewModel.observeRemoveCourseFromCart(this, this::showRemovedFromCartToast);
+        viewModel.observeAddCourseToCart(this, this::showAddedToCartToast);
 
         // 购物车状态变化
         registerEvent(BuyCarStatusEvent.class, this::onCartStatusChanged);
@@ -259,14 +259,14 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
     /**
      * 显示移出购物车吐司
      */
-    private static void showRemovedFromCartToast(Boolean aBoolean) {
+    private void showRemovedFromCartToast(Boolean aBoolean) {
         ToastUtils.showShort("已移出购物车...");
     }
 
     /**
      * 显示加入购物车吐司
      */
-    private static void showAddedToCartToast(Boolean aBoolean) {
+    private void showAddedToCartToast(Boolean aBoolean) {
         ToastUtils.showShort("已加入购物车");
     }
 

@@ -91,6 +91,8 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
                 openActivityWithExtras(CourseDetailActivity.class, CourseDetailActivity.createArguments(courseId));
             }
         });
+        // initData runs first; the list fills once its adapter exists.
+        loadVideos();
     }
 
     @Override
@@ -98,7 +100,6 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
         downloadDao = new DownloadDao();
         downloadManager = DownloadManager.getInstance();
         downloadManager.addListener(this);
-        loadVideos();
     }
 
     /**

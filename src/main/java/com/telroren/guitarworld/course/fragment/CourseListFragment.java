@@ -102,8 +102,8 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
         FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), fragments, titles);
         binding.viewPager.setAdapter(pagerAdapter);
-        binding.tabLayout.setCurrentTab(0);
         binding.tabLayout.setViewPager(binding.viewPager);
+        binding.tabLayout.setCurrentTab(0);
         binding.appBarLayout.setExpanded(true);
 
         //设置标签统计事件

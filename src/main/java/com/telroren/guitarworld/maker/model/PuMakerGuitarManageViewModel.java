@@ -57,7 +57,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -91,7 +91,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -121,7 +121,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -144,7 +144,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 

@@ -121,7 +121,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerCustomOrder>>>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -175,7 +175,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 

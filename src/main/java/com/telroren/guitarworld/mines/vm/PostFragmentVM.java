@@ -113,9 +113,9 @@ public class PostFragmentVM extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
-                    public void onRequestStart() {
-                        // loadingState goes true as this request starts. Only this list load sets
-                        // it here.
+                    protected void onNeedLogin() {
+                        // loadingState goes true when the server asks for login. Only this list
+                        // load sets it here.
                         loadingState.setValue(true);
                     }
 

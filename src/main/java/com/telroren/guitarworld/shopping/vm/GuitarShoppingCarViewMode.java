@@ -141,7 +141,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
                     @Override
-                    public void onRequestStart() {
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 
@@ -214,7 +214,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                     .compose(bindLifecycle())
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
-                        public void onRequestStart() {
+                        protected void onNeedLogin() {
                             loadingState.setValue(true);
                         }
 
