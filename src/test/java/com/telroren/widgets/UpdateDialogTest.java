@@ -42,7 +42,7 @@ public class UpdateDialogTest {
         Path data = Files.createTempDirectory("update");
         Files.createDirectories(data.resolve("api/version"));
         Files.write(data.resolve("api/version/android.json"), ("{\"code\":0,\"msg\":\"\",\"data\":{\"newVersion\":\"5.0.0\","
-                + "\"isUpdate\":true,\"note\":\"新功能\",\"apkUrl\":\"{{base}}files/app.apk\"}}").getBytes(StandardCharsets.UTF_8));
+                + "\"isUpdate\":true,\"note\":\"新功能\",\"apkUrl\":\"{{base}}/files/app.apk\"}}").getBytes(StandardCharsets.UTF_8));
         String base = Backend.start(data);
         ApiClient.reset();
 
@@ -58,9 +58,10 @@ public class UpdateDialogTest {
         AlertDialog download = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(download instanceof ApkDownloadDialog);
         download.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
         DownloadManager manager = (DownloadManager) settings.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(manager).getRequestCount());
-        assertEquals(base + "files/app.apk", shadowOf(shadowOf(manager).getRequest(1)).getUri().toString());
+        assertEquals(base + "files/app.apk", shadowOf(shadowOf(manager).getRequest(0)).getUri().toString());
     }
 }

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
-import android.os.PersistableBundle;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 import android.view.View;
@@ -150,7 +149,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
         if (savedInstanceState != null) {
             Parcelable[] parcelableArray = savedInstanceState.getParcelableArray("SelectedImagesList");
             if (parcelableArray != null) {
-                selectedMedias = Arrays.asList((LocalMedia[]) parcelableArray);
+                selectedMedias = Arrays.asList(Arrays.copyOf(parcelableArray, parcelableArray.length, LocalMedia[].class));
             }
         }
 
@@ -254,8 +253,8 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
     }
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
-        super.onSaveInstanceState(outState, outPersistentState);
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
 
         // Saved under the same key onCreate restores from.
         List<LocalMedia> medias = photoAdapter.getSelectedMedias();

@@ -21,7 +21,7 @@ import com.telroren.guitarworld.R;
  * Binds an ObservableField title two-way to the contact edit field. The list and the two text
  * views are reached only by id.
  */
-public class FeedbackBinding extends FeedbackBindingBase{
+public class FeedbackBinding extends GuitarCustomApplyModifyBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -46,7 +46,7 @@ public class FeedbackBinding extends FeedbackBindingBase{
         public void onChange() {
             // Writes the edited text back to the title field
             java.lang.String text = TextViewBindingAdapter.getTextString(mboundView1);
-            ObservableField<String> viewModelContact = mTitle;
+            ObservableField<String> viewModelContact = title;
             if (viewModelContact != null) {
                 viewModelContact.set(text);
             }
@@ -109,7 +109,7 @@ public class FeedbackBinding extends FeedbackBindingBase{
         // Slot 0 must match case 0 in onFieldChange. Re-registering moves the callback from the
         // old field to the new one.
         updateRegistration(0, Title);
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -142,7 +142,7 @@ public class FeedbackBinding extends FeedbackBindingBase{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ObservableField<String> viewModelTitle = mTitle;
+        ObservableField<String> viewModelTitle = title;
         String viewModelTitleValue = null;
 
         // 0x3 means the title changed or a full rebind. A null field or a null value clears the

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -77,7 +78,8 @@ public class MediaChoseActivityTest {
                 .setChooseMode(2).start(caller);
         Intent intent = shadowOf(caller).getNextStartedActivity();
 
-        MediaChoseActivity picker = Robolectric.buildActivity(MediaChoseActivity.class, intent).setup().get();
+        ActivityController<MediaChoseActivity> controller = Robolectric.buildActivity(MediaChoseActivity.class, intent).setup();
+        MediaChoseActivity picker = controller.get();
         for (int i = 0; i < 50 && ((TextView) picker.findViewById(R.id.toolbar_title)).getText().length() == 0; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
@@ -106,6 +108,9 @@ public class MediaChoseActivityTest {
         }
         assertEquals("1", mark.getText().toString());
 
+        // The picks outlive the screen being rebuilt.
+        picker = controller.recreate().get();
+        assertEquals("选择(1/6)", ((TextView) picker.findViewById(R.id.image_number)).getText().toString());
         picker.findViewById(R.id.image_number).performClick();
         ArrayList<LocalMedia> picked = shadowOf(picker).getResultIntent().getParcelableArrayListExtra(MediaSelector.RESULT_SELECT_KEY);
         assertEquals(1, picked.size());

@@ -106,6 +106,17 @@ public class TradeJobsTest {
         assertEquals(Collections.emptyList(), loginAsked);
     }
 
+
+    @Test
+    public void secondHandSearchOffersTheHotKeywords() throws Exception {
+        Activity activity = Robolectric.buildActivity(com.telroren.guitarworld.second.SecondSearchActivity.class).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/hot_search_keywords")) ? true : null);
+        idle();
+        com.telroren.guitarworld.databinding.ActivitySecondSearchBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals(2, binding.hotList.getAdapter().getItemCount());
+        assertTrue(texts(binding.hotList, new StringBuilder()).toString().startsWith("[雅马哈]"));
+    }
+
     private static <T> T await(Supplier<T> value) throws InterruptedException {
         T result = null;
         for (int i = 0; i < 100 && result == null; i++) {

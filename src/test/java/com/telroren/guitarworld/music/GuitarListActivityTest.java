@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.music;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +14,9 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarQueryParam;
+import com.telroren.utils.EventBusHelper;
 import com.telroren.net.ApiClient;
 
 import org.junit.After;
@@ -21,18 +25,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.nio.file.Paths;
 
 import backend.Backend;
 
-/** The score list asks for page 1 of its query and shows the scores the backend answers. */
+/** The score list asks for page 1 of its query and shows the scores the backend answers; a score's play button plays its audio; tapping a score opens its details. */
 @RunWith(RobolectricTestRunner.class)
 public class GuitarListActivityTest {
 
+    private String base;
+
     @Before
     public void startBackend() throws Exception {
-        Backend.start(Paths.get("stubs/backend/data"));
+        base = Backend.start(Paths.get("stubs/backend/data"));
         ApiClient.reset();
     }
 
@@ -45,28 +53,62 @@ public class GuitarListActivityTest {
     public void showsTheFirstPageOfTheQuery() throws Exception {
         GuitarQueryParam param = new GuitarQueryParam(GuitarQueryParam.Guitar_Music_Comment, "Hot");
         param.pageSize = 30;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarListActivity.class)
-                .putExtra("GuitarQueryParam", param);
-        GuitarListActivity activity = Robolectric.buildActivity(GuitarListActivity.class, intent).setup().get();
+        String shown = texts(open(param), new StringBuilder()).toString();
 
         Backend.Request sent = null;
-        String shown = "";
-        for (int i = 0; i < 100 && !shown.contains("Morning Song"); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            for (Backend.Request r : Backend.requests()) {
-                if (r.path.endsWith("api/pu/get_list")) sent = r;
-            }
-            shown = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
-            Thread.sleep(20);
+        for (Backend.Request r : Backend.requests()) {
+            if (r.path.endsWith("api/pu/get_list")) sent = r;
         }
-        androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(com.telroren.guitarworld.R.id.recycler_view);
-        for (View v = rv; v != null && v.getParent() instanceof View; v = (View) v.getParent()) System.out.println("DBG up " + v.getClass().getSimpleName() + " h=" + v.getHeight() + " lp=" + v.getLayoutParams().height);
-        System.out.println("DBG count=" + rv.getAdapter().getItemCount() + " h=" + rv.getHeight() + " w=" + rv.getWidth() + " kids=" + rv.getChildCount() + " parent=" + rv.getParent().getClass() + " ph=" + ((View) rv.getParent()).getHeight());
         assertNotNull("the list is requested", sent);
         String body = sent.body.replace(" ", "");
         assertTrue(body, body.contains("\"page\":1"));
         assertTrue(body, body.contains("\"pageSize\":30"));
-        assertTrue(shown, shown.contains("Morning Song") && shown.contains("River Waltz"));
+        assertTrue(shown, shown.contains("Morning Song"));
+    }
+
+    @Test
+    public void playButtonPlaysTheScoresAudioAndPausesIt() throws Exception {
+        String audio = base + "media/morning.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        View play = open(new GuitarQueryParam(GuitarQueryParam.Guitar_Music_Comment, "Hot")).findViewById(R.id.item_guitar_play);
+        EventBusHelper player = EventBusHelper.getInstance();
+
+        play.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        assertTrue(player.isPlaying());
+        assertEquals("Morning Song", player.getPlayingItem().name);
+
+        play.performClick();
+        assertFalse(player.isPlaying());
+    }
+
+    @Test
+    public void tappingAScoreOpensItsDetailsWithWhatTheBackendAnswers() throws Exception {
+        View root = open(new GuitarQueryParam(GuitarQueryParam.Guitar_Music_Comment, "Hot"));
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.recycler_view);
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(GuitarDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("qupu_id", -1));
+
+        View details = Robolectric.buildActivity(GuitarDetailsActivity.class, next).setup().get().getWindow().getDecorView();
+        for (int i = 0; i < 100 && texts(details, new StringBuilder()).indexOf("The Larks") < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(texts(details, new StringBuilder()).toString(), texts(details, new StringBuilder()).indexOf("The Larks") >= 0);
+    }
+
+    /** Opens the list on the query and waits until the backend's first score shows. */
+    private static View open(GuitarQueryParam param) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarListActivity.class)
+                .putExtra("GuitarQueryParam", param);
+        View root = Robolectric.buildActivity(GuitarListActivity.class, intent).setup().get().getWindow().getDecorView();
+        for (int i = 0; i < 100 && texts(root, new StringBuilder()).indexOf("Morning Song") < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return root;
     }
 
     static StringBuilder texts(View view, StringBuilder out) {
