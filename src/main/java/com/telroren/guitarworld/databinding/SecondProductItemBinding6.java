@@ -26,11 +26,13 @@ public class SecondProductItemBinding6 extends SecondPriceInfoBinding {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final TextView mboundView2;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SecondProductItemBinding6(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SecondProductItemBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class SecondProductItemBinding6 extends SecondPriceInfoBinding {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,8 +93,27 @@ public class SecondProductItemBinding6 extends SecondPriceInfoBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SecondProduct product = mProduct;
+        CharSequence productPriceString = null;
+        String productName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (product != null) {
+                // read product.getPriceString()
+                productPriceString = product.getPriceString();
+                // read product.name
+                productName = product.name;
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, productPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, productName);
         }
     }
 }

@@ -1,0 +1,107 @@
+package com.telroren.guitarworld.databinding;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.telroren.guitarworld.second.SecondDetailsActivity;
+import com.telroren.net.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** Screens whose values reach their views through the bindings written for this project. */
+@RunWith(RobolectricTestRunner.class)
+public class WrittenBindingsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Path data;
+
+    @Before
+    public void startBackend() throws Exception {
+        data = folder.getRoot().toPath();
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
+            }
+        }
+        Backend.start(data);
+        ApiClient.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void secondHandDetailsShowTheProductsNameAndPrice() throws Exception {
+        answer("api/second/product_detail/7.json",
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"productId\":7,\"name\":\"雅马哈 FG800\",\"price\":128000,\"quality\":3}}");
+        Intent intent = new Intent().putExtras(SecondDetailsActivity.createArguments(7));
+        Activity activity = Robolectric.buildActivity(SecondDetailsActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_detail/7")) ? true : null);
+        idle();
+
+        String shown = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[雅马哈 FG800]"));
+        assertTrue(shown, shown.contains("1280.00"));
+    }
+
+    private void answer(String path, String json) throws IOException {
+        Path file = data.resolve(path);
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T result = null;
+        for (int i = 0; i < 100 && result == null; i++) {
+            idle();
+            result = value.get();
+            if (result == null) Thread.sleep(50);
+        }
+        assertNotNull(result);
+        return result;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append("] ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+}
