@@ -27,6 +27,17 @@ public class BorderEditTextBinding extends ViewUserAttentionHeaderBinding {
     // views
     @NonNull
     private final View mboundView0;
+    // Writes the typed text back to the LiveData that the screen reads.
+    private androidx.databinding.InverseBindingListener inputTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputText);
+            androidx.lifecycle.MutableLiveData<String> value = mTextLiveData;
+            if (value != null) {
+                value.setValue(text);
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -35,7 +46,7 @@ public class BorderEditTextBinding extends ViewUserAttentionHeaderBinding {
     }
 
     private BorderEditTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AppCompatEditText) bindings[1]
             , (ImageView) bindings[2]
             );
@@ -71,6 +82,7 @@ public class BorderEditTextBinding extends ViewUserAttentionHeaderBinding {
     }
 
     public void setTextLiveData(@Nullable MutableLiveData<String> textLiveData) {
+        updateLiveDataRegistration(0, textLiveData);
         this.mTextLiveData = textLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -80,13 +92,43 @@ public class BorderEditTextBinding extends ViewUserAttentionHeaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<String> liveData = mTextLiveData;
+        String text = null;
+        boolean textEmpty = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (liveData != null) {
+                // read liveData.getValue()
+                text = liveData.getValue();
+            }
+            if (text != null) {
+                textEmpty = text.isEmpty();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // setText leaves the view alone when the text is unchanged, so the write-back does not loop.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, text);
+            com.telroren.utils.ViewUtils.setGone(this.clearImage, textEmpty);
+        }
+        // The watcher is added only on a full rebind, so it is never attached twice.
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, inputTextAttrChanged);
         }
     }
 }

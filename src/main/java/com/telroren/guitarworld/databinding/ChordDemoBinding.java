@@ -38,7 +38,7 @@ public class ChordDemoBinding extends NoobDemoChordBinding {
     }
 
     private ChordDemoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (NoobDemoChordView) bindings[1]
             , (ImageView) bindings[2]
             , (TextView) bindings[3]
@@ -76,6 +76,7 @@ public class ChordDemoBinding extends NoobDemoChordBinding {
     }
 
     public void setLoadingState(@Nullable MutableLiveData<Boolean> loadingState) {
+        updateLiveDataRegistration(0, loadingState);
         this.loadingState = loadingState;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -85,13 +86,38 @@ public class ChordDemoBinding extends NoobDemoChordBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<Boolean> loadingState = this.loadingState;
+        Boolean loadingStateValue = null;
+        boolean playing = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (loadingState != null) {
+                // read loadingState.getValue()
+                loadingStateValue = loadingState.getValue();
+            }
+            // A null value counts as false.
+            playing = androidx.databinding.ViewDataBinding.safeUnbox(loadingStateValue);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The prompt that the screen shows when it waits for the chord is gone again while the
+            // demo plays.
+            com.telroren.utils.ViewUtils.setGone(this.contentText, playing);
         }
     }
 }

@@ -43,7 +43,7 @@ public class CommentDetailBinding extends ProductCommentDetailHeadBinding {
     }
 
     private CommentDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             , (View) bindings[2]
             , (CircleImageView) bindings[3]
@@ -90,6 +90,7 @@ public class CommentDetailBinding extends ProductCommentDetailHeadBinding {
     }
 
     public void setComment(@Nullable CourseCommentModel comment) {
+        updateRegistration(0, comment);
         this.comment = comment;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -100,13 +101,70 @@ public class CommentDetailBinding extends ProductCommentDetailHeadBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the comment: a whole-object change, its zan flag (443) or its zan count (445).
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 443 || fieldId == 445)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CourseCommentModel comment = this.comment;
+        com.telroren.models.CommentMemberModel commentMember = null;
+        CharSequence content = null;
+        String commentTime = null;
+        String username = null;
+        String avatar = null;
+        boolean zan = false;
+        int zanNumber = 0;
+        CharSequence zanNumberText = null;
+        android.graphics.drawable.Drawable zanDrawable = null;
+        int zanTextColor = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (comment != null) {
+                // read comment.getContent()
+                content = comment.getContent();
+                // read comment.commentTime
+                commentTime = comment.commentTime;
+                // read comment.commentMember
+                commentMember = comment.commentMember;
+                // read comment.isZan()
+                zan = comment.isZan();
+                // read comment.getZanNumber()
+                zanNumber = comment.getZanNumber();
+            }
+            if (commentMember != null) {
+                // read comment.commentMember.getUsername()
+                username = commentMember.getUsername();
+                // read comment.commentMember.getAvatar()
+                avatar = commentMember.getAvatar();
+            }
+            zanNumberText = com.telroren.commonmodule.utils.NumberFormatUtils.formatWanCompact(zanNumber);
+            zanDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.contentText.getContext(),
+                    zan ? R.drawable.icon_zan_set_post_comment : R.drawable.icon_zan_post_comment);
+            zanTextColor = zan ? getColorFromResource(this.contentText, R.color.color_52CC72)
+                    : getColorFromResource(this.contentText, R.color.color_99);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // As in the course comment head: the author's name is the view the screen opens the
+            // author's page from (timeText), the like count the view it likes from (contentText).
+            com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarView, avatar, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeText, content);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, commentTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, username);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.contentText, zanDrawable);
+            this.contentText.setTextColor(zanTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, zanNumberText);
         }
     }
 }

@@ -61,7 +61,7 @@ public class NameTextBinding extends ItemSecondModelChoiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.model == variableId) {
+        if (BR.model == variableId || BR.secondModel == variableId) {
             setModel((SecondModel) variable);
         }
         else {
@@ -86,8 +86,22 @@ public class NameTextBinding extends ItemSecondModelChoiceBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SecondModel model = mModel;
+        String modelName = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (model != null) {
+                // read model.getName()
+                modelName = model.getName();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText((android.widget.TextView) this.mboundView0, modelName);
         }
     }
 }

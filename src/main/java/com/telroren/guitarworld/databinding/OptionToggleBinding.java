@@ -36,7 +36,7 @@ public class OptionToggleBinding extends HeardHomePageGuitarBinding {
     }
 
     private OptionToggleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (View) bindings[1]
             , (View) bindings[2]
             , (TextView) bindings[3]
@@ -74,6 +74,7 @@ public class OptionToggleBinding extends HeardHomePageGuitarBinding {
     }
 
     public void setObservableFlag(@Nullable ObservableBoolean ObservableFlag) {
+        updateRegistration(0, ObservableFlag);
         this.mObservableFlag = ObservableFlag;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -83,13 +84,43 @@ public class OptionToggleBinding extends HeardHomePageGuitarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ObservableBoolean observableFlag = mObservableFlag;
+        boolean firstChosen = false;
+        int firstTextColor = 0;
+        int secondTextColor = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (observableFlag != null) {
+                // read observableFlag.get()
+                firstChosen = observableFlag.get();
+            }
+            firstTextColor = getColorFromResource(this.firstTextView, firstChosen ? R.color.color_33 : R.color.color_99);
+            secondTextColor = getColorFromResource(this.secondTextView, firstChosen ? R.color.color_99 : R.color.color_33);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A true flag chooses the first option (its text and its mark), false the second.
+            com.telroren.utils.ViewUtils.setSelected(this.firstTextView, firstChosen);
+            this.firstTextView.setTextColor(firstTextColor);
+            com.telroren.utils.ViewUtils.setVisible(this.firstView, firstChosen);
+            com.telroren.utils.ViewUtils.setSelected(this.secondTextView, !firstChosen);
+            this.secondTextView.setTextColor(secondTextColor);
+            com.telroren.utils.ViewUtils.setVisible(this.secondView, !firstChosen);
         }
     }
 }

@@ -102,8 +102,39 @@ public class ProductActionBinding extends DialogSecondManagerBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ProductActionFree product = mProduct;
+        boolean delete = false;
+        boolean offSale = false;
+        boolean updatePrice = false;
+        boolean edit = false;
+        boolean updateStock = false;
+        boolean onSale = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null product offers no action.
+            if (product != null) {
+                delete = product.delete;
+                offSale = product.offSale;
+                updatePrice = product.updatePrice;
+                edit = product.edit;
+                updateStock = product.updateStock;
+                onSale = product.onSale;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // Each option in the order the dialog reports it: first delete, second off shelf,
+            // third price, fourth edit, fifth stock, sixth on shelf.
+            com.telroren.utils.ViewUtils.setVisible(this.nameText, delete);
+            com.telroren.utils.ViewUtils.setVisible(this.tagText, offSale);
+            com.telroren.utils.ViewUtils.setVisible(this.discountText, updatePrice);
+            com.telroren.utils.ViewUtils.setVisible(this.stockText, edit);
+            com.telroren.utils.ViewUtils.setVisible(this.descriptionText, updateStock);
+            com.telroren.utils.ViewUtils.setVisible(this.originalPriceText, onSale);
         }
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.ProductEvaluationInfo;
 
@@ -75,7 +76,12 @@ public class ProductEvaluationItemBindingImpl extends ItemBuyOrderEvaluationBind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        variableSet = false;
+        if (BR.evaluation == variableId) {
+            setProductEvaluationInfo((ProductEvaluationInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
         return variableSet;
     }
 
@@ -94,8 +100,38 @@ public class ProductEvaluationItemBindingImpl extends ItemBuyOrderEvaluationBind
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        ProductEvaluationInfo evaluationInfo = this.productEvaluationInfo;
+        com.telroren.models.CommentMemberModel evaluationInfoUser = null;
+        String evaluationInfoText = null;
+        String evaluationInfoTime = null;
+        boolean evaluationInfoHaveMedia = false;
+        String userAvatar = null;
+        String userUsername = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (evaluationInfo != null) {
+                evaluationInfoText = evaluationInfo.getText();
+                evaluationInfoUser = evaluationInfo.getUser();
+                evaluationInfoTime = evaluationInfo.getTime();
+                evaluationInfoHaveMedia = evaluationInfo.evaluationHaveMedia();
+            }
+            if (evaluationInfoUser != null) {
+                userAvatar = evaluationInfoUser.getAvatar();
+                userUsername = evaluationInfoUser.getUsername();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // As the first commit's evaluation row binds the same model.
+            com.telroren.utils.ViewUtils.setVisible(this.recyclerView, evaluationInfoHaveMedia);
+            com.telroren.utils.ViewUtils.loadImage(this.avatarImage, userAvatar, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userUsername);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, evaluationInfoTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, evaluationInfoText);
         }
     }
 }

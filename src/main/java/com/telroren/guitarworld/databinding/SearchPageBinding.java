@@ -38,6 +38,17 @@ public class SearchPageBinding extends ActivityPostAtUserBinding {
     // views
     @NonNull
     private final View mboundView0;
+    // Writes the typed text back to the LiveData that the screen reads.
+    private androidx.databinding.InverseBindingListener searchInputAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchInput);
+            androidx.lifecycle.MutableLiveData<String> value = mKeywordLiveData;
+            if (value != null) {
+                value.setValue(text);
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -46,7 +57,7 @@ public class SearchPageBinding extends ActivityPostAtUserBinding {
     }
 
     private SearchPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AZWaveSideBarView) bindings[1]
             , (TextView) bindings[2]
             , (RecyclerView) bindings[3]
@@ -89,6 +100,7 @@ public class SearchPageBinding extends ActivityPostAtUserBinding {
     }
 
     public void setKeywordLiveData(@Nullable MutableLiveData<String> keywordLiveData) {
+        updateLiveDataRegistration(0, keywordLiveData);
         this.mKeywordLiveData = keywordLiveData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -98,13 +110,42 @@ public class SearchPageBinding extends ActivityPostAtUserBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.MutableLiveData<String> liveData = mKeywordLiveData;
+        String text = null;
+        boolean textEmpty = false;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (liveData != null) {
+                // read liveData.getValue()
+                text = liveData.getValue();
+            }
+            if (text != null) {
+                textEmpty = text.isEmpty();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // setText leaves the view alone when the text is unchanged, so the write-back does not loop.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, text);
+        }
+        // The watcher is added only on a full rebind, so it is never attached twice.
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.searchInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, searchInputAttrChanged);
         }
     }
 }

@@ -89,8 +89,27 @@ public class SecondProductItemBinding2 extends ViewSecondConsulProductBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SecondProduct secondProduct = mSecondProduct;
+        String secondProductCover = null;
+        String secondProductName = null;
+        CharSequence secondProductPriceString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (secondProduct != null) {
+                secondProductCover = secondProduct.cover;
+                secondProductName = secondProduct.name;
+                secondProductPriceString = secondProduct.getPriceString();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.telroren.utils.ViewUtils.loadImage(this.productImage, secondProductCover, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, secondProductName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, secondProductPriceString);
         }
     }
 }

@@ -101,8 +101,37 @@ public class TrainResultBinding extends DialogTrainEarFinishBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TrainResultData trainResult = this.trainResult;
+        com.telroren.models.TrainResult currentResult = null;
+        String correctRate = null;
+        String correctNumber = null;
+        String completeTime = null;
+        String avgTimeString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (trainResult != null) {
+                // read trainResult.currentResult
+                currentResult = trainResult.currentResult;
+            }
+            // The getters run only on a non-null currentResult.
+            if (currentResult != null) {
+                correctRate = currentResult.getCorrectRate();
+                correctNumber = currentResult.getCorrectNumber();
+                completeTime = currentResult.getCompleteTime();
+                avgTimeString = currentResult.getAvgTimeString();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The same four values as the record-breaking dialog shows.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accuracyText, correctRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, correctNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, completeTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, avgTimeString);
         }
     }
 }
