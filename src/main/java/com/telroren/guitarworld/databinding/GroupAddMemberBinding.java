@@ -36,15 +36,28 @@ public class GroupAddMemberBinding extends ActivityGroupAddMemberBinding {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatEditText mboundView7;
+    // Writes the typed text back to the LiveData that the screen reads.
+    private androidx.databinding.InverseBindingListener searchInputAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView7);
+            androidx.lifecycle.MutableLiveData<String> value = keyword;
+            if (value != null) {
+                value.setValue(text);
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public GroupAddMemberBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private GroupAddMemberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (AZWaveSideBarView) bindings[1]
             , (RecyclerView) bindings[2]
             , (RecyclerView) bindings[3]
@@ -54,6 +67,8 @@ public class GroupAddMemberBinding extends ActivityGroupAddMemberBinding {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatEditText) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -89,6 +104,7 @@ public class GroupAddMemberBinding extends ActivityGroupAddMemberBinding {
     }
 
     public void setKeyword(@Nullable MutableLiveData<String> keyword) {
+        updateLiveDataRegistration(0, keyword);
         this.keyword = keyword;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -107,13 +123,39 @@ public class GroupAddMemberBinding extends ActivityGroupAddMemberBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        MutableLiveData<String> keyword = this.keyword;
+        String keywordValue = null;
+
+        // members (0x2) is held only: the screen writes the count and the button itself.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (keyword != null) {
+                // read keyword.getValue()
+                keywordValue = keyword.getValue();
+            }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            // setText leaves the view alone when the text is unchanged, so the write-back does not loop.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, keywordValue);
+        }
+        // The watcher is added only on a full rebind, so it is never attached twice.
+        if ((dirtyFlags & 0x4L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView7, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, searchInputAttrChanged);
         }
     }
 }

@@ -40,7 +40,7 @@ public class SecondPurchaseInfoBinding2 extends ConsignmentPurchaseInfoBinding {
     }
 
     private SecondPurchaseInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (RadioGroup) bindings[1]
             , (RadioGroup) bindings[2]
             , (RadioGroup) bindings[3]
@@ -99,6 +99,7 @@ public class SecondPurchaseInfoBinding2 extends ConsignmentPurchaseInfoBinding {
     }
 
     public void setPurchaseInfo(@Nullable SecondPurchaseInfo purchaseInfo) {
+        updateRegistration(0, purchaseInfo);
         this.mPurchaseInfo = purchaseInfo;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -118,13 +119,54 @@ public class SecondPurchaseInfoBinding2 extends ConsignmentPurchaseInfoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is purchaseInfo: the whole object or any of its check fields.
+        if (localFieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SecondPurchaseInfo purchaseInfo = mPurchaseInfo;
+        boolean ticketCheck = false;
+        boolean albumCheck = false;
+        boolean boxCheck = false;
+        boolean partsCheck = false;
+        int pickupType = 0;
+
+        // fragment (0x1) and viewModel (0x4) are held for the layout's listeners only.
+        if ((dirtyFlags & 0xaL) != 0) {
+            if (purchaseInfo != null) {
+                ticketCheck = purchaseInfo.isTicketCheck();
+                albumCheck = purchaseInfo.isAlbumCheck();
+                boxCheck = purchaseInfo.isBoxCheck();
+                partsCheck = purchaseInfo.isPartsCheck();
+                pickupType = purchaseInfo.getPickupType();
+            }
+        }
+        if ((dirtyFlags & 0xaL) != 0 && purchaseInfo != null) {
+            // Each group checks the button its listener in PurchaseInfoFragment reads back: button 1
+            // for yes, button 2 for no; pickup types 0, 1 and 2 for buttons 1 to 3. Checking the
+            // button that is already checked changes nothing.
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.groupFive,
+                    ticketCheck ? R.id.ticketCheckButton1 : R.id.ticketCheckButton2);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.groupOne,
+                    albumCheck ? R.id.albumCheckButton1 : R.id.albumCheckButton2);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.groupTwo,
+                    boxCheck ? R.id.boxCheckButton1 : R.id.boxCheckButton2);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.groupThree,
+                    partsCheck ? R.id.partsCheckButton1 : R.id.partsCheckButton2);
+            androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.groupFour,
+                    pickupType == 1 ? R.id.pickupCheckButton2 : pickupType == 2 ? R.id.pickupCheckButton3 : R.id.pickupCheckButton1);
         }
     }
 }

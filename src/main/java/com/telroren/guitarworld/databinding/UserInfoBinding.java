@@ -94,8 +94,23 @@ public class UserInfoBinding extends PopAboutMeBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SocialUserInfo userInfo = mUserInfo;
+        String userInfoUsername = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (userInfo != null) {
+                // read userInfo.username
+                userInfoUsername = userInfo.username;
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // The name, whose width AboutMePopup keeps clear of the gender mark and the edit button.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editView, userInfoUsername);
         }
     }
 }
