@@ -1,17 +1,26 @@
 package com.telroren.guitarworld.databinding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
+import com.telroren.models.LoginModel;
+import com.telroren.utils.UserSession;
 import com.telroren.net.ApiClient;
 
 import org.junit.After;
@@ -22,6 +31,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -72,6 +82,46 @@ public class WrittenBindingsTest {
         String shown = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
         assertTrue(shown, shown.contains("[雅马哈 FG800]"));
         assertTrue(shown, shown.contains("1280.00"));
+    }
+
+    @Test
+    public void productSearchFieldSearchesWhatIsTypedAndEmptiesOnClear() throws Exception {
+        Intent intent = new Intent().putExtras(HomePageProductSearchActivity.createArgs(5));
+        Activity activity = Robolectric.buildActivity(HomePageProductSearchActivity.class, intent).setup().get();
+        ProductSearchBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.searchInput.setText("泰勒");
+        Backend.Request search = await(() -> Backend.requests().stream()
+                .filter(r -> r.path.equals("api/second/product_list")).findFirst().orElse(null));
+        assertTrue(search.body, search.body.contains("泰勒") && search.body.contains("\"sellerUid\":5"));
+        assertEquals(View.VISIBLE, binding.clearImage.getVisibility());
+
+        binding.clearImage.performClick();
+        idle();
+        assertEquals("", binding.searchInput.getText().toString());
+        assertEquals(View.GONE, binding.clearImage.getVisibility());
+    }
+
+    @Test
+    public void managerDialogOffersOnlyTheActionsTheProductAllows() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        answer("api/second/product_detail/8.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"productId\":8,\"name\":\"琴\","
+                + "\"seller\":{\"uid\":1},\"actionFree\":{\"delete\":true,\"updatePrice\":true}}}");
+        Intent intent = new Intent().putExtras(SecondDetailsActivity.createArguments(8));
+        Activity activity = Robolectric.buildActivity(SecondDetailsActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_detail/8")) ? true : null);
+        idle();
+
+        ActivitySecondDetailsBinding details = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        details.titleText.performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("the manager dialog opens on the own product's button", dialog);
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.nameText).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.discountText).getVisibility());
+        for (int id : new int[]{R.id.tagText, R.id.stockText, R.id.descriptionText, R.id.originalPriceText}) {
+            assertEquals(View.GONE, dialog.findViewById(id).getVisibility());
+        }
     }
 
     private void answer(String path, String json) throws IOException {
