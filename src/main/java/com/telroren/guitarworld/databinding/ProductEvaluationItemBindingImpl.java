@@ -126,12 +126,13 @@ public class ProductEvaluationItemBindingImpl extends ItemBuyOrderEvaluationBind
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // As the first commit's evaluation row binds the same model.
+            // As the first commit's evaluation head (EvaluationItemBindingImpl) binds the same model,
+            // view for view in the order its views come: media list, time, avatar, text, username.
             com.telroren.utils.ViewUtils.setVisible(this.recyclerView, evaluationInfoHaveMedia);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, evaluationInfoTime);
             com.telroren.utils.ViewUtils.loadImage(this.avatarImage, userAvatar, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, userUsername);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, evaluationInfoTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, evaluationInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, evaluationInfoText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, userUsername);
         }
     }
 }

@@ -127,10 +127,11 @@ public class TrainResultBinding extends DialogTrainEarFinishBinding {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The same four values as the record-breaking dialog shows.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accuracyText, correctRate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, correctNumber);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, completeTime);
+            // The same four values as the record-breaking dialog (TrainResultBinding2) shows, in the
+            // order its four texts come.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scoreText, correctRate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, correctNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accuracyText, completeTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, avgTimeString);
         }
     }
