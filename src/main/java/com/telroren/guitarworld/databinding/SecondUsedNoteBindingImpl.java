@@ -25,19 +25,34 @@ public class SecondUsedNoteBindingImpl extends SecondUseInfoBinding {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final android.widget.EditText mboundView2;
+    // Writes the typed note back to the used info that the screen submits.
+    private androidx.databinding.InverseBindingListener usedNoteAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
+            SecondUsedInfo usedInfo = secondUsedInfo;
+            if (usedInfo != null) {
+                usedInfo.setUsedNote(text);
+            }
+        }
+    };
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public SecondUsedNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private SecondUsedNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (TextView) bindings[1]
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.EditText) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,6 +83,7 @@ public class SecondUsedNoteBindingImpl extends SecondUseInfoBinding {
     }
 
     public void setSecondUsedInfo(@Nullable SecondUsedInfo secondUsedInfo) {
+        updateRegistration(0, secondUsedInfo);
         this.secondUsedInfo = secondUsedInfo;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -77,13 +93,39 @@ public class SecondUsedNoteBindingImpl extends SecondUseInfoBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the used info: the whole object or its usedNote (424).
+        if (localFieldId == 0 && (fieldId == 0 || fieldId == 424)) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        SecondUsedInfo usedInfo = this.secondUsedInfo;
+        String usedNote = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (usedInfo != null) {
+                // read secondUsedInfo.getUsedNote()
+                usedNote = usedInfo.getUsedNote();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // setText leaves the view alone when the text is unchanged, so the write-back does not loop.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, usedNote);
+        }
+        // The watcher is added only on a full rebind, so it is never attached twice.
+        if ((dirtyFlags & 0x2L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, usedNoteAttrChanged);
         }
     }
 }
