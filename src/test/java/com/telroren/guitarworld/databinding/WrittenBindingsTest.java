@@ -14,10 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
+import com.telroren.guitarworld.second.SecondBrandChoiceActivity;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
 import com.telroren.models.LoginModel;
 import com.telroren.utils.UserSession;
@@ -122,6 +124,23 @@ public class WrittenBindingsTest {
         for (int id : new int[]{R.id.tagText, R.id.stockText, R.id.descriptionText, R.id.originalPriceText}) {
             assertEquals(View.GONE, dialog.findViewById(id).getVisibility());
         }
+    }
+
+    @Test
+    public void brandChoiceListsTheModelsOfTheFirstBrandByName() throws Exception {
+        answer("api/second/model_list.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"name\":\"FG800\"}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Activity activity = Robolectric.buildActivity(SecondBrandChoiceActivity.class).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/model_list")) ? true : null);
+        idle();
+
+        // The row as the model list's own adapter builds and binds it.
+        RecyclerView list = activity.findViewById(R.id.listItems);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(row, 0);
+        idle();
+        assertEquals("FG800", ((TextView) row.itemView).getText().toString());
     }
 
     private void answer(String path, String json) throws IOException {
