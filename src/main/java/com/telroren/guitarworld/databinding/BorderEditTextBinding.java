@@ -110,21 +110,18 @@ public class BorderEditTextBinding extends ViewUserAttentionHeaderBinding {
         }
         androidx.lifecycle.MutableLiveData<String> liveData = mTextLiveData;
         String text = null;
-        boolean textEmpty = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (liveData != null) {
                 // read liveData.getValue()
                 text = liveData.getValue();
             }
-            if (text != null) {
-                textEmpty = text.isEmpty();
-            }
         }
+        // The clear icon is left as the layout has it: UserAttentionFragment gives this header no
+        // lifecycle owner, so later LiveData values would never reach a visibility bound here.
         if ((dirtyFlags & 0x3L) != 0) {
             // setText leaves the view alone when the text is unchanged, so the write-back does not loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputText, text);
-            com.telroren.utils.ViewUtils.setGone(this.clearImage, textEmpty);
         }
         // The watcher is added only on a full rebind, so it is never attached twice.
         if ((dirtyFlags & 0x2L) != 0) {
