@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.adapters.BaseListAdapter;
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
@@ -78,10 +79,10 @@ public class WrittenBindingsTest {
                 "{\"code\":0,\"msg\":\"\",\"data\":{\"productId\":7,\"name\":\"雅马哈 FG800\",\"price\":128000,\"quality\":3}}");
         Intent intent = new Intent().putExtras(SecondDetailsActivity.createArguments(7));
         Activity activity = Robolectric.buildActivity(SecondDetailsActivity.class, intent).setup().get();
-        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_detail/7")) ? true : null);
-        idle();
+        View decor = activity.getWindow().getDecorView();
+        await(() -> texts(decor, new StringBuilder()).toString().contains("FG800") ? true : null);
 
-        String shown = texts(activity.getWindow().getDecorView(), new StringBuilder()).toString();
+        String shown = texts(decor, new StringBuilder()).toString();
         assertTrue(shown, shown.contains("[雅马哈 FG800]"));
         assertTrue(shown, shown.contains("1280.00"));
     }
@@ -111,10 +112,8 @@ public class WrittenBindingsTest {
                 + "\"seller\":{\"uid\":1},\"actionFree\":{\"delete\":true,\"updatePrice\":true}}}");
         Intent intent = new Intent().putExtras(SecondDetailsActivity.createArguments(8));
         Activity activity = Robolectric.buildActivity(SecondDetailsActivity.class, intent).setup().get();
-        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_detail/8")) ? true : null);
-        idle();
-
         ActivitySecondDetailsBinding details = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        await(() -> "管理宝贝".contentEquals(details.titleText.getText()) ? true : null);
         details.titleText.performClick();
         idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -131,12 +130,11 @@ public class WrittenBindingsTest {
         answer("api/second/model_list.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"name\":\"FG800\"}],"
                 + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
         Activity activity = Robolectric.buildActivity(SecondBrandChoiceActivity.class).setup().get();
-        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/model_list")) ? true : null);
-        idle();
+        RecyclerView list = activity.findViewById(R.id.listItems);
+        BaseListAdapter adapter = (BaseListAdapter) list.getAdapter();
+        await(() -> adapter.getData().isEmpty() ? null : true);
 
         // The row as the model list's own adapter builds and binds it.
-        RecyclerView list = activity.findViewById(R.id.listItems);
-        RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(0));
         adapter.bindViewHolder(row, 0);
         idle();
