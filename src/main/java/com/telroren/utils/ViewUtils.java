@@ -47,8 +47,14 @@ public class ViewUtils {
         view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
     }
 
+    private static final java.util.Map<View, Boolean> boundChecked = new java.util.WeakHashMap<>();
+
+    /**
+     * A binding sets its value again on every rebind: only a changed value is applied, so a box
+     * that the user has ticked since is not set back (which would fire its listener).
+     */
     public static void setChecked(View view, boolean checked) {
-        if (view instanceof Checkable) {
+        if (view instanceof Checkable && !Boolean.valueOf(checked).equals(boundChecked.put(view, checked))) {
             ((Checkable) view).setChecked(checked);
         }
     }
