@@ -1,0 +1,227 @@
+package com.telroren.guitarworld.mines;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.MainActivity;
+import com.telroren.guitarworld.music.GuitarDetailBoughtActivity;
+import com.telroren.models.LoginModel;
+import com.telroren.net.ApiClient;
+import com.telroren.utils.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** Jobs of the mine tab's drawer, settings, orders, income and city picker, tried as a user does. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Path data;
+
+    @Before
+    public void startBackend() throws Exception {
+        data = folder.getRoot().toPath();
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : files.collect(Collectors.toList())) {
+                Path to = data.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
+            }
+        }
+        answer("api/pu/cart/list", "{\"list\":[]}");
+        Backend.start(data);
+        ApiClient.reset();
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void drawerEntriesShowWordsAndOpenTheirScreens() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.findViewById(R.id.mine_more).performClick();
+        View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            decor.draw(canvas);
+        }
+        View drawer = main.findViewById(R.id.mine_setting_view);
+        String shown = texts(drawer, new StringBuilder()).toString();
+        for (String word : new String[]{"全部曲谱", "吉他订单", "购物车", "优惠券", "我的收藏", "意见反馈", "设置中心", "扫一扫"}) {
+            assertTrue(shown, shown.contains(word));
+        }
+        View collect = main.findViewById(R.id.mine_collect);
+        assertTrue(collect.getWidth() > 0 && collect.isShown());
+        collect.performClick();
+        assertEquals(MyCollectionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsRowsShowWordsAndLeadToPrivacy() {
+        Activity settings = Robolectric.buildActivity(SettingCenterActivity.class).setup().get();
+        String shown = texts(settings.getWindow().getDecorView(), new StringBuilder()).toString();
+        for (String word : new String[]{"个人信息", "账户安全", "隐私设置", "通知设置", "地址管理", "清除缓存", "关于我们", "退出登录"}) {
+            assertTrue(shown, shown.contains(word));
+        }
+        settings.findViewById(R.id.privacy_setting).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        assertEquals(SettingPrivacyActivity.class.getName(), next.getComponent().getClassName());
+        Activity privacy = Robolectric.buildActivity(SettingPrivacyActivity.class, next).setup().get();
+        String privacyShown = texts(privacy.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(privacyShown, privacyShown.contains("在线状态") && privacyShown.contains("黑名单"));
+    }
+
+    @Test
+    public void customSheetOrderOpensTheBoughtSheet() throws Exception {
+        answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
+                + "\"action\":{\"view\":true},\"qupuInfo\":{\"qupuId\":5}}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity orders = Robolectric.buildActivity(GuitarOrderManagerActivity.class,
+                new Intent().putExtra("Page", 1)).setup().get();
+        View view = await(() -> orders.findViewById(R.id.guitar_custom_order_view));
+        assertEquals("查看", ((TextView) view).getText().toString());
+        view.performClick();
+        Intent next = await(() -> shadowOf(orders).getNextStartedActivity());
+        assertEquals(GuitarDetailBoughtActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void sheetOrderAwaitingDeliveryAsksToConfirmReceipt() throws Exception {
+        answer("api/member/order/list", "{\"list\":[{\"type\":1000,\"createTime\":1,"
+                + "\"dataPu\":{\"orderId\":9,\"state\":2,\"name\":\"晴天\",\"qnt\":1}}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity orders = Robolectric.buildActivity(GuitarOrderManagerActivity.class).setup().get();
+        TextView received = await(() -> orders.findViewById(R.id.guitar_order_manager_received));
+        assertEquals("确认收货", received.getText().toString());
+        received.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString().contains("确认收货？"));
+    }
+
+    @Test
+    public void tickedIncomeFilterStaysTickedAndFiltered() throws Exception {
+        answer("api/member/coins/balance_log/list", "{\"tags\":[],\"income\":30,\"balance\":30,"
+                + "\"list\":[{\"amount\":10,\"remark\":\"打赏\"},{\"amount\":20,\"remark\":\"打赏\"}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
+        await(() -> balanceRequests().size() == 1 ? true : null);
+        CheckBox filter = (CheckBox) income.binding.filterFirst;
+        assertEquals("制谱收益", filter.getText().toString());
+        filter.performClick();
+        await(() -> balanceRequests().size() == 2 ? true : null);
+        for (int i = 0; i < 10; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        List<Backend.Request> requests = balanceRequests();
+        assertTrue(filter.isChecked());
+        assertEquals(2, requests.size());
+        assertTrue(requests.get(1).body, requests.get(1).body.contains("\"typeList\":[11]"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void incomeListShowsEveryRowOnOneScreen() throws Exception {
+        answer("api/member/coins/balance_log/list", "{\"tags\":[],\"list\":[{\"amount\":10,\"remark\":\"打赏\"},{\"amount\":20,\"remark\":\"打赏\"},{\"amount\":30,\"remark\":\"打赏\"}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
+        RecyclerView list = income.binding.recyclerView;
+        await(() -> list.getChildCount() == 3 ? true : null);
+        assertTrue(list.getHeight() > 0);
+        assertTrue(list.getChildAt(2).getBottom() <= list.getHeight());
+    }
+
+    @Test
+    public void cityPickerListFillsTheRoomAndGoesDownALevel() throws Exception {
+        Activity picker = Robolectric.buildActivity(ResideProvinceActivity.class).setup().get();
+        RecyclerView list = picker.findViewById(R.id.recycler_list);
+        idle();
+        View title = picker.findViewById(R.id.top_title_layout);
+        assertTrue(list.getHeight() > picker.getWindow().getDecorView().getHeight() / 2);
+        assertTrue(title.getHeight() < list.getHeight());
+        TextView first = (TextView) list.getChildAt(0);
+        String province = first.getText().toString();
+        first.performClick();
+        idle();
+        assertEquals(province, ((TextView) picker.findViewById(R.id.reside_not_set_temporarily)).getText().toString());
+        assertTrue(list.getChildCount() > 0);
+    }
+
+    private List<Backend.Request> balanceRequests() {
+        return Backend.requests().stream().filter(r -> r.path.equals("api/member/coins/balance_log/list")).collect(Collectors.toList());
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, ("{\"code\":0,\"msg\":\"\",\"data\":" + json + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T result = null;
+        for (int i = 0; i < 100 && result == null; i++) {
+            idle();
+            result = value.get();
+            if (result == null) Thread.sleep(50);
+        }
+        assertNotNull(result);
+        return result;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().length() > 0) {
+            out.append('[').append(((TextView) view).getText()).append("] ");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+}
