@@ -254,27 +254,51 @@ public abstract class BaseChatPresenter extends MessageCountListener {
     }
 
     /**
-     * Each message is sent again in this chat, as a new message of the same content.
+     * Each message is sent again, as a new message of the same content, to the picked
+     * conversation (a group when isGroup); a copy to this same chat also shows in its list.
      */
-    public void forwardMessagesOneByOne(List<MessageInfo> messages, boolean syncReadStatus, String delivererFaceUrl, boolean syncToServer, ResultCallback<Void> callback) {
+    public void forwardMessagesOneByOne(List<MessageInfo> messages, boolean isGroup, String id, boolean selfConversation, ResultCallback<Void> callback) {
         for (MessageInfo info : messages) {
             MessageInfo copy = copyMessage(info);
             if (copy != null) {
-                sendMessage(copy, false, callback);
+                forwardMessage(copy, isGroup, id, selfConversation, callback);
             }
         }
     }
 
     /**
-     * The messages go as one record: a title with the deliverer's name, then each sender and
+     * The messages go as one record to the picked conversation: the title, then each sender and
      * abstract on a line.
      */
-    public void forwardMessagesMerged(List<MessageInfo> messages, boolean syncReadStatus, String delivererFaceUrl, String delivererName, boolean syncToServer, ResultCallback<Void> callback) {
-        StringBuilder record = new StringBuilder(delivererName == null ? "" : delivererName).append("的聊天记录");
+    public void forwardMessagesMerged(List<MessageInfo> messages, boolean isGroup, String id, String title, boolean selfConversation, ResultCallback<Void> callback) {
+        StringBuilder record = new StringBuilder(title == null ? "" : title);
         for (MessageInfo info : messages) {
             record.append('\n').append(info.getDisplayName()).append(": ").append(info.getExtra());
         }
-        sendMessage(MessageBuilder.buildTextMessage(record.toString()), false, callback);
+        forwardMessage(MessageBuilder.buildTextMessage(record.toString()), isGroup, id, selfConversation, callback);
+    }
+
+    private void forwardMessage(MessageInfo msg, boolean isGroup, String id, boolean selfConversation, ResultCallback<Void> callback) {
+        if (selfConversation) {
+            sendMessage(msg, false, callback);
+            return;
+        }
+        V2TIMManager.getMessageManager().sendMessage(msg.getV2TIMMessage(), isGroup ? null : id, isGroup ? id : null,
+                0, false, null, new V2TIMSendCallback<V2TIMMessage>() {
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onSuccess(V2TIMMessage message) {
+                        CallbackUtils.callbackOnSuccess(callback, null);
+                    }
+
+                    @Override
+                    public void onError(int code, String desc) {
+                        CallbackUtils.callbackOnError(callback, code, desc);
+                    }
+                });
     }
 
     /**

@@ -1,0 +1,158 @@
+package com.telroren.guitarworld.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.telroren.guitarworld.App;
+import com.telroren.guitarworld.R;
+import com.telroren.models.LoginModel;
+import com.telroren.net.ApiClient;
+import com.telroren.utils.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** A one-to-one chat's jobs: forwarding a message to a picked chat, the more panel's actions. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    private Path data;
+
+    @Before
+    public void startBackend() throws Exception {
+        data = Files.createTempDirectory("chat");
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(to);
+                else Files.copy(file, to);
+            }
+        }
+        Backend.start(data);
+        ApiClient.reset();
+        ((App) RuntimeEnvironment.getApplication()).onAgreed();
+        UserSession.saveLogin(new Gson().fromJson(
+                "{\"token\":\"t\",\"imInfo\":{\"userSig\":\"sig\"},\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Files.write(data.resolve(path + ".json"), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    /** Opens the chat as the app does (signed in to IM first). */
+    private static C2CChatActivity openChat(String userId) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        C2CChatActivity.start(host, userId);
+        idle();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertNotNull(intent);
+        C2CChatActivity chat = Robolectric.buildActivity(C2CChatActivity.class, intent).setup().get();
+        idle();
+        return chat;
+    }
+
+    private static ViewGroup inputBar(C2CChatActivity chat) {
+        return (ViewGroup) ((ViewGroup) chat.findViewById(R.id.chat_input_layout)).getChildAt(0);
+    }
+
+    private static void send(C2CChatActivity chat, String text) throws Exception {
+        // layout_input: more, text, hold-to-say, emoji, send
+        ((EditText) inputBar(chat).getChildAt(1)).setText(text);
+        inputBar(chat).getChildAt(4).performClick();
+        idle();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int count(View view, String text) {
+        int n = view instanceof TextView && text.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) n += count(((ViewGroup) view).getChildAt(i), text);
+        }
+        return n;
+    }
+
+    /** Long-presses the message (its bubble) and taps the popup's item. */
+    private static void popupAction(View message, String action) {
+        for (View v = message; ShadowPopupMenu.getLatestPopupMenu() == null && v != null; v = (View) v.getParent()) {
+            v.performLongClick();
+        }
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull("the message's menu opens", menu);
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (action.contentEquals(menu.getMenu().getItem(i).getTitle())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+            }
+        }
+    }
+
+    @Test
+    public void aForwardedMessageGoesToThePickedChat() throws Exception {
+        answer("api/social/relationship/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"uid\":3,\"username\":\"Ben\"},{\"uid\":4,\"username\":\"Cleo\"}],"
+                + "\"pagebar\":{\"total\":2,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        C2CChatActivity ben = openChat("3");
+        send(ben, "hello Ben");
+        popupAction(find(ben.findViewById(R.id.chat_message_layout), "hello Ben"), "转发");
+
+        Intent pick = shadowOf(ben).getNextStartedActivityForResult().intent;
+        ForwardSelectActivity select = Robolectric.buildActivity(ForwardSelectActivity.class, pick).setup().get();
+        idle();
+        View cleo = find(select.findViewById(R.id.forward_recycler_view), "Cleo");
+        assertNotNull("Cleo can be picked", cleo);
+        while (!(cleo.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) cleo = (View) cleo.getParent();
+        cleo.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(ben).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        idle();
+
+        assertEquals("Cleo's chat holds the forwarded copy", 1, count(openChat("4").findViewById(R.id.chat_message_layout), "hello Ben"));
+        assertEquals("Ben's chat holds the message once", 1, count(openChat("3").findViewById(R.id.chat_message_layout), "hello Ben"));
+    }
+}
