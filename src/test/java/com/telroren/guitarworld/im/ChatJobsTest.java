@@ -155,4 +155,42 @@ public class ChatJobsTest {
         assertEquals("Cleo's chat holds the forwarded copy", 1, count(openChat("4").findViewById(R.id.chat_message_layout), "hello Ben"));
         assertEquals("Ben's chat holds the message once", 1, count(openChat("3").findViewById(R.id.chat_message_layout), "hello Ben"));
     }
+
+    /** Taps the row (the list's child) that shows the text. */
+    private static void tapRow(View list, String text) {
+        View row = find(list, text);
+        assertNotNull(text + " shows", row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    @Test
+    public void theMorePanelSendsAQuickWordAndASheet() throws Exception {
+        Files.createDirectories(data.resolve("api/member/im/quick_words"));
+        answer("api/member/im/quick_words/operate", "{\"code\":0,\"msg\":\"\",\"data\":{\"quickWords\":[\"在吗\"]}}");
+        Files.createDirectories(data.resolve("api/pu"));
+        answer("api/pu/get_list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"id\":9,\"name\":\"Blowin\",\"price\":2}],"
+                + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        C2CChatActivity chat = openChat("3");
+        inputBar(chat).getChildAt(4).performClick(); // with no text the send button opens the more panel
+        idle();
+        tapRow(chat.findViewById(R.id.input_more_groups), "快捷语");
+        idle();
+        tapRow(chat.findViewById(R.id.input_more_groups), "在吗");
+        idle();
+        assertNotNull("the quick word is sent", find(chat.findViewById(R.id.chat_message_layout), "在吗"));
+
+        chat.onBackPressed(); // back to the more panel
+        idle();
+        tapRow(chat.findViewById(R.id.input_more_groups), "曲谱");
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        PuSendActivity sheets = Robolectric.buildActivity(PuSendActivity.class, pick.intent).setup().get();
+        idle();
+        find(sheets.findViewById(R.id.recycler_view), "发送").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(sheets).getResultCode());
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(sheets).getResultIntent());
+        idle();
+        assertNotNull("the sheet is sent as a sheet card", find(chat.findViewById(R.id.chat_message_layout), "Blowin"));
+    }
 }
