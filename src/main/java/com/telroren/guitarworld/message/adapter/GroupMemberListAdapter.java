@@ -1,21 +1,27 @@
 package com.telroren.guitarworld.message.adapter;
 
+import android.graphics.Color;
+import android.util.TypedValue;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.utils.GlideUtil;
+import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
+import com.telroren.models.SocialGroupMemberText;
 import com.telroren.models.SocialGroupMemberUserInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The full member list of a group: avatar, name and role label per member. In delete mode rows
+ * The full member list of a group: its text headers, and avatar, name and role label per member. In delete mode rows
  * can be selected; the listener decides which members may be, and hears every change of the
  * selection. The row of a selected member is drawn selected.
  */
@@ -47,7 +53,25 @@ public class GroupMemberListAdapter extends BaseMultiItemQuickAdapter<SocialGrou
     }
 
     @Override
+    protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        if (viewType != SocialGroupMemberUserInfo.Type_Text) {
+            return super.onCreateDefViewHolder(parent, viewType);
+        }
+        TextView text = new TextView(parent.getContext());
+        int padding = ScreenUtils.dp2px(parent.getContext(), 12);
+        text.setPadding(padding, padding, padding, padding);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        text.setTextColor(Color.GRAY);
+        text.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return createBaseViewHolder(text);
+    }
+
+    @Override
     protected void convert(BaseViewHolder helper, SocialGroupMemberUserInfo item) {
+        if (item.getItemType() == SocialGroupMemberUserInfo.Type_Text) {
+            ((TextView) helper.itemView).setText(((SocialGroupMemberText) item).showText);
+            return;
+        }
         ImageView avatar = helper.getView(R.id.avatar);
         GlideUtil.loadAvatar(avatar, item.avatar, null);
         helper.setText(R.id.txtMemberName, item.getMemberName());

@@ -1,0 +1,148 @@
+package com.telroren.guitarworld.message;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.telroren.commonmodule.utils.AppConfig;
+import com.telroren.guitarworld.App;
+import com.telroren.guitarworld.R;
+import com.telroren.models.LoginModel;
+import com.telroren.net.ApiClient;
+import com.telroren.utils.UserSession;
+import com.telroren.commonmodule.utils.YangPrefs;
+import com.telroren.commonmodule.utils.KeyValue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** Group screens: the member list under its headers, paying for a VIP group. */
+@RunWith(RobolectricTestRunner.class)
+public class GroupJobsTest {
+    private Path data;
+
+    @Before
+    public void startBackend() throws Exception {
+        data = Files.createTempDirectory("groups");
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(to);
+                else Files.copy(file, to);
+            }
+        }
+        Backend.start(data);
+        ApiClient.reset();
+        ((App) RuntimeEnvironment.getApplication()).onAgreed();
+        UserSession.saveLogin(new Gson().fromJson(
+                "{\"token\":\"t\",\"imInfo\":{\"userSig\":\"sig\"},\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theMemberListShowsItsHeadersAndMembers() throws Exception {
+        answer("api/social/group/5/member/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"uid\":1,\"username\":\"Ann\",\"role\":\"Owner\",\"nameCard\":\"Ann\"},"
+                + "{\"uid\":2,\"username\":\"Bo\",\"role\":\"Admin\",\"nameCard\":\"Bo\"},"
+                + "{\"uid\":3,\"username\":\"Ben\",\"role\":\"Member\",\"nameCard\":\"Ben\"},"
+                + "{\"uid\":4,\"username\":\"Cleo\",\"role\":\"Member\",\"nameCard\":\"Cleo\"}],"
+                + "\"pagebar\":{\"total\":4,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        String detail = new String(Files.readAllBytes(data.resolve("api/social/group/5/detail.json")), StandardCharsets.UTF_8);
+        answer("api/social/group/5/detail", detail.replace("\"memberNum\":2", "\"memberNum\":4"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
+                .putExtras(GroupDetailActivity.buildArguments(5));
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        idle();
+        TextView all = find(group.findViewById(android.R.id.content), "查看全部4名成员");
+        assertNotNull("the group shows its member count", all);
+        all.performClick();
+        Intent list = shadowOf(group).getNextStartedActivityForResult().intent;
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, list).setup().get();
+        idle();
+
+        View memberList = members.findViewById(R.id.memberList);
+        for (String text : new String[]{"Admins (2)", "Ann", "Bo", "Members (2)", "Ben", "Cleo"}) {
+            assertNotNull(text + " shows", find(memberList, text));
+        }
+    }
+
+    @Test
+    public void aRefusedVipPaymentShowsTheServersMessage() throws Exception {
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, 100));
+        answer("api/social/group/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"groupId\":8,\"imGroupId\":\"g8\",\"name\":\"VIP Picks\",\"memberNum\":3,\"maxMemberNum\":200,\"vipPrice\":30}],"
+                + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        answer("api/member/social/group/8/vip/pay", "{\"code\":40010,\"msg\":\"吉他币不足\",\"data\":null}");
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PublicGroupActivity.class)
+                .putExtras(PublicGroupActivity.createArguments(3, "Ben"));
+        PublicGroupActivity screen = Robolectric.buildActivity(PublicGroupActivity.class, intent).setup().get();
+        idle();
+        View row = find(screen.findViewById(R.id.groupList), "VIP Picks");
+        assertNotNull("the group shows", row);
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        row.findViewById(R.id.txtAction).performClick();
+        idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue("the pay sheet opens", pay != null && pay.isShowing());
+        pay.findViewById(R.id.borderTextView).performClick();
+        idle();
+
+        assertTrue(Backend.requests().toString().contains("/api/member/social/group/8/vip/pay"));
+        assertEquals("吉他币不足", ShadowToast.getTextOfLatestToast());
+    }
+}
