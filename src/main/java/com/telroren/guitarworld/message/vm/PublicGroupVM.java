@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
 import com.telroren.base.BaseViewModel;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.SocialGroupModel;
@@ -122,6 +123,8 @@ public class PublicGroupVM extends BaseViewModel {
         public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {
             if (response.isSuccess() && response.getData() != null) {
                 joinResult.setValue(response.getData());
+            } else if (!response.isSuccess()) {
+                ToastUtils.showShort(response.getMsg());
             }
         }
 
