@@ -145,4 +145,20 @@ public class GroupJobsTest {
         assertTrue(Backend.requests().toString().contains("/api/member/social/group/8/vip/pay"));
         assertEquals("吉他币不足", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void theQuitDialogAsksAndQuits() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
+                .putExtras(GroupDetailActivity.buildArguments(5));
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        idle();
+        find(group.findViewById(android.R.id.content), "删除并退出").performClick();
+        idle();
+        Dialog quit = ShadowDialog.getLatestDialog();
+        assertTrue("the quit dialog opens", quit != null && quit.isShowing());
+        assertNotNull("it asks", find(quit.getWindow().getDecorView(), "确定删除并退出该群吗？"));
+        find(quit.getWindow().getDecorView(), "确定").performClick();
+        idle();
+        assertTrue(Backend.requests().toString().contains("/api/member/social/group/5/quit"));
+    }
 }
