@@ -11,6 +11,12 @@
  *                         download addresses that lead back here;
  *   else                  the app's success envelope with no data: {"code":0,"msg":"","data":null}
  *                         (the fields and success code that com.telroren.models.BaseResponse reads).
+ * A request for a later page of a list, page N > 1 (the "page" query or form parameter, or the "page"
+ * key of a JSON body), is answered instead with <data>/p/a/t/h.pageN.json if that exists, else with an
+ * empty last page: {"list":[],"pagebar":{...}} whose pagebar (com.telroren.models.PagebarModel) says
+ * currentPageIndex N and hasNextPage false, and keeps total, pageSize and pageCount of the pagebar in
+ * <data>/p/a/t/h.json (else 0, the request's pageSize or 20, and N - 1): the lists read "has more" from
+ * hasNextPage and their page from currentPageIndex, so they stop asking.
  *
  * Start: Backend.start(dataDir) returns the base address ("http://127.0.0.1:PORT/") and sets it as the
  * app's API base address, the system property "api.base.url" that com.telroren.net.ApiClient reads
@@ -40,6 +46,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Backend {
     /** The system property that com.telroren.net.ApiClient reads for the API base address. */
@@ -124,11 +132,19 @@ public final class Backend {
 
             Path file = data.resolve(path).normalize();
             Path json = data.resolve(path + ".json").normalize();
+            int page = page(request);
             byte[] answer;
             String type;
             if (file.startsWith(data) && Files.isRegularFile(file)) {
                 answer = Files.readAllBytes(file);
                 type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
+            } else if (page > 1) {
+                Path pageFile = data.resolve(path + ".page" + page + ".json").normalize();
+                answer = (pageFile.startsWith(data) && Files.isRegularFile(pageFile)
+                        ? Files.readString(pageFile).replace("{{base}}", base)
+                        : emptyPage(request, page, json.startsWith(data) && Files.isRegularFile(json)
+                                ? Files.readString(json) : "")).getBytes(StandardCharsets.UTF_8);
+                type = "application/json; charset=utf-8";
             } else if (json.startsWith(data) && Files.isRegularFile(json)) {
                 answer = Files.readString(json).replace("{{base}}", base).getBytes(StandardCharsets.UTF_8);
                 type = "application/json; charset=utf-8";
@@ -144,6 +160,41 @@ public final class Backend {
         } finally {
             exchange.close();
         }
+    }
+
+    /** The page a request asks for: its "page" query or form parameter, or its JSON body's "page"; else 1. */
+    private static int page(Request request) {
+        String page = number(request, "page");
+        return page != null ? Integer.parseInt(page) : 1;
+    }
+
+    private static String number(Request request, String key) {
+        List<String> values = request.query.get(key);
+        if (values == null && request.body.matches("[\\w.*%+=&-]+")) {
+            values = parseQuery(request.body).get(key);
+        }
+        if (values != null && !values.isEmpty() && values.get(0).matches("\\d{1,9}")) {
+            return values.get(0);
+        }
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"?(\\d{1,9})").matcher(request.body);
+        return m.find() ? m.group(1) : null;
+    }
+
+    /** An empty last page N, with total, pageSize and pageCount of the first page's pagebar where it has one. */
+    private static String emptyPage(Request request, int page, String firstPage) {
+        Matcher bar = Pattern.compile("\"pagebar\"\\s*:\\s*\\{([^}]*)}").matcher(firstPage);
+        String fields = bar.find() ? bar.group(1) : "";
+        String pageSize = number(request, "pageSize");
+        return "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[],\"pagebar\":{"
+                + "\"total\":" + field(fields, "total", "0")
+                + ",\"pageSize\":" + field(fields, "pageSize", pageSize != null ? pageSize : "20")
+                + ",\"pageCount\":" + field(fields, "pageCount", String.valueOf(page - 1))
+                + ",\"currentPageIndex\":" + page + ",\"hasNextPage\":false}}}";
+    }
+
+    private static String field(String fields, String key, String otherwise) {
+        Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*(\\d+)").matcher(fields);
+        return m.find() ? m.group(1) : otherwise;
     }
 
     private static Map<String, List<String>> parseQuery(String raw) {
