@@ -37,7 +37,8 @@ import backend.Backend;
 /**
  * The start: the launcher intent opens the welcome screen on the backend stand-in's data; the first
  * screen is the agreement; agreeing leads to the main screen. Prints what each screen shows and
- * writes target/start.png. `mvn -B test -Dtest=StartTest` is the README's start command.
+ * writes target/start.png; the main screen's first-run guide goes to target/guide.png and, closed, the
+ * home feed to target/main.png. `mvn -B test -Dtest=StartTest` is the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,6 +86,16 @@ public class StartTest {
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         View mainRoot = main.getWindow().getDecorView();
+        System.out.println("Main screen, first-run guide on top: " + texts(mainRoot, new StringBuilder()));
+        writePng(mainRoot, new File("target/guide.png"));
+
+        View close = mainRoot.findViewById(R.id.nextStep);
+        assertNotNull("the guide has its way out", close);
+        close.performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
         System.out.println("Main screen: " + texts(mainRoot, new StringBuilder()));
         writePng(mainRoot, new File("target/main.png"));
     }

@@ -22,6 +22,8 @@ public class GuideLayout extends FrameLayout {
     private final GuidePage page;
     private final Controller controller;
     private final Paint clear = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** Each highlight's own layout, with its highlight. */
+    private final java.util.Map<View, HighLight> guides = new java.util.LinkedHashMap<>();
 
     GuideLayout(Context context, GuidePage page, Controller controller) {
         super(context);
@@ -52,28 +54,42 @@ public class GuideLayout extends FrameLayout {
             RelativeGuide relativeGuide = highLight.getOptions() == null ? null : highLight.getOptions().relativeGuide;
             if (relativeGuide == null) continue;
             View guide = LayoutInflater.from(getContext()).inflate(relativeGuide.layout, this, false);
+            guides.put(guide, highLight);
+            addView(guide, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    /** Places each highlight's own layout beside it, once the highlighted view has its place. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (java.util.Map.Entry<View, HighLight> entry : guides.entrySet()) {
+            View guide = entry.getKey();
+            HighLight highLight = entry.getValue();
             RectF rect = highLight.getRectF(this);
-            LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
-            switch (relativeGuide.gravity) {
+            int w = guide.getMeasuredWidth();
+            int h = guide.getMeasuredHeight();
+            int x;
+            int y;
+            switch (highLight.getOptions().relativeGuide.gravity) {
                 case Gravity.TOP:
-                    lp.gravity = Gravity.BOTTOM;
-                    lp.bottomMargin = (int) (getResources().getDisplayMetrics().heightPixels - rect.top);
-                    lp.leftMargin = (int) rect.left;
+                    x = (int) rect.left;
+                    y = (int) rect.top - h;
                     break;
                 case Gravity.LEFT:
-                    lp.gravity = Gravity.END;
-                    lp.rightMargin = (int) (getResources().getDisplayMetrics().widthPixels - rect.left);
-                    lp.topMargin = (int) rect.top;
+                    x = (int) rect.left - w;
+                    y = (int) rect.top;
                     break;
                 case Gravity.RIGHT:
-                    lp.leftMargin = (int) rect.right;
-                    lp.topMargin = (int) rect.top;
+                    x = (int) rect.right;
+                    y = (int) rect.top;
                     break;
                 default:
-                    lp.topMargin = (int) rect.bottom;
-                    lp.leftMargin = (int) rect.left;
+                    x = (int) rect.left;
+                    y = (int) rect.bottom;
             }
-            addView(guide, lp);
+            x = Math.max(0, Math.min(x, getWidth() - w));
+            guide.layout(x, y, x + w, y + h);
         }
     }
 
