@@ -12,8 +12,8 @@
  *   else                  the app's success envelope with no data: {"code":0,"msg":"","data":null}
  *                         (the fields and success code that com.telroren.models.BaseResponse reads).
  * A request for a later page of a list, page N > 1 (the "page" query or form parameter, or the "page"
- * key of a JSON body), is answered instead with <data>/p/a/t/h.pageN.json if that exists, else with an
- * empty last page: {"list":[],"pagebar":{...}} whose pagebar (com.telroren.models.PagebarModel) says
+ * key of a JSON body), is answered with <data>/p/a/t/h.json only if that file's pagebar says page N;
+ * else with <data>/p/a/t/h.pageN.json if that exists, else with an empty last page: {"list":[],"pagebar":{...}} whose pagebar (com.telroren.models.PagebarModel) says
  * currentPageIndex N and hasNextPage false, and keeps total, pageSize and pageCount of the pagebar in
  * <data>/p/a/t/h.json (else 0, the request's pageSize or 20, and N - 1): the lists read "has more" from
  * hasNextPage and their page from currentPageIndex, so they stop asking.
@@ -138,7 +138,7 @@ public final class Backend {
             if (file.startsWith(data) && Files.isRegularFile(file)) {
                 answer = Files.readAllBytes(file);
                 type = URLConnection.guessContentTypeFromName(file.getFileName().toString());
-            } else if (page > 1) {
+            } else if (page > 1 && !String.valueOf(page).equals(pagebarField(json, "currentPageIndex"))) {
                 Path pageFile = data.resolve(path + ".page" + page + ".json").normalize();
                 answer = (pageFile.startsWith(data) && Files.isRegularFile(pageFile)
                         ? Files.readString(pageFile).replace("{{base}}", base)
@@ -178,6 +178,15 @@ public final class Backend {
         }
         Matcher m = Pattern.compile("\"" + key + "\"\\s*:\\s*\"?(\\d{1,9})").matcher(request.body);
         return m.find() ? m.group(1) : null;
+    }
+
+    /** A field of the pagebar in the answer file, or null. */
+    private static String pagebarField(Path json, String key) throws IOException {
+        if (!json.startsWith(data) || !Files.isRegularFile(json)) {
+            return null;
+        }
+        Matcher bar = Pattern.compile("\"pagebar\"\\s*:\\s*\\{([^}]*)}").matcher(Files.readString(json));
+        return bar.find() ? field(bar.group(1), key, null) : null;
     }
 
     /** An empty last page N, with total, pageSize and pageCount of the first page's pagebar where it has one. */
