@@ -1,0 +1,143 @@
+package com.telroren.adapters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.telroren.models.NewsCommonItem;
+
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.news.CommentDetailActivity;
+import com.telroren.guitarworld.news.NewsDetailActivity;
+import com.telroren.net.ApiClient;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** The shared adapters' rows, on the screens that show them. */
+@RunWith(RobolectricTestRunner.class)
+public class SharedAdaptersTest {
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void newsDetailShowsRelatedNewsWithItsPictures() throws Exception {
+        Path root = data();
+        Files.writeString(root.resolve("api/news/view_all/31.json"), "{\"code\":0,\"msg\":\"\",\"data\":{\"newsDto\":"
+                + "{\"newsId\":31,\"cid\":1,\"title\":\"A new capo design\",\"content\":\"<p>capo</p>\",\"picUrl\":[]},"
+                + "\"relationNewsDtoList\":[{\"newsId\":32,\"cid\":2,\"title\":\"Three capos\",\"newsTime\":\"2024-05-01\","
+                + "\"picUrl\":[\"{{base}}/img/post.png\",\"{{base}}/img/post.png\",\"{{base}}/img/post.png\"]}]}}");
+        start(root);
+        // As a related item opens its news (NewsDetailActivity.openNews).
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewsDetailActivity.class)
+                .putExtra("news_id", 31).putExtra("cid", 1).putExtra("categoryId", 1).putExtra("excludeNewsId", 31);
+        Activity news = Robolectric.buildActivity(NewsDetailActivity.class, intent).setup().get();
+        View screen = news.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Three capos"));
+
+        for (int id : new int[]{R.id.news_three_imgs_left, R.id.news_three_imgs_center, R.id.news_three_imgs_right}) {
+            View picture = screen.findViewById(id);
+            assertTrue(picture.isShown() && picture.getWidth() > 0 && picture.getHeight() > 0);
+        }
+    }
+
+    /** A comment row as the news screen's comment list binds it: its like and its replies can be tapped. */
+    @Test
+    public void aCommentsLikeAndRepliesAreReachable() throws Exception {
+        start(data());
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CommentAdapter adapter = new CommentAdapter(host);
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.setNewData(Collections.singletonList(new Gson().fromJson("{\"id\":21,\"commentId\":21,\"username\":\"Ben\","
+                + "\"content\":\"Looks handy\",\"replyNum\":4,\"newsId\":31,\"commentSubDto\":[{\"id\":22,\"username\":\"Ann\","
+                + "\"content\":\"Agreed\"}]}", NewsCommonItem.class)));
+        await(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+
+        View replies = row.findViewById(R.id.common_child_zhankai);
+        assertTrue(texts(row), texts(row).contains("共4条回复") && replies.isShown() && replies.getWidth() > 0);
+        replies.performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(CommentDetailActivity.class.getName(), next.getComponent().getClassName());
+
+        View like = row.findViewById(R.id.common_parent_click_like);
+        assertTrue(like.isShown() && like.getWidth() > 0);
+        like.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/news/31/comment/zan/21")));
+    }
+
+    private Path data() throws Exception {
+        Path root = data.getRoot().toPath();
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = root.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(target);
+                else Files.copy(file, target);
+            }
+        }
+        return root;
+    }
+
+    private static void start(Path root) throws Exception {
+        Backend.start(root);
+        ApiClient.reset();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue("within 5 s", done.getAsBoolean());
+    }
+
+    private static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
