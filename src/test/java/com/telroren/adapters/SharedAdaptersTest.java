@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -20,6 +21,7 @@ import com.telroren.models.NewsCommonItem;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.news.CommentDetailActivity;
 import com.telroren.guitarworld.news.NewsDetailActivity;
+import com.telroren.guitarworld.second.SecondIndexActivity;
 import com.telroren.net.ApiClient;
 
 import org.junit.After;
@@ -99,6 +101,22 @@ public class SharedAdaptersTest {
         assertTrue(like.isShown() && like.getWidth() > 0);
         like.performClick();
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/news/31/comment/zan/21")));
+    }
+
+    @Test
+    public void marketIndexShowsTheClearanceBannersProduct() throws Exception {
+        Path root = data();
+        Files.createDirectories(root.resolve("api/second"));
+        Files.writeString(root.resolve("api/second/good_product_list.json"), "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":"
+                + "[{\"productId\":1,\"name\":\"Yamaha FG800\",\"price\":99900,\"cover\":\"{{base}}/img/post.png\"}]}}");
+        start(root);
+        // As the main screen's market tab opens it.
+        Activity market = Robolectric.buildActivity(SecondIndexActivity.class).setup().get();
+        View screen = market.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Yamaha FG800"));
+
+        View cover = screen.findViewById(R.id.product_cover);
+        assertTrue(cover instanceof ImageView && cover.getHeight() > 0);
     }
 
     private Path data() throws Exception {
