@@ -16,7 +16,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.telroren.models.GuitarChordSheetItem;
 import com.telroren.models.NewsCommonItem;
+import com.telroren.models.PuSheetModel;
 
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.news.CommentDetailActivity;
@@ -117,6 +119,27 @@ public class SharedAdaptersTest {
 
         View cover = screen.findViewById(R.id.product_cover);
         assertTrue(cover instanceof ImageView && cover.getHeight() > 0);
+    }
+
+    /** A bought sheet's row as the bought-sheets screen's list binds it: name, play button and swipe menu. */
+    @Test
+    public void aBoughtSheetShowsItsNameAndPlayButton() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BoughtPuAdapter adapter = new BoughtPuAdapter(host);
+        adapter.setPuSheet(new PuSheetModel(PuSheetModel.Pu_BOUGHT_All));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        adapter.setNewData(Collections.singletonList(new Gson().fromJson("{\"sheetDetailId\":1,\"puInfo\":{\"id\":1,"
+                + "\"name\":\"Morning Song\",\"audio\":\"http://127.0.0.1/audio/1.mp3\"}}", GuitarChordSheetItem.class)));
+        await(() -> list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+
+        assertEquals("Morning Song", ((TextView) row.findViewById(R.id.pu_name)).getText().toString());
+        View play = row.findViewById(R.id.item_guitar_play);
+        assertTrue(play.isShown() && play.getWidth() > 0);
+        assertTrue(texts(row), texts(row).contains("回收站"));
     }
 
     private Path data() throws Exception {
