@@ -16,7 +16,10 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.telroren.models.FreeTradeSoldOrder;
+import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarChordSheetItem;
+import com.telroren.models.GuitarCoupon;
 import com.telroren.models.NewsCommonItem;
 import com.telroren.models.PuSheetModel;
 
@@ -38,8 +41,11 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.stream.Stream;
 
@@ -83,15 +89,10 @@ public class SharedAdaptersTest {
         start(data());
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         CommentAdapter adapter = new CommentAdapter(host);
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        host.setContentView(list);
         adapter.setNewData(Collections.singletonList(new Gson().fromJson("{\"id\":21,\"commentId\":21,\"username\":\"Ben\","
                 + "\"content\":\"Looks handy\",\"replyNum\":4,\"newsId\":31,\"commentSubDto\":[{\"id\":22,\"username\":\"Ann\","
                 + "\"content\":\"Agreed\"}]}", NewsCommonItem.class)));
-        await(() -> list.getChildCount() == 1);
-        View row = list.getChildAt(0);
+        View row = row(host, adapter);
 
         View replies = row.findViewById(R.id.common_child_zhankai);
         assertTrue(texts(row), texts(row).contains("共4条回复") && replies.isShown() && replies.getWidth() > 0);
@@ -127,19 +128,94 @@ public class SharedAdaptersTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BoughtPuAdapter adapter = new BoughtPuAdapter(host);
         adapter.setPuSheet(new PuSheetModel(PuSheetModel.Pu_BOUGHT_All));
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        list.setAdapter(adapter);
-        host.setContentView(list);
         adapter.setNewData(Collections.singletonList(new Gson().fromJson("{\"sheetDetailId\":1,\"puInfo\":{\"id\":1,"
                 + "\"name\":\"Morning Song\",\"audio\":\"http://127.0.0.1/audio/1.mp3\"}}", GuitarChordSheetItem.class)));
-        await(() -> list.getChildCount() == 1);
-        View row = list.getChildAt(0);
+        View row = row(host, adapter);
 
         assertEquals("Morning Song", ((TextView) row.findViewById(R.id.pu_name)).getText().toString());
         View play = row.findViewById(R.id.item_guitar_play);
         assertTrue(play.isShown() && play.getWidth() > 0);
         assertTrue(texts(row), texts(row).contains("回收站"));
+    }
+
+    /** A coupon's row as the coupon list binds it: its label shows and its use button reaches the list's listener. */
+    @Test
+    public void aCouponsUseButtonReachesTheListener() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        CouponAdapter adapter = new CouponAdapter(host);
+        List<String> calls = new ArrayList<>();
+        adapter.setListener(recorder(CouponAdapter.CouponActionListener.class, calls));
+        adapter.setNewData(Collections.singletonList(new Gson().fromJson("{\"id\":1,\"amount\":500,\"isValid\":true,\"isActive\":true}", GuitarCoupon.class)));
+        View row = row(host, adapter);
+
+        assertTrue(row.findViewById(R.id.guitar_coupon_label).isShown());
+        row.findViewById(R.id.guitar_coupon_manager_use).performClick();
+        assertEquals(Collections.singletonList("onActiveCouponUse"), calls);
+    }
+
+    /** A collected sheet's row: its play button shows and its remove button reaches the delete listener. */
+    @Test
+    public void aCollectedSheetsRemoveButtonReachesTheListener() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GuitarCollectAdapter adapter = new GuitarCollectAdapter(host, new ArrayList<>(Collections.singletonList(new Gson().fromJson(
+                "{\"id\":1,\"name\":\"Morning Song\",\"state\":1,\"audio\":\"http://127.0.0.1/audio/1.mp3\"}", GuitarChordItem.class))));
+        List<GuitarChordItem> deleted = new ArrayList<>();
+        adapter.setDeleteClickListener(deleted::add);
+        View row = row(host, adapter);
+
+        assertTrue(row.findViewById(R.id.item_guitar_play).isShown());
+        row.findViewById(R.id.item_guitar_remove).performClick();
+        assertEquals(1, deleted.size());
+    }
+
+    /** A sold free-trade order's row: copying its number and its action buttons reach the listener. */
+    @Test
+    public void aSoldOrdersCopyAndActionButtonsReachTheListener() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        FreeTradeSoldAdapter adapter = new FreeTradeSoldAdapter(host);
+        List<String> calls = new ArrayList<>();
+        adapter.setActionListener(recorder(FreeTradeSoldAdapter.OrderActionListener.class, calls));
+        adapter.setNewData(Collections.singletonList(new Gson().fromJson(
+                "{\"buyOrderId\":1,\"buyOrderNo\":\"S1\",\"productName\":\"Capo\",\"action\":{\"delivery\":true}}", FreeTradeSoldOrder.class)));
+        View row = row(host, adapter);
+
+        row.findViewById(R.id.free_trade_sold_copy_number).performClick();
+        ViewGroup actions = row.findViewById(R.id.free_trade_sold_container);
+        assertEquals("去发货", ((TextView) actions.getChildAt(0)).getText().toString());
+        actions.getChildAt(0).performClick();
+        assertEquals(java.util.Arrays.asList("onCopyNumber", "onDelivery"), calls);
+    }
+
+    /** An album's sheet row: its number and play button show. */
+    @Test
+    public void anAlbumsSheetShowsItsNumberAndPlayButton() throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        AlbumPuAdapter adapter = new AlbumPuAdapter(host);
+        adapter.setNewData(Collections.singletonList(new Gson().fromJson(
+                "{\"id\":1,\"name\":\"Morning Song\",\"audio\":\"http://127.0.0.1/audio/1.mp3\"}", GuitarChordItem.class)));
+        View row = row(host, adapter);
+
+        assertEquals("1", ((TextView) row.findViewById(R.id.guitar_album_position)).getText().toString());
+        View play = row.findViewById(R.id.item_guitar_album_music_play);
+        assertTrue(play.isShown() && play.getWidth() > 0);
+    }
+
+    /** Shows the adapter's rows in a list on the host screen and returns the first. */
+    private static View row(Activity host, RecyclerView.Adapter<?> adapter) throws InterruptedException {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        list.setAdapter(adapter);
+        host.setContentView(list);
+        await(() -> list.getChildCount() > 0);
+        return list.getChildAt(0);
+    }
+
+    /** A listener that records the names of the methods called on it. */
+    private static <T> T recorder(Class<T> type, List<String> calls) {
+        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            calls.add(method.getName());
+            return null;
+        }));
     }
 
     private Path data() throws Exception {
