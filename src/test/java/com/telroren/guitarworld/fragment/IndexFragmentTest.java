@@ -33,6 +33,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import backend.Backend;
@@ -104,6 +107,18 @@ public class IndexFragmentTest {
         }
         for (int i = 0; i < 100 && Backend.requests().stream().filter(r -> r.path.startsWith("img/")).count() < 10; i++) idle(1);
         assertEquals("each picture is fetched", 10, Backend.requests().stream().filter(r -> r.path.startsWith("img/")).map(r -> r.path).distinct().count());
+    }
+
+    @Test
+    public void homeFeedStopsAskingAtTheEmptyLastPage() throws Exception {
+        Backend.start(Paths.get("stubs/backend/data"));
+        ApiClient.reset();
+        Robolectric.buildActivity(MainActivity.class).setup();
+        idle(60);
+
+        List<String> pages = Backend.requests().stream().filter(r -> r.path.equals("api/social/post/recommend"))
+                .map(r -> r.body.replaceAll(".*\"page\":(\\d+).*", "$1")).collect(Collectors.toList());
+        assertEquals(Arrays.asList("1", "2"), pages);
     }
 
     private static GuideLayout guide(MainActivity main) {
