@@ -85,7 +85,9 @@ public class PuMakerContractSureActivity extends BaseActivity<PuMakerContractSur
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
                         if (response.isSuccess()) {
-                            openActivity(PuMakerContractSuccessActivity.class);
+                            Bundle extras = new Bundle();
+                            extras.putInt("ContractType", status.get());
+                            openActivityWithExtras(PuMakerContractSuccessActivity.class, extras);
                             finish();
                         }
                     }
