@@ -722,7 +722,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
 
     /**
      * Pressing play on the score that is already loaded only toggles pause and play. Any other
-     * case starts a new playlist with this score first, followed by the recommend list, and
+     * case starts a new playlist with this score first, followed by the recommend rows, and
      * playback begins at this score.
      */
     private void togglePlay() {
@@ -736,7 +736,11 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
             } else {
                 musicPlayer.setPlayingItem(currentItem);
 
-                List<GuitarChordItem> playableList = new ArrayList<>(relatedList);
+                List<GuitarChordItem> playableList = new ArrayList<>();
+                for (GuitarChordItem item : relatedList) {
+                    // Section title rows carry no audio and stay out of the playlist.
+                    if (TextUtils.isEmpty(item.detailsListTitle)) playableList.add(item);
+                }
                 playableList.add(0, currentItem);
 
                 musicPlayer.play(null, playableList, currentItem);
@@ -896,7 +900,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         // server reports success. If the request fails, nothing changes. An open share dialog is
         // refreshed to match.
         final boolean favorite = currentItem.isFavorite;
-        (favorite ? ApiClient.getService().addFavoritePu(params) : ApiClient.getService().removeFavoritePu(params))
+        (favorite ? ApiClient.getService().removeFavoritePu(params) : ApiClient.getService().addFavoritePu(params))
                 .compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             public void onSuccess(@NonNull BaseResponse response) {
