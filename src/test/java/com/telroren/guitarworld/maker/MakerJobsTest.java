@@ -1,0 +1,161 @@
+package com.telroren.guitarworld.maker;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.telroren.commonmodule.utils.AppConfig;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.YangPrefs;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ActivityPuMakerTypeBinding;
+import com.telroren.net.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** Jobs of the maker centre, started as the app starts them, on the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MakerJobsTest {
+    private static final String SHEETS = "{\"code\":0,\"data\":{\"list\":[{\"id\":5,\"name\":\"Night Train\",\"state\":2,\"singers\":[],\"authors\":[]}],"
+            + "\"pagebar\":{\"currentPageIndex\":1,\"pageCount\":1}}}";
+    private Path data;
+
+    @Before
+    public void startBackend() throws Exception {
+        data = Files.createTempDirectory("maker");
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to);
+                else Files.copy(f, to);
+            }
+        }
+        Backend.start(data);
+        ApiClient.reset();
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, "t-1"));
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, ""));
+    }
+
+    @Test
+    public void centreAndSheetManagerShowTheMakersSheets() throws Exception {
+        answer("api/member/pu/maker/qupu/list", SHEETS);
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(PuMakerCenterActivity.class, PuMakerGuitarManageActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            await(() -> texts(activity.getWindow().getDecorView(), new StringBuilder()).indexOf("Night Train") >= 0 ? true : null);
+        }
+    }
+
+    @Test
+    public void contractTypeNextOpensTheContractOfTheChosenType() throws Exception {
+        Activity activity = Robolectric.buildActivity(PuMakerContractTypeActivity.class).setup().get();
+        ActivityPuMakerTypeBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        binding.secondContainer.performClick();
+        idle();
+        binding.titleView.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(PuMakerContractSureActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2, next.getIntExtra("Type", 0));
+    }
+
+    @Test
+    public void acceptingACustomOrderAsksTheServerToTakeIt() throws Exception {
+        answer("api/member/pu/maker/customize/get_list", "{\"code\":0,\"data\":{\"list\":[{\"orderId\":9,\"name\":\"Blue Sky\","
+                + "\"action\":{\"accept\":true}}],\"pagebar\":{\"currentPageIndex\":1,\"pageCount\":1}}}");
+        Activity activity = Robolectric.buildActivity(PuMakerCustomOrderActivity.class).setup().get();
+        View accept = await(() -> findText(activity.getWindow().getDecorView(), "接单"));
+        accept.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_true).performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream()
+                .filter(r -> r.path.equals("api/member/pu/maker/customize/rush")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.replace(" ", "").contains("\"orderId\":9"));
+    }
+
+    @Test
+    public void contractSuccessShowsTheTextOfTheSignedType() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PuMakerContractSureActivity.class)
+                .putExtras(PuMakerContractSureActivity.createArguments(1));
+        PuMakerContractSureActivity sure = Robolectric.buildActivity(PuMakerContractSureActivity.class, intent).setup().get();
+        findText(sure.getWindow().getDecorView(), "我已阅读并同意协议").performClick();
+        idle();
+        TextView confirm = findText(sure.getWindow().getDecorView(), "确认签约");
+        confirm.performClick();
+        Intent next = await(() -> shadowOf(sure).getNextStartedActivity());
+        assertEquals(PuMakerContractSuccessActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity success = Robolectric.buildActivity(PuMakerContractSuccessActivity.class, next).setup().get();
+        String shown = texts(success.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("现在请前往制谱师中心完善相关资料"));
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        T result = null;
+        for (int i = 0; i < 100 && result == null; i++) {
+            idle();
+            result = value.get();
+            if (result == null) Thread.sleep(50);
+        }
+        assertNotNull(String.valueOf(Backend.requests().stream().map(r -> r.path).collect(java.util.stream.Collectors.toList())), result);
+        return result;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+}
