@@ -35,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.nio.charset.StandardCharsets;
@@ -85,12 +86,14 @@ public class SheetJobsTest {
         View collect = more.findViewById(R.id.tv_collection);
 
         collect.performClick();
-        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/add_favorite")) ? true : null);
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/add_favorite")));
         assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("api/pu/remove_favorite")));
 
         Thread.sleep(600);
         collect.performClick();
-        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/remove_favorite")) ? true : null);
+        await(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/remove_favorite")));
     }
 
     @Test
