@@ -32,7 +32,16 @@ public class CartStorage {
         return ids;
     }
 
+    /**
+     * 从购物车中移除给定课程（删除或支付后），其余课程保留
+     */
     public static void saveIds(List<Integer> ids) {
+        List<Integer> kept = loadIds();
+        kept.removeAll(ids);
+        store(kept);
+    }
+
+    private static void store(List<Integer> ids) {
         YangPrefs.getInstance().putEntries(new KeyValue(KEY, TextUtils.join(",", ids)));
     }
 
@@ -45,7 +54,7 @@ public class CartStorage {
             return true;
         }
         ids.add(courseId);
-        saveIds(ids);
+        store(ids);
         return false;
     }
 

@@ -12,7 +12,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
-import java.util.Collections;
 
 /**
  * Courses put in the local cart are kept once each.
@@ -23,7 +22,7 @@ public class CartStorageTest {
 
     @Test
     public void aCourseIsAddedOnlyOnce() {
-        CartStorage.saveIds(Collections.emptyList());
+        CartStorage.saveIds(CartStorage.loadIds());
         assertFalse(CartStorage.addCourse(12));
         assertTrue(CartStorage.addCourse(12));
         assertFalse(CartStorage.addCourse(30));
