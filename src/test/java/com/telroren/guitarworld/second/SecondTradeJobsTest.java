@@ -1,10 +1,12 @@
 package com.telroren.guitarworld.second;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,6 +14,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.telroren.guitarworld.R;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
 import com.telroren.utils.UserSession;
@@ -70,6 +73,30 @@ public class SecondTradeJobsTest {
         await(() -> texts(root).contains("114ce") ? true : null);
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_list") && r.body.contains("泰勒")));
         assertTrue(texts(root), texts(root).contains("泰勒 GS Mini"));
+    }
+
+    @Test
+    public void consignmentOrdersListBothOrdersAndTheirButtonsAct() throws Exception {
+        signIn();
+        answer("api/member/second/product_list", "{\"list\":["
+                + "{\"productId\":5,\"orderStatus\":1,\"orderNo\":\"C5\",\"name\":\"马丁 D28\",\"isFast\":true,\"action\":{\"delivery\":true}},"
+                + "{\"productId\":6,\"orderStatus\":7,\"orderNo\":\"C6\",\"name\":\"吉布森 J45\",\"action\":{\"updatePrice\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(ConsignmentOrderManagerActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("马丁 D28") ? true : null);
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.recycle_view);
+        assertTrue(list.getHeight() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).findViewById(R.id.order_manager_item_delivery).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConsignmentDeliveryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, next.getLongExtra("ProductId", 0));
+        list.scrollToPosition(1);
+        await(() -> list.findViewHolderForAdapterPosition(1));
+        assertTrue(texts(list), texts(list).contains("吉布森 J45"));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.order_manager_item_updatePrice).performClick();
+        assertEquals(ConsignmentUpdatePriceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     private void answer(String path, String json) throws Exception {
