@@ -104,6 +104,7 @@ public class FreeTradeOrderActivity extends BaseActivity<FreeTradeOrderBinding> 
         }
 
         ViewBindingAdapters.setClickListener(binding.submitText, this::handleBindAction);
+        loadWeChatBindState();
     }
 
     private void loadWeChatBindState() {

@@ -341,7 +341,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
                     CustomDialog dialog = new CustomDialog.CustomDialogBuilder(context)
                             .setTitle("发布成功")
                             .setMessage("审核通过后即可上架")
-                            .setConfirmText("好的")
+                            .setConfirmText("好的", v -> checkWeChatBindState())
                             .setCancelable(false)
                             .create();
                     dialog.show();

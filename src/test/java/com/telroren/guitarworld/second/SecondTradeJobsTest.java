@@ -99,6 +99,38 @@ public class SecondTradeJobsTest {
         assertEquals(ConsignmentUpdatePriceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void sellersSoldOrdersShowTheFirstRowAndCopyItsNumber() throws Exception {
+        signIn();
+        answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","
+                + "\"status\":2,\"statusTxt\":\"待发货\",\"action\":{\"delivery\":true,\"cancel\":true,\"updatePrice\":true}}]," + PAGEBAR + "}");
+        Intent intent = new Intent().putExtra("FreeTradeOrderPage", 2);
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("雅马哈 FG800") ? true : null);
+        assertTrue(root.findViewById(R.id.c_view_pager).getHeight() > 0);
+        assertTrue(texts(root), texts(root).contains("去发货"));
+
+        View row = ((android.view.ViewGroup) activity.findViewById(R.id.c_view_pager)).findViewById(R.id.free_trade_sold_copy_number);
+        row.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("B20240001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void sellersOrderScreenOffersWeChatBindingToAnUnboundSeller() throws Exception {
+        signIn();
+        answer("api/member/wechat/sub_merchant/apply_result", "{\"wechatSubMerchantState\":0}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("请尽快绑定收款账户") ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/wechat/sub_merchant/apply_result")));
+        assertTrue(root.findViewById(R.id.merchant_apply_layout).isShown());
+
+        root.findViewById(R.id.merchant_apply_button).performClick();
+        assertEquals(AuthenticationInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
