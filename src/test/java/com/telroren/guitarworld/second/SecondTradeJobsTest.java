@@ -131,6 +131,29 @@ public class SecondTradeJobsTest {
         assertEquals(AuthenticationInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void buyerTicksTheNoticeAndSubmitsTheOrderWhichStaysUnpaid() throws Exception {
+        signIn();
+        answer("api/member/addr/list", "{\"list\":[{\"id\":3,\"isDefault\":true,\"name\":\"张三\"}]," + PAGEBAR + "}");
+        answer("api/second/buy_order/service_charge", "{\"productId\":1,\"productPrice\":100000,\"payPrice\":100000,\"buyNum\":1}");
+        answer("api/second/buy_order/submit_order", "{\"buyOrderId\":31}");
+        Intent intent = new Intent().putExtra("ProductId", 1L).putExtra("Type", 3).putExtra("Name", "泰勒 GS Mini").putExtra("Stock", 1);
+        Activity activity = Robolectric.buildActivity(ProductPayActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/buy_order/service_charge")) ? true : null);
+
+        activity.findViewById(R.id.second_product_pay_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("api/second/buy_order/submit_order")));
+
+        activity.findViewById(R.id.product_buyer_notice_check).performClick();
+        Thread.sleep(600); // the pay button takes one tap per 500 ms
+        activity.findViewById(R.id.second_product_pay_button).performClick();
+        Backend.Request pay = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/buy_order/payment")).findFirst().orElse(null));
+        assertTrue(pay.body, pay.body.contains("\"buyOrderId\":31") && pay.body.contains("alipay"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next == null || !next.getComponent().getClassName().equals(ProductPaySuccessActivity.class.getName()));
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
