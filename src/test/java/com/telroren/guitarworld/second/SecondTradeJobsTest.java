@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.guitarworld.R;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
@@ -152,6 +154,45 @@ public class SecondTradeJobsTest {
         assertTrue(pay.body, pay.body.contains("\"buyOrderId\":31") && pay.body.contains("alipay"));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertTrue(next == null || !next.getComponent().getClassName().equals(ProductPaySuccessActivity.class.getName()));
+    }
+
+    @Test
+    public void postingADraftEndsWithTheBindOfferForAnUnboundSeller() throws Exception {
+        signIn();
+        OtherPrefs.getInstance().putEntries(new KeyValue("SecondTransaction", "{\"selectModel\":{\"brandId\":3,\"modelId\":9,\"categoryId\":1,"
+                + "\"name\":\"GS Mini\",\"brandName\":\"泰勒\"},\"quality\":1,\"stock\":1,\"secondPartType\":2,"
+                + "\"purchaseInfo\":{\"customTitle\":\"泰勒 GS Mini\"},\"photoInfo\":{\"uploadedSize\":1,\"front\":\"http://127.0.0.1/front.jpg\"},"
+                + "\"price\":100000,\"newPrice\":120000,\"expressPrice\":0,\"deliveryDistrict\":110000}"));
+        answer("api/member/second/free/product_fast_on_sale", "{\"productId\":12,\"orderStatus\":1}");
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createEditArgs(null, false));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        androidx.fragment.app.Fragment preview = activity.getSupportFragmentManager().findFragmentByTag("SecondPreviewFragment");
+        ((com.telroren.guitarworld.databinding.SecondPreviewBinding) androidx.databinding.DataBindingUtil.getBinding(preview.getView())).optionLayout4.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment price = activity.getSupportFragmentManager().findFragmentByTag("SecondPriceFragment");
+        ((com.telroren.guitarworld.databinding.FragmentSecondPriceBinding) androidx.databinding.DataBindingUtil.getBinding(price.getView())).feeCardButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.second_upload_confirm).performClick();
+
+        await(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发布成功") ? true : null);
+        android.app.Dialog posted = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(posted.getWindow().getDecorView(), "好的").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/wechat/sub_merchant/apply_result")) ? true : null);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != posted ? true : null);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telroren.guitarworld.second.dialog.WeChatBindCollectionDialog);
+    }
+
+    static View find(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void answer(String path, String json) throws Exception {
