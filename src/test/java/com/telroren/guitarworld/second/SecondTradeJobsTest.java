@@ -141,15 +141,16 @@ public class SecondTradeJobsTest {
         answer("api/second/buy_order/submit_order", "{\"buyOrderId\":31}");
         Intent intent = new Intent().putExtra("ProductId", 1L).putExtra("Type", 3).putExtra("Name", "泰勒 GS Mini").putExtra("Stock", 1);
         Activity activity = Robolectric.buildActivity(ProductPayActivity.class, intent).setup().get();
-        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/buy_order/service_charge")) ? true : null);
+        TextView payButton = activity.findViewById(R.id.second_product_pay_button);
+        await(() -> payButton.getText().length() > 0 && !payButton.getText().toString().contains("--") ? true : null); // details and address loaded
 
-        activity.findViewById(R.id.second_product_pay_button).performClick();
+        payButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("api/second/buy_order/submit_order")));
 
         activity.findViewById(R.id.product_buyer_notice_check).performClick();
         Thread.sleep(600); // the pay button takes one tap per 500 ms
-        activity.findViewById(R.id.second_product_pay_button).performClick();
+        payButton.performClick();
         Backend.Request pay = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/buy_order/payment")).findFirst().orElse(null));
         assertTrue(pay.body, pay.body.contains("\"buyOrderId\":31") && pay.body.contains("alipay"));
         Intent next = shadowOf(activity).getNextStartedActivity();

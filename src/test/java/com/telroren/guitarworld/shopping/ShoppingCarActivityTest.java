@@ -75,8 +75,6 @@ public class ShoppingCarActivityTest {
         RecyclerView list = root.findViewById(R.id.recycler_view);
         assertTrue(list.getChildAt(1).getHeight() < list.getHeight() / 2);
 
-        root.findViewById(R.id.shopping_car_all_choice_course).performClick(); // all chosen at first: none now
-        root.findViewById(R.id.shopping_car_all_choice_course).performClick(); // both again
         assertTrue(root.findViewById(R.id.shopping_car_bottom_root).isShown());
         ((TextView) find(root, "管理", "Manage")).performClick();
         idle();
