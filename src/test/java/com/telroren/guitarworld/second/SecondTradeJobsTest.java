@@ -196,6 +196,25 @@ public class SecondTradeJobsTest {
         return null;
     }
 
+    @Test
+    public void buyerChoosesRefundTypeAndGoodsStatusAndApplies() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/8/refund/view", "{\"buyOrderId\":8}");
+        Intent intent = new Intent().putExtras(BuyOrderRefundActivity.newArguments(8, true, false));
+        Activity activity = Robolectric.buildActivity(BuyOrderRefundActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/buy_order/8/refund/view")) ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.findViewById(R.id.second_refund_receive_status_02).isShown());
+
+        activity.findViewById(R.id.second_refund_type_01).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.second_refund_receive_status_02).isShown());
+        activity.findViewById(R.id.second_refund_receive_status_02).performClick();
+        find(activity.getWindow().getDecorView(), "提交申请").performClick();
+        Backend.Request apply = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/8/refund")).findFirst().orElse(null));
+        assertTrue(apply.body, apply.body.contains("\"type\":1") && apply.body.contains("\"receiveStatus\":2"));
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
