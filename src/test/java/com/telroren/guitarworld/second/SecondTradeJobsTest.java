@@ -1,0 +1,263 @@
+package com.telroren.guitarworld.second;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.OtherPrefs;
+import com.telroren.guitarworld.R;
+import com.telroren.models.LoginModel;
+import com.telroren.net.ApiClient;
+import com.telroren.utils.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/**
+ * Second-hand market, order and cart jobs, started as the app starts them, on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SecondTradeJobsTest {
+    private static final String PAGEBAR = "\"pagebar\":{\"total\":2,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}";
+    private Path data;
+
+    @Before
+    public void startBackend() throws Exception {
+        data = Files.createTempDirectory("second");
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
+            }
+        }
+        Backend.start(data);
+        ApiClient.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void searchShowsTheProductsFoundForTheKeyword() throws Exception {
+        answer("api/second/product_list", "{\"list\":[{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\"},"
+                + "{\"productId\":2,\"type\":3,\"name\":\"泰勒 114ce\"}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(SecondSearchActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        find(root, EditText.class).setText("泰勒");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600));
+        await(() -> texts(root).contains("114ce") ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_list") && r.body.contains("泰勒")));
+        assertTrue(texts(root), texts(root).contains("泰勒 GS Mini"));
+    }
+
+    @Test
+    public void consignmentOrdersListBothOrdersAndTheirButtonsAct() throws Exception {
+        signIn();
+        answer("api/member/second/product_list", "{\"list\":["
+                + "{\"productId\":5,\"orderStatus\":1,\"orderNo\":\"C5\",\"name\":\"马丁 D28\",\"isFast\":true,\"action\":{\"delivery\":true}},"
+                + "{\"productId\":6,\"orderStatus\":7,\"orderNo\":\"C6\",\"name\":\"吉布森 J45\",\"action\":{\"updatePrice\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(ConsignmentOrderManagerActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("马丁 D28") ? true : null);
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(R.id.recycle_view);
+        assertTrue(list.getHeight() > 0);
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        list.getChildAt(0).findViewById(R.id.order_manager_item_delivery).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConsignmentDeliveryActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(5L, next.getLongExtra("ProductId", 0));
+        list.scrollToPosition(1);
+        await(() -> list.findViewHolderForAdapterPosition(1));
+        assertTrue(texts(list), texts(list).contains("吉布森 J45"));
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.order_manager_item_updatePrice).performClick();
+        assertEquals(ConsignmentUpdatePriceActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sellersSoldOrdersShowTheFirstRowAndCopyItsNumber() throws Exception {
+        signIn();
+        answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","
+                + "\"status\":2,\"statusTxt\":\"待发货\",\"action\":{\"delivery\":true,\"cancel\":true,\"updatePrice\":true}}]," + PAGEBAR + "}");
+        Intent intent = new Intent().putExtra("FreeTradeOrderPage", 2);
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("雅马哈 FG800") ? true : null);
+        assertTrue(root.findViewById(R.id.c_view_pager).getHeight() > 0);
+        assertTrue(texts(root), texts(root).contains("去发货"));
+
+        View row = ((android.view.ViewGroup) activity.findViewById(R.id.c_view_pager)).findViewById(R.id.free_trade_sold_copy_number);
+        row.performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals("B20240001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void sellersOrderScreenOffersWeChatBindingToAnUnboundSeller() throws Exception {
+        signIn();
+        answer("api/member/wechat/sub_merchant/apply_result", "{\"wechatSubMerchantState\":0}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("请尽快绑定收款账户") ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/wechat/sub_merchant/apply_result")));
+        assertTrue(root.findViewById(R.id.merchant_apply_layout).isShown());
+
+        root.findViewById(R.id.merchant_apply_button).performClick();
+        assertEquals(AuthenticationInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void buyerTicksTheNoticeAndSubmitsTheOrderWhichStaysUnpaid() throws Exception {
+        signIn();
+        answer("api/member/addr/list", "{\"list\":[{\"id\":3,\"isDefault\":true,\"name\":\"张三\"}]," + PAGEBAR + "}");
+        answer("api/second/buy_order/service_charge", "{\"productId\":1,\"productPrice\":100000,\"payPrice\":100000,\"buyNum\":1}");
+        answer("api/second/buy_order/submit_order", "{\"buyOrderId\":31}");
+        Intent intent = new Intent().putExtra("ProductId", 1L).putExtra("Type", 3).putExtra("Name", "泰勒 GS Mini").putExtra("Stock", 1);
+        Activity activity = Robolectric.buildActivity(ProductPayActivity.class, intent).setup().get();
+        TextView payButton = activity.findViewById(R.id.second_product_pay_button);
+        await(() -> payButton.getText().length() > 0 && !payButton.getText().toString().contains("--") ? true : null); // details and address loaded
+
+        payButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("api/second/buy_order/submit_order")));
+
+        activity.findViewById(R.id.product_buyer_notice_check).performClick();
+        Thread.sleep(600); // the pay button takes one tap per 500 ms
+        payButton.performClick();
+        Backend.Request pay = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/buy_order/payment")).findFirst().orElse(null));
+        assertTrue(pay.body, pay.body.contains("\"buyOrderId\":31") && pay.body.contains("alipay"));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertTrue(next == null || !next.getComponent().getClassName().equals(ProductPaySuccessActivity.class.getName()));
+    }
+
+    @Test
+    public void postingADraftEndsWithTheBindOfferForAnUnboundSeller() throws Exception {
+        signIn();
+        OtherPrefs.getInstance().putEntries(new KeyValue("SecondTransaction", "{\"selectModel\":{\"brandId\":3,\"modelId\":9,\"categoryId\":1,"
+                + "\"name\":\"GS Mini\",\"brandName\":\"泰勒\"},\"quality\":1,\"stock\":1,\"secondPartType\":2,"
+                + "\"purchaseInfo\":{\"customTitle\":\"泰勒 GS Mini\"},\"photoInfo\":{\"uploadedSize\":1,\"front\":\"http://127.0.0.1/front.jpg\"},"
+                + "\"price\":100000,\"newPrice\":120000,\"expressPrice\":0,\"deliveryDistrict\":110000}"));
+        answer("api/member/second/free/product_fast_on_sale", "{\"productId\":12,\"orderStatus\":1}");
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createEditArgs(null, false));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        androidx.fragment.app.Fragment preview = activity.getSupportFragmentManager().findFragmentByTag("SecondPreviewFragment");
+        ((com.telroren.guitarworld.databinding.SecondPreviewBinding) androidx.databinding.DataBindingUtil.getBinding(preview.getView())).optionLayout4.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.Fragment price = activity.getSupportFragmentManager().findFragmentByTag("SecondPriceFragment");
+        ((com.telroren.guitarworld.databinding.FragmentSecondPriceBinding) androidx.databinding.DataBindingUtil.getBinding(price.getView())).feeCardButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.second_upload_confirm).performClick();
+
+        await(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发布成功") ? true : null);
+        android.app.Dialog posted = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(posted.getWindow().getDecorView(), "好的").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/wechat/sub_merchant/apply_result")) ? true : null);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != posted ? true : null);
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telroren.guitarworld.second.dialog.WeChatBindCollectionDialog);
+    }
+
+    static View find(View view, String word) {
+        if (view instanceof TextView && word.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void buyerChoosesRefundTypeAndGoodsStatusAndApplies() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/8/refund/view", "{\"buyOrderId\":8}");
+        Intent intent = new Intent().putExtras(BuyOrderRefundActivity.newArguments(8, true, false));
+        Activity activity = Robolectric.buildActivity(BuyOrderRefundActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/buy_order/8/refund/view")) ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!activity.findViewById(R.id.second_refund_receive_status_02).isShown());
+
+        activity.findViewById(R.id.second_refund_type_01).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.second_refund_receive_status_02).isShown());
+        activity.findViewById(R.id.second_refund_receive_status_02).performClick();
+        find(activity.getWindow().getDecorView(), "提交申请").performClick();
+        Backend.Request apply = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/8/refund")).findFirst().orElse(null));
+        assertTrue(apply.body, apply.body.contains("\"type\":1") && apply.body.contains("\"receiveStatus\":2"));
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, ("{\"code\":0,\"msg\":\"\",\"data\":" + json + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void signIn() {
+        UserSession.saveLogin(new Gson().fromJson(
+                "{\"token\":\"t\",\"imInfo\":{\"userSig\":\"sig\"},\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+    }
+
+    static <T> T await(Supplier<T> value) throws InterruptedException {
+        T result = null;
+        for (int i = 0; i < 100 && result == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = value.get();
+            if (result == null) Thread.sleep(50);
+        }
+        assertNotNull(result);
+        return result;
+    }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view instanceof TextView && view.isShown()) out.append('[').append(((TextView) view).getText()).append("] ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
