@@ -1,0 +1,110 @@
+package com.telroren.guitarworld.course.activity;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.CourseDetailBinding;
+import com.telroren.net.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** A course's trial lesson plays in the course detail screen, which stays open. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseDetailActivityTest {
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @Before
+    public void startBackend() throws Exception {
+        Path root = data.getRoot().toPath();
+        Path stubs = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(stubs)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = root.resolve(stubs.relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(target);
+                else Files.copy(file, target);
+            }
+        }
+        write(root, "api/course/view_collect/5.json", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"seriesDetailDto\":{\"id\":5,\"type\":1,\"title\":\"民谣入门\",\"price\":30},"
+                + "\"videoDetailDtoList\":[{\"id\":11,\"title\":\"第一课\",\"tryTime\":120}]}}");
+        write(root, "api/course/video/view/11.json", "{\"code\":0,\"msg\":\"\",\"data\":"
+                + "{\"id\":11,\"title\":\"第一课\",\"tryTime\":120,\"videoInfoDto\":{},\"aliyunVodDto\":{\"vid\":\"v1\"}}}");
+        Backend.start(root);
+        ApiClient.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void playingTheTrialLessonKeepsTheScreenOpen() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtras(CourseDetailActivity.createArguments(5));
+        CourseDetailActivity screen = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        CourseDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        for (int i = 0; i < 100 && binding.videoPlayer.videoModel == null; i++) idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/video/view/11")));
+
+        playButton(binding.videoPlayer).performClick();
+        idle();
+
+        assertTrue(binding.videoPlayer.isPlaying());
+        assertFalse(screen.isFinishing());
+    }
+
+    /** The player's play button: the control bar's icon drawn from ic_video_play_small. */
+    private static View playButton(View view) {
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
+                && shadowOf(((ImageView) view).getDrawable()).getCreatedFromResId() == R.drawable.ic_video_play_small) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = playButton(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void write(Path root, String path, String text) throws Exception {
+        Files.createDirectories(root.resolve(path).getParent());
+        Files.write(root.resolve(path), text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void idle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(30);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
