@@ -15,7 +15,7 @@ import com.telroren.models.NoobCourseInfoModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
-import com.telroren.utils.UserSession;
+import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.widgets.dialogs.PayDialogFragment;
 
 /**
@@ -59,7 +59,7 @@ public class BuyNoobCourseActivity extends BaseActivity<CoursePriceDialogBinding
     }
 
     private void onBuyClick(View view) {
-        if (!UserSession.isAuthenticated()) {
+        if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
         }
