@@ -3,7 +3,8 @@ package com.telroren.commonmodule;
 import be.tarsos.dsp.pitch.FastYin;
 
 /**
- * 吉他音高检测：过零次数不足的（无明显音高的）一段不检测；两次检出之间至少间隔 minIntervalMs。
+ * 吉他音高检测：过零次数（按每 100 ms 计）不足的（无明显音高的）一段不检测；两次检出之间至少间隔 minIntervalMs。
+ * zcrThreshold 8 gives a floor of 40 Hz, under the low E string (82.41 Hz, about 16 crossings per 100 ms).
  */
 public class GuitarWorldPitch {
     private static final int SAMPLE_RATE = 44100;
@@ -32,7 +33,7 @@ public class GuitarWorldPitch {
                 crossings++;
             }
         }
-        if (crossings < zcrThreshold) {
+        if (crossings * (SAMPLE_RATE / 10) < zcrThreshold * samples.length) {
             return -1;
         }
         long now = System.currentTimeMillis();
