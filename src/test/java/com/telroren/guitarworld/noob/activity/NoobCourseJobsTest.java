@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,12 +25,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.Arrays;
+
+import audio.AudioPlayer;
 
 import backend.Backend;
 
-/** The beginner course: its chapters show, and a signed-in user reaches the payment of the course. */
+/** The beginner course: its chapters show, a signed-in user reaches the payment of the course, and its demos play. */
 @RunWith(RobolectricTestRunner.class)
 public class NoobCourseJobsTest {
 
@@ -60,6 +67,25 @@ public class NoobCourseJobsTest {
 
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("PayDialogFragment"));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void demosPlayTheirClipsAndTheSkipShowsAtTheSecond() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600, 0));
+        for (Class<? extends Activity> demo : Arrays.asList(NoobDemoChordActivity.class, NoobDemoPressActivity.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(demo).setup();
+            idle();
+            assertTrue(demo.getSimpleName(), AudioPlayer.getInstance().isPlaying());
+            controller.pause().stop().destroy();
+        }
+
+        NoobDemoPluckedActivity plucked = Robolectric.buildActivity(NoobDemoPluckedActivity.class).setup().get();
+        idle();
+        assertTrue(AudioPlayer.getInstance().isPlaying());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+        idle();
+        assertEquals(1, AudioPlayer.getInstance().getCurrentIndex());
+        assertEquals(View.VISIBLE, plucked.findViewById(R.id.plucked_jump).getVisibility());
     }
 
     static void idle() throws InterruptedException {
