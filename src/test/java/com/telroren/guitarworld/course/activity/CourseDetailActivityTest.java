@@ -1,5 +1,6 @@
 package com.telroren.guitarworld.course.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,12 +10,16 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.CourseDetailBinding;
+import com.google.gson.Gson;
+import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
+import com.telroren.utils.UserSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +39,7 @@ import java.util.stream.Stream;
 
 import backend.Backend;
 
-/** A course's trial lesson plays in the course detail screen, which stays open. */
+/** A course's trial lesson plays in the course detail screen, which stays open; a course comment's replies show and take likes. */
 @RunWith(RobolectricTestRunner.class)
 public class CourseDetailActivityTest {
 
@@ -57,6 +62,10 @@ public class CourseDetailActivityTest {
                 + "\"videoDetailDtoList\":[{\"id\":11,\"title\":\"第一课\",\"tryTime\":120}]}}");
         write(root, "api/course/video/view/11.json", "{\"code\":0,\"msg\":\"\",\"data\":"
                 + "{\"id\":11,\"title\":\"第一课\",\"tryTime\":120,\"videoInfoDto\":{},\"aliyunVodDto\":{\"vid\":\"v1\"}}}");
+        write(root, "api/course/5/comment/21/list.json", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"commonCommentMainDto\":{\"id\":21,\"content\":\"讲得清楚\",\"commentMember\":{\"uid\":2,\"username\":\"Bob\"}},"
+                + "\"list\":[{\"id\":31,\"content\":\"同意\",\"zan\":3,\"commentMember\":{\"uid\":3,\"username\":\"Cat\"}}],"
+                + "\"pagebar\":{\"page\":1,\"pageSize\":20,\"total\":1}}}");
         Backend.start(root);
         ApiClient.reset();
     }
@@ -80,6 +89,26 @@ public class CourseDetailActivityTest {
 
         assertTrue(binding.videoPlayer.isPlaying());
         assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aReplyShowsItsWriterAndItsLikeReachesTheServer() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        // As the message screen opens it for a reply to a course comment.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCommentDetailActivity.class)
+                .putExtras(CourseCommentDetailActivity.buildSubArgs(5, 21, 31));
+        CourseCommentDetailActivity screen = Robolectric.buildActivity(CourseCommentDetailActivity.class, intent).setup().get();
+        View like = null;
+        for (int i = 0; i < 100 && like == null; i++) {
+            idle();
+            like = screen.findViewById(R.id.tv_like_num);
+        }
+        TextView name = screen.findViewById(R.id.tv_comment_user_name);
+        assertEquals("Cat", name.getText().toString());
+
+        like.performClick();
+        for (int i = 0; i < 50 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/course/5/comment/31/zan")); i++) idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/5/comment/31/zan")));
     }
 
     /** The player's play button: the control bar's icon drawn from ic_video_play_small. */

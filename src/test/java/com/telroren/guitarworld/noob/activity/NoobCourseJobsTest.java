@@ -52,11 +52,13 @@ public class NoobCourseJobsTest {
     }
 
     @Test
-    public void signedInUserBuyingTheCourseIsAskedToPayNotToSignIn() throws Exception {
+    public void chaptersShowSideBySideAndASignedInBuyerIsAskedToPayNotToSignIn() throws Exception {
         UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
         NoobCourseActivity course = Robolectric.buildActivity(NoobCourseActivity.class).setup().get();
         for (int i = 0; i < 100 && texts(course.getWindow().getDecorView(), new StringBuilder()).indexOf("First chords") < 0; i++) idle();
-        assertTrue(texts(course.getWindow().getDecorView(), new StringBuilder()).toString().contains("[Holding the guitar]"));
+        // Both chapter rows sit side by side in the list, not one row filling it.
+        assertEquals(2, ((ViewGroup) course.findViewById(R.id.chapterList)).getChildCount());
+        assertTrue(texts(course.findViewById(R.id.chapterList), new StringBuilder()).toString().contains("[Holding the guitar] [First chords]"));
 
         course.findViewById(R.id.buyCourse).performClick();
         Intent buy = shadowOf(course).getNextStartedActivity();
