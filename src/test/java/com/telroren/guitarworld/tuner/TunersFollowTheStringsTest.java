@@ -38,6 +38,14 @@ public class TunersFollowTheStringsTest {
 
     @Test
     public void lowEIsFollowedByTheBeginnerTunerAndThenTheTrainingTuner() throws Exception {
+        // A recorder left running by an earlier screen ends on a failed read, so only these tuners hear the tone.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                return 0;
+            }
+        });
+        Thread.sleep(200);
         ShadowAudioRecord.setSource(new Tone(82.41));
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TunerActivity.class)
