@@ -90,7 +90,7 @@ public class SheetJobsTest {
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/add_favorite")));
         assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("api/pu/remove_favorite")));
 
-        Thread.sleep(600);
+        Thread.sleep(1000); // the sheet takes one tap per 500 ms
         collect.performClick();
         await(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/remove_favorite")));

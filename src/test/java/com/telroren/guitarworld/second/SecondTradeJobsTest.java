@@ -149,7 +149,7 @@ public class SecondTradeJobsTest {
         assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("api/second/buy_order/submit_order")));
 
         activity.findViewById(R.id.product_buyer_notice_check).performClick();
-        Thread.sleep(600); // the pay button takes one tap per 500 ms
+        Thread.sleep(1000); // the pay button takes one tap per 500 ms
         payButton.performClick();
         Backend.Request pay = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/buy_order/payment")).findFirst().orElse(null));
         assertTrue(pay.body, pay.body.contains("\"buyOrderId\":31") && pay.body.contains("alipay"));
