@@ -81,13 +81,16 @@ public class NoobCourseJobsTest {
             controller.pause().stop().destroy();
         }
 
-        NoobDemoPluckedActivity plucked = Robolectric.buildActivity(NoobDemoPluckedActivity.class).setup().get();
+        ActivityController<NoobDemoPluckedActivity> controller = Robolectric.buildActivity(NoobDemoPluckedActivity.class).setup();
+        NoobDemoPluckedActivity plucked = controller.get();
         idle();
         assertTrue(AudioPlayer.getInstance().isPlaying());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
         idle();
         assertEquals(1, AudioPlayer.getInstance().getCurrentIndex());
         assertEquals(View.VISIBLE, plucked.findViewById(R.id.plucked_jump).getVisibility());
+        // Leaving the screen ends its recorder, which would otherwise hold a computation thread.
+        controller.pause().stop().destroy();
     }
 
     static void idle() throws InterruptedException {
