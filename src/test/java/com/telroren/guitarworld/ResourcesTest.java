@@ -34,7 +34,7 @@ public class ResourcesTest {
         TextView cancel = root.findViewById(R.id.helper_cancel);
         assertEquals(context.getString(R.string.label_cancel), cancel.getText().toString());
 
-        assertEquals("Members (3)", context.getString(R.string.groupMemberNum, 3));
+        assertEquals("群成员(3)", context.getString(R.string.groupMemberNum, 3));
         assertEquals(0xFF52CC72, context.getColor(R.color.color_52CC72));
         assertTrue(context.getDrawable(R.drawable.ic_back) instanceof BitmapDrawable);
         // AudioMessageHolder casts this one to AnimationDrawable.

@@ -115,7 +115,7 @@ public class GroupJobsTest {
         idle();
 
         View memberList = members.findViewById(R.id.memberList);
-        for (String text : new String[]{"Admins (2)", "Ann", "Bo", "Members (2)", "Ben", "Cleo"}) {
+        for (String text : new String[]{"管理员(2)", "Ann", "Bo", "群成员(2)", "Ben", "Cleo"}) {
             assertNotNull(text + " shows", find(memberList, text));
         }
     }
