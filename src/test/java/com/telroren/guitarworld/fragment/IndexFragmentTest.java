@@ -7,11 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -100,6 +102,11 @@ public class IndexFragmentTest {
             list.scrollToPosition(n - 1);
             idle(2);
             View item = list.findViewHolderForAdapterPosition(n - 1).itemView;
+            TextView author = item.findViewById(R.id.userName), text = item.findViewById(R.id.text);
+            assertEquals("Ben", author.getText().toString());
+            assertEquals("post " + n, text.getText().toString());
+            // The first row, as the home tab opens, shows its author and text on the screen, not only its picture.
+            assertTrue("post " + n + " author and text on screen", n > 1 || author.getGlobalVisibleRect(new Rect()) && text.getGlobalVisibleRect(new Rect()));
             for (int i = 0; i < n; i++) {
                 View image = item.findViewById(ids[i]);
                 assertTrue("post " + n + " picture " + (i + 1), image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
