@@ -18,6 +18,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hubert.guide.core.GuideLayout;
+import com.telroren.commonmodule.utils.AppConfig;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
 import com.telroren.guitarworld.community.widgets.video.indexPlayer.IndexPostAdapter;
@@ -126,6 +129,31 @@ public class IndexFragmentTest {
         List<String> pages = Backend.requests().stream().filter(r -> r.path.equals("api/social/post/recommend"))
                 .map(r -> r.body.replaceAll(".*\"page\":(\\d+).*", "$1")).collect(Collectors.toList());
         assertEquals(Arrays.asList("1", "2"), pages);
+    }
+
+    @Test
+    public void aPostsLikeBlockSendsTheLikeAndCountsIt() throws Exception {
+        Backend.start(Paths.get("stubs/backend/data"));
+        ApiClient.reset();
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, "t-1"));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView list = null;
+            for (int i = 0; i < 100 && (list == null || list.getAdapter().getItemCount() < 2); i++) {
+                idle(1);
+                list = feed(main.getWindow().getDecorView());
+            }
+            View item = list.findViewHolderForAdapterPosition(0).itemView;
+            item.findViewById(R.id.zan).performClick();
+            idle(20);
+
+            Backend.Request like = Backend.requests().stream().filter(r -> r.path.equals("api/member/social/post/manage")).findFirst().orElse(null);
+            assertNotNull("the like reaches the server", like);
+            assertTrue(like.body, like.body.contains("\"postId\":21") && like.body.contains("\"zan\":true"));
+            assertEquals("4", ((TextView) item.findViewById(R.id.txtZanNum)).getText().toString());
+        } finally {
+            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, ""));
+        }
     }
 
     private static GuideLayout guide(MainActivity main) {
