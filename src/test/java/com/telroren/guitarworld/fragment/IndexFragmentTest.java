@@ -7,15 +7,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.app.hubert.guide.core.GuideLayout;
+import com.telroren.commonmodule.utils.AppConfig;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
 import com.telroren.guitarworld.community.widgets.video.indexPlayer.IndexPostAdapter;
@@ -100,6 +105,11 @@ public class IndexFragmentTest {
             list.scrollToPosition(n - 1);
             idle(2);
             View item = list.findViewHolderForAdapterPosition(n - 1).itemView;
+            TextView author = item.findViewById(R.id.userName), text = item.findViewById(R.id.text);
+            assertEquals("Ben", author.getText().toString());
+            assertEquals("post " + n, text.getText().toString());
+            // The first row, as the home tab opens, shows its author and text on the screen, not only its picture.
+            assertTrue("post " + n + " author and text on screen", n > 1 || author.getGlobalVisibleRect(new Rect()) && text.getGlobalVisibleRect(new Rect()));
             for (int i = 0; i < n; i++) {
                 View image = item.findViewById(ids[i]);
                 assertTrue("post " + n + " picture " + (i + 1), image.isShown() && image.getWidth() > 0 && image.getHeight() > 0);
@@ -119,6 +129,31 @@ public class IndexFragmentTest {
         List<String> pages = Backend.requests().stream().filter(r -> r.path.equals("api/social/post/recommend"))
                 .map(r -> r.body.replaceAll(".*\"page\":(\\d+).*", "$1")).collect(Collectors.toList());
         assertEquals(Arrays.asList("1", "2"), pages);
+    }
+
+    @Test
+    public void aPostsLikeBlockSendsTheLikeAndCountsIt() throws Exception {
+        Backend.start(Paths.get("stubs/backend/data"));
+        ApiClient.reset();
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, "t-1"));
+        try {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RecyclerView list = null;
+            for (int i = 0; i < 100 && (list == null || list.getAdapter().getItemCount() < 2); i++) {
+                idle(1);
+                list = feed(main.getWindow().getDecorView());
+            }
+            View item = list.findViewHolderForAdapterPosition(0).itemView;
+            item.findViewById(R.id.zan).performClick();
+            idle(20);
+
+            Backend.Request like = Backend.requests().stream().filter(r -> r.path.equals("api/member/social/post/manage")).findFirst().orElse(null);
+            assertNotNull("the like reaches the server", like);
+            assertTrue(like.body, like.body.contains("\"postId\":21") && like.body.contains("\"zan\":true"));
+            assertEquals("4", ((TextView) item.findViewById(R.id.txtZanNum)).getText().toString());
+        } finally {
+            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, ""));
+        }
     }
 
     private static GuideLayout guide(MainActivity main) {
