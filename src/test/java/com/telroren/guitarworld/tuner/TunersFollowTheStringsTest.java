@@ -51,7 +51,7 @@ public class TunersFollowTheStringsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TunerActivity.class)
                 .putExtras(TunerActivity.createArguments(TunerActivity.MODE_SINGLE));
         ActivityController<TunerActivity> beginner = Robolectric.buildActivity(TunerActivity.class, intent).setup();
-        assertTrue(await(beginner.get(), "Tune string 5"));
+        assertTrue(await(beginner.get(), "调第5弦"));
         // Every block of the steady tone gave a pitch: none was dropped as -1.
         assertTrue(ShadowLog.getLogsForTag("TunerActivity").stream().noneMatch(log -> log.msg.endsWith("pitch = -1.0")));
         beginner.pause().stop().destroy();
