@@ -31,8 +31,9 @@ public class DeleteCommentDialog extends BaseBindingDialog<DialogCommentDeleteSu
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.borderTextFirst, this::onDeleteClick);
-        ViewBindingAdapters.setClickListener(binding.borderTextSecond, this::dismiss);
+        // As in CommentDeleteDialog, the first button cancels and the second confirms.
+        ViewBindingAdapters.setClickListener(binding.borderTextFirst, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.borderTextSecond, this::onDeleteClick);
     }
 
     private void onDeleteClick() {
