@@ -8,8 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.guitarworld.R;
 import com.telroren.models.TeacherInfoModel;
+import com.telroren.utils.ViewUtils;
 
 public class TeacherInfoBinding extends TeacherCenterBinding {
 
@@ -35,11 +39,13 @@ public class TeacherInfoBinding extends TeacherCenterBinding {
     // views
     @NonNull
     private final View mboundView0;
+    @NonNull
+    private final CircleImageView mboundView11;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public TeacherInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
     private TeacherInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +63,8 @@ public class TeacherInfoBinding extends TeacherCenterBinding {
             );
         this.mboundView0 = (View) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView11 = (CircleImageView) bindings[11];
+        this.mboundView11.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -101,8 +109,45 @@ public class TeacherInfoBinding extends TeacherCenterBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        TeacherInfoModel teacher = mTeacher;
+        String teacherTitle = null;
+        String teacherAvatar = null;
+        String incomeTodayString = null;
+        String soldTodayString = null;
+        String soldAllString = null;
+        String incomeAllString = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            int teacherIncomeToday = 0;
+            int teacherSoldToday = 0;
+            int teacherSoldAll = 0;
+            int teacherIncomeAll = 0;
+            if (teacher != null) {
+                teacherTitle = teacher.title;
+                teacherAvatar = teacher.avatar;
+                teacherIncomeToday = teacher.incomeToday;
+                teacherSoldToday = teacher.soldToday;
+                teacherSoldAll = teacher.soldAll;
+                teacherIncomeAll = teacher.incomeAll;
+            }
+            // Figures formatted as the maker centre's binding formats the same four.
+            incomeTodayString = NumberFormatUtils.formatOneDecimal(teacherIncomeToday);
+            soldTodayString = NumberFormatUtils.formatWanCompact(teacherSoldToday);
+            soldAllString = NumberFormatUtils.formatWanCompact(teacherSoldAll);
+            incomeAllString = NumberFormatUtils.formatOneDecimal(teacherIncomeAll);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            ViewUtils.loadImage(this.mboundView11, teacherAvatar, null);
+            TextViewBindingAdapter.setText(this.titleText, teacherTitle);
+            TextViewBindingAdapter.setText(this.priceText, incomeTodayString);
+            TextViewBindingAdapter.setText(this.ratingText, soldTodayString);
+            TextViewBindingAdapter.setText(this.levelText, soldAllString);
+            TextViewBindingAdapter.setText(this.ageText, incomeAllString);
         }
     }
 }

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -19,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telroren.adapters.BaseListAdapter;
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.MainActivity;
+import com.telroren.guitarworld.mines.TeacherCenterActivity;
 import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
 import com.telroren.guitarworld.second.SecondBrandChoiceActivity;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
@@ -34,6 +38,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
@@ -41,6 +46,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
@@ -139,6 +145,48 @@ public class WrittenBindingsTest {
         adapter.bindViewHolder(row, 0);
         idle();
         assertEquals("FG800", ((TextView) row.itemView).getText().toString());
+    }
+
+    @Test
+    public void teacherCentreFromTheDrawerShowsTheTeachersTitleAndFigures() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\",\"authentication\":true}}", LoginModel.class));
+        answer("api/member/collect_info.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"baseInfo\":{\"uid\":1,\"username\":\"Ann\"},"
+                + "\"courseInfo\":{\"isCourseTeacher\":true}}}");
+        answer("api/pu/cart/list.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[]}}");
+        answer("api/member/course/teacher/info.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"指弹讲师\","
+                + "\"incomeToday\":12,\"soldToday\":3,\"soldAll\":45,\"incomeAll\":678}}");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, start).setup().get();
+        main.findViewById(R.id.mine_more).performClick();
+        View decor = main.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        View entry = await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            decor.draw(canvas);
+            return withText(main.findViewById(R.id.mine_setting_view), "讲师中心");
+        });
+        entry.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(TeacherCenterActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity centre = Robolectric.buildActivity(TeacherCenterActivity.class, next).setup().get();
+        View centreDecor = centre.getWindow().getDecorView();
+        await(() -> texts(centreDecor, new StringBuilder()).toString().contains("指弹讲师") ? true : null);
+        String shown = texts(centreDecor, new StringBuilder()).toString();
+        for (String value : new String[]{"[12] [今日收益]", "[3] [今日销量]", "[45] [累计销量]", "[678] [累计收益]"}) {
+            assertTrue(shown, shown.contains(value));
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private void answer(String path, String json) throws IOException {
