@@ -434,7 +434,7 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
             ViewUtils.setVisible(confirmButton, onSale);
             ViewUtils.setVisible(refundButton, recall);
             ViewUtils.setVisible(commentButton, retrieve);
-            ViewUtils.setVisible(deleteButton, updatePrice);
+            ViewUtils.setVisible(statusButton, updatePrice);
             ViewUtils.setVisible(contactButton, view);
         }
     }
@@ -549,7 +549,7 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
         confirmButton.setTag(null);
         refundButton.setTag(null);
         commentButton.setTag(null);
-        deleteButton.setTag(null);
+        statusButton.setTag(null);
         contactButton.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass binds every view, including when no order

@@ -24,6 +24,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
 import com.telroren.guitarworld.mines.TeacherCenterActivity;
 import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
+import com.telroren.guitarworld.second.ConsignmentOrderManagerActivity;
 import com.telroren.guitarworld.second.SecondBrandChoiceActivity;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
 import com.telroren.models.LoginModel;
@@ -176,6 +177,18 @@ public class WrittenBindingsTest {
         for (String value : new String[]{"[12] [今日收益]", "[3] [今日销量]", "[45] [累计销量]", "[678] [累计收益]"}) {
             assertTrue(shown, shown.contains(value));
         }
+    }
+
+    @Test
+    public void consignmentRowShowsTheUpdatePriceButtonItAllowsAndHidesDelete() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        answer("api/member/second/product_list.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"productId\":6,\"orderStatus\":7,"
+                + "\"name\":\"吉布森 J45\",\"action\":{\"updatePrice\":true}}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Activity activity = Robolectric.buildActivity(ConsignmentOrderManagerActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recycle_view);
+        View row = await(() -> list.getChildCount() > 0 ? list.getChildAt(0) : null);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.order_manager_item_updatePrice).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.order_manager_item_delete).getVisibility());
     }
 
     private static View withText(View view, String text) {
