@@ -23,7 +23,7 @@ public class ProductEvaluationItemBindingImpl extends ItemBuyOrderEvaluationBind
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rootView, 1);
-        sViewsWithIds.put(R.id.recycler_view, 2);
+        sViewsWithIds.put(R.id.evaluation_recycler, 2);
         sViewsWithIds.put(R.id.nameText, 3);
         sViewsWithIds.put(R.id.avatarImage, 4);
         sViewsWithIds.put(R.id.scoreText, 5);

@@ -25,6 +25,7 @@ import com.telroren.guitarworld.activity.MainActivity;
 import com.telroren.guitarworld.mines.TeacherCenterActivity;
 import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
 import com.telroren.guitarworld.second.ConsignmentOrderManagerActivity;
+import com.telroren.guitarworld.second.FreeTradeEvaluationDetailsActivity;
 import com.telroren.guitarworld.second.SecondBrandChoiceActivity;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
 import com.telroren.models.LoginModel;
@@ -189,6 +190,20 @@ public class WrittenBindingsTest {
         View row = await(() -> list.getChildCount() > 0 ? list.getChildAt(0) : null);
         assertEquals(View.VISIBLE, row.findViewById(R.id.order_manager_item_updatePrice).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.order_manager_item_delete).getVisibility());
+    }
+
+    @Test
+    public void evaluationDetailsRowShowsTheSellersEvaluationAndName() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        answer("api/member/second/buy_order/3/view.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"action\":{},"
+                + "\"buyerInfo\":{\"username\":\"Ann\"},\"buyerEvaluationInfo\":[{\"text\":\"琴很好\",\"time\":\"01-01\",\"unixtime\":1}],"
+                + "\"sellerInfo\":{\"username\":\"Bob\"},\"sellerEvaluationInfo\":[{\"text\":\"买家爽快\",\"time\":\"01-02\",\"unixtime\":2}]}}");
+        Intent intent = new Intent().putExtras(FreeTradeEvaluationDetailsActivity.buildArguments(3, true));
+        Activity activity = Robolectric.buildActivity(FreeTradeEvaluationDetailsActivity.class, intent).setup().get();
+        View decor = activity.getWindow().getDecorView();
+        await(() -> texts(decor, new StringBuilder()).toString().contains("买家爽快") ? true : null);
+        String shown = texts(decor, new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[01-02]") && shown.contains("[Bob]"));
     }
 
     private static View withText(View view, String text) {
