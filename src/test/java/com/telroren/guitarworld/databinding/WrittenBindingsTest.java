@@ -26,6 +26,7 @@ import com.telroren.guitarworld.mines.TeacherCenterActivity;
 import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
 import com.telroren.guitarworld.second.ConsignmentOrderManagerActivity;
 import com.telroren.guitarworld.second.FreeTradeEvaluationDetailsActivity;
+import com.telroren.guitarworld.second.ProductCommentActivity;
 import com.telroren.guitarworld.second.SecondBrandChoiceActivity;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
 import com.telroren.models.LoginModel;
@@ -204,6 +205,29 @@ public class WrittenBindingsTest {
         await(() -> texts(decor, new StringBuilder()).toString().contains("买家爽快") ? true : null);
         String shown = texts(decor, new StringBuilder()).toString();
         assertTrue(shown, shown.contains("[01-02]") && shown.contains("[Bob]"));
+    }
+
+    @Test
+    public void productCommentRowShowsTheCommentItsLikesAndItsReplies() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        answer("api/second/product_detail/4.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"productId\":4,\"buyOrderInfo\":{\"buyOrderId\":9,\"evaluationInfo\":{\"text\":\"好\"}}}}");
+        answer("api/second/buy_order/9/comment/list.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"id\":1,\"content\":\"音色很好\","
+                + "\"commentTime\":\"01-03\",\"zan\":7,\"joinReplyNum\":2,\"commentMember\":{\"username\":\"Bob\"},"
+                + "\"commentSubDtoList\":[{\"content\":\"谢谢\",\"commentMember\":{\"username\":\"Ann\"}},{\"content\":\"同感\",\"commentMember\":{\"username\":\"Cat\"}}]}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Intent intent = new Intent().putExtras(ProductCommentActivity.buildArguments(4));
+        Activity activity = Robolectric.buildActivity(ProductCommentActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() > 1 ? true : null);
+        // The comment row as the screen's own adapter builds and binds it (position 0 is the head).
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(holder, 1);
+        idle();
+        TextView like = holder.itemView.findViewById(R.id.tv_like_num);
+        String shown = texts(holder.itemView, new StringBuilder()).toString();
+        assertEquals(shown, "7", like.getText().toString());
+        assertTrue(shown, shown.contains("[Bob] [音色很好] [01-03] [7]"));
+        assertTrue(shown, shown.contains("谢谢") && shown.contains("同感") && shown.contains("共2条回复"));
     }
 
     private static View withText(View view, String text) {
