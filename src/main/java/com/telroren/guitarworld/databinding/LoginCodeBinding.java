@@ -345,7 +345,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
                 codeNotEmpty = !(codeGet != null ? codeGet.isEmpty() : false);
                 if (codeNotEmpty) {
                     // 0x100 exists only within this pass. It gates the hint check needed for the
-                    // subtitle.
+                    // login button.
                     dirtyFlags |= 0x100L;
                 }
                 else {
@@ -454,10 +454,10 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableStart(this.titleText, checkDrawable);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            this.subtitleText.setEnabled(subtitleEnabled);
+            this.submitText.setEnabled(subtitleEnabled);
         }
         if ((dirtyFlags & 0x42L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.submitText, phoneText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, phoneText);
         }
         if ((dirtyFlags & 0x58L) != 0) {
             this.getCodeButton.setEnabled(hintTextEnabled);

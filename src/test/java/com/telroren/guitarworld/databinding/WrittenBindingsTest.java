@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -22,6 +23,7 @@ import com.telroren.adapters.BaseListAdapter;
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
+import com.telroren.guitarworld.login.LoginActivity;
 import com.telroren.guitarworld.mines.TeacherCenterActivity;
 import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
 import com.telroren.guitarworld.second.ConsignmentOrderManagerActivity;
@@ -228,6 +230,27 @@ public class WrittenBindingsTest {
         assertEquals(shown, "7", like.getText().toString());
         assertTrue(shown, shown.contains("[Bob] [音色很好] [01-03] [7]"));
         assertTrue(shown, shown.contains("谢谢") && shown.contains("同感") && shown.contains("共2条回复"));
+    }
+
+    @Test
+    public void codeLoginShowsTheAreaCodeAndItsLoginButtonSendsTheTypedPhoneAndCode() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        idle();
+        View page = activity.getSupportFragmentManager().findFragmentByTag("LoginCodeFragment").getView();
+        FragmentLoginCodeBinding login = DataBindingUtil.getBinding(page);
+        String shown = texts(page, new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[+86]") && shown.contains("[登录]"));
+        assertTrue(!login.submitText.isEnabled());
+
+        ((EditText) login.agreementLayout.getChildAt(1)).setText("13800000000");
+        ((EditText) login.phoneLayout.getChildAt(0)).setText("1234");
+        idle();
+        assertTrue(login.submitText.isEnabled());
+        login.titleText.performClick();
+        login.submitText.performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream()
+                .filter(r -> r.path.equals("api/auth/login_by_code")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.contains("1234"));
     }
 
     private static View withText(View view, String text) {
