@@ -24,6 +24,7 @@ import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
 import com.telroren.guitarworld.login.LoginActivity;
+import com.telroren.guitarworld.mines.GuitarOrderManagerActivity;
 import com.telroren.guitarworld.mines.TeacherCenterActivity;
 import com.telroren.guitarworld.community.activity.HomePageProductSearchActivity;
 import com.telroren.guitarworld.second.ConsignmentOrderManagerActivity;
@@ -251,6 +252,20 @@ public class WrittenBindingsTest {
         Backend.Request sent = await(() -> Backend.requests().stream()
                 .filter(r -> r.path.equals("api/auth/login_by_code")).findFirst().orElse(null));
         assertTrue(sent.body, sent.body.contains("1234"));
+    }
+
+    @Test
+    public void albumOrderAwaitingShipmentOffersOnlyToChangeTheDeliveryInfo() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        answer("api/member/order/list.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"type\":1001,\"createTime\":1,"
+                + "\"dataPu\":{\"orderId\":9,\"state\":1,\"name\":\"吉他谱合集\",\"qnt\":3}}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Activity orders = Robolectric.buildActivity(GuitarOrderManagerActivity.class).setup().get();
+        View change = await(() -> orders.findViewById(R.id.guitar_order_manager_delivery_info));
+        View row = (View) change.getParent();
+        assertEquals(View.VISIBLE, change.getVisibility());
+        for (int id : new int[]{R.id.guitar_order_manager_evaluate, R.id.guitar_order_manager_received, R.id.guitar_order_manager_delete}) {
+            assertEquals(View.GONE, row.findViewById(id).getVisibility());
+        }
     }
 
     private static View withText(View view, String text) {
