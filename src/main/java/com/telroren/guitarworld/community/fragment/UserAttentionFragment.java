@@ -144,6 +144,7 @@ public class UserAttentionFragment extends LazyFragment<SocialUserVM, FragmentRe
             ViewUserAttentionHeaderBinding headerBinding = DataBindingUtil.inflate(layoutInflater, R.layout.view_user_attention_header, binding.recyclerView, false);
             // The header input is bound to searchKeyword, so editing it triggers searchUsers.
             headerBinding.setTextLiveData(searchKeyword);
+            headerBinding.setLifecycleOwner(this);
             headerBinding.inputText.setHint("搜索已关注的人");
             headerBinding.clearImage.setOnClickListener(this::onClearSearch);
             adapter.addHeaderView(headerBinding.getRoot());
