@@ -603,7 +603,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     private void onPostTabChecked(RadioGroup group, int checkedId) {
         int page = 0;
 
-        if (checkedId == R.id.radioPost) {
+        if (checkedId == R.id.radioNew) {
             page = 0;
 
             binding.tabGroup.setVisibility(View.VISIBLE);
