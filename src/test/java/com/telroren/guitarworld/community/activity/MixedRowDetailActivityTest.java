@@ -61,6 +61,8 @@ public class MixedRowDetailActivityTest {
 
         assertEquals("First open tuning", binding.getModel().title);
         assertEquals(1, binding.commentRecyclerView.getAdapter().getItemCount());
+        assertTrue("the comment row is drawn under the post", binding.commentRecyclerView.getChildCount() == 1
+                && binding.commentRecyclerView.getChildAt(0).getHeight() > 0 && binding.commentRecyclerView.isShown());
 
         binding.btnZan.performClick();
         idle();
