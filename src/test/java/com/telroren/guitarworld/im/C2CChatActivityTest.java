@@ -91,7 +91,7 @@ public class C2CChatActivityTest {
                 "{\"token\":\"t\",\"imInfo\":{\"userSig\":\"sig\"},\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
 
         C2CChatActivity chat = openChat(3);
-        ViewGroup input = (ViewGroup) ((ViewGroup) chat.findViewById(R.id.chat_input_layout)).getChildAt(0);
+        ViewGroup input = (ViewGroup) ((ViewGroup) ((ViewGroup) chat.findViewById(R.id.chat_input_layout)).getChildAt(0)).getChildAt(0);
         // layout_input: more, text, hold-to-say, emoji, send
         ((EditText) input.getChildAt(1)).setText("hello there");
         input.getChildAt(4).performClick();

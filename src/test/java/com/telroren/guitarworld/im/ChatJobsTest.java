@@ -89,7 +89,7 @@ public class ChatJobsTest {
     }
 
     private static ViewGroup inputBar(C2CChatActivity chat) {
-        return (ViewGroup) ((ViewGroup) chat.findViewById(R.id.chat_input_layout)).getChildAt(0);
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) chat.findViewById(R.id.chat_input_layout)).getChildAt(0)).getChildAt(0);
     }
 
     private static void send(C2CChatActivity chat, String text) throws Exception {
