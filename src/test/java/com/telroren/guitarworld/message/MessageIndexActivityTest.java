@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.message;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,5 +68,9 @@ public class MessageIndexActivityTest {
         SmartRefreshLayout refresh = screen.findViewById(R.id.messageCenterRefreshLayout);
         assertSame(refresh, screen.findViewById(R.id.messageCenterRecyclerView).getParent());
         assertFalse(shows(refresh, "content view in SmartRefreshLayout is empty"));
+
+        // the tab titles are drawn in a colour that shows on the white title bar
+        android.widget.TextView tab = screen.findViewById(R.id.e_sliding_tab_layout).findViewById(R.id.tv_tab_title);
+        assertNotEquals(0xFFFFFF, tab.getCurrentTextColor() & 0xFFFFFF);
     }
 }
