@@ -69,6 +69,27 @@ public class NewsDetailActivityTest {
     }
 
     @Test
+    public void theCommentsShowUnderTheArticle() throws Exception {
+        androidx.recyclerview.widget.RecyclerView comments = androidx.databinding.DataBindingUtil.<com.telroren.guitarworld.databinding.ActivityNewsDetailBinding>findBinding(
+                ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0)).commentList;
+        assertTrue("the comment list shows", comments.isShown() && comments.getHeight() > 0);
+        assertTrue("below the article and its like", comments.getTop() > screen.findViewById(R.id.news_detail_zan).getBottom());
+        android.view.View row = comments.getChildAt(0);
+        assertNotNull(row);
+        assertTrue(row.getHeight() > 0);
+        assertTrue(texts(row).contains("Looks handy"));
+    }
+
+    private static String texts(android.view.View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText() + " ";
+        StringBuilder out = new StringBuilder();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return out.toString();
+    }
+
+    @Test
     public void theLikeReachesTheServerAndTheCountRises() throws Exception {
         tap(R.id.news_detail_zan);
         assertEquals("api/news/zan/31", lastPath());
