@@ -190,6 +190,50 @@ public class MineJobsTest {
         assertTrue(list.getChildCount() > 0);
     }
 
+    @Test
+    public void mineTabHeaderShowsItsEntriesAndItsPagesHaveRoom() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        idle();
+        String shown = texts(main.findViewById(R.id.app_bar_layout), new StringBuilder()).toString();
+        for (String word : new String[]{"吉他号：1", "吉他币", "积分", "获赞", "关注", "粉丝"}) {
+            assertTrue(shown, shown.contains(word));
+        }
+        assertTrue(main.findViewById(R.id.e_sliding_tab_layout).getHeight() > 0);
+        assertTrue(main.findViewById(R.id.view_pager).getHeight() > 0);
+        View more = main.findViewById(R.id.mine_more);
+        assertTrue(more.isShown() && more.getWidth() > 0);
+        View coins = main.findViewById(R.id.mine_guitar_coin);
+        assertTrue(coins.getWidth() > 0);
+        coins.performClick();
+        assertEquals(PayMoneyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void boughtSheetsShowTheirRowsAndSearchByTheTypedName() throws Exception {
+        answer("api/member/pu/sheet/pu/list", "{\"list\":[{\"sheetDetailId\":1,\"puInfo\":{\"id\":1,\"name\":\"晴天\"}}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity bought = Robolectric.buildActivity(MineBoughtMusicActivity.class).setup().get();
+        RecyclerView list = bought.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() == 1 ? true : null);
+        assertTrue(texts(list, new StringBuilder()).toString().contains("晴天"));
+        android.widget.EditText search = find(bought.getWindow().getDecorView());
+        assertTrue(search.isShown() && search.getWidth() > 0);
+        search.setText("晴天");
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/sheet/pu/list") && r.body.contains("\"name\":\"晴天\"")) ? true : null);
+    }
+
+    private static android.widget.EditText find(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private List<Backend.Request> balanceRequests() {
         return Backend.requests().stream().filter(r -> r.path.equals("api/member/coins/balance_log/list")).collect(Collectors.toList());
     }

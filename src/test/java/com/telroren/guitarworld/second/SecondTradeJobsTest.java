@@ -215,6 +215,45 @@ public class SecondTradeJobsTest {
         assertTrue(apply.body, apply.body.contains("\"type\":1") && apply.body.contains("\"receiveStatus\":2"));
     }
 
+    @Test
+    public void consignmentEditShowsTheStoredPurchaseInfoAndReadsTheChoiceBack() throws Exception {
+        signIn();
+        answer("api/member/second/product_detail/5", "{\"productId\":5,\"purchaseInfo\":{\"ticket\":\"http://127.0.0.1/t.jpg\",\"pickupType\":2}}");
+        Intent intent = new Intent().putExtras(ConsignmentActivity.createArguments(true, 5));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(ConsignmentActivity.class, intent).setup().get();
+        android.widget.RadioButton ticket = await(() -> activity.findViewById(R.id.ticketCheckButton1));
+        await(() -> ticket.isChecked() ? true : null);
+        assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.albumCheckButton2)).isChecked());
+        assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.pickupCheckButton3)).isChecked());
+
+        View box = activity.findViewById(R.id.boxCheckButton1);
+        assertTrue(box.isShown() && box.getWidth() > 0);
+        box.performClick();
+        com.telroren.guitarworld.second.model.ConsignmentViewModel model = new androidx.lifecycle.ViewModelProvider(activity)
+                .get(com.telroren.guitarworld.second.model.ConsignmentViewModel.class);
+        assertTrue(model.purchaseInfo.getValue().isBoxCheck());
+    }
+
+    @Test
+    public void brandChoiceListsTheModelsAndReachesSearchAndManualAdd() throws Exception {
+        answer("api/second/brand_list", "{\"list\":[{\"brandId\":3,\"name\":\"泰勒\"}]," + PAGEBAR + "}");
+        answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\"}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(SecondBrandChoiceActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView models = activity.findViewById(R.id.listItems);
+        await(() -> models.getChildCount() == 1 ? true : null);
+        assertTrue(models.getChildAt(0).getHeight() > 0);
+        assertEquals("GS Mini", ((TextView) models.getChildAt(0)).getText().toString());
+
+        View search = activity.findViewById(R.id.borderContainer);
+        assertTrue(search.getHeight() > 0 && texts(search).contains("搜索"));
+        search.performClick();
+        assertEquals(SecondBrandSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        View add = activity.findViewById(R.id.empty_text);
+        assertTrue(add.getWidth() > 0);
+        add.performClick();
+        assertEquals(SecondBrandAddActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
