@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
@@ -252,6 +253,42 @@ public class SecondTradeJobsTest {
         assertTrue(add.getWidth() > 0);
         add.performClick();
         assertEquals(SecondBrandAddActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ownProductsManageButtonOffersItsActionsInWords() throws Exception {
+        signIn();
+        answer("api/second/product_detail/1", "{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\",\"price\":100000,"
+                + "\"actionFree\":{\"delete\":true,\"updatePrice\":true}}");
+        Intent intent = new Intent().putExtras(SecondDetailsActivity.createArguments(1));
+        Activity activity = Robolectric.buildActivity(SecondDetailsActivity.class, intent).setup().get();
+        View manage = await(() -> find(activity.getWindow().getDecorView(), "管理宝贝"));
+        assertTrue(manage.isShown() && manage.getWidth() > 0);
+        manage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View options = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(options), texts(options).contains("[删除] [改价] [取消]"));
+        find(options, "删除").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定要删除订单？"));
+    }
+
+    @Test
+    public void searchQualityFilterOffersTheGradesAndSearchesByTheChosenOne() throws Exception {
+        answer("api/second/product_list", "{\"list\":[{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\"}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(SecondSearchActivity.class).setup().get();
+        View quality = activity.findViewById(R.id.secondSearchFilterDistrict);
+        assertTrue(quality.getWidth() > 0 && texts(quality).contains("成色"));
+        quality.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(activity.getWindowManager())).getViews();
+        View popup = windows.get(windows.size() - 1);
+        for (String grade : new String[]{"全新", "陈列级", "99新", "95新", "9成新", "85新及以下"}) {
+            assertTrue(texts(popup), texts(popup).contains("[" + grade + "]"));
+        }
+        ((View) find(popup, "全新").getParent()).performClick();
+        find(popup, "确定").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_list") && r.body.contains("\"qualityList\":[1]")) ? true : null);
     }
 
     private void answer(String path, String json) throws Exception {
