@@ -291,6 +291,22 @@ public class SecondTradeJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_list") && r.body.contains("\"qualityList\":[1]")) ? true : null);
     }
 
+    @Test
+    public void newProductDetailsShowItsPriceAndBuyLeadsToPayment() throws Exception {
+        signIn();
+        answer("api/second/product_detail/2", "{\"productId\":2,\"type\":2,\"name\":\"马丁 D28\",\"price\":200000,\"stock\":3,"
+                + "\"productStatus\":1,\"seller\":{\"uid\":7}}");
+        Intent intent = new Intent().putExtras(ProductDetailsActivity.createArguments(2));
+        Activity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        View buy = await(() -> find(activity.getWindow().getDecorView(), "购买"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(texts(root), texts(root).contains("马丁 D28") && texts(root).contains("¥ 2000"));
+        assertTrue(buy.isShown() && buy.getWidth() > 0);
+        buy.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductPayActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
