@@ -223,6 +223,15 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/sheet/pu/list") && r.body.contains("\"name\":\"晴天\"")) ? true : null);
     }
 
+    @Test
+    public void redemptionCentreListFillsTheScreenBelowItsCouponBar() throws Exception {
+        Activity centre = Robolectric.buildActivity(RedemptionCenterActivity.class).setup().get();
+        idle();
+        RecyclerView list = await(() -> centre.findViewById(R.id.recycler_view));
+        assertTrue(list.getHeight() > centre.getWindow().getDecorView().getHeight() / 2);
+        assertTrue(list.getWidth() == centre.getWindow().getDecorView().getWidth());
+    }
+
     private static android.widget.EditText find(View view) {
         if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
         if (view instanceof ViewGroup) {
