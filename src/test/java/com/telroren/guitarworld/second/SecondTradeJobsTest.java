@@ -307,6 +307,21 @@ public class SecondTradeJobsTest {
         assertEquals(ProductPayActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void brandSearchClearEmptiesTheFieldAndOnlyBackCloses() throws Exception {
+        Activity activity = Robolectric.buildActivity(SecondBrandSearchActivity.class).setup().get();
+        EditText field = find(activity.getWindow().getDecorView(), EditText.class);
+        assertTrue(field.getWidth() > 0);
+        field.setText("泰勒");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.second_brand_search_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", field.getText().toString());
+        assertTrue(!activity.isFinishing());
+        activity.findViewById(R.id.second_brand_search_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
