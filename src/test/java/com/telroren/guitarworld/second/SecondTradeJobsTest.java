@@ -322,6 +322,16 @@ public class SecondTradeJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void marketIndexSearchBarOpensTheSearch() throws Exception {
+        Activity activity = Robolectric.buildActivity(SecondIndexActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = activity.findViewById(R.id.second_title_bar_root);
+        assertTrue(search.isShown() && search.getWidth() > 0 && texts(search).contains("搜索"));
+        search.performClick();
+        assertEquals(SecondSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
