@@ -1,0 +1,52 @@
+package com.telroren.guitarworld.login;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.telroren.guitarworld.R;
+import com.telroren.net.ApiClient;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+
+import backend.Backend;
+
+/** The sign-in page as a signed-out user sees it: the code page under the title bar, other ways below. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start(Paths.get("stubs/backend/data"));
+        ApiClient.reset();
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Test
+    public void codePageHasItsRoomAndWeChatSignInAsksForThePrivacyAgreement() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = login.findViewById(R.id.login_fragment_container);
+        assertTrue(page.getHeight() > login.getWindow().getDecorView().getHeight() / 2);
+        View weChat = login.findViewById(R.id.login_wechat);
+        assertTrue(weChat.isShown() && weChat.getWidth() > 0);
+        weChat.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacyAgreeDialog);
+    }
+}
