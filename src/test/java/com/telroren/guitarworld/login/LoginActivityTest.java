@@ -64,4 +64,28 @@ public class LoginActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(signIn.isShown() && signIn.isEnabled());
     }
+
+    @Test
+    public void passwordSignInPageShowsItsFieldsAndButton() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = login.findViewById(R.id.login_fragment_container);
+        find(page, "密码登录").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View signIn = login.findViewById(R.id.login_pass_title);
+        assertTrue(signIn.isShown() && signIn.getWidth() > 0);
+        View account = ((android.view.ViewGroup) login.findViewById(R.id.login_pass_number)).getChildAt(0);
+        assertTrue(account.isShown() && account.getWidth() > 0);
+    }
+
+    private static View find(View view, String word) {
+        if (view instanceof android.widget.TextView && view.isShown() && word.contentEquals(((android.widget.TextView) view).getText())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = find(((android.view.ViewGroup) view).getChildAt(i), word);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
