@@ -332,6 +332,23 @@ public class SecondTradeJobsTest {
         assertEquals(SecondSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void sellerChoosesTheQualityAndGoesOnToThePurchaseInfo() throws Exception {
+        signIn();
+        com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createBrowseArgs(model, false));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(activity.findViewById(R.id.ib_to_back).getWidth() > 0);
+        View grade = (View) find(root, "9成新").getParent();
+        assertTrue(grade.isShown() && grade.getHeight() > 0);
+        grade.performClick();
+        find(root, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SecondPurchaseInfoFragment"));
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
