@@ -346,7 +346,13 @@ public class SecondTradeJobsTest {
         grade.performClick();
         find(root, "下一步").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SecondPurchaseInfoFragment"));
+        View info = activity.getSupportFragmentManager().findFragmentByTag("SecondPurchaseInfoFragment").getView();
+        EditText place = find(info, EditText.class);
+        assertTrue(place.getWidth() > 0);
+        place.setText("琴行");
+        find(info, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SecondPartFragment"));
     }
 
     private void answer(String path, String json) throws Exception {
