@@ -352,7 +352,11 @@ public class SecondTradeJobsTest {
         place.setText("琴行");
         find(info, "下一步").performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("SecondPartFragment"));
+        View part = activity.getSupportFragmentManager().findFragmentByTag("SecondPartFragment").getView();
+        find(part, "有配件").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = find(part, "添加配件");
+        assertTrue(add != null && add.isShown() && add.getWidth() > 0);
     }
 
     private void answer(String path, String json) throws Exception {
