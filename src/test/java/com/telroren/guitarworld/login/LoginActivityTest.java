@@ -78,6 +78,19 @@ public class LoginActivityTest {
         assertTrue(account.isShown() && account.getWidth() > 0);
     }
 
+    @Test
+    public void overseasSignInPageShowsItsFieldsAndButton() {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(login.findViewById(R.id.login_fragment_container), "海外手机号登录").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = login.findViewById(R.id.login_fragment_container);
+        assertTrue(find(page, "海外账号登录") != null && find(page, "登录") != null);
+        View account = ((android.view.ViewGroup) find(page, "海外账号登录").getParent()).findViewById(R.id.login_code_number);
+        View field = ((android.view.ViewGroup) account).getChildAt(1);
+        assertTrue(field.isShown() && field.getWidth() > 0);
+    }
+
     private static View find(View view, String word) {
         if (view instanceof android.widget.TextView && view.isShown() && word.contentEquals(((android.widget.TextView) view).getText())) return view;
         if (view instanceof android.view.ViewGroup) {
