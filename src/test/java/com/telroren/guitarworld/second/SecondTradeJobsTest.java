@@ -32,6 +32,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.List;
 import java.util.function.Supplier;
 import java.util.stream.Stream;
 
@@ -213,6 +214,149 @@ public class SecondTradeJobsTest {
         find(activity.getWindow().getDecorView(), "提交申请").performClick();
         Backend.Request apply = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/8/refund")).findFirst().orElse(null));
         assertTrue(apply.body, apply.body.contains("\"type\":1") && apply.body.contains("\"receiveStatus\":2"));
+    }
+
+    @Test
+    public void consignmentEditShowsTheStoredPurchaseInfoAndReadsTheChoiceBack() throws Exception {
+        signIn();
+        answer("api/member/second/product_detail/5", "{\"productId\":5,\"purchaseInfo\":{\"ticket\":\"http://127.0.0.1/t.jpg\",\"pickupType\":2}}");
+        Intent intent = new Intent().putExtras(ConsignmentActivity.createArguments(true, 5));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(ConsignmentActivity.class, intent).setup().get();
+        android.widget.RadioButton ticket = await(() -> activity.findViewById(R.id.ticketCheckButton1));
+        await(() -> ticket.isChecked() ? true : null);
+        assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.albumCheckButton2)).isChecked());
+        assertTrue(((android.widget.RadioButton) activity.findViewById(R.id.pickupCheckButton3)).isChecked());
+
+        View box = activity.findViewById(R.id.boxCheckButton1);
+        assertTrue(box.isShown() && box.getWidth() > 0);
+        box.performClick();
+        com.telroren.guitarworld.second.model.ConsignmentViewModel model = new androidx.lifecycle.ViewModelProvider(activity)
+                .get(com.telroren.guitarworld.second.model.ConsignmentViewModel.class);
+        assertTrue(model.purchaseInfo.getValue().isBoxCheck());
+    }
+
+    @Test
+    public void brandChoiceListsTheModelsAndReachesSearchAndManualAdd() throws Exception {
+        answer("api/second/brand_list", "{\"list\":[{\"brandId\":3,\"name\":\"泰勒\"}]," + PAGEBAR + "}");
+        answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\"}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(SecondBrandChoiceActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView models = activity.findViewById(R.id.listItems);
+        await(() -> models.getChildCount() == 1 ? true : null);
+        assertTrue(models.getChildAt(0).getHeight() > 0);
+        assertEquals("GS Mini", ((TextView) models.getChildAt(0)).getText().toString());
+
+        View search = activity.findViewById(R.id.borderContainer);
+        assertTrue(search.getHeight() > 0 && texts(search).contains("搜索"));
+        search.performClick();
+        assertEquals(SecondBrandSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        View add = activity.findViewById(R.id.empty_text);
+        assertTrue(add.getWidth() > 0);
+        add.performClick();
+        assertEquals(SecondBrandAddActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void ownProductsManageButtonOffersItsActionsInWords() throws Exception {
+        signIn();
+        answer("api/second/product_detail/1", "{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\",\"price\":100000,"
+                + "\"actionFree\":{\"delete\":true,\"updatePrice\":true}}");
+        Intent intent = new Intent().putExtras(SecondDetailsActivity.createArguments(1));
+        Activity activity = Robolectric.buildActivity(SecondDetailsActivity.class, intent).setup().get();
+        View manage = await(() -> find(activity.getWindow().getDecorView(), "管理宝贝"));
+        assertTrue(manage.isShown() && manage.getWidth() > 0);
+        manage.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View options = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(options), texts(options).contains("[删除] [改价] [取消]"));
+        find(options, "删除").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确定要删除订单？"));
+    }
+
+    @Test
+    public void searchQualityFilterOffersTheGradesAndSearchesByTheChosenOne() throws Exception {
+        answer("api/second/product_list", "{\"list\":[{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\"}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(SecondSearchActivity.class).setup().get();
+        View quality = activity.findViewById(R.id.secondSearchFilterDistrict);
+        assertTrue(quality.getWidth() > 0 && texts(quality).contains("成色"));
+        quality.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = ((org.robolectric.shadows.ShadowWindowManagerImpl) org.robolectric.shadow.api.Shadow.extract(activity.getWindowManager())).getViews();
+        View popup = windows.get(windows.size() - 1);
+        for (String grade : new String[]{"全新", "陈列级", "99新", "95新", "9成新", "85新及以下"}) {
+            assertTrue(texts(popup), texts(popup).contains("[" + grade + "]"));
+        }
+        ((View) find(popup, "全新").getParent()).performClick();
+        find(popup, "确定").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/product_list") && r.body.contains("\"qualityList\":[1]")) ? true : null);
+    }
+
+    @Test
+    public void newProductDetailsShowItsPriceAndBuyLeadsToPayment() throws Exception {
+        signIn();
+        answer("api/second/product_detail/2", "{\"productId\":2,\"type\":2,\"name\":\"马丁 D28\",\"price\":200000,\"stock\":3,"
+                + "\"productStatus\":1,\"seller\":{\"uid\":7}}");
+        Intent intent = new Intent().putExtras(ProductDetailsActivity.createArguments(2));
+        Activity activity = Robolectric.buildActivity(ProductDetailsActivity.class, intent).setup().get();
+        View buy = await(() -> find(activity.getWindow().getDecorView(), "购买"));
+        View root = activity.getWindow().getDecorView();
+        assertTrue(texts(root), texts(root).contains("马丁 D28") && texts(root).contains("¥ 2000"));
+        assertTrue(buy.isShown() && buy.getWidth() > 0);
+        buy.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ProductPayActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void brandSearchClearEmptiesTheFieldAndOnlyBackCloses() throws Exception {
+        Activity activity = Robolectric.buildActivity(SecondBrandSearchActivity.class).setup().get();
+        EditText field = find(activity.getWindow().getDecorView(), EditText.class);
+        assertTrue(field.getWidth() > 0);
+        field.setText("泰勒");
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.second_brand_search_clear).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", field.getText().toString());
+        assertTrue(!activity.isFinishing());
+        activity.findViewById(R.id.second_brand_search_back).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void marketIndexSearchBarOpensTheSearch() throws Exception {
+        Activity activity = Robolectric.buildActivity(SecondIndexActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View search = activity.findViewById(R.id.second_title_bar_root);
+        assertTrue(search.isShown() && search.getWidth() > 0 && texts(search).contains("搜索"));
+        search.performClick();
+        assertEquals(SecondSearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void sellerChoosesTheQualityAndGoesOnToThePurchaseInfo() throws Exception {
+        signIn();
+        com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createBrowseArgs(model, false));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        assertTrue(activity.findViewById(R.id.ib_to_back).getWidth() > 0);
+        View grade = (View) find(root, "9成新").getParent();
+        assertTrue(grade.isShown() && grade.getHeight() > 0);
+        grade.performClick();
+        find(root, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View info = activity.getSupportFragmentManager().findFragmentByTag("SecondPurchaseInfoFragment").getView();
+        EditText place = find(info, EditText.class);
+        assertTrue(place.getWidth() > 0);
+        place.setText("琴行");
+        find(info, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View part = activity.getSupportFragmentManager().findFragmentByTag("SecondPartFragment").getView();
+        find(part, "有配件").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View add = find(part, "添加配件");
+        assertTrue(add != null && add.isShown() && add.getWidth() > 0);
     }
 
     private void answer(String path, String json) throws Exception {
