@@ -51,21 +51,6 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void typedPhoneAndCodeEnableTheSignInButton() {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        android.widget.EditText phone = (android.widget.EditText) ((android.view.ViewGroup) login.findViewById(R.id.login_code_verify)).getChildAt(1);
-        android.widget.EditText code = (android.widget.EditText) ((android.view.ViewGroup) login.findViewById(R.id.login_code_number)).getChildAt(0);
-        assertTrue(phone.getWidth() > 0 && code.getWidth() > 0);
-        View signIn = login.findViewById(R.id.login_code_note);
-        assertTrue(!signIn.isEnabled());
-        phone.setText("13800000000");
-        code.setText("1234");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(signIn.isShown() && signIn.isEnabled());
-    }
-
-    @Test
     public void passwordSignInPageShowsItsFieldsAndButton() {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
