@@ -156,7 +156,7 @@ public class WrittenBindingsTest {
     @Test
     public void teacherCentreFromTheDrawerShowsTheTeachersTitleAndFigures() throws Exception {
         UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\",\"authentication\":true}}", LoginModel.class));
-        answer("api/member/collect_info.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"baseInfo\":{\"uid\":1,\"username\":\"Ann\"},"
+        answer("api/member/collect_info.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"baseInfo\":{\"uid\":1,\"username\":\"Ann\",\"authentication\":true},"
                 + "\"courseInfo\":{\"isCourseTeacher\":true}}}");
         answer("api/pu/cart/list.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[]}}");
         answer("api/member/course/teacher/info.json", "{\"code\":0,\"msg\":\"\",\"data\":{\"title\":\"指弹讲师\","

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
+import com.telroren.guitarworld.maker.PuMakerCenterActivity;
 import com.telroren.guitarworld.music.GuitarDetailBoughtActivity;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
@@ -97,6 +98,25 @@ public class MineJobsTest {
         assertTrue(collect.getWidth() > 0 && collect.isShown());
         collect.performClick();
         assertEquals(MyCollectionActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerKeepsTheLoadedRealNameStateSoAVerifiedMakerReachesTheMakerCentre() throws Exception {
+        answer("api/member/collect_info", "{\"baseInfo\":{\"uid\":1,\"username\":\"Ann\",\"authentication\":true},"
+                + "\"puInfo\":{\"makerInfo\":{\"state\":1}},\"courseInfo\":{}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.findViewById(R.id.mine_more).performClick();
+        View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            decor.draw(canvas);
+            return UserSession.isAuthenticated() ? true : null;
+        });
+        main.findViewById(R.id.mine_pu_maker).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(PuMakerCenterActivity.class.getName(), next.getComponent().getClassName());
     }
 
     @Test

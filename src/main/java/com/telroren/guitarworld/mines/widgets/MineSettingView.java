@@ -201,6 +201,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
                     @Override
                     public void onSuccess(@NonNull BaseResponse<UserDetailInfoModel> response) {
                         userDetailInfo = response.data;
+                        UserSession.saveUserDetailInfo(userDetailInfo);
                         binding.setUserDetail(userDetailInfo);
                     }
                 });
