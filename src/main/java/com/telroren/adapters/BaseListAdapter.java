@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 
@@ -356,6 +357,16 @@ public class BaseListAdapter<T> extends RecyclerView.Adapter<BaseViewHolder> {
             itemLongClickListener.onItemLongClick(holder, position, data.get(position));
             return true;
         });
+    }
+
+    /** Header, footer and empty rows span all columns of a staggered grid. */
+    @Override
+    public void onViewAttachedToWindow(@NonNull BaseViewHolder holder) {
+        int type = holder.getItemViewType();
+        if ((type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW)
+                && holder.itemView.getLayoutParams() instanceof StaggeredGridLayoutManager.LayoutParams) {
+            ((StaggeredGridLayoutManager.LayoutParams) holder.itemView.getLayoutParams()).setFullSpan(true);
+        }
     }
 
     @Override

@@ -120,6 +120,10 @@ public class SharedAdaptersTest {
 
         View cover = screen.findViewById(R.id.product_cover);
         assertTrue(cover instanceof ImageView && cover.getHeight() > 0);
+        // The header spans both columns of the staggered grid.
+        RecyclerView list = (RecyclerView) market.findViewById(R.id.second_recycler_view);
+        View header = list.getLayoutManager().findViewByPosition(0);
+        assertEquals(list.getWidth(), header.getWidth());
     }
 
     /** A bought sheet's row as the bought-sheets screen's list binds it: name, play button and swipe menu. */
