@@ -229,6 +229,34 @@ public class MineJobsTest {
         assertEquals(PayMoneyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** On a screen where the Mine tab's header leaves its pages about 110 px, the post page's tab row and pager share them. */
+    @Test
+    @Config(qualifiers = "h540dp")
+    public void postPageOfTheMineTabShowsTheUsersPosts() throws Exception {
+        answer("api/social/post/list", "{\"list\":[{\"postId\":12,\"type\":0,\"summary\":\"我的第一帖\",\"content\":\"我的第一帖\","
+                + "\"images\":[],\"author\":{\"uid\":1,\"username\":\"Ann\",\"tags\":[]},\"state\":1}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View tab = await(() -> findText(main.findViewById(R.id.e_sliding_tab_layout), "帖子"));
+        ((View) tab.getParent()).performClick();
+        idle();
+        View posts = await(() -> findText(main.findViewById(R.id.view_pager), "我的第一帖"));
+        View pager = main.findViewById(R.id.viewPager);
+        assertTrue(pager.getHeight() > 0 && posts.isShown() && posts.getHeight() > 0);
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     @Test
     public void boughtSheetsShowTheirRowsAndSearchByTheTypedName() throws Exception {
         answer("api/member/pu/sheet/pu/list", "{\"list\":[{\"sheetDetailId\":1,\"puInfo\":{\"id\":1,\"name\":\"晴天\"}}],"
