@@ -78,6 +78,22 @@ public class MakerJobsTest {
     }
 
     @Test
+    public void managerAndCustomOrderTabsShowTheirTitlesAndBackIsReachable() throws Exception {
+        for (Class<? extends Activity> screen : java.util.Arrays.asList(PuMakerGuitarManageActivity.class, PuMakerCustomOrderActivity.class)) {
+            Activity activity = Robolectric.buildActivity(screen).setup().get();
+            idle();
+            TextView title = activity.findViewById(R.id.tv_tab_title);
+            assertTrue(title.getText() + " in white", title.getCurrentTextColor() != android.graphics.Color.WHITE);
+            if (screen == PuMakerCustomOrderActivity.class) {
+                View back = activity.findViewById(R.id.backImage);
+                assertTrue(back.getWidth() > 0);
+                back.performClick();
+                assertTrue(activity.isFinishing());
+            }
+        }
+    }
+
+    @Test
     public void contractTypeNextOpensTheContractOfTheChosenType() throws Exception {
         Activity activity = Robolectric.buildActivity(PuMakerContractTypeActivity.class).setup().get();
         ActivityPuMakerTypeBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));

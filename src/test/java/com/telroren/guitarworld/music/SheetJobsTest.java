@@ -132,6 +132,19 @@ public class SheetJobsTest {
         assertTrue(list.getWidth() + "x" + list.getHeight(), list.getHeight() > 0);
     }
 
+    @Test
+    public void detailsBottomShareAndCartAreReachable() throws Exception {
+        Activity details = openDetails();
+        View share = details.findViewById(R.id.music_details_share);
+        View cart = details.findViewById(R.id.music_details_shopping_car_layout);
+        assertTrue(share.getWidth() > 0 && cart.getWidth() > 0);
+        share.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog());
+        cart.performClick();
+        assertEquals(com.telroren.guitarworld.shopping.ShoppingCarActivity.class.getName(),
+                shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();

@@ -1,5 +1,6 @@
 package com.telroren.guitarworld.music.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.telroren.commonmodule.utils.AppConfig;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.shopping.ShoppingCarActivity;
 import com.telroren.guitarworld.activity.MainActivity;
 import com.telroren.guitarworld.activity.SearchActivity;
 import com.telroren.net.ApiClient;
@@ -78,6 +83,25 @@ public class SheetMusicTabJobsTest {
         Activity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
         await(() -> texts(search.getWindow().getDecorView(), new StringBuilder()).indexOf("Harbor Lights") >= 0 ? true : null);
         assertTrue(texts(search.getWindow().getDecorView(), new StringBuilder()).indexOf("3份吉他谱") >= 0);
+    }
+
+    @Test
+    public void tabsSearchBarAndCartAreReachableAndOpenTheirScreens() throws Exception {
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, "t-1"));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 1);
+            Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            View search = await(() -> main.findViewById(R.id.search_title_bar_layout));
+            View cart = main.findViewById(R.id.iv_shopping_cart);
+            assertTrue(search.getHeight() > 0 && cart.getHeight() > 0);
+            assertTrue(texts(search, new StringBuilder()).indexOf("搜索曲谱") >= 0);
+            search.performClick();
+            assertEquals(SearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+            cart.performClick();
+            assertEquals(ShoppingCarActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        } finally {
+            YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, ""));
+        }
     }
 
     private static <T> T await(Supplier<T> value) throws InterruptedException {
