@@ -229,9 +229,8 @@ public class MineJobsTest {
         assertEquals(PayMoneyActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** On a screen where the Mine tab's header leaves its pages about 110 px, the post page's tab row and pager share them. */
+    /** The Mine tab's header scrolls away above its pages; the post page's tab row and pager share the room left. */
     @Test
-    @Config(qualifiers = "h540dp")
     public void postPageOfTheMineTabShowsTheUsersPosts() throws Exception {
         answer("api/social/post/list", "{\"list\":[{\"postId\":12,\"type\":0,\"summary\":\"我的第一帖\",\"content\":\"我的第一帖\","
                 + "\"images\":[],\"author\":{\"uid\":1,\"username\":\"Ann\",\"tags\":[]},\"state\":1}],"
