@@ -291,9 +291,7 @@ public class CourseDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onRequestStart() {
-                        // Runs when the request starts, so loadingState turns on before any result
-                        // or error.
+                    protected void onNeedLogin() {
                         loadingState.setValue(true);
                     }
 

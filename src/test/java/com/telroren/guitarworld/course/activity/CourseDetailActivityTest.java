@@ -2,6 +2,7 @@ package com.telroren.guitarworld.course.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -109,6 +110,19 @@ public class CourseDetailActivityTest {
         like.performClick();
         for (int i = 0; i < 50 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/course/5/comment/31/zan")); i++) idle();
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/5/comment/31/zan")));
+    }
+
+    @Test
+    public void aSignedInUserSeesTheCourseAndItsCouponsWithoutBeingSentToSignIn() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtras(CourseDetailActivity.createArguments(5));
+        CourseDetailActivity screen = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 100 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/member/coupon/list")); i++) idle();
+        for (int i = 0; i < 20; i++) idle();
+
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/coupon/list")));
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     /** The player's play button: the control bar's icon drawn from ic_video_play_small. */
