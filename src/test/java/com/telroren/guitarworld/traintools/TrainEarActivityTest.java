@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Ear training: an answer that matches the note played counts as right, any other only as answered. */
+/** Ear training: its question and answers show; an answer that matches the note played counts as right, any other only as answered. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainEarActivityTest {
 
@@ -34,5 +34,18 @@ public class TrainEarActivityTest {
         activity.showAnswer(7);
         assertFalse(activity.onAnswer(false, 2));
         assertEquals("1/2", score.getText().toString());
+    }
+
+    @Test
+    public void theQuestionAndEveryAnswerCanBeReachedOnScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        TrainEarActivity.start(host, 1);
+        TrainEarActivity activity = Robolectric.buildActivity(TrainEarActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+
+        assertTrue(activity.findViewById(R.id.txtProblem).getGlobalVisibleRect(new android.graphics.Rect()));
+        android.view.View answers = activity.findViewById(R.id.answerViewRoot);
+        ((android.widget.ScrollView) answers).fullScroll(android.view.View.FOCUS_DOWN);
+        assertTrue(activity.findViewById(R.id.answer12).getGlobalVisibleRect(new android.graphics.Rect()));
     }
 }
