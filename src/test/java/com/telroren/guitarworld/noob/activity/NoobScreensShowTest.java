@@ -1,0 +1,119 @@
+package com.telroren.guitarworld.noob.activity;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.telroren.guitarworld.R;
+import com.telroren.models.LoginModel;
+import com.telroren.net.ApiClient;
+import com.telroren.utils.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.stream.Stream;
+
+import backend.Backend;
+
+/** The beginner course's chord practice, tuner and guitar structure screens show their content. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class NoobScreensShowTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start(Paths.get("stubs/backend/data"));
+        ApiClient.reset();
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    @Rule
+    public TemporaryFolder data = new TemporaryFolder();
+
+    @Test
+    public void chordPracticeShowsItsChordBoardAndControls() throws Exception {
+        Path root = data.getRoot().toPath();
+        try (Stream<Path> files = Files.walk(Paths.get("stubs/backend/data"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path target = root.resolve(Paths.get("stubs/backend/data").relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(target); else Files.copy(file, target);
+            }
+        }
+        Files.createDirectories(root.resolve("api/beginner_guitar"));
+        Files.writeString(root.resolve("api/beginner_guitar/get_course_info.json"), "{\"code\": 0, \"msg\": \"\", \"data\": {\"subjectContent\": "
+                + "[{\"name\": \"C\", \"pressList\": [{\"strings\": 2, \"pin\": 1, \"colorKey\": \"1\", \"play\": true}]}]}}");
+        Backend.stop();
+        Backend.start(root);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoobChordActivity.class)
+                .putExtras(NoobChordActivity.createArguments(1, 1, 0));
+        Activity screen = Robolectric.buildActivity(NoobChordActivity.class, intent).setup().get();
+        NoobCourseJobsTest.idle();
+        assertShown(screen, "chord", R.id.bg, R.id.imgBack, R.id.chordProblemView, R.id.fingerView, R.id.controlView, R.id.groupProgressView, R.id.txtChordName);
+        assertTrue(NoobCourseJobsTest.texts(screen.findViewById(R.id.correctNum), new StringBuilder()).toString().contains("C"));
+    }
+
+    @Test
+    public void beginnerTunerShowsItsScaleAndStrings() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TunerActivity.class)
+                .putExtras(TunerActivity.createArguments(1));
+        Activity screen = Robolectric.buildActivity(TunerActivity.class, intent).setup().get();
+        NoobCourseJobsTest.idle();
+        assertShown(screen, "tuner", R.id.imgClose, R.id.txtTunerTitle, R.id.tunerScaleView, R.id.tunerGuitar, R.id.txt6);
+        // The progress bar stays the needle beside the scale, not a grey block over the screen.
+        assertTrue(screen.findViewById(R.id.progressTuner).getHeight() <= screen.findViewById(R.id.tunerScaleView).getHeight());
+    }
+
+    @Test
+    public void guitarStructureShowsItsPicture() throws Exception {
+        Activity screen = Robolectric.buildActivity(GuitarStructureActivity.class).setup().get();
+        NoobCourseJobsTest.idle();
+        assertShown(screen, "structure", R.id.imgBack, R.id.imgStructure);
+    }
+
+    private static void assertShown(Activity screen, String name, int... ids) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        writePng(root, new File("target/noob_" + name + ".png"));
+        for (int id : ids) {
+            View view = screen.findViewById(id);
+            String label = screen.getResources().getResourceEntryName(id);
+            int[] at = new int[2];
+            if (view != null) view.getLocationInWindow(at);
+            // Shown, with a size, and inside the screen.
+            assertTrue(label, view != null && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                    && at[0] + view.getWidth() <= root.getWidth() && at[1] + view.getHeight() <= root.getHeight());
+        }
+    }
+
+    private static void writePng(View view, File file) throws Exception {
+        if (view.getWidth() == 0 || view.getHeight() == 0) return;
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
