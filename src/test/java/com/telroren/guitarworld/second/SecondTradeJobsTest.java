@@ -333,6 +333,46 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void marketIndexWantToSellLeadsThroughVerificationToTheBrandChoice() throws Exception {
+        signIn();
+        Activity activity = Robolectric.buildActivity(SecondIndexActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View sell = find(activity.getWindow().getDecorView(), "我要卖");
+        assertTrue(sell.isShown() && sell.getWidth() > 0 && sell.getHeight() > 0);
+        sell.performClick();
+        Intent verify = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AuthenticationInfoActivity.class.getName(), verify.getComponent().getClassName());
+        shadowOf(activity).receiveResult(verify, Activity.RESULT_OK, null);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecondBrandChoiceActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(!next.getBooleanExtra("Estimate", true));
+    }
+
+    @Test
+    public void consignmentPriceChangeRefusesALowPriceAndSubmitsAGoodOneOnceConfirmed() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtras(ConsignmentUpdatePriceActivity.createArguments(6, null, "吉布森 J45", 800000, 700000));
+        Activity activity = Robolectric.buildActivity(ConsignmentUpdatePriceActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        EditText price = find(root, EditText.class);
+        View confirm = find(root, "确认");
+        assertTrue(confirm.isShown() && confirm.getWidth() > 0 && price.getWidth() > 0);
+        price.setText("4000");
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("不能低于5000元", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        price.setText("6000");
+        Thread.sleep(1000); // the button takes one tap per 500 ms
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Backend.Request update = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_update_price")).findFirst().orElse(null));
+        assertTrue(update.body, update.body.contains("\"newPrice\":600000") && update.body.contains("\"productId\":6"));
+    }
+
+    @Test
     public void sellerChoosesTheQualityAndGoesOnToThePurchaseInfo() throws Exception {
         signIn();
         com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
