@@ -373,6 +373,45 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerRatesTheTradeGoodAndSendsTheEvaluation() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtras(FreeTradeEvaluationActivity.createArguments(8, false, false, false));
+        Activity activity = Robolectric.buildActivity(FreeTradeEvaluationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        View send = find(root, "发表");
+        assertTrue(send.isShown() && send.getWidth() > 0 && !send.isEnabled());
+        find(root, EditText.class).setText("琴很好，发货快");
+        ((View) find(root, "好评").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(send.isEnabled());
+        send.performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/sale_order/evaluation/add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("琴很好，发货快") && add.body.contains("\"level\":1") && add.body.contains("\"buyOrderId\":8"));
+    }
+
+    @Test
+    public void sellerTypesTheWaybillAndConfirmsTheDeliveryWithTheReturnAddress() throws Exception {
+        signIn();
+        answer("api/member/addr/list", "{\"list\":[{\"id\":4,\"isDefault\":true,\"name\":\"李四\"}]," + PAGEBAR + "}");
+        answer("api/member/addr/express/check/SF123", "{\"items\":[{\"expressCode\":\"SF\",\"expressName\":\"顺丰速运\"}]}");
+        com.telroren.models.AddressModel address = new Gson().fromJson("{\"id\":4,\"name\":\"李四\"}", com.telroren.models.AddressModel.class);
+        Intent intent = new Intent().putExtras(FreeTradeOrderDeliverActivity.buildArguments(12, address, false));
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderDeliverActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View deliver = await(() -> find(root, "确认发货"));
+        assertTrue(deliver.isShown() && deliver.getWidth() > 0 && deliver.getHeight() > 0 && !deliver.isEnabled());
+        find(root, EditText.class).setText("SF123");
+        await(() -> deliver.isEnabled() ? true : null);
+        assertTrue(texts(root), texts(root).contains("顺丰速运"));
+        deliver.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/sale_order/12/delivery")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.contains("\"number\":\"SF123\"") && sent.body.contains("\"returnAddressId\":4") && sent.body.contains("顺丰速运"));
+    }
+
+    @Test
     public void sellerChoosesTheQualityAndGoesOnToThePurchaseInfo() throws Exception {
         signIn();
         com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
