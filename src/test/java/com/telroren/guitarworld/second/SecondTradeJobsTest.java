@@ -412,6 +412,44 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void weChatBindingIdCardStepMovesOnOnlyWithBothSidesAndSendsTheirMediaIds() throws Exception {
+        signIn();
+        answer("api/member/base_info/get_real_info", "{\"authentication\":true,\"realname\":\"张三\",\"idcard\":\"110101199001011234\"}");
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(WeChatBindCollectionActivity.class, new Intent()).setup().get();
+        View next = await(() -> find(activity.getWindow().getDecorView(), "下一步"));
+        assertTrue(next.isShown() && next.getWidth() > 0 && !next.isEnabled());
+        assertTrue(activity.findViewById(R.id.imgUpHuman).getHeight() > 0);
+
+        Path photo = Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("id.png"));
+        answer("api/member/wechat/sub_merchant/upload/id_card", "{\"mediaId\":\"M-FACE\",\"data\":{\"face\":{\"name\":\"张三\"}}}");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS);
+        pick(activity, R.id.imgUpHuman, photo);
+        await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/wechat/sub_merchant/upload/id_card")).count() == 1 ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!next.isEnabled());
+        answer("api/member/wechat/sub_merchant/upload/id_card", "{\"mediaId\":\"M-BACK\",\"data\":{\"back\":{\"validPeriod\":\"2015.03.01-2035.03.01\"}}}");
+        pick(activity, R.id.imgUpNational, photo);
+        await(() -> next.isEnabled() ? true : null);
+
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View type = activity.getSupportFragmentManager().findFragmentByTag("businessTypeFragment").getView();
+        find(type, "下一步").performClick();
+        Backend.Request apply = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/wechat/sub_merchant/apply")).findFirst().orElse(null));
+        assertTrue(apply.body, apply.body.contains("M-FACE") && apply.body.contains("M-BACK") && apply.body.contains("2035-03-01"));
+    }
+
+    /** Taps an empty photo slot and answers the picker that it opens with one photo. */
+    private static void pick(Activity activity, int slot, Path photo) throws Exception {
+        activity.findViewById(slot).findViewById(R.id.imgContainer).performClick();
+        Intent picker = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(photo.toString());
+        Intent result = new Intent().putParcelableArrayListExtra("ResultSelect", new java.util.ArrayList<>(java.util.Collections.singletonList(media)));
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, result);
+    }
+
+    @Test
     public void sellerChoosesTheQualityAndGoesOnToThePurchaseInfo() throws Exception {
         signIn();
         com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
