@@ -121,6 +121,22 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellersOrderTabsShowAndSwitchThePages() throws Exception {
+        signIn();
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.viewpager.widget.ViewPager pager = activity.findViewById(R.id.c_view_pager);
+        View tabs = activity.findViewById(R.id.e_sliding_tab_layout);
+        assertTrue(tabs.getHeight() > 0 && texts(tabs).contains("[未上架] [出售中] [已卖出]"));
+        View sold = find(tabs, "已卖出");
+        assertTrue(sold.getWidth() > 0 && sold.getHeight() > 0);
+        ((View) sold.getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getCurrentItem());
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/sale_order/list")) ? true : null);
+    }
+
+    @Test
     public void sellersOrderScreenOffersWeChatBindingToAnUnboundSeller() throws Exception {
         signIn();
         answer("api/member/wechat/sub_merchant/apply_result", "{\"wechatSubMerchantState\":0}");
