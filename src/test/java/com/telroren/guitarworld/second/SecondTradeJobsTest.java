@@ -466,6 +466,28 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void consignmentRecallShowsItsFeeAndPaysItByAlipay() throws Exception {
+        signIn();
+        answer("api/member/second/product_recall_service_charge/5", "{\"check\":10000,\"total\":10000}");
+        answer("api/member/second/product_recall_alipay/5", "\"https://pay.example/recall\"");
+        Intent intent = new Intent().putExtras(ConsignmentRecallActivity.createArguments(5, null, "马丁 D28"));
+        Activity activity = Robolectric.buildActivity(ConsignmentRecallActivity.class, intent).setup().get();
+        TextView recall = activity.findViewById(R.id.produce_recall_button);
+        await(() -> recall.getText().toString().startsWith("支付费用") ? true : null);
+        View root = activity.getWindow().getDecorView();
+        assertTrue(texts(root), recall.isShown() && recall.getWidth() > 0 && texts(root).contains("[鉴定费]") && texts(root).contains("马丁 D28"));
+        recall.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View pay = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(pay), texts(pay).contains("¥100.00"));
+        find(pay, "支付宝支付").performClick();
+        find(pay, "确认支付").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/product_recall_alipay/5")) ? true : null);
+        Intent alipay = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals("https://pay.example/recall", alipay.getStringExtra("aliUrl"));
+    }
+
+    @Test
     public void sellerChoosesTheQualityAndGoesOnToThePurchaseInfo() throws Exception {
         signIn();
         com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
