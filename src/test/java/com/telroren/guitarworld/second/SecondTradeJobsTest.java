@@ -233,7 +233,7 @@ public class SecondTradeJobsTest {
     }
 
     @Test
-    public void consignmentEditShowsTheStoredPurchaseInfoAndReadsTheChoiceBack() throws Exception {
+    public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
         answer("api/member/second/product_detail/5", "{\"productId\":5,\"purchaseInfo\":{\"ticket\":\"http://127.0.0.1/t.jpg\",\"pickupType\":2}}");
         Intent intent = new Intent().putExtras(ConsignmentActivity.createArguments(true, 5));
@@ -249,6 +249,12 @@ public class SecondTradeJobsTest {
         com.telroren.guitarworld.second.model.ConsignmentViewModel model = new androidx.lifecycle.ViewModelProvider(activity)
                 .get(com.telroren.guitarworld.second.model.ConsignmentViewModel.class);
         assertTrue(model.purchaseInfo.getValue().isBoxCheck());
+
+        View next = find(activity.getSupportFragmentManager().findFragmentByTag("ConsignmentPurchaseInfoFragment").getView(), "下一步");
+        assertTrue(next.isShown() && next.getHeight() > 0);
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ConsignmentConfigurationInfoFragment").isVisible());
     }
 
     @Test

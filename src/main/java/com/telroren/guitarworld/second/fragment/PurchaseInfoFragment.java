@@ -19,6 +19,7 @@ import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.mediaSelect.MediaSelector;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.rxjava.IdClickAction;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.LoadingDialogManager;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.guitarworld.R;
@@ -95,6 +96,9 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
         binding.groupTwo.setOnCheckedChangeListener(this::onBoxCheckChanged);
         binding.groupThree.setOnCheckedChangeListener(this::onPartsCheckChanged);
         binding.groupFour.setOnCheckedChangeListener(this::onPickupTypeChanged);
+        // The year entry and the next-step button are not bound by the layout's binding class.
+        ViewBindingAdapters.setClickListener(clickHandler, binding.getRoot().findViewById(R.id.purchase_year_select),
+                binding.getRoot().findViewById(R.id.purchase_info_sellers_button));
     }
 
     @Override
