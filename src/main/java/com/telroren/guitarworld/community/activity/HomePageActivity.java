@@ -225,9 +225,9 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             }
         });
 
-        ViewBindingAdapters.setClickListener(binding.coverImage, this::onBackPressed);            // 点击返回按钮
+        ViewBindingAdapters.setClickListener(binding.backImage, this::onBackPressed);             // 点击返回按钮
         ViewBindingAdapters.setClickListener(binding.moreImage, this::showBlockDialog);           // 显示更多菜单
-        ViewBindingAdapters.setClickListener(binding.backImage, this::openQupuSearch);            // 跳转到谱库搜索
+        ViewBindingAdapters.setClickListener(binding.coverImage, this::openQupuSearch);           // 跳转到谱库搜索
         ViewBindingAdapters.setClickListener(binding.actionButton, this::onFollowOrChat);         // 关注或聊天
         ViewBindingAdapters.setClickListener(binding.editButton, this::openChat);                 // 跳转到聊天
         ViewBindingAdapters.setClickListener(binding.settingsImage, this::confirmUnfollow);       // 显示取关确认弹窗
@@ -235,9 +235,11 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         ViewBindingAdapters.setClickListener(binding.avatarImage, this::previewAvatar);           // 预览头像
         ViewBindingAdapters.setClickListener(this::showMenu, binding.nicknameText, binding.infoText, binding.labelFlow, binding.titleText); // 弹出个人资料菜单
         ViewBindingAdapters.setClickListener(binding.postsLayout, this::showZanToast);            // 显示点赞数量提示
-        ViewBindingAdapters.setClickListener(binding.followingLayout, this::openFollowList);      // 跳转到关注列表
-        ViewBindingAdapters.setClickListener(binding.fansLayout, this::openFansList);             // 跳转到粉丝列表
-        ViewBindingAdapters.setClickListener(binding.infoLayout, this::openPayMoney);             // 跳转到打赏
+        // The binding's names do not tell the stats apart: infoLayout is the follow count
+        // (mine_post_follow), statsLayout the fans count (mine_post_fans), fansLayout the coins.
+        ViewBindingAdapters.setClickListener(binding.infoLayout, this::openFollowList);           // 跳转到关注列表
+        ViewBindingAdapters.setClickListener(binding.statsLayout, this::openFansList);            // 跳转到粉丝列表
+        ViewBindingAdapters.setClickListener(binding.fansLayout, this::openPayMoney);             // 跳转到吉他币充值
         ViewBindingAdapters.setClickListener(binding.followLayout, this::openIntegralCenter);     // 跳转到积分中心
         ViewBindingAdapters.setClickListener(binding.messageButton, this::openPublicGroup);       // 跳转到公共群组
         ViewBindingAdapters.setClickListener(binding.followButton, this::openCustomMessage);      // 跳转到定制中心
@@ -627,7 +629,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             // The available width is the screen width minus 125dp. A layout of the bio is measured
             // at that width to find how much of it fits on one line.
             int width = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 125f);
-            TextPaint textPaint = binding.titleText.getPaint();
+            TextPaint textPaint = binding.infoText.getPaint();
             // 同步试算布局
             StaticLayout staticLayout = new StaticLayout(userInfo.bio, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false);
             int lineCount = staticLayout.getLineCount();
@@ -650,7 +652,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 .setBold()
                 .appendImage(R.drawable.ic_arrow_down_bc, 2);
 
-        binding.titleText.setText(spanUtils.create());
+        binding.infoText.setText(spanUtils.create());
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.community.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,7 +10,9 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.View;
+import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -28,12 +31,21 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import backend.Backend;
 
-/** A member of the club Folk switches between its posts and public groups and sorts the posts. */
+/**
+ * A member of the club Folk switches between its posts and public groups and sorts the posts; a
+ * visitor applies to join a club that reviews its members.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ClubDetailActivityTest {
 
@@ -97,5 +109,69 @@ public class ClubDetailActivityTest {
         idle();
         assertEquals(0, pager.getCurrentItem());
         assertEquals("the sort tabs come back with the posts", View.VISIBLE, club.findViewById(R.id.radioGroup).getVisibility());
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int joins() {
+        int n = 0;
+        for (Backend.Request r : Backend.requests()) if (r.path.equals("api/member/social/team/9/apply/join")) n++;
+        return n;
+    }
+
+    @Test
+    public void anApplicationIsTypedSentAndAwaitsReview() throws Exception {
+        Path data = Files.createTempDirectory("clubapply");
+        Path stock = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(stock)) {
+            for (Path p : (Iterable<Path>) files::iterator) {
+                Path copy = data.resolve(stock.relativize(p).toString());
+                if (Files.isDirectory(p)) Files.createDirectories(copy); else Files.copy(p, copy);
+            }
+        }
+        String club = "{\"teamId\":9,\"name\":\"Blues\",\"note\":\"Slow blues\",\"applyDesc\":\"What do you play?\",\"joinType\":1,"
+                + "\"president\":{\"uid\":3,\"username\":\"Ben\"},\"topPostList\":[]";
+        Files.createDirectories(data.resolve("api/social/team/9"));
+        Files.createDirectories(data.resolve("api/member/social/team/9/apply"));
+        Files.write(data.resolve("api/social/team/9/detail.json"), ("{\"code\":0,\"msg\":\"\",\"data\":" + club + "}}").getBytes(StandardCharsets.UTF_8));
+        Files.write(data.resolve("api/member/social/team/9/apply/join.json"),
+                ("{\"code\":0,\"msg\":\"\",\"data\":" + club + ",\"applyInfo\":{\"applyState\":0}}}").getBytes(StandardCharsets.UTF_8));
+        Backend.start(data);
+        ApiClient.reset();
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ClubDetailActivity.class)
+                .putExtras(ClubDetailActivity.createArguments(9));
+        ClubDetailActivity screen = Robolectric.buildActivity(ClubDetailActivity.class, intent).setup().get();
+        idle();
+        find(screen.getWindow().getDecorView(), "申请加入").performClick();
+        idle();
+        Dialog form = ShadowDialog.getLatestDialog();
+        View root = form.getWindow().getDecorView();
+        TextView submit = find(root, "申请加入");
+        assertNotNull("the submit shows its word", submit);
+        assertNotNull("the picture button shows its word", find(root, "添加图片"));
+        EditText reason = findEdit(root);
+        assertTrue("the text box has the width of the form", reason.getWidth() > root.getWidth() / 2);
+        assertTrue("the submit has room", submit.getWidth() > 0);
+
+        assertFalse("an empty application can't be sent", submit.isEnabled());
+
+        reason.setText("I play slide guitar");
+        idle();
+        submit.performClick();
+        idle();
+        assertEquals(1, joins());
+        Backend.Request join = Backend.requests().get(Backend.requests().size() - 1);
+        assertTrue(join.body, join.body.contains("I play slide guitar"));
+        assertEquals("申请成功，等待管理员审核", ShadowToast.getTextOfLatestToast());
     }
 }
