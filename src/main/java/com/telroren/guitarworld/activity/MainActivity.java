@@ -76,6 +76,7 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     @Override
     protected void initViews() {
         binding.drawerLayout.addDrawerListener(binding.mineSettingView);
+        addLifecycleObserver(binding.mineSettingView);
         binding.mineSettingView.setCloseListener(() -> binding.drawerLayout.closeDrawer(GravityCompat.START));
         binding.mineSettingView.setLoginListener(this::onLoginRequired);
 

@@ -31,9 +31,12 @@ public class AccountSecurityActivity extends BaseActivity<AccountSecurityBinding
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.bindPhoneLayout, this::openPhone);
-        ViewBindingAdapters.setClickListener(binding.changePasswordLayout, () -> openActivity(PassChangeActivity.class));
-        ViewBindingAdapters.setClickListener(binding.deleteAccountLayout, this::confirmDestroy);
+        // The binding's field names don't tell the rows: it hands the views over in the order of
+        // their ids. bindEmailLayout is account_phone_number, bindEmailText account_change_password
+        // and bindPhoneText account_cancellation.
+        ViewBindingAdapters.setClickListener(binding.bindEmailLayout, this::openPhone);
+        ViewBindingAdapters.setClickListener(binding.bindEmailText, () -> openActivity(PassChangeActivity.class));
+        ViewBindingAdapters.setClickListener(binding.bindPhoneText, this::confirmDestroy);
     }
 
     @Override

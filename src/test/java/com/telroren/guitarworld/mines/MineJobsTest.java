@@ -5,12 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -19,8 +21,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
+import com.guitar.world.qrscanlib.android.CaptureActivity;
 import com.telroren.guitarworld.maker.PuMakerCenterActivity;
 import com.telroren.guitarworld.music.GuitarDetailBoughtActivity;
+import com.telroren.guitarworld.second.AuthenticationInfoActivity;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
 import com.telroren.utils.UserSession;
@@ -36,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -117,6 +122,106 @@ public class MineJobsTest {
         main.findViewById(R.id.mine_pu_maker).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PuMakerCenterActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void drawerSendsAnUnverifiedUserToRealNameAndScanOpensTheScanner() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.findViewById(R.id.mine_more).performClick();
+        View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        View course = await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            decor.draw(canvas);
+            return findText(main.findViewById(R.id.mine_setting_view), "课程合作");
+        });
+        course.performClick();
+        assertEquals(AuthenticationInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.mine_pu_maker).performClick();
+        assertEquals(AuthenticationInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        main.findViewById(R.id.mine_image_scan).performClick();
+        assertEquals(CaptureActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void settingsScrollToSignOutWhichSignsOutToTheHomeTab() throws Exception {
+        Activity settings = Robolectric.buildActivity(SettingCenterActivity.class).setup().get();
+        View logout = settings.findViewById(R.id.login_out);
+        logout.requestRectangleOnScreen(new android.graphics.Rect(0, 0, logout.getWidth(), logout.getHeight()), true);
+        idle();
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(logout.getGlobalVisibleRect(seen) && seen.height() == logout.getHeight() && seen.height() > 0);
+        logout.performClick();
+        Intent home = await(() -> shadowOf(settings).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertEquals(0, home.getIntExtra("page", -1));
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/auth/logout")));
+    }
+
+    @Test
+    public void accountSecurityChangesThePassword() throws Exception {
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        View change = findText(security.getWindow().getDecorView(), "修改密码");
+        assertTrue(change.getWidth() > 0 && change.getHeight() > 0);
+        change.performClick();
+        Intent next = shadowOf(security).getNextStartedActivity();
+        assertEquals(PassChangeActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity pass = Robolectric.buildActivity(PassChangeActivity.class, next).setup().get();
+        List<android.widget.EditText> fields = edits(pass.getWindow().getDecorView(), new java.util.ArrayList<>());
+        assertEquals("请输入新密码", fields.get(0).getHint().toString());
+        assertEquals("请再次输入新密码", fields.get(1).getHint().toString());
+        TextView confirm = (TextView) findText(pass.getWindow().getDecorView(), "确定");
+        fields.get(0).setText("secret1");
+        fields.get(1).setText("secret2");
+        idle();
+        confirm.performClick();
+        assertEquals("两次密码输入不一致", ShadowToast.getTextOfLatestToast());
+        fields.get(1).setText("secret1");
+        idle();
+        Thread.sleep(600);
+        confirm.performClick();
+        await(() -> "密码重置成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/base_info/change_password") && r.body.contains("secret1")));
+    }
+
+    @Test
+    public void forgottenPasswordSendsACodeAndResetsThePassword() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PassForgotActivity.class).putExtra("KEY_HAVE_ALI_LOGIN_PAGE", false);
+        Activity forgot = Robolectric.buildActivity(PassForgotActivity.class, intent).setup().get();
+        View decor = forgot.getWindow().getDecorView();
+        List<android.widget.EditText> fields = edits(decor, new java.util.ArrayList<>());
+        assertEquals("请输入手机号/邮箱", fields.get(0).getHint().toString());
+        assertEquals("请输入验证码", fields.get(1).getHint().toString());
+        TextView send = (TextView) findText(decor, "获取验证码");
+        TextView confirm = (TextView) findText(decor, "确定");
+        assertTrue(!confirm.isEnabled() && confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        assertTrue(send.getWidth() > 0 && fields.get(1).getWidth() > 0 && fields.get(2).getWidth() > 0);
+        fields.get(0).setText("13800000000");
+        idle();
+        send.performClick();
+        idle();
+        WebView captcha = forgot.findViewById(R.id.web_view);
+        Object page = shadowOf(captcha).getJavascriptInterface("android");
+        page.getClass().getMethod("getVerifyResult", String.class).invoke(page, "{\"ticket\":\"t1\",\"randstr\":\"r1\"}");
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/auth/send_verify_code") && r.body.contains("13800000000")) ? true : null);
+        fields.get(1).setText("1234");
+        fields.get(2).setText("secret1");
+        idle();
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        await(() -> "密码重置成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/auth/reset_password") && r.body.contains("1234")));
+    }
+
+    private static List<android.widget.EditText> edits(View view, List<android.widget.EditText> out) {
+        if (view instanceof android.widget.EditText && view.isShown()) out.add((android.widget.EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) edits(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     @Test

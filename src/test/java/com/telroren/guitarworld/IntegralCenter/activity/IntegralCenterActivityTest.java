@@ -12,21 +12,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.BaseWebViewActivity;
+import com.telroren.guitarworld.community.activity.AttentionFansActivity;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
 import com.telroren.utils.UserSession;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import backend.Backend;
 
@@ -34,9 +44,21 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class IntegralCenterActivityTest {
 
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+    private Path data;
+
     @Before
     public void startBackend() throws Exception {
-        Backend.start(Paths.get("stubs/backend/data"));
+        data = folder.getRoot().toPath();
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : files.collect(Collectors.toList())) {
+                Path to = data.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(to); else Files.copy(f, to);
+            }
+        }
+        Backend.start(data);
         ApiClient.reset();
         UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
     }
@@ -62,6 +84,33 @@ public class IntegralCenterActivityTest {
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(BaseWebViewActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void taskRowsShowIconTitlePrizeAndButtonSideBySideAndTheButtonOpensTheTask() throws Exception {
+        Files.write(data.resolve("api/member/points/task/list.json"), ("{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"note\":\"邀请好友注册\",\"points\":50,\"source\":1,\"type\":1},"
+                + "{\"note\":\"关注一位吉他手\",\"subNote\":\"关注后可获得积分\",\"points\":5,\"source\":3,\"type\":2,\"timesMax\":3}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}").getBytes(StandardCharsets.UTF_8));
+        Activity centre = Robolectric.buildActivity(IntegralCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 50 && list.getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(2, list.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View row = list.getChildAt(i);
+            View icon = row.findViewById(R.id.imgTaskIcon), title = row.findViewById(R.id.txtTaskNote);
+            View prize = row.findViewById(R.id.txtTaskPrize), button = row.findViewById(R.id.txtDoTask);
+            assertTrue(icon.getWidth() > 0 && title.getWidth() > 0 && prize.getWidth() > 0);
+            assertTrue(icon.getRight() <= title.getLeft() && title.getRight() <= prize.getLeft() && prize.getRight() <= button.getLeft());
+            assertEquals("做任务", ((TextView) button).getText().toString());
+        }
+        assertTrue(texts(list).contains("[关注一位吉他手] [+5] [今日完成0/3]"));
+        list.getChildAt(1).findViewById(R.id.txtDoTask).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(AttentionFansActivity.class.getName(), next.getComponent().getClassName());
     }
 
     private static String texts(View view) {
