@@ -9,13 +9,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.telroren.guitarworld.activity.MainActivity;
+import com.telroren.guitarworld.activity.WelcomeActivity;
+import com.telroren.guitarworld.music.GuitarDetailsActivity;
+import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.net.ApiClient;
 
 import org.junit.After;
@@ -38,7 +43,8 @@ import backend.Backend;
  * The start: the launcher intent opens the welcome screen on the backend stand-in's data; the first
  * screen is the agreement; agreeing leads to the main screen. Prints what each screen shows and
  * writes target/start.png; the main screen's first-run guide goes to target/guide.png and, closed, the
- * home feed to target/main.png. `mvn -B test -Dtest=StartTest` is the README's start command.
+ * home feed to target/main.png. A link of the app's scheme leads the same way to its screen (target/link.png).
+ * `mvn -B test -Dtest=StartTest` is the README's start command.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +54,7 @@ public class StartTest {
     public void startBackend() throws Exception {
         Backend.start(Paths.get("stubs/backend/data"));
         ApiClient.reset();
+        YangPrefs.getInstance().clearAll(); // a new user: its preferences outlive one test's app
     }
 
     @After
@@ -98,6 +105,38 @@ public class StartTest {
         }
         System.out.println("Main screen: " + texts(mainRoot, new StringBuilder()));
         writePng(mainRoot, new File("target/main.png"));
+    }
+
+    @Test
+    public void linkFromAnotherAppOpensTheSheetAfterTheAgreement() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("guitarworld://pu.view.source?id=1"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        ResolveInfo target = app.getPackageManager().resolveActivity(link, 0);
+        assertNotNull("the link resolves to an activity of the app", target);
+        assertEquals(WelcomeActivity.class.getName(), target.activityInfo.name);
+
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class, link).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agreement_dialog_confirm_text).performClick();
+        Intent next = null;
+        for (int i = 0; i < 100 && (next == null || !next.getComponent().getClassName().equals(GuitarDetailsActivity.class.getName())); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(welcome).getNextStartedActivity();
+            if (next == null) Thread.sleep(100);
+        }
+        assertEquals(GuitarDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity sheet = Robolectric.buildActivity(GuitarDetailsActivity.class, next).setup().get();
+        View root = sheet.getWindow().getDecorView();
+        for (int i = 0; i < 100 && texts(root, new StringBuilder()).indexOf("Morning Song") < 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/view/1")));
+        System.out.println("Sheet from the link: " + texts(root, new StringBuilder()));
+        assertTrue(texts(root, new StringBuilder()).indexOf("Morning Song") >= 0);
+        writePng(root, new File("target/link.png"));
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {
