@@ -32,8 +32,10 @@ public class FindAccountFragment extends VmFragment<LoginFindAccountVM, FindAcco
 
     @Override
     protected void initView() {
-        ViewBindingAdapters.setClickListener(binding.titleText, this::showFindByPhone);
-        ViewBindingAdapters.setClickListener(binding.hintText, this::showFindByRecharge);
+        // The binding holds the phone entry (find_account_by_phone_number) as hintText and the
+        // recharge entry as titleText.
+        ViewBindingAdapters.setClickListener(binding.hintText, this::showFindByPhone);
+        ViewBindingAdapters.setClickListener(binding.titleText, this::showFindByRecharge);
     }
 
     @Override

@@ -1,11 +1,14 @@
 package com.telroren.guitarworld.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.telroren.guitarworld.R;
 import com.telroren.net.ApiClient;
@@ -16,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
@@ -24,6 +28,7 @@ import backend.Backend;
 
 /** The sign-in page as a signed-out user sees it: the code page under the title bar, other ways below. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginActivityTest {
 
     @Before
@@ -74,6 +79,60 @@ public class LoginActivityTest {
         View account = ((android.view.ViewGroup) find(page, "海外账号登录").getParent()).findViewById(R.id.login_code_number);
         View field = ((android.view.ViewGroup) account).getChildAt(1);
         assertTrue(field.isShown() && field.getWidth() > 0);
+    }
+
+    @Test
+    public void titleBarHelpOpensFindAccountWhichChecksTheTypedPhone() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View help = find(login.findViewById(R.id.login_title_bar), "遇到问题");
+        assertTrue(help.getWidth() > 0);
+        help.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.helper_find_account).performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(FindAccountActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity findAccount = Robolectric.buildActivity(FindAccountActivity.class, next).setup().get();
+        View root = findAccount.getWindow().getDecorView();
+        find(root, "通过手机号找回").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView phone = (TextView) findHint(root, "请输入要找回账号的手机号");
+        View nextStep = find(root, "下一步");
+        assertTrue(phone.getWidth() > 0 && nextStep.getWidth() > 0 && !nextStep.isEnabled());
+        phone.setText("13800000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        writePng(root, new java.io.File("target/find_account.png"));
+        nextStep.performClick();
+        Intent check = null;
+        for (int i = 0; i < 100 && check == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            check = shadowOf(findAccount).getNextStartedActivity();
+            if (check == null) Thread.sleep(50);
+        }
+        assertEquals(FindAccountCheckActivity.class.getName(), check.getComponent().getClassName());
+        String body = Backend.requests().stream().filter(r -> r.path.equals("api/auth/check")).findFirst().get().body;
+        String account = com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("account").getAsString();
+        assertEquals("13800000000", com.telroren.utils.AesCipher.decrypt(account));
+    }
+
+    private static View findHint(View view, String hint) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) return view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View found = findHint(((android.view.ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void writePng(View view, java.io.File file) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static View find(View view, String word) {
