@@ -93,11 +93,18 @@ public class MediaChoseActivityTest {
 
         grid.measure(1080, 1920);
         grid.layout(0, 0, 1080, 1920);
+        // Each cell shows its picture over the whole cell and a tick box a finger can hit.
+        android.view.View cell = grid.getChildAt(1);
+        float dp = picker.getResources().getDisplayMetrics().density;
+        assertTrue(cell.getHeight() > 0 && cell.findViewById(R.id.iv_image).getHeight() == cell.getHeight());
+        assertTrue(cell.findViewById(R.id.check_images_select).getHeight() >= 40 * dp
+                && cell.findViewById(R.id.check_images_text).getWidth() > 0);
         grid.getChildAt(1).findViewById(R.id.check_images_select).performClick();
         grid.getChildAt(2).findViewById(R.id.check_images_select).performClick();
         grid.getChildAt(1).findViewById(R.id.check_images_select).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1", ((TextView) grid.getChildAt(2).findViewById(R.id.check_images_text)).getText().toString());
+        assertTrue(grid.getChildAt(2).findViewById(R.id.check_images_text).isSelected());
         // The photo viewer, opened on the photo left, shows the same number.
         grid.getChildAt(2).findViewById(R.id.iv_image).performClick();
         ImageSelectActivity viewer = Robolectric.buildActivity(ImageSelectActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
