@@ -75,6 +75,8 @@ public class VideoViewActivity extends BaseActivity<VideoViewBinding> {
         });
         binding.viewPager.setCurrentItem(startIndex);
         showIndicator(binding.viewPager.getCurrentItem());
+        // The binding holds the back icon (video_view_back) as coverImage.
+        binding.coverImage.setOnClickListener(v -> finish());
     }
 
     private void showIndicator(int index) {

@@ -41,7 +41,8 @@ public class FindAccountCheckPassActivity extends BaseActivity<ActivityFindAccou
         // Without a recovered account there is nothing to sign in with.
         enabled.set(loginModel != null && loginModel.member != null);
         if (enabled.get()) {
-            binding.titleText.setText(loginModel.member.username);
+            // The binding holds check_pass_name as hintText (titleText is the 绑定手机号 line).
+            binding.hintText.setText(loginModel.member.username);
             Glide.with(this).load(loginModel.member.avatar).into(binding.avatarImage);
         }
     }
