@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.im;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,7 +29,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import backend.Backend;
 
@@ -36,9 +41,20 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatActivityTest {
 
+    private Path data;
+
     @Before
     public void startBackend() throws Exception {
-        Backend.start(Paths.get("stubs/backend/data"));
+        data = Files.createTempDirectory("groupchat");
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(to);
+                else Files.copy(file, to);
+            }
+        }
+        Backend.start(data);
         ApiClient.reset();
         ((App) RuntimeEnvironment.getApplication()).onAgreed();
         UserSession.saveLogin(new Gson().fromJson(
@@ -65,6 +81,52 @@ public class GroupChatActivityTest {
             }
         }
         return false;
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The list's row (its child) that shows the text. */
+    private static View row(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = row(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aNewGroupsChatOpensWithTheCreatedTip() throws Exception {
+        answer("api/social/relationship/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"uid\":3,\"username\":\"Ben\",\"pinyin\":\"ben\"},{\"uid\":4,\"username\":\"Cleo\",\"pinyin\":\"cleo\"}],"
+                + "\"pagebar\":{\"total\":2,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        answer("api/member/social/group/create", "{\"code\":0,\"msg\":\"\",\"data\":{\"groupId\":6,\"imGroupId\":\"g6\",\"name\":\"群聊\"}}");
+        com.telroren.guitarworld.message.MessageIndexActivity index =
+                Robolectric.buildActivity(com.telroren.guitarworld.message.MessageIndexActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.c_view_pager)).setCurrentItem(0);
+        idle();
+        View contacts = index.findViewById(R.id.recycle_view);
+        row(contacts, "Ben").performClick();
+        row(contacts, "Cleo").performClick();
+        index.findViewById(R.id.contact_complete).performClick();
+        idle();
+        Intent intent = shadowOf(index).getNextStartedActivity();
+        assertNotNull("the new group's chat opens", intent);
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, intent).setup().get();
+        idle();
+
+        View messages = chat.findViewById(R.id.chat_message_layout);
+        assertTrue(shows(messages, "群创建成功，快添加成员或分享群聊给大家吧"));
+        assertFalse(shows(messages, "暂不支持的消息类型"));
     }
 
     @Test

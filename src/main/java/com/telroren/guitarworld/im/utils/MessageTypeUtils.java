@@ -16,6 +16,7 @@ import com.telroren.models.MessageReplyBean;
 import com.telroren.models.MessageReplyTextQuote;
 import com.telroren.models.MessageSoundBean;
 import com.telroren.models.MessageTextBean;
+import com.telroren.models.MessageTipsBean;
 import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.nio.charset.StandardCharsets;
@@ -111,7 +112,8 @@ public class MessageTypeUtils {
                 info = new MessageLocationBean();
                 break;
             case V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM:
-                info = customMessage(message.getCustomElem() == null ? null : customType(message.getCustomElem().getData()));
+                String type = message.getCustomElem() == null ? null : customType(message.getCustomElem().getData());
+                info = MessageCustom.TYPE_GROUP_CREATE.equals(type) ? groupCreateTip(message) : customMessage(type);
                 break;
             default:
                 info = new MessageNoType();
@@ -165,6 +167,20 @@ public class MessageTypeUtils {
 
     public static MessageInfo toMessageInfo(V2TIMMessage message) {
         return convertTIMMessage(message);
+    }
+
+    /**
+     * The tip a new group's chat opens with (stored by the app when it creates the group): its
+     * content is the tip's text, shown by the tip row as the group-created sentence (257).
+     */
+    private static MessageInfo groupCreateTip(V2TIMMessage message) {
+        MessageCustom custom = JsonUtils.fromJson(new String(message.getCustomElem().getData(), StandardCharsets.UTF_8), MessageCustom.class);
+        MessageTipsBean tip = new MessageTipsBean();
+        tip.setTipType(257);
+        tip.setText(custom.content);
+        tip.setExtra(custom.content);
+        tip.setViewHolderType(257);
+        return tip;
     }
 
     private static MessageInfo customMessage(String type) {
