@@ -2,6 +2,7 @@ package com.telroren.guitarworld.im;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -171,9 +172,20 @@ public class ChatJobsTest {
         Files.createDirectories(data.resolve("api/pu"));
         answer("api/pu/get_list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"id\":9,\"name\":\"Blowin\",\"price\":2}],"
                 + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
-        C2CChatActivity chat = openChat("3");
+        C2CChatActivity chat = openChat("4"); // a second contact
         inputBar(chat).getChildAt(4).performClick(); // with no text the send button opens the more panel
         idle();
+        View window = chat.getWindow().getDecorView();
+        int left = -1;
+        for (String action : new String[]{"图片", "快捷语", "曲谱"}) {
+            View entry = find(chat.findViewById(R.id.input_more_groups), action);
+            assertNotNull(action + " shows", entry);
+            int[] at = new int[2];
+            entry.getLocationInWindow(at);
+            assertTrue(action + " stands inside the window, beside the one before it",
+                    at[0] > left && at[0] + entry.getWidth() <= window.getWidth() && at[1] + entry.getHeight() < window.getHeight());
+            left = at[0];
+        }
         tapRow(chat.findViewById(R.id.input_more_groups), "快捷语");
         idle();
         tapRow(chat.findViewById(R.id.input_more_groups), "在吗");

@@ -1,8 +1,10 @@
 package com.telroren.guitarworld.message;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -26,7 +28,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import backend.Backend;
 
@@ -34,9 +40,20 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 public class MessageIndexActivityTest {
 
+    private Path data;
+
     @Before
     public void startBackend() throws Exception {
-        Backend.start(Paths.get("stubs/backend/data"));
+        data = Files.createTempDirectory("index");
+        Path from = Paths.get("stubs/backend/data");
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path to = data.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) Files.createDirectories(to);
+                else Files.copy(file, to);
+            }
+        }
+        Backend.start(data);
         ApiClient.reset();
     }
 
@@ -72,5 +89,45 @@ public class MessageIndexActivityTest {
         // the tab titles are drawn in a colour that shows on the white title bar
         android.widget.TextView tab = screen.findViewById(R.id.e_sliding_tab_layout).findViewById(R.id.tv_tab_title);
         assertNotEquals(0xFFFFFF, tab.getCurrentTextColor() & 0xFFFFFF);
+    }
+
+    private void answer(String path, String json) throws Exception {
+        Path file = data.resolve(path + ".json");
+        Files.createDirectories(file.getParent());
+        Files.write(file, json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static int[] at(View view) {
+        int[] xy = new int[2];
+        view.getLocationInWindow(xy);
+        return xy;
+    }
+
+    @Test
+    public void theCountersStandInARowAndTheApplicationOnItsLines() throws Exception {
+        answer("api/member/msg/info", "{\"code\":0,\"msg\":\"\",\"data\":{\"newMsgInteractFollow\":2,\"newMsgInteractZanFavor\":3,\"newMsgInteractComment\":4,\"newMsgNotification\":5}}");
+        answer("api/member/social/group/apply/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"uid\":3,\"username\":\"Ben\",\"groupId\":5,\"groupName\":\"Strummers\",\"applyTime\":1700000000}],"
+                + "\"pagebar\":{\"total\":2,\"pageSize\":1,\"pageCount\":2,\"currentPageIndex\":1,\"hasNextPage\":true}}}");
+        ((App) RuntimeEnvironment.getApplication()).onAgreed();
+        UserSession.saveLogin(new Gson().fromJson(
+                "{\"token\":\"t\",\"imInfo\":{\"userSig\":\"sig\"},\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        MessageIndexActivity screen = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        int[] ids = {R.id.message_zan_collect, R.id.message_attention, R.id.message_comment, R.id.message_system};
+        int[] numbers = {R.id.message_zan_collect_number, R.id.message_attention_number, R.id.message_comment_number, R.id.message_system_number};
+        for (int i = 0; i < ids.length; i++) {
+            View entry = screen.findViewById(ids[i]), number = screen.findViewById(numbers[i]);
+            assertEquals("the entries stand on one line", at(screen.findViewById(ids[0]))[1], at(entry)[1]);
+            assertTrue("each a cell of its own", i == 0 || at(entry)[0] >= at(screen.findViewById(ids[i - 1]))[0] + entry.getWidth());
+            assertTrue("its count sits on it", number.isShown() && at(number)[0] >= at(entry)[0] && at(number)[0] + number.getWidth() <= at(entry)[0] + entry.getWidth());
+        }
+        TextView time = screen.findViewById(R.id.conversation_group_apply_time);
+        TextView content = screen.findViewById(R.id.conversation_group_apply_content);
+        assertEquals("Ben：申请加入群“Strummers”", content.getText().toString());
+        assertTrue("the date stands above the application's line", at(time)[1] + time.getHeight() <= at(content)[1]);
     }
 }
