@@ -2,6 +2,7 @@ package com.telroren.adapters;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
@@ -17,6 +18,7 @@ import com.telroren.utils.CartActionListener;
 import com.telroren.utils.EventBusHelper;
 import com.telroren.utils.SwipeActionCallback;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -55,16 +57,32 @@ public class GuitarChordAdapter2 extends BaseRecyclerAdapter<GuitarChordItem> im
         return swipedPosition;
     }
 
+    /**
+     * 分区标题行（详情页的近期热门等，detailsListTitle 不为空）只显示标题，没有购物车和播放
+     */
+    private static boolean isTitle(GuitarChordItem item) {
+        return item != null && !TextUtils.isEmpty(item.detailsListTitle);
+    }
+
+    @Override
+    protected int getDefItemViewType(int position) {
+        return isTitle(getItem(position)) ? R.layout.item_guitar_details_list : layoutId;
+    }
+
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, layoutId, parent, false);
-        ChordViewHolder holder = new ChordViewHolder(binding.getRoot());
+        ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, viewType, parent, false);
+        BaseAdapterHolder holder = viewType == layoutId ? new ChordViewHolder(binding.getRoot()) : new BaseAdapterHolder(binding.getRoot());
         holder.setBinding(binding);
         return holder;
     }
 
     @Override
     public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
+        if (!(holder instanceof ChordViewHolder)) {
+            super.convert(holder, position, item, payload);
+            return;
+        }
         ChordViewHolder chordHolder = (ChordViewHolder) holder;
         // 复用的条目先关闭左滑
         chordHolder.resetScroll();
@@ -93,7 +111,12 @@ public class GuitarChordAdapter2 extends BaseRecyclerAdapter<GuitarChordItem> im
             }
         } else {
             playerManager.setPlayingItem(item);
-            playerManager.play(null, getData(), item);
+            // 标题行不是曲谱，不进播放列表
+            List<GuitarChordItem> playlist = new ArrayList<>();
+            for (GuitarChordItem chord : getData()) {
+                if (!isTitle(chord)) playlist.add(chord);
+            }
+            playerManager.play(null, playlist, item);
         }
         notifyDataSetChanged();
     }

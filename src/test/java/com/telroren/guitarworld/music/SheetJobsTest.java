@@ -122,6 +122,62 @@ public class SheetJobsTest {
     }
 
     @Test
+    public void relatedListShowsSectionHeadingsAndRowPlayNextSkipsThem() throws Exception {
+        answer("api/pu/relation/1/list", "{\"code\":0,\"data\":{\"sameName\":[{\"id\":3,\"name\":\"Stone Bridge\",\"audio\":\"{{base}}/media/c.mp3\"}],"
+                + "\"weekHot\":[{\"id\":4,\"name\":\"Harbor Lights\",\"creatorName\":\"Di\",\"audio\":\"{{base}}/media/d.mp3\"}]}}");
+        for (String f : new String[]{"c", "d"}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "media/" + f + ".mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
+        }
+        Activity details = openDetails();
+        androidx.recyclerview.widget.RecyclerView list = SheetJobsTest.<GuitarDetailsBinding>binding(details).recommendList;
+        await(() -> list.getChildCount() == 4 ? true : null);
+        // 其他版本 / Stone Bridge / 近期热门 / Harbor Lights: the headings are plain titles, without cart or play
+        assertEquals("近期热门", ((TextView) list.getChildAt(2)).getText().toString());
+        assertEquals(null, list.getChildAt(2).findViewById(R.id.item_guitar_play));
+
+        list.getChildAt(1).findViewById(R.id.item_guitar_play).performClick();
+        idle();
+        ViewGroup content = details.findViewById(android.R.id.content);
+        ((ViewGroup) content.getChildAt(content.getChildCount() - 1)).getChildAt(0).performClick();
+        DialogGuitarMusicBinding player = DataBindingUtil.getBinding(
+                ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+        player.executePendingBindings();
+        assertEquals("Stone Bridge", player.bottomText.getText().toString());
+        player.secondImage.performClick();
+        idle();
+        assertEquals("Harbor Lights", EventBusHelper.getInstance().getPlayingItem().name);
+        assertTrue(texts(player.getRoot(), new StringBuilder()).indexOf("Di 制谱|") >= 0);
+        assertTrue(texts(player.getRoot(), new StringBuilder()).indexOf("播放模式|上一首|播放/暂停|下一首") >= 0);
+    }
+
+    @Test
+    public void detailsCommentRowsShowNameAboveDateAndContent() throws Exception {
+        answer("api/pu/1/comment/list", "{\"code\":0,\"data\":{\"list\":[{\"contentCollect\":{\"id\":1,\"username\":\"Lily\",\"createTime\":\"2024-05-01\",\"content\":\"很好听\"}}],"
+                + "\"outCommentCountDto\":{\"all\":1}}}");
+        Activity details = openDetails();
+        View row = ((ViewGroup) details.findViewById(R.id.guitar_details_comment_recycle)).getChildAt(0);
+        View name = findText(row, "L**y"), date = findText(row, "2024-05-01"), said = findText(row, "很好听");
+        assertTrue(bottom(name) <= top(date) && bottom(date) <= top(said));
+        assertTrue(name.getWidth() > 0 && said.getWidth() > name.getWidth());
+        View title = details.findViewById(R.id.details_comment_title);
+        assertTrue(texts(title, new StringBuilder()).indexOf("评价|1|") >= 0);
+        title.performClick();
+        assertEquals(GuitarCommentListActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void customCreatorRowsShowTheirFactsOneUnderAnother() throws Exception {
+        answer("api/pu/maker/list", "{\"code\":0,\"data\":{\"list\":[{\"uid\":7,\"username\":\"Ann\",\"goodRate\":\"98%\",\"avgTime\":\"2天\",\"customizePriceFloat\":10},"
+                + "{\"uid\":8,\"username\":\"Bo\"}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Activity custom = Robolectric.buildActivity(GuitarCustomActivity.class).setup().get();
+        View list = custom.findViewById(R.id.recycle_view);
+        await(() -> texts(list, new StringBuilder()).indexOf("Bo|") >= 0 ? true : null);
+        View ann = findText(list, "Ann"), time = findText(list, "平均制谱用时：2天"), rate = findText(list, "满意度：98%"), bo = findText(list, "Bo");
+        assertTrue(bottom(ann) <= top(time) && bottom(time) <= top(rate) && bottom(rate) < top(bo));
+        assertTrue(top(list) >= bottom(findText(custom.getWindow().getDecorView(), "好评率")));
+    }
+
+    @Test
     public void rankListShowsItsSheets() throws Exception {
         answer("api/pu/index/rank_collect", "{\"code\":0,\"data\":{\"list\":[{\"key\":\"hot\",\"queryDto\":{}},{\"key\":\"new\",\"queryDto\":{}}]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarRankListActivity.class).putExtra("GuitarType", 0);
@@ -157,6 +213,7 @@ public class SheetJobsTest {
     }
 
     private void answer(String path, String json) throws Exception {
+        Files.createDirectories(data.resolve(path).getParent());
         Files.write(data.resolve(path + ".json"), json.getBytes(StandardCharsets.UTF_8));
     }
 
@@ -173,6 +230,27 @@ public class SheetJobsTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
+    private static int bottom(View view) {
+        return top(view) + view.getHeight();
     }
 
     private static StringBuilder texts(View view, StringBuilder out) {

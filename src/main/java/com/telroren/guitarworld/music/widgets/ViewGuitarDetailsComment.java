@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.VideoPostDetailActivity;
+import com.telroren.guitarworld.databinding.ViewGuitarDetailsCommentBinding;
 import com.telroren.guitarworld.music.GuitarCommentListActivity;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.QuCommentItem;
@@ -30,6 +32,7 @@ public class ViewGuitarDetailsComment extends BaseLinearLayout {
     private View postRecyclerView;
 
     private GuitarChordItem guitarItem;
+    private ViewGuitarDetailsCommentBinding binding;
 
     public ViewGuitarDetailsComment(Context context) {
         super(context);
@@ -38,7 +41,8 @@ public class ViewGuitarDetailsComment extends BaseLinearLayout {
     @Override
     public void init(Context context) {
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout.view_guitar_details_comment, this, true);
+        // 数据绑定填入评价数、满意度和标签
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_guitar_details_comment, this, true);
 
         commentRecyclerView = findViewById(R.id.guitar_details_comment_recycle);
         postLine = findViewById(R.id.guitar_details_post_view_line);
@@ -57,6 +61,7 @@ public class ViewGuitarDetailsComment extends BaseLinearLayout {
      */
     public void setGuitarDetail(GuitarChordItem item) {
         this.guitarItem = item;
+        binding.setComment(item.commentResponse);
 
         boolean hasComments = item.commentResponse != null && item.commentResponse.list != null && !item.commentResponse.list.isEmpty();
         commentRecyclerView.setVisibility(hasComments ? VISIBLE : GONE);

@@ -50,7 +50,12 @@ public class ViewGuitarMusic extends FrameLayout implements LifecycleObserver {
         LayoutParams params = new LayoutParams(size, size, Gravity.END | Gravity.BOTTOM);
         params.setMargins(0, 0, ScreenUtils.dp2px(context, 16), ScreenUtils.dp2px(context, 120));
         addView(playButton, params);
-        playButton.setOnClickListener(v -> new MusicPlayerDialog(getContext()).show());
+        playButton.setOnClickListener(v -> {
+            // 打开时显示正在播放的曲谱
+            MusicPlayerDialog dialog = new MusicPlayerDialog(getContext());
+            if (player.getPlayingItem() != null) dialog.bindItem(player.getPlayingItem());
+            dialog.show();
+        });
         refresh();
     }
 

@@ -76,6 +76,28 @@ public class SheetMusicTabJobsTest {
     }
 
     @Test
+    public void newestStripShowsEachTitleAboveItsSinger() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 1);
+        Activity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        ViewGroup strip = await(() -> {
+            ViewGroup list = main.findViewById(R.id.index_guitar_first_recycle_view);
+            return list != null && texts(list, new StringBuilder()).indexOf("Morning Song|") >= 0 ? list : null;
+        });
+        ViewGroup row = (ViewGroup) strip.getChildAt(0);
+        TextView title = null, singer = null;
+        for (int i = 0; i < row.getChildCount(); i++) {
+            if (!(row.getChildAt(i) instanceof TextView)) continue;
+            TextView text = (TextView) row.getChildAt(i);
+            if ("Morning Song".contentEquals(text.getText())) title = text;
+            else if (text.getText().toString().startsWith("The Lark")) singer = text;
+        }
+        int[] titleAt = new int[2], singerAt = new int[2];
+        title.getLocationOnScreen(titleAt);
+        singer.getLocationOnScreen(singerAt);
+        assertTrue(titleAt[1] + title.getHeight() <= singerAt[1] && title.getWidth() > 0);
+    }
+
+    @Test
     public void singerSearchShowsTheSingersFound() throws Exception {
         Files.write(data.resolve("api/pu/singer/list.json"),
                 "{\"code\":0,\"data\":{\"list\":[{\"name\":\"Harbor Lights\",\"num\":3}],\"pagebar\":{\"currentPageIndex\":1}}}".getBytes(StandardCharsets.UTF_8));
