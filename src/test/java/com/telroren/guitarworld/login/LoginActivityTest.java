@@ -116,6 +116,38 @@ public class LoginActivityTest {
         assertEquals("13800000000", com.telroren.utils.AesCipher.decrypt(account));
     }
 
+    @Test
+    public void rechargeRouteAsksForTheOrderTypeAndNumberBeforeGoingOn() throws Exception {
+        Activity findAccount = Robolectric.buildActivity(FindAccountActivity.class, new Intent()).setup().get();
+        View root = findAccount.getWindow().getDecorView();
+        find(root, "通过充值记录找回").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TextView) findHint(root, "请输入手机号/吉他号")).setText("13800000000");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(root, "下一步").performClick();
+        for (int i = 0; i < 100 && find(root, "选择订单的充值方式") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        View type = find(root, "选择订单的充值方式");
+        View next = find(root, "下一步");
+        assertTrue(type.getWidth() > 0 && next.getWidth() > 0 && !next.isEnabled());
+        type.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView number = (TextView) findHint(root, "请输入商户单号后6位，注意不是订单号");
+        number.setText("123456");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isEnabled());
+        writePng(root, new java.io.File("target/find_by_recharge_order.png"));
+        next.performClick();
+        Intent check = shadowOf(findAccount).getNextStartedActivity();
+        assertEquals(FindAccountCheckActivity.class.getName(), check.getComponent().getClassName());
+        assertEquals(1, check.getIntExtra("OrderType", 0));
+        assertEquals("123456", check.getStringExtra("OrderCode"));
+    }
+
     private static View findHint(View view, String hint) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getHint() != null && hint.contentEquals(((TextView) view).getHint())) return view;
         if (view instanceof android.view.ViewGroup) {
