@@ -1,6 +1,8 @@
 package com.telroren.guitarworld.message;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,5 +74,44 @@ public class MessageIndexActivityTest {
         // the tab titles are drawn in a colour that shows on the white title bar
         android.widget.TextView tab = screen.findViewById(R.id.e_sliding_tab_layout).findViewById(R.id.tv_tab_title);
         assertNotEquals(0xFFFFFF, tab.getCurrentTextColor() & 0xFFFFFF);
+    }
+
+    @Test
+    public void aConversationRowShowsItsTitleAndASwipeUncoversItsDelete() throws Exception {
+        ((App) RuntimeEnvironment.getApplication()).onAgreed();
+        UserSession.saveLogin(new Gson().fromJson(
+                "{\"token\":\"t\",\"imInfo\":{\"userSig\":\"sig\"},\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        com.telroren.guitarworld.im.utils.ImManager.loginWithSig("1", "sig", null);
+        MessageIndexActivity screen = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().sendMessage(
+                com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createTextMessage("你好"), "7", null, 0, false, null,
+                new com.tencent.imsdk.v2.V2TIMSendCallback<com.tencent.imsdk.v2.V2TIMMessage>() {
+                    public void onProgress(int progress) { }
+                    public void onSuccess(com.tencent.imsdk.v2.V2TIMMessage message) { }
+                    public void onError(int code, String desc) { }
+                });
+        androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.messageCenterRecyclerView);
+        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(1) == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        View row = list.findViewHolderForAdapterPosition(1).itemView;
+        View delete = row.findViewById(R.id.conversation_delete);
+        assertTrue(row.findViewById(R.id.conversation_photo_url).getWidth() > 0);
+        assertTrue(shows(row, "你好"));
+        assertTrue("删除 waits beyond the right edge", delete.getLeft() >= row.getWidth());
+
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int x = 290; x >= 0; x -= 10) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300 - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            list.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        assertEquals(delete.getWidth(), row.getScrollX());
     }
 }

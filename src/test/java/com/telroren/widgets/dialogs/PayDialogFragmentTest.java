@@ -68,4 +68,21 @@ public class PayDialogFragmentTest {
         assertEquals(1, confirmed[0]);
         assertTrue(shortOf.getSupportFragmentManager().findFragmentByTag("PayRechargeDialogFragment") instanceof RechargePayDialog);
     }
+
+    @Test
+    public void theRechargeSheetPaysTheAmountThatCoversTheShortfallByTheChosenMethod() throws Exception {
+        AppCompatActivity shortOf = payWith(20, 50);
+        RechargeDialog sheet = (RechargeDialog) ((RechargePayDialog) shortOf.getSupportFragmentManager()
+                .findFragmentByTag("PayRechargeDialogFragment")).getDialog();
+        android.view.View alipay = sheet.findViewById(com.telroren.guitarworld.R.id.pay_recharge_alipay);
+        assertTrue(alipay.getWidth() > 0 && alipay.getHeight() > 0);
+        alipay.performClick();
+        sheet.findViewById(com.telroren.guitarworld.R.id.pay_recharge_button).performClick();
+        for (int i = 0; i < 100 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/coins/recharge/alipay")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        String body = Backend.requests().stream().filter(r -> r.path.equals("api/coins/recharge/alipay")).findFirst().get().body;
+        assertEquals(38.0, com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("amount").getAsDouble(), 0);
+    }
 }
