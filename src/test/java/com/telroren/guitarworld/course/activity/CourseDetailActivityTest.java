@@ -125,6 +125,41 @@ public class CourseDetailActivityTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    @Test
+    public void buyingFromThePaySheetSubmitsTheOrder() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        com.telroren.commonmodule.utils.YangPrefs.getInstance().putEntries(new com.telroren.commonmodule.utils.KeyValue(com.telroren.commonmodule.utils.AppConfig.coinsKey, 50));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtras(CourseDetailActivity.createArguments(5));
+        CourseDetailActivity screen = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        CourseDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+        for (int i = 0; i < 100 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/course/view_collect/5")); i++) idle();
+        for (int i = 0; i < 10; i++) idle();
+
+        binding.addCartButton.performClick();
+        idle();
+        android.app.Dialog sheet = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager()
+                .findFragmentByTag("PayConfirmationFragmentDialog")).getDialog();
+        View close = sheet.findViewById(R.id.pay_confirmation_close);
+        assertTrue("the sheet can be closed", close.getWidth() > 0 && close.getHeight() > 0);
+        View pay = withText(sheet.getWindow().getDecorView(), "立即支付 30吉他币");
+        assertTrue(pay.getWidth() > 0);
+        pay.performClick();
+        for (int i = 0; i < 100 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/member/order/submit")); i++) idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/order/submit")));
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The player's play button: the control bar's icon drawn from ic_video_play_small. */
     private static View playButton(View view) {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
