@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.CourseDetailBinding;
@@ -31,6 +32,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -67,6 +71,9 @@ public class CourseDetailActivityTest {
                 + "\"commonCommentMainDto\":{\"id\":21,\"content\":\"讲得清楚\",\"commentMember\":{\"uid\":2,\"username\":\"Bob\"}},"
                 + "\"list\":[{\"id\":31,\"content\":\"同意\",\"zan\":3,\"commentMember\":{\"uid\":3,\"username\":\"Cat\"}}],"
                 + "\"pagebar\":{\"page\":1,\"pageSize\":20,\"total\":1}}}");
+        write(root, "api/course/view_collect/6.json", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"seriesDetailDto\":{\"id\":6,\"type\":1,\"title\":\"指弹进阶\",\"price\":30,\"isBought\":true,\"videoNum\":1},"
+                + "\"videoDetailDtoList\":[{\"id\":11,\"title\":\"第一课\",\"videoInfoDto\":{\"playInfo\":[{\"definition\":\"HD\",\"size\":100}]}}]}}");
         Backend.start(root);
         ApiClient.reset();
     }
@@ -125,6 +132,73 @@ public class CourseDetailActivityTest {
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGroupEntryOpensABoughtCoursesGroupsWhereJoinedReadsAndAsksToBuyOtherwise() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        for (int course : new int[]{5, 6}) {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                    .putExtras(CourseDetailActivity.createArguments(course));
+            CourseDetailActivity screen = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+            View group = screen.findViewById(R.id.course_desc_group);
+            for (int i = 0; i < 100 && !group.isShown(); i++) idle();
+            // On the 介绍 tab, the group entry shows with its picture and a size.
+            ((androidx.viewpager.widget.ViewPager) screen.findViewById(R.id.view_pager)).setCurrentItem(0, false);
+            idle();
+            assertTrue(group.isShown() && group.getWidth() > 0 && group.getHeight() > 0 && ((ImageView) group).getDrawable() != null);
+            group.performClick();
+            Intent next = shadowOf(screen).getNextStartedActivity();
+            if (course == 5) {
+                assertEquals("请先购买课程", ShadowToast.getTextOfLatestToast());
+                assertNull(next);
+                continue;
+            }
+            assertEquals(CourseGroupActivity.class.getName(), next.getComponent().getClassName());
+            CourseGroupActivity groups = Robolectric.buildActivity(CourseGroupActivity.class, next).setup().get();
+            TextView join = null;
+            for (int i = 0; i < 100 && join == null; i++) {
+                idle();
+                join = groups.findViewById(R.id.group_apply);
+            }
+            assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/social/group/list")
+                    && r.body.contains("\"courseId\":6") && r.body.contains("\"pageSize\":20")));
+            // The member's row says 已加入, in a colour its box does not have.
+            assertEquals("已加入", join.getText().toString());
+            android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(join.getWidth(), join.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+            join.draw(new android.graphics.Canvas(drawn));
+            int text = join.getCurrentTextColor();
+            boolean standsOut = false;
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                int pixel = drawn.getPixel(x, drawn.getHeight() / 2);
+                standsOut |= android.graphics.Color.alpha(pixel) == 255 && Math.abs(android.graphics.Color.red(pixel) - android.graphics.Color.red(text)) > 30;
+            }
+            assertTrue(standsOut);
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h1400dp-mdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void onATallWindowTheCatalogShowsItsHeaderAndLessonsOneBelowTheOther() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtras(CourseDetailActivity.createArguments(6));
+        CourseDetailActivity screen = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        TextView cache = screen.findViewById(R.id.courses_video_download);
+        for (int i = 0; i < 100 && (cache == null || !cache.isShown()); i++) {
+            idle();
+            cache = screen.findViewById(R.id.courses_video_download);
+        }
+        for (int i = 0; i < 20; i++) idle();
+        // The bought course's catalog opens with its 缓存课程 button whole, and the first lesson right below the header.
+        assertTrue(cache.isShown() && cache.getWidth() >= cache.getPaint().measureText("缓存课程"));
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        View header = list.getChildAt(0);
+        View lesson = list.getChildAt(1);
+        assertTrue(lesson.getTop() == header.getBottom() && lesson.getHeight() < 100);
+        assertTrue(texts(lesson, new StringBuilder()).toString().contains("第一课"));
+    }
+
     /** The player's play button: the control bar's icon drawn from ic_video_play_small. */
     private static View playButton(View view) {
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null
@@ -138,6 +212,14 @@ public class CourseDetailActivityTest {
             }
         }
         return null;
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view instanceof TextView) out.append('[').append(((TextView) view).getText()).append("] ");
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     private static void write(Path root, String path, String text) throws Exception {
