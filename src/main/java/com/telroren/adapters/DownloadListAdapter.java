@@ -76,7 +76,15 @@ public class DownloadListAdapter extends RecyclerView.Adapter<DownloadListAdapte
             Glide.with(itemView).load(course.getCourseCover()).into(coverImage);
             titleText.setText(course.getCourseTitle());
             fileSizeText.setText(DownloadSpaceUtils.formatFileSize(course.getCacheFileSize()));
-            int cached = course.getAliyunDownloadMediaInfoList() != null ? course.getAliyunDownloadMediaInfoList().size() : 0;
+            // Only finished downloads count as cached; waiting, stopped and failed ones do not.
+            int cached = 0;
+            if (course.getAliyunDownloadMediaInfoList() != null) {
+                for (AliyunDownloadMediaInfo info : course.getAliyunDownloadMediaInfoList()) {
+                    if (DownloadStatus.complete.name().equals(info.getDownloadStatus())) {
+                        cached++;
+                    }
+                }
+            }
             downloadedNumberText.setText(String.format(Locale.getDefault(), "已缓存%d/%d个视频", cached, course.getCourseVideoNum()));
 
             boolean downloading = DownloadStatus.downloading.name().equals(course.getDownloadStatus());
