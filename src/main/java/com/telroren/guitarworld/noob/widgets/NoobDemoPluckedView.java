@@ -16,9 +16,11 @@ import androidx.annotation.Nullable;
 public class NoobDemoPluckedView extends View {
 
     private static final int[] SEQUENCE = {6, 5, 4, 3, 2, 1};
+    private static final String[] STRING_NAMES = {"一弦", "二弦", "三弦", "四弦", "五弦", "六弦"};
 
     private final Paint stringPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint ballPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint namePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private int highlighted;
     private int targetString = 6;
@@ -36,6 +38,8 @@ public class NoobDemoPluckedView extends View {
     public NoobDemoPluckedView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         ballPaint.setColor(0xFFFFC107);
+        namePaint.setColor(0xFF666666);
+        namePaint.setTextSize(14 * getResources().getDisplayMetrics().scaledDensity);
     }
 
     public void setListener(Listener listener) {
@@ -133,6 +137,8 @@ public class NoobDemoPluckedView extends View {
             stringPaint.setAlpha(lit ? (int) (255 * pulse) : 255);
             stringPaint.setStrokeWidth(lit ? gap / 6 : gap / 12);
             canvas.drawLine(0, y, getWidth(), y, stringPaint);
+            // Each string's name above its line, so a prompt such as 请弹六弦空弦 names a string the user can find.
+            canvas.drawText(STRING_NAMES[string - 1], namePaint.getTextSize() / 2, y - stringPaint.getStrokeWidth() - namePaint.descent(), namePaint);
         }
         if (running) {
             float x = getWidth() * (sequenceIndex + 1f) / (SEQUENCE.length + 1f);

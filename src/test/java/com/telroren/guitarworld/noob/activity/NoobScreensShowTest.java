@@ -1,10 +1,12 @@
 package com.telroren.guitarworld.noob.activity;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.Gson;
@@ -22,15 +24,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.stream.Stream;
 
+import audio.AudioPlayer;
 import backend.Backend;
 
 /** The beginner course's chord practice, tuner and guitar structure screens show their content. */
@@ -91,6 +97,22 @@ public class NoobScreensShowTest {
         Activity screen = Robolectric.buildActivity(GuitarStructureActivity.class).setup().get();
         NoobCourseJobsTest.idle();
         assertShown(screen, "structure", R.id.imgBack, R.id.imgStructure);
+    }
+
+    @Test
+    public void pluckedDemoNamesTheStringItAsksFor() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(600, 0));
+        ActivityController<NoobDemoPluckedActivity> controller = Robolectric.buildActivity(NoobDemoPluckedActivity.class).setup();
+        NoobDemoPluckedActivity screen = controller.get();
+        // The clips play on until the seventh, which waits for the open sixth string.
+        for (int i = 0; i < 20 && AudioPlayer.getInstance().getCurrentIndex() < 7; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(650));
+            NoobCourseJobsTest.idle();
+        }
+        assertShown(screen, "plucked", R.id.plucked_demo_view, R.id.plucked_jump);
+        assertTrue(NoobCourseJobsTest.texts(screen.getWindow().getDecorView(), new StringBuilder()).toString().contains("[请弹六弦空弦]"));
+        // Leaving the screen ends its pitch recorder, which would otherwise hold a computation thread.
+        controller.pause().stop().destroy();
     }
 
     private static void assertShown(Activity screen, String name, int... ids) throws Exception {
