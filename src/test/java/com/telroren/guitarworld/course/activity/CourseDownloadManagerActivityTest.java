@@ -60,8 +60,8 @@ public class CourseDownloadManagerActivityTest {
             }
         }
         String track = "\"videoInfoDto\":{\"playInfo\":[{\"definition\":\"HD\",\"size\":100}]}";
-        write(root, "api/course/view_collect/6.json", "{\"code\":0,\"msg\":\"\",\"data\":{"
-                + "\"seriesDetailDto\":{\"id\":6,\"type\":1,\"title\":\"指弹进阶\",\"price\":30,\"isBought\":true,\"videoNum\":2},"
+        write(root, "api/course/view_collect/7.json", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"seriesDetailDto\":{\"id\":7,\"type\":1,\"title\":\"指弹进阶\",\"price\":30,\"isBought\":true,\"videoNum\":2},"
                 + "\"videoDetailDtoList\":[{\"id\":11,\"title\":\"第一课\"," + track + "},{\"id\":12,\"title\":\"第二课\"," + track + "}]}}");
         for (int video : new int[]{11, 12}) {
             write(root, "api/course/video/view/" + video + ".json", "{\"code\":0,\"msg\":\"\",\"data\":"
@@ -81,7 +81,7 @@ public class CourseDownloadManagerActivityTest {
     public void twoFailedDownloadsCountAsNoneCached() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
-                .putExtras(CourseDetailActivity.createArguments(6));
+                .putExtras(CourseDetailActivity.createArguments(7));
         CourseDetailActivity detail = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
         View cache = detail.findViewById(R.id.courses_video_download);
         for (int i = 0; i < 100 && (cache == null || !cache.isShown()); i++) {
@@ -98,14 +98,19 @@ public class CourseDownloadManagerActivityTest {
         }
 
         CourseDownloadManagerActivity list = Robolectric.buildActivity(CourseDownloadManagerActivity.class).setup().get();
-        TextView count = null;
-        for (int i = 0; i < 50 && count == null; i++) {
+        // The course's row (rows of courses cached by other runs may stand beside it).
+        View row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
             idle();
-            count = list.findViewById(R.id.video_downloaded_number);
+            RecyclerView rows = list.findViewById(R.id.recycle_view);
+            for (int r = 0; r < rows.getChildCount(); r++) {
+                TextView rowTitle = rows.getChildAt(r).findViewById(R.id.video_title_text);
+                if ("指弹进阶".contentEquals(rowTitle.getText())) row = rows.getChildAt(r);
+            }
         }
+        TextView count = row.findViewById(R.id.video_downloaded_number);
+        TextView title = row.findViewById(R.id.video_title_text);
         assertEquals("已缓存0/2个视频", count.getText().toString());
-        TextView title = list.findViewById(R.id.video_title_text);
-        assertEquals("指弹进阶", title.getText().toString());
         assertTrue(title.isShown() && count.isShown());
     }
 
