@@ -55,7 +55,8 @@ public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroup
         binding.setCourse(course);
         binding.setMaxMemberCount(maxMemberCount);
         binding.agreeCheckBox.setOnCheckedChangeListener((button, checked) -> agreed.set(checked));
-        ViewBindingAdapters.setClickListener(binding.chooseLayout, this::createGroup);
+        // chooseLayout holds the VIP group's settings and shows for that type only; subtitleText is 创建群
+        ViewBindingAdapters.setClickListener(binding.subtitleText, this::createGroup);
     }
 
     @Override

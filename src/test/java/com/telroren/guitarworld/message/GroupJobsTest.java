@@ -93,6 +93,41 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void aGroupIsCreatedFromTheContactsWithItsName() throws Exception {
+        answer("api/member/social/group/create", "{\"code\":0,\"msg\":\"\",\"data\":{\"groupId\":6,\"imGroupId\":\"g6\",\"name\":\"Strummers\"}}");
+        MessageIndexActivity index = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.c_view_pager)).setCurrentItem(0);
+        idle();
+        index.findViewById(R.id.txtCreateGroup).performClick();
+        CreateNewGroupActivity create = Robolectric.buildActivity(CreateNewGroupActivity.class,
+                shadowOf(index).getNextStartedActivity()).setup().get();
+        idle();
+        View screen = create.findViewById(android.R.id.content);
+        for (String text : new String[]{"普通群", "课程群", "VIP群", "公开群", "创建群"}) {
+            assertNotNull(text + " shows", find(screen, text));
+        }
+        findHint(screen, "群名称").setText("Strummers");
+        find(screen, "同意").performClick();
+        find(screen, "创建群").performClick();
+        idle();
+
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/create") && r.toString().contains("Strummers")));
+        assertEquals(com.telroren.guitarworld.im.GroupChatActivity.class.getName(),
+                shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static TextView findHint(View view, String hint) {
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
     public void theMemberListShowsItsHeadersAndMembers() throws Exception {
         answer("api/social/group/5/member/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
                 + "{\"uid\":1,\"username\":\"Ann\",\"role\":\"Owner\",\"nameCard\":\"Ann\"},"
