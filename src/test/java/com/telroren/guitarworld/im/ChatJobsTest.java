@@ -157,6 +157,23 @@ public class ChatJobsTest {
         assertEquals("Ben's chat holds the message once", 1, count(openChat("3").findViewById(R.id.chat_message_layout), "hello Ben"));
     }
 
+    @Test
+    public void aVoiceMessageShowsItsPlayIconAndLength() throws Exception {
+        openChat("3"); // signs in to IM
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().sendMessage(
+                com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createSoundMessage("voice.aac", 7),
+                "3", null, 0, false, null, new com.tencent.imsdk.v2.V2TIMSendCallback<com.tencent.imsdk.v2.V2TIMMessage>() {
+                    @Override public void onProgress(int progress) { }
+                    @Override public void onSuccess(com.tencent.imsdk.v2.V2TIMMessage message) { }
+                    @Override public void onError(int code, String desc) { }
+                });
+        idle();
+        View length = find(openChat("3").findViewById(R.id.chat_message_layout), "7''");
+        assertNotNull("the voice message shows its length", length);
+        View icon = ((ViewGroup) length.getParent()).findViewById(R.id.audio_play_iv);
+        assertTrue("its play icon stands beside it", icon != null && icon.isShown() && icon.getWidth() > 0);
+    }
+
     /** Taps the row (the list's child) that shows the text. */
     private static void tapRow(View list, String text) {
         View row = find(list, text);
