@@ -161,9 +161,45 @@ public class V2TIMManager {
             group.setCreateTime(getServerTime());
             group.joinTime = getServerTime();
             group.memberCount = 1;
+            group.setGroupName(nameFromAppServer(groupID));
             groups.put(groupID, group);
         }
         return group;
+    }
+
+    /**
+     * The app's server makes the groups on the IM service (the app itself never does) and gives each
+     * the name the app sent it; this service asks that server (api/im_group) for a group it meets
+     * first. Null when the server is not there or does not know the group.
+     */
+    private static String nameFromAppServer(String groupID) {
+        String base = System.getProperty("api.base.url");
+        if (base == null) return null;
+        try {
+            java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(base + "api/im_group").openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            com.google.gson.JsonObject body = new com.google.gson.JsonObject();
+            com.google.gson.JsonArray ids = new com.google.gson.JsonArray();
+            ids.add(groupID);
+            body.add("imGroupIdList", ids);
+            connection.getOutputStream().write(body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            com.google.gson.JsonElement data = com.google.gson.JsonParser.parseReader(new java.io.InputStreamReader(
+                    connection.getInputStream(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject().get("data");
+            if (data == null || !data.isJsonObject() || !data.getAsJsonObject().has("list")) return null;
+            for (com.google.gson.JsonElement item : data.getAsJsonObject().getAsJsonArray("list")) {
+                com.google.gson.JsonObject group = item.getAsJsonObject();
+                if (groupID.equals(group.get("imGroupId").getAsString()) && group.has("options")
+                        && group.getAsJsonObject("options").has("socialGroup")) {
+                    com.google.gson.JsonElement name = group.getAsJsonObject("options").getAsJsonObject("socialGroup").get("name");
+                    return name == null || name.isJsonNull() ? null : name.getAsString();
+                }
+            }
+        } catch (Exception e) {
+            // no app server: the group stays without a name
+        }
+        return null;
     }
 
     /** Adds a message to its conversation and tells the conversation listeners. */

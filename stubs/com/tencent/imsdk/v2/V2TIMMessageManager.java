@@ -30,6 +30,8 @@ public class V2TIMMessageManager {
         message.msgID = UUID.randomUUID().toString();
         message.elemType = elemType;
         message.elem = elem;
+        // a message made on this device carries its time from the start, as the service's do
+        message.timestamp = im().getServerTime();
         return message;
     }
 
