@@ -110,6 +110,9 @@ public class GroupChatActivityTest {
                 + "{\"uid\":3,\"username\":\"Ben\",\"pinyin\":\"ben\"},{\"uid\":4,\"username\":\"Cleo\",\"pinyin\":\"cleo\"}],"
                 + "\"pagebar\":{\"total\":2,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
         answer("api/member/social/group/create", "{\"code\":0,\"msg\":\"\",\"data\":{\"groupId\":6,\"imGroupId\":\"g6\",\"name\":\"群聊\"}}");
+        answer("api/im_group", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"imGroupId\":\"g6\",\"type\":\"social_group\","
+                + "\"options\":{\"socialGroup\":{\"groupId\":6,\"imGroupId\":\"g6\",\"name\":\"群聊\"}}}],"
+                + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
         com.telroren.guitarworld.message.MessageIndexActivity index =
                 Robolectric.buildActivity(com.telroren.guitarworld.message.MessageIndexActivity.class).setup().get();
         ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.c_view_pager)).setCurrentItem(0);
@@ -126,6 +129,7 @@ public class GroupChatActivityTest {
 
         View messages = chat.findViewById(R.id.chat_message_layout);
         assertTrue(shows(messages, "群创建成功，快添加成员或分享群聊给大家吧"));
+        assertTrue("the chat is titled with the group's name", shows(chat.getWindow().getDecorView(), "群聊(1)"));
         assertFalse(shows(messages, "暂不支持的消息类型"));
     }
 
@@ -150,7 +154,10 @@ public class GroupChatActivityTest {
         text.setText("hi all");
         send.performClick();
         idle();
-        assertTrue(shows(chat.findViewById(R.id.chat_message_layout), "hi all"));
+        View sent = row(chat.findViewById(R.id.chat_message_layout), "hi all");
+        assertNotNull(sent);
+        assertFalse("the sent message shows when it was sent",
+                ((TextView) sent.findViewById(R.id.chat_time_tv)).getText().toString().startsWith("1970"));
         assertEquals("", text.getText().toString());
     }
 }
