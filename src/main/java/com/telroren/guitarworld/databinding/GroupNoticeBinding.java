@@ -56,13 +56,16 @@ public class GroupNoticeBinding extends ActivityGroupNoticeBinding  {
                 , (android.widget.LinearLayout) bindings[1]
                 , (android.widget.LinearLayout) bindings[6]
                 , (android.view.View) bindings[12]
-                , (android.widget.TextView) bindings[5]
-                , (android.widget.TextView) bindings[2]
-                , (android.widget.TextView) bindings[8]
-                , (android.widget.TextView) bindings[13]
-                , (android.widget.TextView) bindings[11]
+                // noticeTitle, noticeTime, noticeContent, noticeCount: the editor's name, time,
+                // text and count; noticeAction saves (完成), noticeLabel edits (编辑), noticeExtra
+                // cancels (取消)
                 , (android.widget.TextView) bindings[10]
+                , (android.widget.TextView) bindings[11]
+                , (android.widget.TextView) bindings[13]
+                , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[3]
+                , (android.widget.TextView) bindings[8]
+                , (android.widget.TextView) bindings[2]
         );
         this.rootLayout = (android.widget.RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);

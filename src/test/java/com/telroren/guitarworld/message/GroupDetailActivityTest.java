@@ -43,6 +43,46 @@ public class GroupDetailActivityTest {
         Backend.stop();
     }
 
+    private static android.widget.TextView find(android.view.View view, String text) {
+        if (view.isShown() && view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return (android.widget.TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theNoticeShowsItsWriterAndTheOwnerEditsIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
+                .putExtras(GroupDetailActivity.buildArguments(5));
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        GroupDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) group.findViewById(android.R.id.content)).getChildAt(0));
+        binding.noticeLayout.performClick();
+        GroupNoticeActivity notice = Robolectric.buildActivity(GroupNoticeActivity.class,
+                shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View screen = notice.findViewById(android.R.id.content);
+        for (String text : new String[]{"Ann", "Practice at eight", "编辑"}) {
+            assertTrue(text + " shows", find(screen, text) != null);
+        }
+
+        find(screen, "编辑").performClick();
+        ((android.widget.EditText) notice.findViewById(com.telroren.guitarworld.R.id.edtGroupNotice)).setText("Practice at nine");
+        find(screen, "完成").performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.toString().contains("Practice at nine")));
+    }
+
     @Test
     public void theOwnerSeesTheMembersWithAddAndRemoveCells() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
