@@ -38,8 +38,9 @@ public class GroupNameEditBindingImpl extends ActivityGroupNameChangeBinding  {
         // same position, with edtGroupName (slot 3) first.
         super(bindingComponent, root, 0
             , (com.telroren.widgets.border.BorderEditText) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            // firstTextView 取消, secondTextView the count, thirdTextView 保存
             , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];

@@ -33,18 +33,19 @@ public class GroupNickNameBinding extends GroupNickNameChangeBinding {
 
     static {
         sIncludes = null;
-        // Slot 0 is the root. The four ids take slots 1 to 4, and each must match its cast in the
+        // Slot 0 is the root. The five ids take slots 1 to 5, and each must match its cast in the
         // constructor.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.txtCancel, 1);
         sViewsWithIds.put(R.id.txtSave, 2);
         sViewsWithIds.put(R.id.edtGroupNickName, 3);
         sViewsWithIds.put(R.id.txtBytes, 4);
+        sViewsWithIds.put(R.id.txtNickNameTip, 5);
     }
 
     public GroupNickNameBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size is 5: the root plus four id slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        // The array size is 6: the root plus five id slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private GroupNickNameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,8 +53,8 @@ public class GroupNickNameBinding extends GroupNickNameChangeBinding {
         super(bindingComponent, root, 0
                 , (BorderEditText) bindings[3]
                 , (TextView) bindings[4]
-                , (TextView) bindings[1]
                 , (TextView) bindings[2]
+                , (TextView) bindings[5]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         // The tag was needed only while the views were mapped.

@@ -84,6 +84,42 @@ public class GroupDetailActivityTest {
     }
 
     @Test
+    public void theOwnerRenamesTheGroupAndHisNickname() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
+                .putExtras(GroupDetailActivity.buildArguments(5));
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        GroupDetailBinding binding = DataBindingUtil.findBinding(((ViewGroup) group.findViewById(android.R.id.content)).getChildAt(0));
+        binding.nameLayout.performClick();
+        android.app.Activity rename = Robolectric.buildActivity(GroupNameChangeActivity.class,
+                shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
+        binding.footerLayout.performClick();
+        android.app.Activity nick = Robolectric.buildActivity(GroupNickNameChangeActivity.class,
+                shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
+        android.view.View renameScreen = rename.findViewById(android.R.id.content);
+        android.view.View nickScreen = nick.findViewById(android.R.id.content);
+        for (String text : new String[]{"取消", "保存", "11"}) {
+            assertTrue(text + " shows on the rename screen", find(renameScreen, text) != null);
+        }
+        assertTrue("the nickname screen keeps 取消 and 保存 and tells where the nickname shows",
+                find(nickScreen, "取消") != null && find(nickScreen, "保存") != null && find(nickScreen, "设置后，只会在此群内显示") != null);
+
+        ((android.widget.EditText) rename.findViewById(com.telroren.guitarworld.R.id.edtGroupName)).setText("Fingerpickers");
+        find(renameScreen, "保存").performClick();
+        ((android.widget.EditText) nick.findViewById(com.telroren.guitarworld.R.id.edtGroupNickName)).setText("Annie");
+        find(nickScreen, "保存").performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.toString().contains("Fingerpickers")));
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.toString().contains("Annie")));
+    }
+
+    @Test
     public void theOwnerSeesTheMembersWithAddAndRemoveCells() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
                 .putExtras(GroupDetailActivity.buildArguments(5));
