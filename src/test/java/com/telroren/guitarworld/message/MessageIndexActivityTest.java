@@ -130,4 +130,54 @@ public class MessageIndexActivityTest {
         assertEquals("Ben：申请加入群“Strummers”", content.getText().toString());
         assertTrue("the date stands above the application's line", at(time)[1] + time.getHeight() <= at(content)[1]);
     }
+
+    @Test
+    public void aGroupApplicationOpensInItsDialogAndIsAccepted() throws Exception {
+        answer("api/member/social/group/apply/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"uid\":3,\"username\":\"Ben\",\"groupId\":5,\"groupName\":\"Strummers\",\"content\":\"I play every day\",\"state\":0,\"viewed\":true,\"applyTime\":1700000000}],"
+                + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        ((App) RuntimeEnvironment.getApplication()).onAgreed();
+        UserSession.saveLogin(new Gson().fromJson(
+                "{\"token\":\"t\",\"imInfo\":{\"userSig\":\"sig\"},\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        MessageIndexActivity index = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        View entry = index.findViewById(R.id.conversation_group_apply_content);
+        while (!entry.hasOnClickListeners()) entry = (View) entry.getParent();
+        entry.performClick();
+        GroupApplyListActivity applies = Robolectric.buildActivity(GroupApplyListActivity.class,
+                shadowOf(index).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        ((ViewGroup) applies.findViewById(R.id.recycler_view)).getChildAt(0).performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        View dialog = null;
+        for (android.app.Dialog shown : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (shown instanceof com.telroren.guitarworld.message.dialog.GroupApplyPopup) dialog = shown.getWindow().getDecorView();
+        }
+        assertTrue("the application's dialog opens", dialog != null);
+        for (String text : new String[]{"Ben", "申请加入群“Strummers”", "I play every day", "拒绝", "同意"}) {
+            assertTrue(text + " shows", shows(dialog, text));
+        }
+        View accept = dialog.findViewById(R.id.apply_content_user).getRootView();
+        View reject = null;
+        for (View v : accept.getTouchables()) {
+            if (v instanceof TextView && "拒绝".contentEquals(((TextView) v).getText())) reject = v;
+            if (v instanceof TextView && "同意".contentEquals(((TextView) v).getText())) accept = v;
+        }
+        assertTrue("拒绝 and 同意 stand side by side", reject != null && at(reject)[1] == at(accept)[1] && at(reject)[0] + reject.getWidth() <= at(accept)[0]);
+        accept.performClick();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(Backend.requests().toString().contains("/api/member/social/group/5/apply/manage"));
+    }
 }
