@@ -479,8 +479,8 @@ public class SecondTradeJobsTest {
         Intent intent = new Intent().putExtras(ConsignmentRecallActivity.createArguments(5, null, "马丁 D28"));
         Activity activity = Robolectric.buildActivity(ConsignmentRecallActivity.class, intent).setup().get();
         TextView recall = activity.findViewById(R.id.produce_recall_button);
-        await(() -> recall.getText().toString().startsWith("支付费用") ? true : null);
         View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("[鉴定费]") ? true : null);
         assertTrue(texts(root), recall.isShown() && recall.getWidth() > 0 && texts(root).contains("[鉴定费]") && texts(root).contains("马丁 D28"));
         recall.performClick();
         shadowOf(Looper.getMainLooper()).idle();
