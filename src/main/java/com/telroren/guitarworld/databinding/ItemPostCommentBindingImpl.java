@@ -273,7 +273,8 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
             com.telroren.utils.ViewUtils.setVisible(this.titleText, hasReplyModel2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, timeText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, replyCommentNum);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyText, nameTxt);
+            // the name goes to txtUserName, slot 3 (likeCountText), not over the first reply
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeCountText, nameTxt);
             androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.replyCountText, isZanIconZanSetPostCommentIconZanPostComment);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.replyCountText, replyContentImpl2);
             // The icon, the color and the count all follow the same isZan value, so they always

@@ -300,6 +300,8 @@ public class PostCommentBindingImpl extends PostCommentDetailDialogBinding {
         // this pass. Without it, a change to flagState alone would blank the comment.
         if ((dirtyFlags & 0x6L) != 0) {
 
+            // the comment's own words, with its @mentions and #topics marked as elsewhere
+            com.telroren.guitarworld.community.utils.SpanTextUtils.setTextWithSpans(this.textContent, postComment != null ? postComment.content : null);
             com.telroren.utils.ViewUtils.loadImage(this.avatarImage, commentMemberAvatar, null);
             com.telroren.utils.ViewUtils.setVisible(this.fourthIcon, commentMemberPostLZ);
             com.telroren.utils.ViewUtils.setVisible(this.fifthIcon, commentMemberPuMaker);

@@ -298,6 +298,8 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
         // The values above are valid only under these same masks, so the apply blocks must keep
         // them. The zero and null fallbacks are never written to the views.
         if ((dirtyFlags & 0x6L) != 0) {
+            // the comment's own words, with its @mentions and #topics marked as elsewhere
+            com.telroren.guitarworld.community.utils.SpanTextUtils.setTextWithSpans(this.contentText, comment != null ? comment.content : null);
             ViewUtils.loadImage(this.avatarImage, commentMemberAvatar, null);
             ViewUtils.setVisible(this.imageView3, commentMemberPostLZ);
             ViewUtils.setVisible(this.imageView4, commentMemberPuMaker);

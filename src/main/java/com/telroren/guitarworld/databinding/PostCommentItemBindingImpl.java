@@ -244,9 +244,11 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
             com.telroren.utils.ViewUtils.setVisible(this.commentIcon, ViewUtilssetVisibleCommentMemberPostLZ);
             com.telroren.utils.ViewUtils.setVisible(this.likeIcon, ViewUtilssetVisibleCommentMemberPuMaker);
             com.telroren.utils.ViewUtils.setVisible(this.statusIcon, ViewUtilssetVisibleCommentMemberSecondSeller);
-            com.telroren.utils.ViewUtils.setVisible(this.badgeIcon, ViewUtilssetVisibleCommentMemberTeacher);
+            // the teacher label is slot 5 (fifthIcon); badgeIcon is the more icon, which always shows
+            com.telroren.utils.ViewUtils.setVisible(this.fifthIcon, ViewUtilssetVisibleCommentMemberTeacher);
             com.telroren.utils.ViewUtils.setVisible(this.contentLayout, postCommentCommentSubDtoListSize0);
-            com.telroren.utils.ViewUtils.setVisible(this.statusIcon, commentMemberFollowed);
+            // the followed mark is slot 2 (sixthIcon); statusIcon is the seller label
+            com.telroren.utils.ViewUtils.setVisible(this.sixthIcon, commentMemberFollowed);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondTextContent, postCommentReplyContentFromGetReplyContent0);
             // The reply text is always written, but its visibility depends only on
             // getReplyModel(0) being non-null.
@@ -255,7 +257,8 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
             // Same rule for index 1: the text comes from getReplyContent(1, true) and the
             // visibility from getReplyModel(1).
             com.telroren.utils.ViewUtils.setVisible(this.thirdTextContent, postCommentGetReplyModel1NotNull);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, postCommentCommentTime);
+            // the time is slot 13 (likeTotal), the reply count slot 12 (nameText)
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likeTotal, postCommentCommentTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, postCommentReplyCommentNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdText, commentMemberUsername);
             // The end drawable, text and colour of fourthText are all set from the same isZan

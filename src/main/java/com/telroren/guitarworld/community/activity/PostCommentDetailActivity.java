@@ -92,8 +92,9 @@ public class PostCommentDetailActivity extends BaseViewModelActivity<CommentDeta
         binding.recyclerView.setAdapter(replyAdapter);
         binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadComments(commentId, 0, 1, hotSort.get()));
         binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadComments(commentId, 0, pageIndex + 1, hotSort.get()));
-        ViewBindingAdapters.setClickListener(binding.textView5, this::toggleSort);
-        ViewBindingAdapters.setClickListener(binding.textView6, this::showReplyDialog);
+        // the 最热/最新 tabs (linCommentHead) sort the replies; the 回复… bar at the bottom (textView3) writes one
+        ViewBindingAdapters.setClickListener(binding.linearLayout1, this::toggleSort);
+        ViewBindingAdapters.setClickListener(binding.textView3, this::showReplyDialog);
         if (postId > 0) {
             binding.titleLayout.showRightText();
             binding.titleLayout.setRight_text("查看原帖");

@@ -83,8 +83,12 @@ public class PostCommentDetailDialogActivity extends BaseViewModelActivity<Comme
         binding.recyclerView.setAdapter(replyAdapter);
         binding.refreshLayout.setOnRefreshListener(layout -> viewModel.loadComments(commentId, 0, 1, hotSort.get()));
         binding.refreshLayout.setOnLoadMoreListener(layout -> viewModel.loadComments(commentId, 0, pageIndex + 1, hotSort.get()));
-        ViewBindingAdapters.setClickListener(binding.fifthText, this::toggleSort);
-        ViewBindingAdapters.setClickListener(binding.sixthText, this::showReplyDialog);
+        // the 最热/最新 tabs (linCommentHead) sort the replies; the 回复… bar at the bottom (fourthText) writes one
+        ViewBindingAdapters.setClickListener(binding.firstLayout, this::toggleSort);
+        ViewBindingAdapters.setClickListener(binding.fourthText, this::showReplyDialog);
+        // the back icon and the dimmed area above the sheet close it
+        ViewBindingAdapters.setClickListener(binding.firstIcon, this::finish);
+        ViewBindingAdapters.setClickListener(binding.divider, this::finish);
     }
 
     private void toggleSort() {

@@ -63,6 +63,8 @@ public class MixedRowDetailActivityTest {
         assertEquals(1, binding.commentRecyclerView.getAdapter().getItemCount());
         assertTrue("the comment row is drawn under the post", binding.commentRecyclerView.getChildCount() == 1
                 && binding.commentRecyclerView.getChildAt(0).getHeight() > 0 && binding.commentRecyclerView.isShown());
+        android.widget.TextView name = binding.commentRecyclerView.getChildAt(0).findViewById(com.telroren.guitarworld.R.id.txtUserName);
+        assertEquals("the comment row names its author", "Ben", name.getText().toString());
 
         binding.btnZan.performClick();
         idle();

@@ -1,0 +1,102 @@
+package com.telroren.guitarworld.community.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.telroren.guitarworld.App;
+import com.telroren.guitarworld.R;
+import com.telroren.models.LoginModel;
+import com.telroren.net.ApiClient;
+import com.telroren.utils.UserSession;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+
+import backend.Backend;
+
+import postdetail.PostDetailArgs;
+
+/** A club's video post, opened from the club, shows its author, words and comment bar; its more sheet lists the share targets. */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPostDetailActivityTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        Backend.start(Paths.get("stubs/backend/data"));
+        ApiClient.reset();
+        ((App) RuntimeEnvironment.getApplication()).onAgreed();
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+    }
+
+    @After
+    public void stopBackend() {
+        Backend.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean drawn(View view) {
+        return view != null && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    @Test
+    public void showsTheVideoPostAndItsMoreSheet() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPostDetailActivity.class)
+                .putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.createForClub(12, 7, false)));
+        VideoPostDetailActivity screen = Robolectric.buildActivity(VideoPostDetailActivity.class, intent).setup().get();
+        idle();
+        View page = screen.findViewById(R.id.containerView);
+        assertTrue("the author's name shows", drawn(find(page, "Ben")));
+        assertTrue("the post's words show", drawn(find(page, "Travis picking, slow")));
+        assertTrue("the comment bar shows", drawn(find(screen.getWindow().getDecorView(), "说点什么…")));
+        TextView content = find(page, "Travis picking, slow");
+        assertTrue("the words stand under the name", content.getTop() >= find(page, "Ben").getBottom());
+
+        screen.findViewById(R.id.imgMore).performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull(sheet);
+        View root = sheet.getWindow().getDecorView();
+        for (String target : new String[]{"微信", "朋友圈", "QQ", "QQ空间", "取消"}) {
+            assertTrue(target + " shows", drawn(find(root, target)));
+        }
+        TextView weChat = find(root, "微信");
+        TextView moments = find(root, "朋友圈");
+        assertEquals("the share targets stand in one row", weChat.getTop(), moments.getTop());
+        assertTrue(drawn(find(root, "收藏")) && drawn(find(root, "举报")));
+    }
+}
