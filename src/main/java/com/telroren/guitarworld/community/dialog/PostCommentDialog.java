@@ -258,7 +258,9 @@ public class PostCommentDialog extends BaseBindingDialog<DialogVideoPostCommentA
     private void onTabChecked(CompoundButton button, boolean checked) {
         button.setTypeface(Typeface.defaultFromStyle(checked ? Typeface.BOLD : Typeface.NORMAL));
 
-        if (checked) {
+        // bindTabs checks the hot button while the dialog is built, before bindPost gives it a
+        // post; bindPost then finds the button checked and loads page 1 itself.
+        if (checked && post != null) {
             // Each newly checked button sets onlyAuthor again and reloads from page 1. The
             // unchecked side does nothing.
             onlyAuthor = button.getId() == R.id.rangeAuthor;

@@ -99,4 +99,20 @@ public class VideoPostDetailActivityTest {
         assertEquals("the share targets stand in one row", weChat.getTop(), moments.getTop());
         assertTrue(drawn(find(root, "收藏")) && drawn(find(root, "举报")));
     }
+
+    @Test
+    public void theCommentBarOpensTheCommentsSheet() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPostDetailActivity.class)
+                .putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.createForClub(12, 7, false)));
+        VideoPostDetailActivity screen = Robolectric.buildActivity(VideoPostDetailActivity.class, intent).setup().get();
+        idle();
+        find(screen.getWindow().getDecorView(), "说点什么…").performClick();
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertNotNull("the comments sheet opens", sheet);
+        View root = sheet.getWindow().getDecorView();
+        assertTrue("the post's comment shows", drawn(find(root, "Nice tuning")));
+        assertTrue("its 说点什么… bar shows", drawn(find(root, "说点什么…")));
+        assertTrue(drawn(find(root, "全部")) && drawn(find(root, "只看作者")));
+    }
 }
