@@ -448,9 +448,9 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
         } else {
             showMarkerLine = false;
         }
-        // Both marker widths equal the activity offsets while scrolling and 0 otherwise. For
-        // example, scrolling with startOffset 40 gives markerLineView a width of 40; once
-        // scrolling stops, the width becomes 0.
+        // Both marker heights equal the activity offsets while scrolling and 0 otherwise. For
+        // example, scrolling with startOffset 40 gives markerLineView a height of 40; once
+        // scrolling stops, the height becomes 0.
         if ((dirtyFlags & 0x540L) != 0L) {
             if (!scrolling) {
                 startOffset = 0;
@@ -663,8 +663,8 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
             ViewUtils.setVisible(this.progressText, countdownPositive);
         }
         if ((dirtyFlags & 0x540L) != 0L) {
-            ViewUtils.setWidth(this.markerLineView, startOffset);
-            ViewUtils.setWidth(this.markerBottomView, endOffset);
+            ViewUtils.setHeight(this.markerLineView, startOffset);
+            ViewUtils.setHeight(this.markerBottomView, endOffset);
         }
     }
 
