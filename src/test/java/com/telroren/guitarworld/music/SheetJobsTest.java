@@ -98,8 +98,8 @@ public class SheetJobsTest {
 
     @Test
     public void playersNextPlaysTheNextSheetNotASectionTitle() throws Exception {
-        answer("api/pu/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Morning Song\",\"audio\":\"{{base}}/media/a.mp3\"}}");
-        answer("api/pu/relation/1/list", "{\"code\":0,\"data\":{\"weekHot\":[{\"id\":2,\"name\":\"River Waltz\",\"audio\":\"{{base}}/media/b.mp3\"}]}}");
+        answer("api/pu/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Morning Song\",\"singer\":\"The Larks\",\"audio\":\"{{base}}/media/a.mp3\"}}");
+        answer("api/pu/relation/1/list", "{\"code\":0,\"data\":{\"weekHot\":[{\"id\":2,\"name\":\"River Waltz\",\"singer\":\"June Ho\",\"audio\":\"{{base}}/media/b.mp3\"}]}}");
         for (String f : new String[]{"a", "b"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "media/" + f + ".mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
@@ -123,8 +123,8 @@ public class SheetJobsTest {
 
     @Test
     public void relatedListShowsSectionHeadingsAndRowPlayNextSkipsThem() throws Exception {
-        answer("api/pu/relation/1/list", "{\"code\":0,\"data\":{\"sameName\":[{\"id\":3,\"name\":\"Stone Bridge\",\"audio\":\"{{base}}/media/c.mp3\"}],"
-                + "\"weekHot\":[{\"id\":4,\"name\":\"Harbor Lights\",\"creatorName\":\"Di\",\"audio\":\"{{base}}/media/d.mp3\"}]}}");
+        answer("api/pu/relation/1/list", "{\"code\":0,\"data\":{\"sameName\":[{\"id\":3,\"name\":\"Stone Bridge\",\"singer\":\"Kai Lund\",\"audio\":\"{{base}}/media/c.mp3\"}],"
+                + "\"weekHot\":[{\"id\":4,\"name\":\"Harbor Lights\",\"singer\":\"Mira Sol\",\"creatorName\":\"Di\",\"audio\":\"{{base}}/media/d.mp3\"}]}}");
         for (String f : new String[]{"c", "d"}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(base + "media/" + f + ".mp3"), new ShadowMediaPlayer.MediaInfo(60000, 0));
         }
@@ -201,6 +201,61 @@ public class SheetJobsTest {
                 shadowOf(details).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void boughtSheetShowsItsPageUnderTheControlBarAndScrollCountsDown() throws Exception {
+        answer("api/member/pu/detail", "{\"code\":0,\"data\":{\"id\":1,\"publishId\":1,\"name\":\"Morning Song\",\"singer\":\"The Larks\",\"qupupicCrop\":[\"{{base}}/img/post.png\"]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailBoughtActivity.class).putExtra("qupu_id", 1L).putExtra("HindControlBottomLayout", false);
+        Activity bought = Robolectric.buildActivity(GuitarDetailBoughtActivity.class, intent).setup().get();
+        ViewGroup pages = bought.findViewById(R.id.details_image_container);
+        await(() -> pages.getChildCount() == 1 && pages.getChildAt(0).getHeight() > 0 ? true : null);
+        View control = bought.findViewById(R.id.details_bought_control_layout);
+        View[] tools = {bought.findViewById(R.id.details_bought_publish), bought.findViewById(R.id.details_bought_metronome),
+                bought.findViewById(R.id.details_bought_tuner), bought.findViewById(R.id.details_bought_download), bought.findViewById(R.id.details_bought_scrolling)};
+        for (int i = 1; i < tools.length; i++) {
+            assertTrue(top(tools[i]) == top(tools[0]) && left(tools[i]) >= left(tools[i - 1]) + tools[i - 1].getWidth() && tools[i].getWidth() > 0);
+        }
+        assertTrue(bottom(control) == bottom(bought.findViewById(android.R.id.content)));
+
+        tools[4].performClick();
+        await(() -> control.getVisibility() == View.GONE && texts(bought.getWindow().getDecorView(), new StringBuilder()).indexOf("|3|") >= 0 ? true : null);
+    }
+
+    @Test
+    public void albumDetailShowsItsFactsAndBuyOpensTheOrder() throws Exception {
+        answer("api/pu/album/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Spring Album\",\"num\":3,\"price\":500,\"difficultyScore\":3,\"closeScore\":40,\"picList\":[\"{{base}}/img/post.png\"]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarAlbumDetailsActivity.class).putExtra("GuitarAlbumId", 1L);
+        Activity album = Robolectric.buildActivity(GuitarAlbumDetailsActivity.class, intent).setup().get();
+        View root = album.getWindow().getDecorView();
+        await(() -> findText(root, "曲目(3)") != null ? true : null);
+        View score = findText(root, "平均难度 3分"), close = findText(root, "平均原版 40%"), tracks = findText(root, "曲目(3)");
+        assertTrue(bottom(close) <= top(score) && bottom(score) <= top(tracks));
+        View buy = album.findViewById(R.id.guitar_album_bought_button);
+        assertTrue(buy.getWidth() > 0 && bottom(buy) <= bottom(root));
+        buy.performClick();
+        Intent next = shadowOf(album).getNextStartedActivity();
+        assertEquals(GuitarAlbumOrderBuyActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity order = Robolectric.buildActivity(GuitarAlbumOrderBuyActivity.class, next).setup().get();
+        View orderRoot = order.getWindow().getDecorView();
+        View name = findText(orderRoot, "Spring Album"), count = findText(orderRoot, "含3份曲谱");
+        View pay = order.findViewById(R.id.guitar_album_go_pay);
+        assertTrue(bottom(name) <= top(count) && bottom(count) <= top(pay) && pay.getWidth() > 0);
+    }
+
+    @Test
+    public void searchingASheetShowsItsRowsUnderTheSearchBox() throws Exception {
+        answer("api/pu/search", "{\"code\":0,\"data\":{\"list\":[{\"id\":1,\"name\":\"Morning Song\",\"singer\":\"The Larks\",\"creatorName\":\"Ann\"}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Activity search = Robolectric.buildActivity(GuitarSearchActivity.class).setup().get();
+        android.widget.EditText box = findEdit(search.getWindow().getDecorView());
+        box.setText("Morning");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        View list = search.findViewById(R.id.recycler_view);
+        await(() -> findText(list, "Morning Song") != null ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/search")));
+        assertTrue(top(list) >= bottom(box) && list.getHeight() > bottom(findText(list, "Morning Song")) - top(list));
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();
@@ -247,6 +302,23 @@ public class SheetJobsTest {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1];
+    }
+
+    private static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    private static android.widget.EditText findEdit(View view) {
+        if (view instanceof android.widget.EditText) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static int bottom(View view) {
