@@ -256,6 +256,19 @@ public class SheetJobsTest {
         assertTrue(top(list) >= bottom(box) && list.getHeight() > bottom(findText(list, "Morning Song")) - top(list));
     }
 
+    @Test
+    public void creatorDetailShowsItsFactsAboveTheCommentsAndChooseOpensTheCustomForm() throws Exception {
+        answer("api/pu/maker/view/7", "{\"code\":0,\"data\":{\"uid\":7,\"username\":\"Ann\",\"avgTime\":\"2天\",\"goodRate\":\"98%\",\"makeState\":0}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarCustomCreatorDetailsActivity.class).putExtra("MakerUid", 7);
+        Activity creator = Robolectric.buildActivity(GuitarCustomCreatorDetailsActivity.class, intent).setup().get();
+        View root = creator.getWindow().getDecorView();
+        await(() -> findText(root, "98%") != null ? true : null);
+        View time = findText(root, "2天"), home = findText(root, "TA的主页"), choose = creator.findViewById(R.id.custom_creator_chose);
+        assertTrue(top(home) < top(time) && bottom(time) < top(choose) && choose.getWidth() > 0);
+        choose.performClick();
+        assertEquals(GuitarCustomMessageActivity.class.getName(), shadowOf(creator).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();

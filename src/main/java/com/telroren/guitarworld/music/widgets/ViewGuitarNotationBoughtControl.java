@@ -45,8 +45,10 @@ public class ViewGuitarNotationBoughtControl extends BaseLinearLayout {
 
         ViewBindingAdapters.setClickListener(findViewById(R.id.details_bought_back), this::onBack);
         ViewBindingAdapters.setClickListener(findViewById(R.id.details_bought_play), this::onPlay);
-        ViewBindingAdapters.setClickListener(binding.textView1, () -> selectType(0));
-        ViewBindingAdapters.setClickListener(binding.textView2, () -> selectType(1));
+        // The type tabs are the two views the binding highlights for type 0 and 1 (textView2 is the
+        // play entry itself; a second listener on it would replace onPlay).
+        ViewBindingAdapters.setClickListener(binding.textView5, () -> selectType(0));
+        ViewBindingAdapters.setClickListener(binding.textView4, () -> selectType(1));
     }
 
     public void setBoughtInterface(BoughtInterface boughtInterface) {
