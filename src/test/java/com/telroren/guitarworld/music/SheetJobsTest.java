@@ -79,9 +79,9 @@ public class SheetJobsTest {
     public void collectingAnUncollectedSheetSendsAddAndUncollectingSendsRemove() throws Exception {
         Activity details = openDetails();
         GuitarDetailsBinding binding = binding(details);
-        for (int i = 0; i < binding.toolbar.getChildCount(); i++) {
-            if (binding.toolbar.getChildAt(i) instanceof ImageView) binding.toolbar.getChildAt(i).performClick();
-        }
+        View moreIcon = binding.toolbar.getChildAt(binding.toolbar.getChildCount() - 1);
+        assertTrue(moreIcon instanceof ImageView && moreIcon.isShown() && moreIcon.getWidth() > 0);
+        moreIcon.performClick();
         Dialog more = ShadowDialog.getLatestDialog();
         View collect = more.findViewById(R.id.tv_collection);
 
