@@ -124,13 +124,19 @@ public class SearchActivity extends BaseViewModelActivity<SearchViewModel, Searc
         // 清空输入，回到推荐
         binding.imageView.setOnClickListener(v -> {
             binding.searchEditText.setText("");
+            viewModel.searchLoading.setValue(false);
             showResults(false);
         });
         // 取消
         binding.textView.setOnClickListener(v -> finish());
         binding.recommendLayout.setSearchClick(this::search);
+        // 热门推荐随页面生命周期加载
+        addLifecycleObserver(binding.recommendLayout);
 
         if (TextUtils.isEmpty(keyword)) {
+            // The binding shows history and hot words for an empty keyword not yet searched; a null one hides them.
+            viewModel.searchKeyword.setValue("");
+            viewModel.searchLoading.setValue(false);
             showResults(false);
         } else {
             search(keyword);

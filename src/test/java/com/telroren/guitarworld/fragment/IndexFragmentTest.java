@@ -7,12 +7,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +26,7 @@ import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
+import com.telroren.guitarworld.activity.SearchActivity;
 import com.telroren.guitarworld.community.widgets.video.indexPlayer.IndexPostAdapter;
 import com.telroren.net.ApiClient;
 
@@ -45,7 +49,7 @@ import java.util.stream.Stream;
 
 import backend.Backend;
 
-/** The home tab: its first-run guide and the recommended feed. */
+/** The home tab: its first-run guide, the recommended feed and the search its bar opens. */
 @RunWith(RobolectricTestRunner.class)
 public class IndexFragmentTest {
     @Rule
@@ -154,6 +158,65 @@ public class IndexFragmentTest {
         } finally {
             YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.tokenKey, ""));
         }
+    }
+
+    @Test
+    public void searchBarOpensSearchWhereATypedWordFindsSheets() throws Exception {
+        Backend.start(Paths.get("stubs/backend/data"));
+        ApiClient.reset();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(5);
+        guide(main).findViewById(R.id.nextStep).performClick();
+        idle(2);
+        main.findViewById(R.id.relSearch).performClick();
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(SearchActivity.class.getName(), started.getComponent().getClassName());
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, started).setup().get();
+        idle(10);
+        View root = search.getWindow().getDecorView();
+        EditText field = first(root, EditText.class);
+        TextView cancel = search.findViewById(R.id.second_search_cancel);
+        assertTrue("the field and 取消 side by side", field.isShown() && cancel.isShown() && field.getWidth() > 0
+                && location(cancel)[0] >= location(field)[0] + field.getWidth());
+        assertTrue("hot words show while the field is empty", shownText(root, "River Waltz"));
+
+        field.setText("Morning");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        for (int i = 0; i < 100 && !shownText(search.findViewById(R.id.c_view_pager), "Morning Song"); i++) idle(1);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/search/v2") && r.body.contains("\"keyword\":\"Morning\"")));
+        assertTrue("the result tabs and the found sheet show", search.findViewById(R.id.e_sliding_tab_layout).isShown()
+                && shownText(search.findViewById(R.id.c_view_pager), "Morning Song"));
+    }
+
+    private static int[] location(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at;
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Whether a shown TextView under view holds the text, on the screen (not in a page scrolled aside). */
+    private static boolean shownText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
+            int[] at = location(view);
+            return at[0] >= 0 && at[0] < view.getRootView().getWidth();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shownText(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     private static GuideLayout guide(MainActivity main) {
