@@ -113,6 +113,10 @@ public class CourseDetailActivityTest {
         }
         TextView name = screen.findViewById(R.id.tv_comment_user_name);
         assertEquals("Cat", name.getText().toString());
+        // The reply bar stands at the bottom with its emoji icon beside it.
+        View reply = screen.findViewById(R.id.tv_reply_comment);
+        View emoji = screen.findViewById(R.id.tv_reply_comment_emoji);
+        assertTrue(reply.getWidth() > 0 && emoji.getWidth() > 0 && emoji.getLeft() >= reply.getRight() && emoji.getTop() < reply.getBottom());
 
         like.performClick();
         for (int i = 0; i < 50 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/course/5/comment/31/zan")); i++) idle();
