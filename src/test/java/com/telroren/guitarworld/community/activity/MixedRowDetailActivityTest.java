@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.gson.Gson;
+import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.PostDetailBaseBinding;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
@@ -23,12 +29,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Paths;
 
 import backend.Backend;
 
-/** The post screen shows the post and comments the backend answers; a signed-in reader's like reaches the server. */
+/** The post screen shows the post and comments the backend answers; a signed-in reader's like, and the 收藏 of the ⋯ sheet, reach the server. */
 @RunWith(RobolectricTestRunner.class)
 public class MixedRowDetailActivityTest {
 
@@ -69,5 +78,51 @@ public class MixedRowDetailActivityTest {
         Backend.Request last = Backend.requests().get(Backend.requests().size() - 1);
         assertEquals("api/member/social/post/manage", last.path);
         assertTrue(last.body, last.body.replace(" ", "").contains("\"zan\":true"));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void thePostsMoreSheetShowsItsEntriesSideBySideAndCollectReachesTheServer() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MixedRowDetailActivity.class)
+                .putExtras(MixedRowDetailActivity.createArguments(11, false));
+        MixedRowDetailActivity screen = Robolectric.buildActivity(MixedRowDetailActivity.class, intent).setup().get();
+        idle();
+        PostDetailBaseBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.toolbarMore.performClick();
+        idle();
+        Dialog sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PostMoreFragmentDialog")).getDialog();
+        View root = sheet.getWindow().getDecorView();
+        writePng(root, new File("target/post_more.png"));
+        TextView weChat = sheet.findViewById(R.id.txtShareWeChat);
+        TextView moments = sheet.findViewById(R.id.txtShareWeChatCircle);
+        TextView collect = sheet.findViewById(R.id.txtControl1);
+        TextView copyLink = sheet.findViewById(R.id.txtControl2);
+        // A reader's sheet: share targets in one row, then 收藏 and 复制链接 side by side below them, 取消 last.
+        assertTrue(weChat.isShown() && weChat.getLeft() >= moments.getRight() && weChat.getTop() == moments.getTop());
+        assertEquals("收藏", collect.getText().toString());
+        assertEquals("复制链接", copyLink.getText().toString());
+        assertTrue(collect.isShown() && copyLink.getLeft() >= collect.getRight() && collect.getHeight() > 0);
+        int[] target = new int[2], entry = new int[2], cancel = new int[2];
+        weChat.getLocationInWindow(target);
+        collect.getLocationInWindow(entry);
+        sheet.findViewById(R.id.cancel).getLocationInWindow(cancel);
+        assertTrue(entry[1] >= target[1] + weChat.getHeight() && cancel[1] >= entry[1] + collect.getHeight());
+
+        collect.performClick();
+        idle();
+        Backend.Request last = Backend.requests().get(Backend.requests().size() - 1);
+        assertEquals("api/member/social/post/manage", last.path);
+        assertTrue(last.body, last.body.replace(" ", "").contains("\"favor\":true"));
+    }
+
+    private static void writePng(View view, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 }
