@@ -75,6 +75,10 @@ public class SwipeActionCallback extends ItemTouchHelper.Callback {
             super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
+        if (!isCurrentlyActive) {
+            // 松手后的回位动画不带动内容：clearView 让它停在打开或收回的位置
+            return;
+        }
         View content = contentView(viewHolder);
         int scroll = (int) Math.max(0, Math.min(actionWidth(content), -dX));
         content.scrollTo(scroll, 0);

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 
+import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.SecondIndexActivity;
 import com.telroren.net.ApiClient;
 
@@ -50,9 +51,68 @@ public class MainActivityTest {
         assertTrue(shownOnTab(2, "Fingerstyle basics"));
     }
 
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aSheetRowOfTheSheetTabSwipesLeftToUncoverTheCartEntryThatAddsIt() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(shownOnTab(main, "Morning Song"));
+        androidx.recyclerview.widget.RecyclerView list = main.findViewById(R.id.recycle_view);
+        View row = null;
+        for (int n = 0; n < 100 && row == null; n++) {
+            list.scrollToPosition(2); // the sheet rows come after the tab's two headers
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            for (int i = 0; i < list.getChildCount() && row == null; i++) {
+                View child = list.getChildAt(i);
+                if (child.findViewById(R.id.item_guitar_scroll_layout) != null && texts(child, new StringBuilder()).indexOf("Morning Song") >= 0) row = child;
+            }
+            if (row == null) Thread.sleep(20);
+        }
+        View content = row.findViewById(R.id.item_guitar_scroll_layout);
+        View cart = row.findViewById(R.id.item_guitar_shopping_car);
+        assertTrue("加入购物车 waits beyond the right edge", cart.getLeft() >= content.getWidth() && cart.getHeight() > 0);
+        assertTrue(texts(cart, new StringBuilder()).indexOf("加入购物车") >= 0);
+        writePng(main.getWindow().getDecorView(), new java.io.File("target/sheet_row.png"));
+
+        int[] at = new int[2], listAt = new int[2];
+        row.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = at[1] - listAt[1] + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int x = 290; x >= 0; x -= 10) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300 - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            list.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 0, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        writePng(main.getWindow().getDecorView(), new java.io.File("target/sheet_row_swiped.png"));
+        assertEquals("the row stays open once drawn", cart.getWidth(), content.getScrollX());
+
+        cart.performClick();
+        for (int i = 0; i < 100 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/pu/cart/add")); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/cart/add") && r.body.replace(" ", "").contains("\"list\":[1]")));
+    }
+
+    private static void writePng(View view, java.io.File file) throws Exception {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        view.draw(new android.graphics.Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
     private static boolean shownOnTab(int tab, String text) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", tab);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        return shownOnTab(Robolectric.buildActivity(MainActivity.class, intent).setup().get(), text);
+    }
+
+    private static boolean shownOnTab(MainActivity main, String text) throws Exception {
+        int tab = main.getIntent().getIntExtra("page", 0);
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (texts(main.getWindow().getDecorView(), new StringBuilder()).indexOf(text) >= 0) return true;
