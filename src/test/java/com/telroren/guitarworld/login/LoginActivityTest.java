@@ -69,7 +69,7 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void overseasSignInPageShowsItsFieldsAndButton() {
+    public void overseasSignInPageShowsItsFieldsAndButton() throws Exception {
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         find(login.findViewById(R.id.login_fragment_container), "海外手机号登录").performClick();
@@ -79,6 +79,19 @@ public class LoginActivityTest {
         View account = ((android.view.ViewGroup) find(page, "海外账号登录").getParent()).findViewById(R.id.login_code_number);
         View field = ((android.view.ViewGroup) account).getChildAt(1);
         assertTrue(field.isShown() && field.getWidth() > 0);
+        // The agreement below the other ways has room (the page scrolls) and a tap ticks it, so 登录 goes on without the dialog.
+        View agreement = find(page, "已阅读并同意《用户服务协议》和《隐私政策》");
+        assertTrue(agreement.getHeight() > 0);
+        agreement.performClick();
+        ((TextView) findHint(page, "请输入海外邮箱账号")).setText("ann@example.com");
+        ((TextView) findHint(page, "请输入验证码")).setText("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(page, "登录").performClick();
+        for (int i = 0; i < 100 && Backend.requests().stream().noneMatch(r -> r.path.startsWith("api/auth/login")); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.startsWith("api/auth/login")));
     }
 
     @Test
