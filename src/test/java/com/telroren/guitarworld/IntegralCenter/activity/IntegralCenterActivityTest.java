@@ -113,6 +113,37 @@ public class IntegralCenterActivityTest {
         assertEquals(AttentionFansActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    @Test
+    public void inviteTaskOpensTheInvitePageWithBothPrizesItsRecordAndItsRules() throws Exception {
+        Files.write(data.resolve("api/member/points/task/list.json"), ("{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"points\":50,\"source\":1,\"type\":1},{\"points\":30,\"source\":2,\"type\":1}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}").getBytes(StandardCharsets.UTF_8));
+        Files.write(data.resolve("api/member/invite/info.json"),
+                "{\"code\":0,\"msg\":\"\",\"data\":{\"invitePoints\":100,\"inviteTotal\":2}}".getBytes(StandardCharsets.UTF_8));
+        Activity centre = Robolectric.buildActivity(IntegralCenterActivity.class).setup().get();
+        RecyclerView list = centre.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 50 && list.getChildCount() < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        list.getChildAt(0).findViewById(R.id.txtDoTask).performClick();
+        Intent next = shadowOf(centre).getNextStartedActivity();
+        assertEquals(InviteFriendsEarnIntegralActivity.class.getName(), next.getComponent().getClassName());
+        Activity invite = Robolectric.buildActivity(InviteFriendsEarnIntegralActivity.class, next).setup().get();
+        for (int i = 0; i < 50 && !texts(invite.getWindow().getDecorView()).contains("[100]"); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        String shown = texts(invite.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("[你的奖励] [50] [好友注册成功(积分)] [30] [好友充值成功(积分)] [好友奖励] [邀请好友]")
+                && shown.contains("[我的战绩] [已邀请] [2] [人] [已获得] [100] [积分]"));
+        View rule = invite.findViewById(R.id.txtRule);
+        assertTrue(rule.getWidth() > 0 && invite.findViewById(R.id.linInvite).getHeight() > 0);
+        rule.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static String texts(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
