@@ -63,9 +63,14 @@ public class TradeJobsTest {
     public void rechargeAsksTheServerForTheChosenAmountAndOpensWeChatPay() throws Exception {
         Activity activity = Robolectric.buildActivity(PayMoneyActivity.class).setup().get();
         PayMoneyBinding binding = DataBindingUtil.getBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
-        binding.moneyChoice7.performClick();
+        String shown = texts(activity.findViewById(android.R.id.content), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[50吉他币] [¥50]") && shown.contains("[微信支付]") && shown.contains("[《充值协议》]"));
+        for (View row : new View[]{binding.moneyChoice7, binding.constraintLayout3, binding.imageView, binding.textView3}) {
+            assertTrue(row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        }
+        activity.findViewById(R.id.pay_money_50).performClick();
         binding.imageView.performClick();
-        binding.textView3.performClick();
+        activity.findViewById(R.id.pay_money_go_pay).performClick();
 
         Backend.Request request = await(() -> Backend.requests().stream()
                 .filter(r -> r.path.equals("api/coins/recharge/wechat")).findFirst().orElse(null));
