@@ -240,6 +240,22 @@ public class MineJobsTest {
     }
 
     @Test
+    public void profileRowsShowTheMemberAndTheNicknameRowOpensItsEditor() throws Exception {
+        Activity settings = Robolectric.buildActivity(SettingCenterActivity.class).setup().get();
+        settings.findViewById(R.id.personal_information).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        Activity profile = Robolectric.buildActivity(MineMsgActivity.class, next).setup().get();
+        await(() -> findText(profile.findViewById(R.id.mine_msg_pet), "吉他手"));
+        String shown = texts(profile.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[头像] [昵称] [吉他手] [ID] [1] [简介] [介绍下自己] [性别] [男]") && shown.contains("[职业] [选择职业]"));
+        assertTrue(profile.findViewById(R.id.mine_msg_change_img).getHeight() > 0);
+        profile.findViewById(R.id.mine_msg_pet).performClick();
+        Intent edit = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ChangePetActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("吉他手", edit.getStringExtra("Username"));
+    }
+
+    @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
                 + "\"action\":{\"view\":true},\"qupuInfo\":{\"qupuId\":5}}],"
