@@ -391,6 +391,22 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/sheet/pu/list") && r.body.contains("\"name\":\"晴天\"")) ? true : null);
     }
 
+    /** The print service (its container is the music part's activity): fee card and 选择曲谱, then the sheet search. */
+    @Test
+    public void printServiceShowsItsCardsAndSearchesTheSheetsToPrint() throws Exception {
+        Activity print = Robolectric.buildActivity(com.telroren.guitarworld.music.GuitarPrintActivity.class).setup().get();
+        idle();
+        String shown = texts(print.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[收费标准] [打印费]") && shown.contains("[装订费]") && shown.contains("[快递费]") && shown.contains("[选择曲谱]"));
+        print.findViewById(R.id.guitar_print_select).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/my_collect")) ? true : null);
+        android.widget.EditText search = find(print.getWindow().getDecorView());
+        assertEquals("搜索曲谱", search.getHint().toString());
+        search.setText("晴天");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/my_collect") && r.body.contains("\"keyword\":\"晴天\"")) ? true : null);
+    }
+
     @Test
     public void redemptionCentreListFillsTheScreenBelowItsCouponBar() throws Exception {
         Activity centre = Robolectric.buildActivity(RedemptionCenterActivity.class).setup().get();
