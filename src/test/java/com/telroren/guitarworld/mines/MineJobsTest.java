@@ -407,6 +407,18 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/my_collect") && r.body.contains("\"keyword\":\"晴天\"")) ? true : null);
     }
 
+    /** The add-to-sheet sheet reads the bought count from the stand-in and passes the sheet on to the picker. */
+    @Test
+    public void addToSheetShowsTheBoughtCountAndOpensThePicker() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBoughtSheetAddPuActivity.class).putExtra("SheetId", 7);
+        Activity add = Robolectric.buildActivity(MineBoughtSheetAddPuActivity.class, intent).setup().get();
+        await(() -> findText(add.getWindow().getDecorView(), "（0）"));
+        add.findViewById(R.id.sheet_add_pu_bought).performClick();
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(MineBoughtSheetPuSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("SheetId", 0));
+    }
+
     @Test
     public void redemptionCentreListFillsTheScreenBelowItsCouponBar() throws Exception {
         Activity centre = Robolectric.buildActivity(RedemptionCenterActivity.class).setup().get();
