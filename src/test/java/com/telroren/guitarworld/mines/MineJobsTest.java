@@ -419,6 +419,18 @@ public class MineJobsTest {
         assertEquals(7, next.getIntExtra("SheetId", 0));
     }
 
+    /** A refused maker application (as the drawer opens it): 重新申请 leads to the application form, 取消 closes. */
+    @Test
+    public void refusedApplicationOffersToApplyAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRefuseActivity.class).putExtras(ApplyRefuseActivity.buildExtras(2));
+        Activity refused = Robolectric.buildActivity(ApplyRefuseActivity.class, intent).setup().get();
+        String shown = texts(refused.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[您的申请未通过审核] [重新申请] [取消]"));
+        refused.findViewById(R.id.refuse_reason).performClick();
+        assertEquals(com.telroren.guitarworld.maker.PuMakerApplyActivity.class.getName(), shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(refused.isFinishing());
+    }
+
     @Test
     public void redemptionCentreListFillsTheScreenBelowItsCouponBar() throws Exception {
         Activity centre = Robolectric.buildActivity(RedemptionCenterActivity.class).setup().get();
