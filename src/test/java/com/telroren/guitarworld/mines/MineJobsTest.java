@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -429,6 +430,34 @@ public class MineJobsTest {
         refused.findViewById(R.id.refuse_reason).performClick();
         assertEquals(com.telroren.guitarworld.maker.PuMakerApplyActivity.class.getName(), shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
         assertTrue(refused.isFinishing());
+    }
+
+    /** Invoice: tick a recharge, 下一步, choose 个人, fill header and email; 提交 starts disabled and then sends the application. */
+    @Test
+    public void invoiceFormIsFilledForTheTickedRechargeAndSent() throws Exception {
+        answer("api/member/coins/recharge/list", "{\"list\":[{\"id\":1,\"amount\":1800,\"coins\":18,\"createTime\":1700000000}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity apply = Robolectric.buildActivity(InvoiceApplyActivity.class).setup().get();
+        RecyclerView list = apply.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() == 1 ? true : null);
+        list.getChildAt(0).performClick();
+        apply.findViewById(R.id.invoice_apply_next).performClick();
+        idle();
+        View submit = apply.findViewById(R.id.invoice_apply_button);
+        ViewGroup form = (ViewGroup) submit.getParent();
+        assertTrue(submit.isShown() && !submit.isEnabled());
+        String shown = texts(form, new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[抬头类型] [个人] [企业]") && shown.contains("[发票金额] [18.00 元]"));
+        com.telroren.guitarworld.databinding.InvoiceApplyMessageBinding binding = DataBindingUtil.getBinding(form);
+        binding.sendImage.performClick();
+        List<android.widget.EditText> fields = edits(form, new java.util.ArrayList<>());
+        assertEquals("请输入发票抬头", fields.get(0).getHint().toString());
+        fields.get(0).setText("张三");
+        fields.get(2).setText("a@b.cn");
+        idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/invoice/apply")) ? true : null);
     }
 
     @Test
