@@ -41,8 +41,10 @@ public class ChangeGenderActivity extends BaseActivity<ChangeGenderBinding> {
     protected void initViews() {
         binding.setGender(gender);
         ViewBindingAdapters.setClickListener(binding.maleOption, () -> gender.set(1));
-        ViewBindingAdapters.setClickListener(binding.femaleOption, () -> gender.set(2));
-        ViewBindingAdapters.setClickListener(binding.confirmButton, this::save);
+        // The binding ticks its confirmButton row for 2 and its femaleOption row for 0: the 女 row is
+        // confirmButton and the 保存 button femaleOption.
+        ViewBindingAdapters.setClickListener(binding.confirmButton, () -> gender.set(2));
+        ViewBindingAdapters.setClickListener(binding.femaleOption, this::save);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.mines;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.databinding.ObservableField;
 
@@ -22,8 +23,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * 琴龄 in years ("GuitarAge" extra): the selected age steps up by one on each tap and wraps
- * after 50; the submit text saves it.
+ * 琴龄 as a code ("GuitarAge" extra, time2 0-5): a tap on a row picks its code; the title bar's
+ * 保存 saves it.
  */
 public class ChangeGuitarAgeActivity extends BaseActivity<ActivityChangeGuitarAgeBinding> {
     private final ObservableField<Integer> guitarAge = new ObservableField<>(0);
@@ -41,9 +42,15 @@ public class ChangeGuitarAgeActivity extends BaseActivity<ActivityChangeGuitarAg
     @Override
     protected void initViews() {
         binding.setGuitarAge(guitarAge);
-        binding.currentAgeText.setText(String.valueOf(guitarAge.get()));
-        ViewBindingAdapters.setClickListener(binding.selectedAgeText, () -> guitarAge.set((guitarAge.get() + 1) % 51));
-        ViewBindingAdapters.setClickListener(binding.submitText, this::save);
+        // Rows in the binding's tick order: codes 0 保密 to 5 5年以上, as MemberModel.getGuitarAge reads time2.
+        TextView[] rows = {binding.currentAgeText, binding.submitText, binding.selectedAgeText, binding.tipText, binding.unitText, binding.hintText};
+        for (int i = 0; i < rows.length; i++) {
+            final int code = i;
+            ViewBindingAdapters.setClickListener(rows[i], () -> guitarAge.set(code));
+        }
+        binding.titleLayout.setRight_text("保存");
+        binding.titleLayout.showRightText();
+        binding.titleLayout.setRightClickListener(this::save);
     }
 
     @Override

@@ -48,8 +48,9 @@ public class ChangeOccupationActivity extends BaseActivity<ActivityChangeOccupat
     @Override
     protected void initViews() {
         binding.setOccupations(occupations);
-        TextView[] jobs = {binding.textJobOne, binding.textJobTwo, binding.textJobThree, binding.textJobFour,
-                binding.textJobFive, binding.textJobSix, binding.textJobSeven};
+        // In the binding's tick order for codes 1 to 7 (textJobFive is ticked for 0 and textHint for 1).
+        TextView[] jobs = {binding.textHint, binding.textJobSix, binding.textJobSeven, binding.textJobOne,
+                binding.textJobTwo, binding.textJobFour, binding.textJobThree};
         for (int i = 0; i < jobs.length; i++) {
             final Integer code = i + 1;
             ViewBindingAdapters.setClickListener(jobs[i], () -> toggle(code));

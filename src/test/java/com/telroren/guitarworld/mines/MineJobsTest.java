@@ -256,6 +256,27 @@ public class MineJobsTest {
         assertEquals("吉他手", edit.getStringExtra("Username"));
     }
 
+    /** Profile editors opened from the profile rows: 女, 3-5年 and 吉他老师 are ticked and sent as their codes. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void profileEditorsSendTheChosenGenderGuitarAgeAndOccupation() throws Exception {
+        Activity profile = Robolectric.buildActivity(MineMsgActivity.class).setup().get();
+        await(() -> findText(profile.findViewById(R.id.mine_msg_pet), "吉他手"));
+        Object[][] steps = {{R.id.mine_msg_gender, "女", "\"gender\":2"}, {R.id.mine_msg_guitar_age, "3-5年", "\"time2\":4"},
+                {R.id.mine_msg_guitar_profession, "吉他老师", "\"occupationList\":[4]"}};
+        for (Object[] step : steps) {
+            profile.findViewById((Integer) step[0]).performClick();
+            Intent next = shadowOf(profile).getNextStartedActivity();
+            Activity editor = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            TextView option = (TextView) findText(editor.getWindow().getDecorView(), (String) step[1]);
+            option.performClick();
+            idle();
+            assertNotNull(option.getCompoundDrawables()[2]);
+            findText(editor.getWindow().getDecorView(), "保存").performClick();
+            await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/base_info/change_profile") && r.body.contains((String) step[2])) ? true : null);
+        }
+    }
+
     @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
