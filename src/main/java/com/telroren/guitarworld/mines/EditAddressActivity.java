@@ -42,8 +42,12 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
     protected void initViews() {
         binding.setAddress(address);
         binding.defaultSwitch.setChecked(address.isDefault);
-        ViewBindingAdapters.setClickListener(binding.saveText, this::save);
-        ViewBindingAdapters.setClickListener(binding.deleteText, this::delete);
+        // The binding hands the 保存 button over as deleteText and the area line as saveText:
+        // 保存 saves, and the title bar's 删除 deletes.
+        ViewBindingAdapters.setClickListener(binding.deleteText, this::save);
+        binding.titleLayout.setRight_text("删除");
+        binding.titleLayout.showRightText();
+        binding.titleLayout.setRightClickListener(this::delete);
     }
 
     @Override

@@ -277,6 +277,28 @@ public class MineJobsTest {
         }
     }
 
+    /** An address opened from the address list: 保存 sends the edited address, the title bar's 删除 deletes it. */
+    @Test
+    public void editedAddressIsSavedByItsSaveButtonAndDeletedFromTheTitleBar() throws Exception {
+        answer("api/member/addr/list", "{\"list\":[{\"id\":3,\"name\":\"张三\",\"telephone\":\"13800000000\",\"addr\":\"长安街1号\"}]}");
+        Activity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        RecyclerView rows = ((com.telroren.guitarworld.databinding.ActivityAddressBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
+        await(() -> rows.getChildCount() == 1 ? true : null);
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        Activity edit = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
+        String shown = texts(edit.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[收货人] [张三] [手机号] [13800000000] [所在地区]") && shown.contains("[详细地址] [长安街1号]"));
+        edits(edit.getWindow().getDecorView(), new java.util.ArrayList<>()).get(2).setText("长安街2号");
+        edit.findViewById(R.id.edit_address_btn).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/save") && r.body.contains("长安街2号")) ? true : null);
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.path.startsWith("api/member/addr/delete")));
+        Activity again = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
+        findText(again.getWindow().getDecorView(), "删除").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/delete/3")) ? true : null);
+    }
+
     @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
