@@ -308,6 +308,8 @@ public class MineJobsTest {
                 new Intent().putExtra("Page", 1)).setup().get();
         View view = await(() -> orders.findViewById(R.id.guitar_custom_order_view));
         assertEquals("查看", ((TextView) view).getText().toString());
+        String row = texts((View) view.getParent().getParent(), new StringBuilder()).toString();
+        assertTrue(row, row.contains("[订单号：3]") && row.contains("[晴天]") && view.getWidth() > 0);
         view.performClick();
         Intent next = await(() -> shadowOf(orders).getNextStartedActivity());
         assertEquals(GuitarDetailBoughtActivity.class.getName(), next.getComponent().getClassName());
