@@ -359,6 +359,8 @@ public class MineJobsTest {
         await(() -> list.getChildCount() == 3 ? true : null);
         assertTrue(list.getHeight() > 0);
         assertTrue(list.getChildAt(2).getBottom() <= list.getHeight());
+        String shown = texts(income.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[余额：]") && shown.contains("[收入]") && shown.contains("[支出]") && shown.contains("[打赏] [+10]"));
     }
 
     @Test
