@@ -299,6 +299,17 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/delete/3")) ? true : null);
     }
 
+    /** Filling in the profile: the gender choices stand in their group, so a tap on 女 is the group's choice. */
+    @Test
+    public void profileFillingTicksTheTappedGenderInItsGroup() {
+        Activity perfect = Robolectric.buildActivity(PerfectUserInfoActivity.class).setup().get();
+        idle();
+        android.widget.RadioGroup group = perfect.findViewById(R.id.sexGroup);
+        assertEquals(3, group.getChildCount());
+        perfect.findViewById(R.id.txtWoman).performClick();
+        assertEquals(R.id.txtWoman, group.getCheckedRadioButtonId());
+    }
+
     @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
