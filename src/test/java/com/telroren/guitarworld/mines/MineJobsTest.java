@@ -518,6 +518,28 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/invoice/apply")) ? true : null);
     }
 
+    /** Redeeming a sheet with a coupon: 立即兑换 starts disabled, a ticked sheet enables it, and 确定 sends the exchange. */
+    @Test
+    public void redemptionTicksASheetAndExchangesItForTheCoupon() throws Exception {
+        answer("api/member/coupon/list", "{\"list\":[{\"id\":5,\"amount\":20,\"type\":3}],\"pagebar\":{\"total\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        answer("api/pu/get_list", "{\"list\":[{\"id\":1,\"name\":\"晴天\",\"price\":10,\"closeScore\":90,\"difficultyScore\":6}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity centre = Robolectric.buildActivity(RedemptionCenterActivity.class).setup().get();
+        RecyclerView list = await(() -> { RecyclerView l = centre.findViewById(R.id.recycler_view); return l != null && l.getChildCount() == 1 ? l : null; });
+        View exchange = await(() -> findText(centre.getWindow().getDecorView(), "立即兑换"));
+        assertTrue(texts(list, new StringBuilder()).toString().contains("[晴天]"));
+        assertTrue(exchange.getWidth() > 0 && !exchange.isEnabled());
+        list.getChildAt(0).findViewById(R.id.redemption_click_choice).performClick();
+        idle();
+        assertTrue(exchange.isEnabled());
+        exchange.performClick();
+        idle();
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_true);
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/order/exchange")) ? true : null);
+    }
+
     @Test
     public void redemptionCentreListFillsTheScreenBelowItsCouponBar() throws Exception {
         Activity centre = Robolectric.buildActivity(RedemptionCenterActivity.class).setup().get();
