@@ -310,6 +310,17 @@ public class MineJobsTest {
         assertEquals(R.id.txtWoman, group.getCheckedRadioButtonId());
     }
 
+    /** A sheet order's 查看更多 page: number and total in a row, the paper sheet's courier below. */
+    @Test
+    public void sheetOrderDetailShowsNumberTotalAndCourier() throws Exception {
+        answer("api/member/pu/order/view/7", "{\"orderId\":7,\"orderCode\":\"A7\",\"totalAmt\":30,\"includePaper\":true,\"expressName\":\"顺丰\",\"orderDetailList\":[]}");
+        Activity detail = Robolectric.buildActivity(GuitarOrderDetailActivity.class, new Intent().putExtra("order_id", "7")).setup().get();
+        View number = await(() -> findText(detail.getWindow().getDecorView(), "订单号：A7"));
+        String shown = texts(detail.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[订单号：A7] [合计：]") && shown.contains("[纸质谱快递] [顺丰：") && shown.contains("[寄出时间：暂未寄出]"));
+        assertTrue(number.getWidth() > 0);
+    }
+
     @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
