@@ -321,6 +321,22 @@ public class MineJobsTest {
         assertTrue(number.getWidth() > 0);
     }
 
+    /** 我的收藏: the posts fill the page; 管理 brings up 全选 and 删除 at the bottom, and deleting unfavours the ticked posts. */
+    @Test
+    public void collectedPostsAreManagedFromTheBottomBar() throws Exception {
+        Activity collect = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        View postList = await(() -> { View l = collect.findViewById(R.id.postList); return l != null && l.getHeight() > 0 ? l : null; });
+        await(() -> findText(postList, "Travis picking, slow"));
+        View bar = collect.findViewById(R.id.collect_post_bottom);
+        assertTrue(!bar.isShown());
+        findText(collect.getWindow().getDecorView(), "管理").performClick();
+        idle();
+        assertTrue(bar.isShown() && bar.getHeight() > 0 && postList.getBottom() <= bar.getTop());
+        collect.findViewById(R.id.collect_all_check_text).performClick();
+        collect.findViewById(R.id.collect_delete).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/post/manage")) ? true : null);
+    }
+
     @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
