@@ -337,6 +337,25 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/post/manage")) ? true : null);
     }
 
+    /** 我的收藏, 课程 tab: rows with cover, title and progress; 管理 shows its bottom bar, whose 删除 unfavours the ticked courses. */
+    @Test
+    public void collectedCoursesAreManagedFromTheBottomBar() throws Exception {
+        answer("api/member/course/favorite/list", "{\"list\":[{\"id\":1,\"title\":\"民谣吉他入门\",\"videoNum\":12}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity collect = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        ((View) await(() -> findText(collect.getWindow().getDecorView(), "课程")).getParent()).performClick();
+        View page = await(() -> findText(collect.getWindow().getDecorView(), "民谣吉他入门"));
+        while (page.findViewById(R.id.collect_bottom) == null) page = (View) page.getParent();
+        View bar = page.findViewById(R.id.collect_bottom);
+        assertTrue(!bar.isShown());
+        findText(collect.getWindow().getDecorView(), "管理").performClick();
+        idle();
+        assertTrue(bar.isShown() && bar.getHeight() > 0);
+        bar.findViewById(R.id.collect_all_check_text).performClick();
+        bar.findViewById(R.id.collect_delete).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/set_favorite")) ? true : null);
+    }
+
     @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
