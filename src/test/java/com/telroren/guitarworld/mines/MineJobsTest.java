@@ -16,6 +16,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -240,6 +241,122 @@ public class MineJobsTest {
     }
 
     @Test
+    public void profileRowsShowTheMemberAndTheNicknameRowOpensItsEditor() throws Exception {
+        Activity settings = Robolectric.buildActivity(SettingCenterActivity.class).setup().get();
+        settings.findViewById(R.id.personal_information).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        Activity profile = Robolectric.buildActivity(MineMsgActivity.class, next).setup().get();
+        await(() -> findText(profile.findViewById(R.id.mine_msg_pet), "吉他手"));
+        String shown = texts(profile.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[头像] [昵称] [吉他手] [ID] [1] [简介] [介绍下自己] [性别] [男]") && shown.contains("[职业] [选择职业]"));
+        assertTrue(profile.findViewById(R.id.mine_msg_change_img).getHeight() > 0);
+        profile.findViewById(R.id.mine_msg_pet).performClick();
+        Intent edit = shadowOf(profile).getNextStartedActivity();
+        assertEquals(ChangePetActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("吉他手", edit.getStringExtra("Username"));
+    }
+
+    /** Profile editors opened from the profile rows: 女, 3-5年 and 吉他老师 are ticked and sent as their codes. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void profileEditorsSendTheChosenGenderGuitarAgeAndOccupation() throws Exception {
+        Activity profile = Robolectric.buildActivity(MineMsgActivity.class).setup().get();
+        await(() -> findText(profile.findViewById(R.id.mine_msg_pet), "吉他手"));
+        Object[][] steps = {{R.id.mine_msg_gender, "女", "\"gender\":2"}, {R.id.mine_msg_guitar_age, "3-5年", "\"time2\":4"},
+                {R.id.mine_msg_guitar_profession, "吉他老师", "\"occupationList\":[4]"}};
+        for (Object[] step : steps) {
+            profile.findViewById((Integer) step[0]).performClick();
+            Intent next = shadowOf(profile).getNextStartedActivity();
+            Activity editor = Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+            TextView option = (TextView) findText(editor.getWindow().getDecorView(), (String) step[1]);
+            option.performClick();
+            idle();
+            assertNotNull(option.getCompoundDrawables()[2]);
+            findText(editor.getWindow().getDecorView(), "保存").performClick();
+            await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/base_info/change_profile") && r.body.contains((String) step[2])) ? true : null);
+        }
+    }
+
+    /** An address opened from the address list: 保存 sends the edited address, the title bar's 删除 deletes it. */
+    @Test
+    public void editedAddressIsSavedByItsSaveButtonAndDeletedFromTheTitleBar() throws Exception {
+        answer("api/member/addr/list", "{\"list\":[{\"id\":3,\"name\":\"张三\",\"telephone\":\"13800000000\",\"addr\":\"长安街1号\"}]}");
+        Activity list = Robolectric.buildActivity(AddressActivity.class).setup().get();
+        RecyclerView rows = ((com.telroren.guitarworld.databinding.ActivityAddressBinding) DataBindingUtil.getBinding(
+                ((ViewGroup) list.findViewById(android.R.id.content)).getChildAt(0))).recyclerView;
+        await(() -> rows.getChildCount() == 1 ? true : null);
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        Activity edit = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
+        String shown = texts(edit.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[收货人] [张三] [手机号] [13800000000] [所在地区]") && shown.contains("[详细地址] [长安街1号]"));
+        edits(edit.getWindow().getDecorView(), new java.util.ArrayList<>()).get(2).setText("长安街2号");
+        edit.findViewById(R.id.edit_address_btn).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/save") && r.body.contains("长安街2号")) ? true : null);
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.path.startsWith("api/member/addr/delete")));
+        Activity again = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
+        findText(again.getWindow().getDecorView(), "删除").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/delete/3")) ? true : null);
+    }
+
+    /** Filling in the profile: the gender choices stand in their group, so a tap on 女 is the group's choice. */
+    @Test
+    public void profileFillingTicksTheTappedGenderInItsGroup() {
+        Activity perfect = Robolectric.buildActivity(PerfectUserInfoActivity.class).setup().get();
+        idle();
+        android.widget.RadioGroup group = perfect.findViewById(R.id.sexGroup);
+        assertEquals(3, group.getChildCount());
+        perfect.findViewById(R.id.txtWoman).performClick();
+        assertEquals(R.id.txtWoman, group.getCheckedRadioButtonId());
+    }
+
+    /** A sheet order's 查看更多 page: number and total in a row, the paper sheet's courier below. */
+    @Test
+    public void sheetOrderDetailShowsNumberTotalAndCourier() throws Exception {
+        answer("api/member/pu/order/view/7", "{\"orderId\":7,\"orderCode\":\"A7\",\"totalAmt\":30,\"includePaper\":true,\"expressName\":\"顺丰\",\"orderDetailList\":[]}");
+        Activity detail = Robolectric.buildActivity(GuitarOrderDetailActivity.class, new Intent().putExtra("order_id", "7")).setup().get();
+        View number = await(() -> findText(detail.getWindow().getDecorView(), "订单号：A7"));
+        String shown = texts(detail.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[订单号：A7] [合计：]") && shown.contains("[纸质谱快递] [顺丰：") && shown.contains("[寄出时间：暂未寄出]"));
+        assertTrue(number.getWidth() > 0);
+    }
+
+    /** 我的收藏: the posts fill the page; 管理 brings up 全选 and 删除 at the bottom, and deleting unfavours the ticked posts. */
+    @Test
+    public void collectedPostsAreManagedFromTheBottomBar() throws Exception {
+        Activity collect = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        View postList = await(() -> { View l = collect.findViewById(R.id.postList); return l != null && l.getHeight() > 0 ? l : null; });
+        await(() -> findText(postList, "Travis picking, slow"));
+        View bar = collect.findViewById(R.id.collect_post_bottom);
+        assertTrue(!bar.isShown());
+        findText(collect.getWindow().getDecorView(), "管理").performClick();
+        idle();
+        assertTrue(bar.isShown() && bar.getHeight() > 0 && postList.getBottom() <= bar.getTop());
+        collect.findViewById(R.id.collect_all_check_text).performClick();
+        collect.findViewById(R.id.collect_delete).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/post/manage")) ? true : null);
+    }
+
+    /** 我的收藏, 课程 tab: rows with cover, title and progress; 管理 shows its bottom bar, whose 删除 unfavours the ticked courses. */
+    @Test
+    public void collectedCoursesAreManagedFromTheBottomBar() throws Exception {
+        answer("api/member/course/favorite/list", "{\"list\":[{\"id\":1,\"title\":\"民谣吉他入门\",\"videoNum\":12}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity collect = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        ((View) await(() -> findText(collect.getWindow().getDecorView(), "课程")).getParent()).performClick();
+        View page = await(() -> findText(collect.getWindow().getDecorView(), "民谣吉他入门"));
+        while (page.findViewById(R.id.collect_bottom) == null) page = (View) page.getParent();
+        View bar = page.findViewById(R.id.collect_bottom);
+        assertTrue(!bar.isShown());
+        findText(collect.getWindow().getDecorView(), "管理").performClick();
+        idle();
+        assertTrue(bar.isShown() && bar.getHeight() > 0);
+        bar.findViewById(R.id.collect_all_check_text).performClick();
+        bar.findViewById(R.id.collect_delete).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/set_favorite")) ? true : null);
+    }
+
+    @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
                 + "\"action\":{\"view\":true},\"qupuInfo\":{\"qupuId\":5}}],"
@@ -248,6 +365,8 @@ public class MineJobsTest {
                 new Intent().putExtra("Page", 1)).setup().get();
         View view = await(() -> orders.findViewById(R.id.guitar_custom_order_view));
         assertEquals("查看", ((TextView) view).getText().toString());
+        String row = texts((View) view.getParent().getParent(), new StringBuilder()).toString();
+        assertTrue(row, row.contains("[订单号：3]") && row.contains("[晴天]") && view.getWidth() > 0);
         view.performClick();
         Intent next = await(() -> shadowOf(orders).getNextStartedActivity());
         assertEquals(GuitarDetailBoughtActivity.class.getName(), next.getComponent().getClassName());
@@ -297,6 +416,8 @@ public class MineJobsTest {
         await(() -> list.getChildCount() == 3 ? true : null);
         assertTrue(list.getHeight() > 0);
         assertTrue(list.getChildAt(2).getBottom() <= list.getHeight());
+        String shown = texts(income.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[余额：]") && shown.contains("[收入]") && shown.contains("[支出]") && shown.contains("[打赏] [+10]"));
     }
 
     @Test
@@ -373,6 +494,96 @@ public class MineJobsTest {
         assertTrue(search.isShown() && search.getWidth() > 0);
         search.setText("晴天");
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/sheet/pu/list") && r.body.contains("\"name\":\"晴天\"")) ? true : null);
+    }
+
+    /** The print service (its container is the music part's activity): fee card and 选择曲谱, then the sheet search. */
+    @Test
+    public void printServiceShowsItsCardsAndSearchesTheSheetsToPrint() throws Exception {
+        Activity print = Robolectric.buildActivity(com.telroren.guitarworld.music.GuitarPrintActivity.class).setup().get();
+        idle();
+        String shown = texts(print.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[收费标准] [打印费]") && shown.contains("[装订费]") && shown.contains("[快递费]") && shown.contains("[选择曲谱]"));
+        print.findViewById(R.id.guitar_print_select).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/my_collect")) ? true : null);
+        android.widget.EditText search = find(print.getWindow().getDecorView());
+        assertEquals("搜索曲谱", search.getHint().toString());
+        search.setText("晴天");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/my_collect") && r.body.contains("\"keyword\":\"晴天\"")) ? true : null);
+    }
+
+    /** The add-to-sheet sheet reads the bought count from the stand-in and passes the sheet on to the picker. */
+    @Test
+    public void addToSheetShowsTheBoughtCountAndOpensThePicker() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBoughtSheetAddPuActivity.class).putExtra("SheetId", 7);
+        Activity add = Robolectric.buildActivity(MineBoughtSheetAddPuActivity.class, intent).setup().get();
+        await(() -> findText(add.getWindow().getDecorView(), "（0）"));
+        add.findViewById(R.id.sheet_add_pu_bought).performClick();
+        Intent next = shadowOf(add).getNextStartedActivity();
+        assertEquals(MineBoughtSheetPuSelectActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("SheetId", 0));
+    }
+
+    /** A refused maker application (as the drawer opens it): 重新申请 leads to the application form, 取消 closes. */
+    @Test
+    public void refusedApplicationOffersToApplyAgain() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyRefuseActivity.class).putExtras(ApplyRefuseActivity.buildExtras(2));
+        Activity refused = Robolectric.buildActivity(ApplyRefuseActivity.class, intent).setup().get();
+        String shown = texts(refused.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[您的申请未通过审核] [重新申请] [取消]"));
+        refused.findViewById(R.id.refuse_reason).performClick();
+        assertEquals(com.telroren.guitarworld.maker.PuMakerApplyActivity.class.getName(), shadowOf(refused).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(refused.isFinishing());
+    }
+
+    /** Invoice: tick a recharge, 下一步, choose 个人, fill header and email; 提交 starts disabled and then sends the application. */
+    @Test
+    public void invoiceFormIsFilledForTheTickedRechargeAndSent() throws Exception {
+        answer("api/member/coins/recharge/list", "{\"list\":[{\"id\":1,\"amount\":1800,\"coins\":18,\"createTime\":1700000000}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity apply = Robolectric.buildActivity(InvoiceApplyActivity.class).setup().get();
+        RecyclerView list = apply.findViewById(R.id.recycler_view);
+        await(() -> list.getChildCount() == 1 ? true : null);
+        list.getChildAt(0).performClick();
+        apply.findViewById(R.id.invoice_apply_next).performClick();
+        idle();
+        View submit = apply.findViewById(R.id.invoice_apply_button);
+        ViewGroup form = (ViewGroup) submit.getParent();
+        assertTrue(submit.isShown() && !submit.isEnabled());
+        String shown = texts(form, new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[抬头类型] [个人] [企业]") && shown.contains("[发票金额] [18.00 元]"));
+        com.telroren.guitarworld.databinding.InvoiceApplyMessageBinding binding = DataBindingUtil.getBinding(form);
+        binding.sendImage.performClick();
+        List<android.widget.EditText> fields = edits(form, new java.util.ArrayList<>());
+        assertEquals("请输入发票抬头", fields.get(0).getHint().toString());
+        fields.get(0).setText("张三");
+        fields.get(2).setText("a@b.cn");
+        idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/invoice/apply")) ? true : null);
+    }
+
+    /** Redeeming a sheet with a coupon: 立即兑换 starts disabled, a ticked sheet enables it, and 确定 sends the exchange. */
+    @Test
+    public void redemptionTicksASheetAndExchangesItForTheCoupon() throws Exception {
+        answer("api/member/coupon/list", "{\"list\":[{\"id\":5,\"amount\":20,\"type\":3}],\"pagebar\":{\"total\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        answer("api/pu/get_list", "{\"list\":[{\"id\":1,\"name\":\"晴天\",\"price\":10,\"closeScore\":90,\"difficultyScore\":6}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity centre = Robolectric.buildActivity(RedemptionCenterActivity.class).setup().get();
+        RecyclerView list = await(() -> { RecyclerView l = centre.findViewById(R.id.recycler_view); return l != null && l.getChildCount() == 1 ? l : null; });
+        View exchange = await(() -> findText(centre.getWindow().getDecorView(), "立即兑换"));
+        assertTrue(texts(list, new StringBuilder()).toString().contains("[晴天]"));
+        assertTrue(exchange.getWidth() > 0 && !exchange.isEnabled());
+        list.getChildAt(0).findViewById(R.id.redemption_click_choice).performClick();
+        idle();
+        assertTrue(exchange.isEnabled());
+        exchange.performClick();
+        idle();
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_true);
+        assertEquals("确定", confirm.getText().toString());
+        confirm.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/order/exchange")) ? true : null);
     }
 
     @Test
