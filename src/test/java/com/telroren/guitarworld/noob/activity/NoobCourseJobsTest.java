@@ -7,14 +7,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.telroren.commonmodule.utils.AppConfig;
+import com.telroren.commonmodule.utils.KeyValue;
+import com.telroren.commonmodule.utils.YangPrefs;
+import com.telroren.guitarworld.noob.config.NoobCourseManager;
+import com.telroren.guitarworld.noob.dialog.BuySuccessDialog;
+import com.telroren.models.NoobCourseInfoModel;
 
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.PayConfirmationBinding;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
 import com.telroren.utils.UserSession;
@@ -26,8 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.Arrays;
@@ -69,6 +86,29 @@ public class NoobCourseJobsTest {
 
         assertNotNull(screen.getSupportFragmentManager().findFragmentByTag("PayDialogFragment"));
         assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPaidPurchaseShowsTheSuccessTick() throws Exception {
+        Path data = Files.createTempDirectory("buy");
+        Files.createDirectories(data.resolve("api/beginner_guitar"));
+        Files.writeString(data.resolve("api/beginner_guitar/buy.json"), "{\"code\": 0, \"msg\": \"\", \"data\": {\"bought\": true}}");
+        Backend.start(data);
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.coinsKey, 5000));
+        NoobCourseManager.getInstance().initCourseInfo(new Gson().fromJson("{\"price\": 990, \"chapterList\": []}", NoobCourseInfoModel.class));
+        BuyNoobCourseActivity screen = Robolectric.buildActivity(BuyNoobCourseActivity.class).setup().get();
+        screen.findViewById(R.id.priceView).performClick();
+        idle();
+        Dialog sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PayDialogFragment")).getDialog();
+        PayConfirmationBinding pay = DataBindingUtil.findBinding(sheet.findViewById(R.id.pay_confirmation_title));
+        pay.confirmButton.performClick();
+        for (int i = 0; i < 100 && !(ShadowDialog.getLatestDialog() instanceof BuySuccessDialog); i++) idle();
+        // The tick is the GIF that the dialog asks Glide for, not a blank view.
+        ImageView tick = ShadowDialog.getLatestDialog().findViewById(R.id.imageView);
+        for (int i = 0; i < 100 && !(tick.getDrawable() instanceof GifDrawable); i++) idle();
+        assertTrue(tick.getDrawable() instanceof GifDrawable);
+        assertTrue(tick.getWidth() > 0 && tick.isShown());
     }
 
     @Test
