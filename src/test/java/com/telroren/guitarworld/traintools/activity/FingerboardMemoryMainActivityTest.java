@@ -1,13 +1,23 @@
 package com.telroren.guitarworld.traintools.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.FingerboardMemoryLevelEndBinding;
+import com.telroren.models.FingerboardBattleResult;
+import com.telroren.models.FingerboardLevelResult;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
 import com.telroren.utils.UserSession;
@@ -18,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
 
@@ -48,5 +59,32 @@ public class FingerboardMemoryMainActivityTest {
         }
         assertTrue(screen.findViewById(R.id.fingerboard_viewpage2).getGlobalVisibleRect(new Rect()));
         assertTrue(screen.findViewById(R.id.fingerboard_course).getGlobalVisibleRect(new Rect()));
+    }
+
+    @Test
+    public void theEndScreensShowTheResultTheGamePassesAndTheirButtonsLeadOn() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        String user = "\"userInfo\": {\"life\": 3, \"lifeMax\": 5}";
+        FingerboardLevelResult level = new Gson().fromJson("{\"level\": 3, \"pass\": true, \"score\": 90, \"star\": 2, \"subjectRight\": 9, "
+                + "\"subjectTotal\": 10, \"timeTotal\": 21000, \"timeAvg\": 2100, " + user + "}", FingerboardLevelResult.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FingerboardMemoryLevelEndActivity.class)
+                .putExtras(FingerboardMemoryLevelEndActivity.createArgs(level));
+        FingerboardMemoryLevelEndActivity levelEnd = Robolectric.buildActivity(FingerboardMemoryLevelEndActivity.class, intent).setup().get();
+        FingerboardMemoryLevelEndBinding ends = DataBindingUtil.findBinding(((ViewGroup) levelEnd.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("闯关成功！", ends.footerText.getText().toString());
+        // 继续 reads in white on the passed level's dark button.
+        assertEquals(Color.WHITE, ends.subtitleText.getCurrentTextColor());
+        ends.subtitleText.performClick();
+        assertEquals(FingerboardMemoryLevelEndActivity.RESULT_FINISH, shadowOf(levelEnd).getResultCode());
+
+        FingerboardBattleResult battle = new Gson().fromJson("{\"subjectRight\": 12, \"subjectTotal\": 15, \"subjectMaxRight\": 14, "
+                + "\"timeTotal\": 27000, \"timeAvg\": 1800, " + user + "}", FingerboardBattleResult.class);
+        intent = new Intent(RuntimeEnvironment.getApplication(), FingerboardMemoryBattleEndActivity.class)
+                .putExtras(FingerboardMemoryBattleEndActivity.newArguments(battle));
+        FingerboardMemoryBattleEndActivity battleEnd = Robolectric.buildActivity(FingerboardMemoryBattleEndActivity.class, intent).setup().get();
+        TextView again = battleEnd.findViewById(R.id.battle_end_start_button);
+        assertEquals("再来一局", again.getText().toString());
+        again.performClick();
+        assertEquals(FingerboardMemoryBattleEndActivity.RESULT_RESTART, shadowOf(battleEnd).getResultCode());
     }
 }
