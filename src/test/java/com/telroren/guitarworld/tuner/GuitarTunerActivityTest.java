@@ -36,4 +36,12 @@ public class GuitarTunerActivityTest {
         assertTrue(screen.findViewById(R.id.guitar_tuner_view).getHeight() > 0);
         assertTrue(low.getHeight() > 0 && high.getLeft() > low.getRight() && high.getTop() == low.getTop());
     }
+
+    @Test
+    public void theChosenStringsNoteReadsInWhiteOnTheDarkPage() {
+        GuitarTunerActivity screen = Robolectric.buildActivity(GuitarTunerActivity.class).setup().get();
+        android.widget.TextView note = screen.findViewById(R.id.guitar_tuner_frequency);
+        assertTrue(note.getText().toString().startsWith("E"));
+        assertEquals(android.graphics.Color.WHITE, note.getCurrentTextColor());
+    }
 }
