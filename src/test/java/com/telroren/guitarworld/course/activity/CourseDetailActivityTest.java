@@ -2,6 +2,7 @@ package com.telroren.guitarworld.course.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -63,7 +64,8 @@ public class CourseDetailActivityTest {
             }
         }
         write(root, "api/course/view_collect/5.json", "{\"code\":0,\"msg\":\"\",\"data\":{"
-                + "\"seriesDetailDto\":{\"id\":5,\"type\":1,\"title\":\"民谣入门\",\"price\":30},"
+                + "\"seriesDetailDto\":{\"id\":5,\"type\":1,\"title\":\"民谣入门\",\"price\":30,"
+                + "\"teacherDetailDto\":{\"username\":\"Ben\",\"detailIntroUrl\":\"{{base}}/img/post.png\"}},"
                 + "\"videoDetailDtoList\":[{\"id\":11,\"title\":\"第一课\",\"tryTime\":120}]}}");
         write(root, "api/course/video/view/11.json", "{\"code\":0,\"msg\":\"\",\"data\":"
                 + "{\"id\":11,\"title\":\"第一课\",\"tryTime\":120,\"videoInfoDto\":{},\"aliyunVodDto\":{\"vid\":\"v1\"}}}");
@@ -154,6 +156,24 @@ public class CourseDetailActivityTest {
         pay.performClick();
         for (int i = 0; i < 100 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/member/order/submit")); i++) idle();
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/order/submit")));
+    }
+
+    @Test
+    public void theTeacherRowOpensTheTeachersPageUnderItsTitle() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
+                .putExtras(CourseDetailActivity.createArguments(5));
+        CourseDetailActivity screen = Robolectric.buildActivity(CourseDetailActivity.class, intent).setup().get();
+        TextView name = null;
+        for (int i = 0; i < 100 && (name == null || !"Ben".contentEquals(name.getText())); i++) {
+            idle();
+            name = screen.findViewById(R.id.course_desc_teacher_name);
+        }
+        screen.findViewById(R.id.course_desc_teacher_info_layout).performClick();
+        idle();
+        Intent teacher = shadowOf(screen).getNextStartedActivity();
+        TeacherInfoActivity page = Robolectric.buildActivity(TeacherInfoActivity.class, teacher).setup().get();
+        assertTrue(teacher.getStringExtra("Url").endsWith("/img/post.png"));
+        assertNotNull(withText(page.getWindow().getDecorView(), "讲师介绍"));
     }
 
     private static View withText(View view, String text) {
