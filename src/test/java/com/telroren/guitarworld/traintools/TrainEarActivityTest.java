@@ -47,5 +47,8 @@ public class TrainEarActivityTest {
         android.view.View answers = activity.findViewById(R.id.answerViewRoot);
         ((android.widget.ScrollView) answers).fullScroll(android.view.View.FOCUS_DOWN);
         assertTrue(activity.findViewById(R.id.answer12).getGlobalVisibleRect(new android.graphics.Rect()));
+        // The notes stand as the pad's two rows, C to E above F to B.
+        android.view.View c = activity.findViewById(R.id.answer1), e = activity.findViewById(R.id.answer5), f = activity.findViewById(R.id.answer6);
+        assertTrue(e.getTop() == c.getTop() && e.getLeft() > c.getLeft() && ((android.view.View) f.getParent()).getTop() > ((android.view.View) c.getParent()).getTop());
     }
 }
