@@ -59,6 +59,12 @@ public class FingerboardMemoryMainActivityTest {
         }
         assertTrue(screen.findViewById(R.id.fingerboard_viewpage2).getGlobalVisibleRect(new Rect()));
         assertTrue(screen.findViewById(R.id.fingerboard_course).getGlobalVisibleRect(new Rect()));
+        // A rank row's white number (42 answers) stands on a dark row, not on the white page.
+        ViewGroup row = (ViewGroup) ((ViewGroup) screen.findViewById(R.id.fingerboard_battle_recycler)).getChildAt(0);
+        TextView answers = (TextView) row.getChildAt(2);
+        assertEquals("42", answers.getText().toString());
+        assertEquals(Color.WHITE, answers.getCurrentTextColor());
+        assertEquals(0xFF0C2648, ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor());
     }
 
     @Test
