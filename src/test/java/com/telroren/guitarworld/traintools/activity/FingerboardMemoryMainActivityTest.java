@@ -68,6 +68,20 @@ public class FingerboardMemoryMainActivityTest {
     }
 
     @Test
+    public void theRankListOpensWithTabsThatReadOnItsWhitePage() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        FingerboardMemoryMainActivity screen = Robolectric.buildActivity(FingerboardMemoryMainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.fingerboard_battle_rank).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FingerboardRankActivity rank = Robolectric.buildActivity(FingerboardRankActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) rank.findViewById(R.id.e_sliding_tab_layout)).getChildAt(0);
+        TextView battle = tabs.getChildAt(0).findViewById(R.id.tv_tab_title);
+        assertEquals("对战榜", battle.getText().toString());
+        assertEquals(0xFF333333, battle.getCurrentTextColor());
+    }
+
+    @Test
     public void theEndScreensShowTheResultTheGamePassesAndTheirButtonsLeadOn() throws Exception {
         UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
         String user = "\"userInfo\": {\"life\": 3, \"lifeMax\": 5}";
