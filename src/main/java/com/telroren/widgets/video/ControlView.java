@@ -111,14 +111,14 @@ public class ControlView extends FrameLayout implements ViewAction {
                 nextVideoListener.onNextVideo();
             }
         });
-        positionText = addText(bottomBar, TimeUtils.formatTime(0), padding);
+        positionText = addText(bottomBar, TimeUtils.formatMillis(0), padding);
         FrameLayout seekLayout = new FrameLayout(activity);
         seekBar = new SeekBar(activity);
         seekLayout.addView(seekBar, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_VERTICAL));
         seekDotLayout = new SeekDotLayout(activity);
         seekLayout.addView(seekDotLayout, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         bottomBar.addView(seekLayout, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        durationText = addText(bottomBar, TimeUtils.formatTime(0), padding);
+        durationText = addText(bottomBar, TimeUtils.formatMillis(0), padding);
         muteButton = addIcon(bottomBar, R.drawable.ic_mute_open, padding);
         qualityButton = addText(bottomBar, "", padding);
         speedButton = addText(bottomBar, "倍速", padding);
@@ -151,7 +151,7 @@ public class ControlView extends FrameLayout implements ViewAction {
             @Override
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
                 if (fromUser) {
-                    positionText.setText(TimeUtils.formatTime(progress));
+                    positionText.setText(TimeUtils.formatMillis(progress));
                 }
             }
 
@@ -270,7 +270,7 @@ public class ControlView extends FrameLayout implements ViewAction {
     public void setMediaInfo(boolean local, MediaInfo mediaInfo, TrackInfo currentTrack) {
         duration = mediaInfo.getDuration();
         seekBar.setMax(duration);
-        durationText.setText(TimeUtils.formatTime(duration));
+        durationText.setText(TimeUtils.formatMillis(duration));
         qualityTracks.clear();
         if (mediaInfo.getTrackInfos() != null) {
             for (TrackInfo track : mediaInfo.getTrackInfos()) {
@@ -311,7 +311,7 @@ public class ControlView extends FrameLayout implements ViewAction {
         videoPosition = position;
         if (!seeking) {
             seekBar.setProgress(position);
-            positionText.setText(TimeUtils.formatTime(position));
+            positionText.setText(TimeUtils.formatMillis(position));
         }
     }
 
@@ -373,8 +373,8 @@ public class ControlView extends FrameLayout implements ViewAction {
         duration = 0;
         seekBar.setProgress(0);
         seekBar.setSecondaryProgress(0);
-        positionText.setText(TimeUtils.formatTime(0));
-        durationText.setText(TimeUtils.formatTime(0));
+        positionText.setText(TimeUtils.formatMillis(0));
+        durationText.setText(TimeUtils.formatMillis(0));
         qualityTracks.clear();
         setPlayState(PlayState.NotPlaying);
     }

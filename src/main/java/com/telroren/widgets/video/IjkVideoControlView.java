@@ -278,16 +278,16 @@ public class IjkVideoControlView extends FrameLayout {
 
     public void updateTimeText(int position, int duration) {
         if (smallPosition != null) {
-            smallPosition.setText(TimeUtils.formatTime(position));
+            smallPosition.setText(TimeUtils.formatMillis(position));
         }
         if (smallDuration != null) {
-            smallDuration.setText(String.format("/%s", TimeUtils.formatTime(duration)));
+            smallDuration.setText(String.format("/%s", TimeUtils.formatMillis(duration)));
         }
         if (this.position != null) {
-            this.position.setText(TimeUtils.formatTime(position));
+            this.position.setText(TimeUtils.formatMillis(position));
         }
         if (this.duration != null) {
-            this.duration.setText(TimeUtils.formatTime(duration));
+            this.duration.setText(TimeUtils.formatMillis(duration));
         }
     }
 

@@ -42,8 +42,18 @@ public class AliyunVodPlayerViewTest {
         player.seekTo(60_000);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(player.isPlaying());
+        assertTrue("the control bar tells times as lengths, not dates", shows(player, "00:00") && !shows(player, "1970"));
         player.seekTo(120_000);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(player.isPlaying());
+    }
+
+    private static boolean shows(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(text)) return true;
+        if (!(view instanceof android.view.ViewGroup)) return false;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (shows(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 }

@@ -86,7 +86,7 @@ public class SeekPopup extends PopupWindow {
 
     public void updateText(int currentPosition, long duration) {
         // The trailing "/" makes the two texts read as "position/duration".
-        positionText.setText(String.format(Locale.getDefault(), "%s/", TimeUtils.formatTime(currentPosition)));
-        durationText.setText(TimeUtils.formatTime(duration));
+        positionText.setText(String.format(Locale.getDefault(), "%s/", TimeUtils.formatMillis(currentPosition)));
+        durationText.setText(TimeUtils.formatMillis(duration));
     }
 }
