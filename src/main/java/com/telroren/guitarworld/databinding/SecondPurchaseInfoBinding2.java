@@ -167,6 +167,26 @@ public class SecondPurchaseInfoBinding2 extends ConsignmentPurchaseInfoBinding {
                     partsCheck ? R.id.partsCheckButton1 : R.id.partsCheckButton2);
             androidx.databinding.adapters.RadioGroupBindingAdapter.setCheckedButton(this.groupFour,
                     pickupType == 1 ? R.id.pickupCheckButton2 : pickupType == 2 ? R.id.pickupCheckButton3 : R.id.pickupCheckButton1);
+            if (purchaseInfo.getYear() != null) {
+                ((android.widget.TextView) getRoot().findViewById(R.id.purchase_year_select)).setText("购买年份  " + purchaseInfo.getYear());
+            }
+        }
+        // The four photo cells show the fragment's imageItems in order (the checked ones only):
+        // each its caption and its uploaded picture; a cell with no item is gone.
+        PurchaseInfoFragment fragment = mFragment;
+        if ((dirtyFlags & 0xbL) != 0 && fragment != null) {
+            int[] cells = {R.id.purchase_info_image_layout0, R.id.purchase_info_image_layout1, R.id.purchase_info_image_layout2, R.id.purchase_info_image_layout3};
+            int[] images = {R.id.purchase_info_image0, R.id.purchase_info_image1, R.id.purchase_info_image2, R.id.purchase_info_image3};
+            int[] titles = {R.id.purchase_info_image_title0, R.id.purchase_info_image_title1, R.id.purchase_info_image_title2, R.id.purchase_info_image_title3};
+            for (int i = 0; i < cells.length; i++) {
+                com.telroren.models.SecondImageItem item = i < fragment.imageItems.size() ? fragment.imageItems.get(i) : null;
+                getRoot().findViewById(cells[i]).setVisibility(item == null ? View.GONE : View.VISIBLE);
+                if (item != null) {
+                    ((android.widget.TextView) getRoot().findViewById(titles[i])).setText(item.getTypeContent());
+                    com.telroren.utils.ViewUtils.loadImage((android.widget.ImageView) getRoot().findViewById(images[i]), item.getUploadStringUrl(),
+                            androidx.core.content.ContextCompat.getDrawable(getRoot().getContext(), R.drawable.ic_image_add));
+                }
+            }
         }
     }
 }

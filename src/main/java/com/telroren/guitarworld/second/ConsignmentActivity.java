@@ -27,7 +27,7 @@ import com.telroren.widgets.dialogs.CustomerServiceDialog;
  */
 public class ConsignmentActivity extends BaseViewModelActivity<ConsignmentViewModel, ConsignmentBinding> {
     /**
-     * Passed to loadOrder once the confirm dialog is dismissed.
+     * Passed to submitConsignment once the confirm dialog is submitted.
      */
     private boolean isEdit;
     private CheckItemViewModel noticeDialog;
@@ -202,7 +202,7 @@ public class ConsignmentActivity extends BaseViewModelActivity<ConsignmentViewMo
      */
     private void showConfirmDialog() {
         // Built once with the values present at first show, so later changes to fast, brand, model
-        // or purchaseInfo are not shown. Dismissing it loads the order with isEdit.
+        // or purchaseInfo are not shown. Submitting it sends the form with isEdit.
         if (confirmDialog == null) {
             confirmDialog = new ConsignmentConfirmDialog(
                     context,
@@ -219,9 +219,9 @@ public class ConsignmentActivity extends BaseViewModelActivity<ConsignmentViewMo
     }
 
     /**
-     * 请求吉他产品编辑数据
+     * 提交吉他卖出信息
      */
     private void requestProductInfo() {
-        viewModel.loadOrder();
+        viewModel.submitConsignment(isEdit);
     }
 }

@@ -258,6 +258,55 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void consignmentEditWalksTheStepsAndSubmitsTheProduct() throws Exception {
+        signIn();
+        String photos = "\"front\":\"{{base}}img/post.png\",\"back\":\"b\",\"boxFront\":\"c\",\"boxBack\":\"d\",\"headBack\":\"e\","
+                + "\"joinUp\":\"f\",\"joinDown\":\"g\",\"tailNail\":\"h\",\"bridgeSideFront\":\"i\",\"bridgeSizeBack\":\"j\"";
+        answer("api/member/second/product_detail/7", "{\"productId\":7,\"brand\":{\"brandId\":1,\"ename\":\"Yamaha\"},"
+                + "\"model\":{\"brandId\":1,\"modelId\":1,\"name\":\"FG800\"},\"purchaseInfo\":{\"ticket\":\"{{base}}img/post.png\"},"
+                + "\"usedInfo\":{\"quanlity\":\"95新\",\"chordDistance\":\"2.5\"},\"photoInfo\":{" + photos + "}}");
+        answer("api/second/model_detail/1", "{\"modelId\":1,\"configurationInfo\":{\"items\":[{\"key\":\"top\",\"name\":\"面板\",\"value\":\"单板云杉\"}]}}");
+        Intent intent = new Intent().putExtras(ConsignmentActivity.createArguments(true, 7));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(ConsignmentActivity.class, intent).setup().get();
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        View cell = await(() -> find(activity.getWindow().getDecorView(), "电子购物凭证"));
+        assertTrue(cell.isShown() && ((View) cell.getParent()).getWidth() > 0);
+        find(fragments.findFragmentByTag("ConsignmentPurchaseInfoFragment").getView(), "下一步").performClick();
+
+        View configuration = await(() -> fragments.findFragmentByTag("ConsignmentConfigurationInfoFragment") == null ? null
+                : fragments.findFragmentByTag("ConsignmentConfigurationInfoFragment").getView());
+        View next = await(() -> find(configuration, "下一步").isEnabled() ? find(configuration, "下一步") : null);
+        assertTrue(texts(configuration), texts(configuration).contains("[面板] [单板云杉]"));
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View used = fragments.findFragmentByTag("ConsignmentUseInfoFragment").getView();
+        assertTrue(texts(used), texts(used).contains("[95新]") && !find(used, "下一步").isEnabled());
+        View label = find(used, "使用痕迹说明");
+        EditText usedNote = (EditText) ((ViewGroup) label.getParent()).getChildAt(((ViewGroup) label.getParent()).indexOfChild(label) + 1);
+        usedNote.setText("琴背有一处轻微划痕");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(used), find(used, "下一步").isEnabled() && texts(used).contains("[9/300]"));
+        find(used, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View photo = fragments.findFragmentByTag("ConsignmentPhotoInfoFragment").getView();
+        View submit = find(photo, "提交");
+        assertTrue(submit.isShown() && submit.getWidth() > 0 && !submit.isEnabled());
+        photo.findViewById(R.id.photo_info_sellers_note_read).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm), texts(confirm).contains("商品型号：FG800"));
+        find(confirm, "提交").performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("\"productId\":7") && add.body.contains("单板云杉") && add.body.contains("95新"));
+        assertEquals(ConsignmentSuccessActivity.class.getName(), await(() -> shadowOf(activity).getNextStartedActivity()).getComponent().getClassName());
+    }
+
+    @Test
     public void brandChoiceListsTheModelsAndReachesSearchAndManualAdd() throws Exception {
         answer("api/second/brand_list", "{\"list\":[{\"brandId\":3,\"name\":\"泰勒\"}]," + PAGEBAR + "}");
         answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\"}]," + PAGEBAR + "}");

@@ -96,9 +96,12 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
         binding.groupTwo.setOnCheckedChangeListener(this::onBoxCheckChanged);
         binding.groupThree.setOnCheckedChangeListener(this::onPartsCheckChanged);
         binding.groupFour.setOnCheckedChangeListener(this::onPickupTypeChanged);
-        // The year entry and the next-step button are not bound by the layout's binding class.
-        ViewBindingAdapters.setClickListener(clickHandler, binding.getRoot().findViewById(R.id.purchase_year_select),
-                binding.getRoot().findViewById(R.id.purchase_info_sellers_button));
+        // The year entry, the four photo cells and the next-step button are not bound by the layout's binding class.
+        View root = binding.getRoot();
+        ViewBindingAdapters.setClickListener(clickHandler, root.findViewById(R.id.purchase_year_select),
+                root.findViewById(R.id.purchase_info_sellers_button), root.findViewById(R.id.purchase_info_image_layout0),
+                root.findViewById(R.id.purchase_info_image_layout1), root.findViewById(R.id.purchase_info_image_layout2),
+                root.findViewById(R.id.purchase_info_image_layout3));
     }
 
     @Override
