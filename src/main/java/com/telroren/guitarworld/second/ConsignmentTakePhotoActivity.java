@@ -609,7 +609,8 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
 
                     @Override
                     public void onFinish() {
-                        ConsignmentTakePhotoActivity.this.onLoginRequired();
+                        // Closes the "图片上传中" dialog opened above, whatever the answer.
+                        LoadingDialogManager.getInstance().dismissDialog();
                     }
                 });
     }

@@ -307,6 +307,35 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void consignmentTakePhotoPicksFromTheAlbumUploadsAndHandsTheUrlBack() throws Exception {
+        signIn();
+        answer("api/upload/add_image/second", "{\"stringList\":[\"http://127.0.0.1/front.jpg\"]}");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.util.ArrayList<com.telroren.models.SecondImageItem> items = new java.util.ArrayList<>(java.util.Arrays.asList(
+                new com.telroren.models.SecondImageItem("front", "整体正面", false), new com.telroren.models.SecondImageItem("back", "整体背面", false)));
+        Intent intent = new Intent().putExtras(ConsignmentTakePhotoActivity.createArgs(items, new java.util.ArrayList<>(), 0));
+        Activity activity = Robolectric.buildActivity(ConsignmentTakePhotoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        View album = find(root, "相册");
+        assertTrue(texts(root), album.isShown() && album.getWidth() > 0 && find(root, "闪光灯").isShown()
+                && activity.findViewById(R.id.tack_picture).getWidth() > 0);
+        album.performClick();
+        Intent picker = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("front.png")).toString());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/upload/add_image/second")) ? true : null);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? null : true); // 图片上传中 closes on the answer
+        assertTrue(texts(root), find(root, "下一步").isShown() && find(root, "重拍").isShown());
+        find(root, "返回").performClick();
+        java.util.ArrayList<com.telroren.models.SecondImageItem> back = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("SecondImageItem");
+        assertEquals("http://127.0.0.1/front.jpg", back.get(0).uploadStringUrl);
+    }
+
+    @Test
     public void brandChoiceListsTheModelsAndReachesSearchAndManualAdd() throws Exception {
         answer("api/second/brand_list", "{\"list\":[{\"brandId\":3,\"name\":\"泰勒\"}]," + PAGEBAR + "}");
         answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\"}]," + PAGEBAR + "}");

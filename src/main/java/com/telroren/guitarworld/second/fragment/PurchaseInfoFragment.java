@@ -482,7 +482,8 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
                 .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
                     @Override
                     public void onFinish() {
-                        logout();
+                        // Closes the "图片上传中" dialog opened above, whatever the answer.
+                        LoadingDialogManager.getInstance().dismissDialog();
                     }
 
                     @Override
