@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -333,6 +334,35 @@ public class SecondTradeJobsTest {
         find(root, "返回").performClick();
         java.util.ArrayList<com.telroren.models.SecondImageItem> back = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("SecondImageItem");
         assertEquals("http://127.0.0.1/front.jpg", back.get(0).uploadStringUrl);
+    }
+
+    @Test
+    public void consignmentDeliverySwitchesTheCarrierAndSendsTheWaybillWithTheReturnAddress() throws Exception {
+        signIn();
+        answer("api/member/addr/list", "{\"list\":[{\"id\":4,\"isDefault\":true,\"name\":\"李四\",\"telephone\":\"13800000000\",\"addr\":\"中山路1号\"}]," + PAGEBAR + "}");
+        Bundle extras = new Bundle();
+        extras.putLong("ProductId", 5);
+        Activity activity = Robolectric.buildActivity(ConsignmentDeliveryActivity.class, new Intent().putExtras(extras)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("李四 13800000000") ? true : null);
+        View deliver = find(root, "确认发货");
+        assertTrue(deliver.isShown() && deliver.getWidth() > 0 && deliver.getHeight() > 0 && !deliver.isEnabled());
+        activity.findViewById(R.id.delivery_express_type_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(root, "德邦快递").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText number = find(root, EditText.class);
+        assertEquals("请填写德邦运单号", number.getHint().toString());
+        number.setText("DP123");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(deliver.isEnabled());
+        deliver.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_delivery")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.contains("\"number\":\"DP123\"") && sent.body.contains("\"returnAddressId\":4")
+                && sent.body.contains("DEPPON") && sent.body.contains("\"productId\":5"));
+        assertEquals(ConsignmentDeliverySuccessActivity.class.getName(), await(() -> shadowOf(activity).getNextStartedActivity()).getComponent().getClassName());
     }
 
     @Test
