@@ -92,7 +92,9 @@ public class SecondTradeJobsTest {
         assertTrue(list.getHeight() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.getChildAt(0).findViewById(R.id.order_manager_item_delivery).performClick();
+        View delivery = list.getChildAt(0).findViewById(R.id.order_manager_item_delivery);
+        assertTrue(texts(root), delivery.isShown() && delivery.getWidth() > 0 && texts(root).contains("[寄售清单]"));
+        delivery.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConsignmentDeliveryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5L, next.getLongExtra("ProductId", 0));
