@@ -189,11 +189,23 @@ public class SecondTradeJobsTest {
         androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        androidx.fragment.app.Fragment preview = activity.getSupportFragmentManager().findFragmentByTag("SecondPreviewFragment");
-        ((com.telroren.guitarworld.databinding.SecondPreviewBinding) androidx.databinding.DataBindingUtil.getBinding(preview.getView())).optionLayout4.performClick();
+        View priceRow = (View) find(activity.getSupportFragmentManager().findFragmentByTag("SecondPreviewFragment").getView(), "价格").getParent();
+        assertTrue(priceRow.isShown() && priceRow.getHeight() > 0);
+        priceRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        androidx.fragment.app.Fragment price = activity.getSupportFragmentManager().findFragmentByTag("SecondPriceFragment");
-        ((com.telroren.guitarworld.databinding.FragmentSecondPriceBinding) androidx.databinding.DataBindingUtil.getBinding(price.getView())).feeCardButton.performClick();
+        View price = activity.getSupportFragmentManager().findFragmentByTag("SecondPriceFragment").getView();
+        View next = find(price, "下一步");
+        assertTrue(texts(price), next.isShown() && next.isEnabled() && texts(price).contains("[现价] [¥] [1000]"));
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View additional = activity.getSupportFragmentManager().findFragmentByTag("SecondAdditionalFragment").getView();
+        View post = find(additional, "发布");
+        assertTrue(post.isShown() && post.getWidth() > 0 && !post.isEnabled());
+        find(additional, EditText.class).setText("泰勒 GS Mini 单板");
+        ((ViewGroup) additional.findViewById(R.id.second_addition_trading_rules).getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(post.isEnabled());
+        post.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.second_upload_confirm).performClick();
 
