@@ -168,7 +168,9 @@ public class SecondTradeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("api/second/buy_order/submit_order")));
 
-        activity.findViewById(R.id.product_buyer_notice_check).performClick();
+        View tick = activity.findViewById(R.id.product_buyer_notice_check);
+        assertTrue(tick.getWidth() > 0 && payButton.isShown() && payButton.getWidth() > 0);
+        tick.performClick();
         Thread.sleep(1000); // the pay button takes one tap per 500 ms
         payButton.performClick();
         Backend.Request pay = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/buy_order/payment")).findFirst().orElse(null));
