@@ -78,7 +78,9 @@ public class ShoppingCarActivityTest {
         assertTrue(root.findViewById(R.id.shopping_car_bottom_root).isShown());
         ((TextView) find(root, "管理", "Manage")).performClick();
         idle();
-        root.findViewById(R.id.shopping_car_all_choice_course).performClick();
+        View allCourses = root.findViewById(R.id.shopping_car_all_choice_course);
+        assertTrue(allCourses.isShown() && allCourses.getWidth() > 0 && allCourses.getHeight() > 0);
+        allCourses.performClick();
         idle();
         remove(activity);
         assertEquals(Collections.emptyList(), CartStorage.loadIds());
