@@ -143,9 +143,9 @@ public class SecondProductItemBinding7 extends ItemSecondClearanceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 355 must stay equal to the id notified in setProduct. Any other id is reported as not
-        // set.
-        if (355 == variableId) {
+        // BR.product must stay equal to the id notified in setProduct (the clearance list's adapter
+        // binds its rows by it). Any other id is reported as not set.
+        if (com.telroren.guitarworld.BR.product == variableId) {
             setProduct((SecondProduct) variable);
         }
         else {
@@ -163,7 +163,7 @@ public class SecondProductItemBinding7 extends ItemSecondClearanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(com.telroren.guitarworld.BR.product);
         super.requestRebind();
     }
 

@@ -382,6 +382,19 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void clearanceListsItsProductsAndATapOpensTheDetails() throws Exception {
+        answer("api/second/good_product_list", "{\"list\":[{\"productId\":3,\"type\":3,\"name\":\"泰勒 GS Mini 清仓\",\"price\":100000,\"newPrice\":150000}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(SecondClearanceActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.secondRecyclerView);
+        await(() -> list.getChildCount() == 1 && texts(list).contains("清仓") ? true : null);
+        View row = list.getChildAt(0);
+        assertTrue(texts(row), row.getHeight() > 0 && row.getHeight() < list.getHeight() && texts(row).contains("泰勒 GS Mini 清仓"));
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecondDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void brandChoiceListsTheModelsAndReachesSearchAndManualAdd() throws Exception {
         answer("api/second/brand_list", "{\"list\":[{\"brandId\":3,\"name\":\"泰勒\"}]," + PAGEBAR + "}");
         answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\"}]," + PAGEBAR + "}");
