@@ -216,7 +216,12 @@ public class SecondTradeJobsTest {
         find(posted.getWindow().getDecorView(), "好的").performClick();
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/wechat/sub_merchant/apply_result")) ? true : null);
         await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != posted ? true : null);
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telroren.guitarworld.second.dialog.WeChatBindCollectionDialog);
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof com.telroren.guitarworld.second.dialog.WeChatBindCollectionDialog);
+        View bind = find(offer.getWindow().getDecorView(), "去绑定");
+        assertTrue(bind.isShown() && bind.getWidth() > 0 && bind.getHeight() > 0);
+        bind.performClick();
+        assertEquals(WeChatBindCollectionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     static View find(View view, String word) {
