@@ -420,6 +420,27 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void manualModelAddTakesTheCategoryBrandAndModelToTheSellingSteps() throws Exception {
+        Activity activity = Robolectric.buildActivity(SecondBrandAddActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        View submit = find(root, "提交");
+        assertTrue(submit.isShown() && submit.getWidth() > 0 && !submit.isEnabled());
+        View electric = ((ViewGroup) find(root, "电吉他").getParent()).getChildAt(0);
+        assertTrue(electric.getWidth() > 0 && electric.getHeight() > 0);
+        electric.performClick();
+        ((EditText) activity.findViewById(R.id.brand_add_brand_input)).setText("芬达");
+        ((EditText) activity.findViewById(R.id.brand_add_model_input)).setText("Stratocaster");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecondTransactionActivity.class.getName(), next.getComponent().getClassName());
+        com.telroren.models.SecondModel model = next.getParcelableExtra("SecondModel");
+        assertTrue(model.getCategoryId() == 2 && "芬达".equals(model.getBrandName()) && "Stratocaster".equals(model.getName()));
+    }
+
+    @Test
     public void ownProductsManageButtonOffersItsActionsInWords() throws Exception {
         signIn();
         answer("api/second/product_detail/1", "{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\",\"price\":100000,"
