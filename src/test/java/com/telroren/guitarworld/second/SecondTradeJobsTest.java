@@ -441,6 +441,21 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void evaluationDetailsShowTheFirstEvaluationAboveItsAppendedOne() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/1/view", "{\"buyOrderId\":1,\"productId\":1,\"status\":3,\"buyerInfo\":{\"uid\":2,\"username\":\"买家\"},"
+                + "\"buyerEvaluationInfo\":[{\"text\":\"琴很好\",\"level\":1,\"userInfo\":{\"username\":\"买家\"}},{\"text\":\"追加：音色不错\",\"level\":1}],\"action\":{}}");
+        Activity activity = Robolectric.buildActivity(FreeTradeEvaluationDetailsActivity.class, new Intent().putExtras(FreeTradeEvaluationDetailsActivity.buildArguments(1, true))).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View appended = await(() -> find(root, "追加：音色不错"));
+        View first = find(root, "琴很好");
+        int[] a = new int[2], b = new int[2];
+        first.getLocationOnScreen(a);
+        appended.getLocationOnScreen(b);
+        assertTrue(texts(root), first.getHeight() > 0 && a[1] + first.getHeight() <= b[1] && texts(root).contains("追加评价（1）"));
+    }
+
+    @Test
     public void ownProductsManageButtonOffersItsActionsInWords() throws Exception {
         signIn();
         answer("api/second/product_detail/1", "{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\",\"price\":100000,"
