@@ -325,7 +325,14 @@ public class SecondTradeJobsTest {
         find(confirm, "提交").performClick();
         Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
         assertTrue(add.body, add.body.contains("\"productId\":7") && add.body.contains("单板云杉") && add.body.contains("95新"));
-        assertEquals(ConsignmentSuccessActivity.class.getName(), await(() -> shadowOf(activity).getNextStartedActivity()).getComponent().getClassName());
+        Intent success = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(ConsignmentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(ConsignmentSuccessActivity.class, success).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View orders = find(done.getWindow().getDecorView(), "查看寄售清单");
+        assertTrue(texts(done.getWindow().getDecorView()), orders.isShown() && texts(done.getWindow().getDecorView()).contains("待平台审核"));
+        orders.performClick();
+        assertEquals(ConsignmentOrderManagerActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
@@ -383,7 +390,13 @@ public class SecondTradeJobsTest {
         Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_delivery")).findFirst().orElse(null));
         assertTrue(sent.body, sent.body.contains("\"number\":\"DP123\"") && sent.body.contains("\"returnAddressId\":4")
                 && sent.body.contains("DEPPON") && sent.body.contains("\"productId\":5"));
-        assertEquals(ConsignmentDeliverySuccessActivity.class.getName(), await(() -> shadowOf(activity).getNextStartedActivity()).getComponent().getClassName());
+        Intent success = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(ConsignmentDeliverySuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(ConsignmentDeliverySuccessActivity.class, success).setup().get();
+        View finish = find(done.getWindow().getDecorView(), "完成");
+        assertTrue(finish.isShown() && finish.getWidth() > 0);
+        finish.performClick();
+        assertTrue(done.isFinishing());
     }
 
     @Test
