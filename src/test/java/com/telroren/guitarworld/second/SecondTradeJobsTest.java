@@ -209,7 +209,9 @@ public class SecondTradeJobsTest {
         assertTrue(post.isEnabled());
         post.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.second_upload_confirm).performClick();
+        TextView confirmPost = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.second_upload_confirm);
+        assertTrue(confirmPost.getText().length() > 0 && confirmPost.getWidth() > 0);
+        confirmPost.performClick();
 
         await(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发布成功") ? true : null);
         android.app.Dialog posted = org.robolectric.shadows.ShadowDialog.getLatestDialog();
