@@ -478,7 +478,7 @@ public class SecondTradeJobsTest {
         Intent intent = new Intent().putExtras(SecondDetailsActivity.createArguments(1));
         Activity activity = Robolectric.buildActivity(SecondDetailsActivity.class, intent).setup().get();
         View manage = await(() -> find(activity.getWindow().getDecorView(), "管理宝贝"));
-        assertTrue(manage.isShown() && manage.getWidth() > 0);
+        assertTrue(manage.isShown() && manage.getWidth() > 0 && find(activity.getWindow().getDecorView(), "商品图片").getHeight() > 0);
         manage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View options = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
