@@ -94,8 +94,9 @@ public class UpdateProductPriceBindingImpl extends DialogFreeTradeUpdatePriceBin
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
-            , (android.widget.TextView) bindings[12]
+            // confirmText is the 确定 view (update_product_price_sure, 12), not 取消 (11).
             , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
         );
         this.rootLayout = (com.telroren.widgets.border.BorderLinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -140,6 +140,24 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerChangesAnOnSaleProductsPriceWithItsConfirm() throws Exception {
+        signIn();
+        answer("api/member/second/free/product_list", "{\"list\":[{\"productId\":5,\"orderStatus\":7,\"name\":\"马丁 D28\",\"price\":200000,\"stock\":1,\"expressPrice\":0,"
+                + "\"action\":{\"offSale\":true,\"updatePrice\":true,\"edit\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 1)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View change = await(() -> find(root, "改价"));
+        assertTrue(change.isShown() && change.getWidth() > 0 && ((View) change.getParent()).getHeight() > 0);
+        change.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find((View) find(dialog, "售价").getParent(), EditText.class).setText("2500");
+        find(dialog, "确定").performClick();
+        Backend.Request update = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/free/product_update_sale/5")).findFirst().orElse(null));
+        assertTrue(update.body, update.body.contains("250000"));
+    }
+
+    @Test
     public void sellersOrderScreenOffersWeChatBindingToAnUnboundSeller() throws Exception {
         signIn();
         answer("api/member/wechat/sub_merchant/apply_result", "{\"wechatSubMerchantState\":0}");
