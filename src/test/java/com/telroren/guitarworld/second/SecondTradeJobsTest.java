@@ -275,6 +275,21 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void buyerWithdrawsTheRefundFromItsDetails() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/9/refund/view", "{\"buyOrderId\":9,\"serviceStatus\":1,\"serviceStatusTxt\":\"退款中\",\"refundAmount\":100000,"
+                + "\"action\":{\"cancel\":true},\"serviceList\":[{\"type\":1,\"createTime\":1765700000,\"text\":\"申请退款\"}]}");
+        Intent intent = new Intent().putExtras(BuyOrderRefundDetailsActivity.createArguments(9, false));
+        Activity activity = Robolectric.buildActivity(BuyOrderRefundDetailsActivity.class, intent).setup().get();
+        View withdraw = await(() -> { View v = find(activity.getWindow().getDecorView(), "撤销申请"); return v != null && v.isShown() ? v : null; });
+        assertTrue(withdraw.getWidth() > 0 && withdraw.getHeight() > 0);
+        withdraw.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/buy_order/9/refund/cancel")) ? true : null);
+    }
+
+    @Test
     public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
         answer("api/member/second/product_detail/5", "{\"productId\":5,\"purchaseInfo\":{\"ticket\":\"http://127.0.0.1/t.jpg\",\"pickupType\":2}}");
