@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,7 +92,9 @@ public class SecondTradeJobsTest {
         assertTrue(list.getHeight() > 0);
         assertEquals(2, list.getAdapter().getItemCount());
 
-        list.getChildAt(0).findViewById(R.id.order_manager_item_delivery).performClick();
+        View delivery = list.getChildAt(0).findViewById(R.id.order_manager_item_delivery);
+        assertTrue(texts(root), delivery.isShown() && delivery.getWidth() > 0 && texts(root).contains("[寄售清单]"));
+        delivery.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ConsignmentDeliveryActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(5L, next.getLongExtra("ProductId", 0));
@@ -137,6 +140,24 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerChangesAnOnSaleProductsPriceWithItsConfirm() throws Exception {
+        signIn();
+        answer("api/member/second/free/product_list", "{\"list\":[{\"productId\":5,\"orderStatus\":7,\"name\":\"马丁 D28\",\"price\":200000,\"stock\":1,\"expressPrice\":0,"
+                + "\"action\":{\"offSale\":true,\"updatePrice\":true,\"edit\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 1)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View change = await(() -> find(root, "改价"));
+        assertTrue(change.isShown() && change.getWidth() > 0 && ((View) change.getParent()).getHeight() > 0);
+        change.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        find((View) find(dialog, "售价").getParent(), EditText.class).setText("2500");
+        find(dialog, "确定").performClick();
+        Backend.Request update = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/free/product_update_sale/5")).findFirst().orElse(null));
+        assertTrue(update.body, update.body.contains("250000"));
+    }
+
+    @Test
     public void sellersOrderScreenOffersWeChatBindingToAnUnboundSeller() throws Exception {
         signIn();
         answer("api/member/wechat/sub_merchant/apply_result", "{\"wechatSubMerchantState\":0}");
@@ -165,7 +186,9 @@ public class SecondTradeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(Backend.requests().stream().noneMatch(r -> r.path.equals("api/second/buy_order/submit_order")));
 
-        activity.findViewById(R.id.product_buyer_notice_check).performClick();
+        View tick = activity.findViewById(R.id.product_buyer_notice_check);
+        assertTrue(tick.getWidth() > 0 && payButton.isShown() && payButton.getWidth() > 0);
+        tick.performClick();
         Thread.sleep(1000); // the pay button takes one tap per 500 ms
         payButton.performClick();
         Backend.Request pay = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/buy_order/payment")).findFirst().orElse(null));
@@ -186,20 +209,39 @@ public class SecondTradeJobsTest {
         androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        androidx.fragment.app.Fragment preview = activity.getSupportFragmentManager().findFragmentByTag("SecondPreviewFragment");
-        ((com.telroren.guitarworld.databinding.SecondPreviewBinding) androidx.databinding.DataBindingUtil.getBinding(preview.getView())).optionLayout4.performClick();
+        View priceRow = (View) find(activity.getSupportFragmentManager().findFragmentByTag("SecondPreviewFragment").getView(), "价格").getParent();
+        assertTrue(priceRow.isShown() && priceRow.getHeight() > 0);
+        priceRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        androidx.fragment.app.Fragment price = activity.getSupportFragmentManager().findFragmentByTag("SecondPriceFragment");
-        ((com.telroren.guitarworld.databinding.FragmentSecondPriceBinding) androidx.databinding.DataBindingUtil.getBinding(price.getView())).feeCardButton.performClick();
+        View price = activity.getSupportFragmentManager().findFragmentByTag("SecondPriceFragment").getView();
+        View next = find(price, "下一步");
+        assertTrue(texts(price), next.isShown() && next.isEnabled() && texts(price).contains("[现价] [¥] [1000]"));
+        next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.second_upload_confirm).performClick();
+        View additional = activity.getSupportFragmentManager().findFragmentByTag("SecondAdditionalFragment").getView();
+        View post = find(additional, "发布");
+        assertTrue(post.isShown() && post.getWidth() > 0 && !post.isEnabled());
+        find(additional, EditText.class).setText("泰勒 GS Mini 单板");
+        ((ViewGroup) additional.findViewById(R.id.second_addition_trading_rules).getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(post.isEnabled());
+        post.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView confirmPost = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.second_upload_confirm);
+        assertTrue(confirmPost.getText().length() > 0 && confirmPost.getWidth() > 0);
+        confirmPost.performClick();
 
         await(() -> texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("发布成功") ? true : null);
         android.app.Dialog posted = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         find(posted.getWindow().getDecorView(), "好的").performClick();
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/wechat/sub_merchant/apply_result")) ? true : null);
         await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != posted ? true : null);
-        assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telroren.guitarworld.second.dialog.WeChatBindCollectionDialog);
+        android.app.Dialog offer = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(offer instanceof com.telroren.guitarworld.second.dialog.WeChatBindCollectionDialog);
+        View bind = find(offer.getWindow().getDecorView(), "去绑定");
+        assertTrue(bind.isShown() && bind.getWidth() > 0 && bind.getHeight() > 0);
+        bind.performClick();
+        assertEquals(WeChatBindCollectionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     static View find(View view, String word) {
@@ -233,6 +275,21 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void buyerWithdrawsTheRefundFromItsDetails() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/9/refund/view", "{\"buyOrderId\":9,\"serviceStatus\":1,\"serviceStatusTxt\":\"退款中\",\"refundAmount\":100000,"
+                + "\"action\":{\"cancel\":true},\"serviceList\":[{\"type\":1,\"createTime\":1765700000,\"text\":\"申请退款\"}]}");
+        Intent intent = new Intent().putExtras(BuyOrderRefundDetailsActivity.createArguments(9, false));
+        Activity activity = Robolectric.buildActivity(BuyOrderRefundDetailsActivity.class, intent).setup().get();
+        View withdraw = await(() -> { View v = find(activity.getWindow().getDecorView(), "撤销申请"); return v != null && v.isShown() ? v : null; });
+        assertTrue(withdraw.getWidth() > 0 && withdraw.getHeight() > 0);
+        withdraw.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/buy_order/9/refund/cancel")) ? true : null);
+    }
+
+    @Test
     public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
         answer("api/member/second/product_detail/5", "{\"productId\":5,\"purchaseInfo\":{\"ticket\":\"http://127.0.0.1/t.jpg\",\"pickupType\":2}}");
@@ -258,6 +315,139 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void consignmentEditWalksTheStepsAndSubmitsTheProduct() throws Exception {
+        signIn();
+        String photos = "\"front\":\"{{base}}img/post.png\",\"back\":\"b\",\"boxFront\":\"c\",\"boxBack\":\"d\",\"headBack\":\"e\","
+                + "\"joinUp\":\"f\",\"joinDown\":\"g\",\"tailNail\":\"h\",\"bridgeSideFront\":\"i\",\"bridgeSizeBack\":\"j\"";
+        answer("api/member/second/product_detail/7", "{\"productId\":7,\"brand\":{\"brandId\":1,\"ename\":\"Yamaha\"},"
+                + "\"model\":{\"brandId\":1,\"modelId\":1,\"name\":\"FG800\"},\"purchaseInfo\":{\"ticket\":\"{{base}}img/post.png\"},"
+                + "\"usedInfo\":{\"quanlity\":\"95新\",\"chordDistance\":\"2.5\"},\"photoInfo\":{" + photos + "}}");
+        answer("api/second/model_detail/1", "{\"modelId\":1,\"configurationInfo\":{\"items\":[{\"key\":\"top\",\"name\":\"面板\",\"value\":\"单板云杉\"}]}}");
+        Intent intent = new Intent().putExtras(ConsignmentActivity.createArguments(true, 7));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(ConsignmentActivity.class, intent).setup().get();
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        View cell = await(() -> find(activity.getWindow().getDecorView(), "电子购物凭证"));
+        assertTrue(cell.isShown() && ((View) cell.getParent()).getWidth() > 0);
+        find(fragments.findFragmentByTag("ConsignmentPurchaseInfoFragment").getView(), "下一步").performClick();
+
+        View configuration = await(() -> fragments.findFragmentByTag("ConsignmentConfigurationInfoFragment") == null ? null
+                : fragments.findFragmentByTag("ConsignmentConfigurationInfoFragment").getView());
+        View next = await(() -> find(configuration, "下一步").isEnabled() ? find(configuration, "下一步") : null);
+        assertTrue(texts(configuration), texts(configuration).contains("[面板] [单板云杉]"));
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View used = fragments.findFragmentByTag("ConsignmentUseInfoFragment").getView();
+        assertTrue(texts(used), texts(used).contains("[95新]") && !find(used, "下一步").isEnabled());
+        View label = find(used, "使用痕迹说明");
+        EditText usedNote = (EditText) ((ViewGroup) label.getParent()).getChildAt(((ViewGroup) label.getParent()).indexOfChild(label) + 1);
+        usedNote.setText("琴背有一处轻微划痕");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(texts(used), find(used, "下一步").isEnabled() && texts(used).contains("[9/300]"));
+        find(used, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View photo = fragments.findFragmentByTag("ConsignmentPhotoInfoFragment").getView();
+        View submit = find(photo, "提交");
+        assertTrue(submit.isShown() && submit.getWidth() > 0 && !submit.isEnabled());
+        photo.findViewById(R.id.photo_info_sellers_note_read).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm), texts(confirm).contains("商品型号：FG800"));
+        find(confirm, "提交").performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("\"productId\":7") && add.body.contains("单板云杉") && add.body.contains("95新"));
+        Intent success = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(ConsignmentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(ConsignmentSuccessActivity.class, success).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View orders = find(done.getWindow().getDecorView(), "查看寄售清单");
+        assertTrue(texts(done.getWindow().getDecorView()), orders.isShown() && texts(done.getWindow().getDecorView()).contains("待平台审核"));
+        orders.performClick();
+        assertEquals(ConsignmentOrderManagerActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void consignmentTakePhotoPicksFromTheAlbumUploadsAndHandsTheUrlBack() throws Exception {
+        signIn();
+        answer("api/upload/add_image/second", "{\"stringList\":[\"http://127.0.0.1/front.jpg\"]}");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.util.ArrayList<com.telroren.models.SecondImageItem> items = new java.util.ArrayList<>(java.util.Arrays.asList(
+                new com.telroren.models.SecondImageItem("front", "整体正面", false), new com.telroren.models.SecondImageItem("back", "整体背面", false)));
+        Intent intent = new Intent().putExtras(ConsignmentTakePhotoActivity.createArgs(items, new java.util.ArrayList<>(), 0));
+        Activity activity = Robolectric.buildActivity(ConsignmentTakePhotoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        View album = find(root, "相册");
+        assertTrue(texts(root), album.isShown() && album.getWidth() > 0 && find(root, "闪光灯").isShown()
+                && activity.findViewById(R.id.tack_picture).getWidth() > 0);
+        album.performClick();
+        Intent picker = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("front.png")).toString());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/upload/add_image/second")) ? true : null);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? null : true); // 图片上传中 closes on the answer
+        assertTrue(texts(root), find(root, "下一步").isShown() && find(root, "重拍").isShown());
+        find(root, "返回").performClick();
+        java.util.ArrayList<com.telroren.models.SecondImageItem> back = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("SecondImageItem");
+        assertEquals("http://127.0.0.1/front.jpg", back.get(0).uploadStringUrl);
+    }
+
+    @Test
+    public void consignmentDeliverySwitchesTheCarrierAndSendsTheWaybillWithTheReturnAddress() throws Exception {
+        signIn();
+        answer("api/member/addr/list", "{\"list\":[{\"id\":4,\"isDefault\":true,\"name\":\"李四\",\"telephone\":\"13800000000\",\"addr\":\"中山路1号\"}]," + PAGEBAR + "}");
+        Bundle extras = new Bundle();
+        extras.putLong("ProductId", 5);
+        Activity activity = Robolectric.buildActivity(ConsignmentDeliveryActivity.class, new Intent().putExtras(extras)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("李四 13800000000") ? true : null);
+        View deliver = find(root, "确认发货");
+        assertTrue(deliver.isShown() && deliver.getWidth() > 0 && deliver.getHeight() > 0 && !deliver.isEnabled());
+        activity.findViewById(R.id.delivery_express_type_select).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((View) find(root, "德邦快递").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        EditText number = find(root, EditText.class);
+        assertEquals("请填写德邦运单号", number.getHint().toString());
+        number.setText("DP123");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(deliver.isEnabled());
+        deliver.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_delivery")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.contains("\"number\":\"DP123\"") && sent.body.contains("\"returnAddressId\":4")
+                && sent.body.contains("DEPPON") && sent.body.contains("\"productId\":5"));
+        Intent success = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(ConsignmentDeliverySuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(ConsignmentDeliverySuccessActivity.class, success).setup().get();
+        View finish = find(done.getWindow().getDecorView(), "完成");
+        assertTrue(finish.isShown() && finish.getWidth() > 0);
+        finish.performClick();
+        assertTrue(done.isFinishing());
+    }
+
+    @Test
+    public void clearanceListsItsProductsAndATapOpensTheDetails() throws Exception {
+        answer("api/second/good_product_list", "{\"list\":[{\"productId\":3,\"type\":3,\"name\":\"泰勒 GS Mini 清仓\",\"price\":100000,\"newPrice\":150000}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(SecondClearanceActivity.class).setup().get();
+        androidx.recyclerview.widget.RecyclerView list = activity.findViewById(R.id.secondRecyclerView);
+        await(() -> list.getChildCount() == 1 && texts(list).contains("清仓") ? true : null);
+        View row = list.getChildAt(0);
+        assertTrue(texts(row), row.getHeight() > 0 && row.getHeight() < list.getHeight() && texts(row).contains("泰勒 GS Mini 清仓"));
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecondDetailsActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
     public void brandChoiceListsTheModelsAndReachesSearchAndManualAdd() throws Exception {
         answer("api/second/brand_list", "{\"list\":[{\"brandId\":3,\"name\":\"泰勒\"}]," + PAGEBAR + "}");
         answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\"}]," + PAGEBAR + "}");
@@ -278,6 +468,42 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void manualModelAddTakesTheCategoryBrandAndModelToTheSellingSteps() throws Exception {
+        Activity activity = Robolectric.buildActivity(SecondBrandAddActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        View submit = find(root, "提交");
+        assertTrue(submit.isShown() && submit.getWidth() > 0 && !submit.isEnabled());
+        View electric = ((ViewGroup) find(root, "电吉他").getParent()).getChildAt(0);
+        assertTrue(electric.getWidth() > 0 && electric.getHeight() > 0);
+        electric.performClick();
+        ((EditText) activity.findViewById(R.id.brand_add_brand_input)).setText("芬达");
+        ((EditText) activity.findViewById(R.id.brand_add_model_input)).setText("Stratocaster");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecondTransactionActivity.class.getName(), next.getComponent().getClassName());
+        com.telroren.models.SecondModel model = next.getParcelableExtra("SecondModel");
+        assertTrue(model.getCategoryId() == 2 && "芬达".equals(model.getBrandName()) && "Stratocaster".equals(model.getName()));
+    }
+
+    @Test
+    public void evaluationDetailsShowTheFirstEvaluationAboveItsAppendedOne() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/1/view", "{\"buyOrderId\":1,\"productId\":1,\"status\":3,\"buyerInfo\":{\"uid\":2,\"username\":\"买家\"},"
+                + "\"buyerEvaluationInfo\":[{\"text\":\"琴很好\",\"level\":1,\"userInfo\":{\"username\":\"买家\"}},{\"text\":\"追加：音色不错\",\"level\":1}],\"action\":{}}");
+        Activity activity = Robolectric.buildActivity(FreeTradeEvaluationDetailsActivity.class, new Intent().putExtras(FreeTradeEvaluationDetailsActivity.buildArguments(1, true))).setup().get();
+        View root = activity.getWindow().getDecorView();
+        View appended = await(() -> find(root, "追加：音色不错"));
+        View first = find(root, "琴很好");
+        int[] a = new int[2], b = new int[2];
+        first.getLocationOnScreen(a);
+        appended.getLocationOnScreen(b);
+        assertTrue(texts(root), first.getHeight() > 0 && a[1] + first.getHeight() <= b[1] && texts(root).contains("追加评价（1）"));
+    }
+
+    @Test
     public void ownProductsManageButtonOffersItsActionsInWords() throws Exception {
         signIn();
         answer("api/second/product_detail/1", "{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\",\"price\":100000,"
@@ -285,7 +511,7 @@ public class SecondTradeJobsTest {
         Intent intent = new Intent().putExtras(SecondDetailsActivity.createArguments(1));
         Activity activity = Robolectric.buildActivity(SecondDetailsActivity.class, intent).setup().get();
         View manage = await(() -> find(activity.getWindow().getDecorView(), "管理宝贝"));
-        assertTrue(manage.isShown() && manage.getWidth() > 0);
+        assertTrue(manage.isShown() && manage.getWidth() > 0 && find(activity.getWindow().getDecorView(), "商品图片").getHeight() > 0);
         manage.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View options = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();

@@ -130,7 +130,7 @@ public class IntegralCenterActivityTest {
         Intent next = shadowOf(centre).getNextStartedActivity();
         assertEquals(InviteFriendsEarnIntegralActivity.class.getName(), next.getComponent().getClassName());
         Activity invite = Robolectric.buildActivity(InviteFriendsEarnIntegralActivity.class, next).setup().get();
-        for (int i = 0; i < 50 && !texts(invite.getWindow().getDecorView()).contains("[100]"); i++) {
+        for (int i = 0; i < 50 && !(texts(invite.getWindow().getDecorView()).contains("[100]") && texts(invite.getWindow().getDecorView()).contains("[30]")); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }

@@ -75,21 +75,26 @@ public class NoobScreensShowTest {
         Backend.start(root);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoobChordActivity.class)
                 .putExtras(NoobChordActivity.createArguments(1, 1, 0));
-        Activity screen = Robolectric.buildActivity(NoobChordActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<NoobChordActivity> controller = Robolectric.buildActivity(NoobChordActivity.class, intent).setup();
+        Activity screen = controller.get();
         NoobCourseJobsTest.idle();
         assertShown(screen, "chord", R.id.bg, R.id.imgBack, R.id.chordProblemView, R.id.fingerView, R.id.controlView, R.id.groupProgressView, R.id.txtChordName);
         assertTrue(NoobCourseJobsTest.texts(screen.findViewById(R.id.correctNum), new StringBuilder()).toString().contains("C"));
+        // left as a user leaves it, so its pitch recorder stops and posts nothing into later tests
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void beginnerTunerShowsItsScaleAndStrings() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TunerActivity.class)
                 .putExtras(TunerActivity.createArguments(1));
-        Activity screen = Robolectric.buildActivity(TunerActivity.class, intent).setup().get();
+        org.robolectric.android.controller.ActivityController<TunerActivity> controller = Robolectric.buildActivity(TunerActivity.class, intent).setup();
+        Activity screen = controller.get();
         NoobCourseJobsTest.idle();
         assertShown(screen, "tuner", R.id.imgClose, R.id.txtTunerTitle, R.id.tunerScaleView, R.id.tunerGuitar, R.id.txt6);
         // The progress bar stays the needle beside the scale, not a grey block over the screen.
         assertTrue(screen.findViewById(R.id.progressTuner).getHeight() <= screen.findViewById(R.id.tunerScaleView).getHeight());
+        controller.pause().stop().destroy();
     }
 
     @Test
