@@ -496,9 +496,12 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/sheet/pu/list") && r.body.contains("\"name\":\"晴天\"")) ? true : null);
     }
 
-    /** The print service (its container is the music part's activity): fee card and 选择曲谱, then the sheet search. */
+    /** The print service (its container is the music part's activity): fee card and 选择曲谱, the sheet search, a ticked
+     *  sheet, 只打印不装订, the order with its address and totals, and 去支付 → 立即支付 sends the print order. */
     @Test
     public void printServiceShowsItsCardsAndSearchesTheSheetsToPrint() throws Exception {
+        answer("api/member/pu/my_collect", "{\"list\":[{\"id\":3,\"name\":\"晴天\",\"pageCount\":4}],\"pagebar\":{\"total\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        answer("api/member/addr/list", "{\"list\":[{\"id\":8,\"name\":\"张三\",\"telephone\":\"13800000000\",\"areaName\":\"北京市朝阳区\",\"addr\":\"幸福路1号\",\"isDefault\":true}]}");
         Activity print = Robolectric.buildActivity(com.telroren.guitarworld.music.GuitarPrintActivity.class).setup().get();
         idle();
         String shown = texts(print.getWindow().getDecorView(), new StringBuilder()).toString();
@@ -510,6 +513,27 @@ public class MineJobsTest {
         search.setText("晴天");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/my_collect") && r.body.contains("\"keyword\":\"晴天\"")) ? true : null);
+        RecyclerView sheets = await(() -> { RecyclerView l = print.findViewById(R.id.guitar_print_select_recycler); return l != null && l.getChildCount() == 1 ? l : null; });
+        sheets.getChildAt(0).performClick();
+        idle();
+        assertTrue(texts(print.getWindow().getDecorView(), new StringBuilder()).toString().contains("已选 1 份 共 4页"));
+        print.findViewById(R.id.guitar_print_select_next).performClick();
+        idle();
+        print.findViewById(R.id.guitar_print_cover_just_print).performClick();
+        print.findViewById(R.id.guitar_print_cover_next).performClick();
+        View pay = await(() -> findText(print.getWindow().getDecorView(), "去支付"));
+        await(() -> findText(print.getWindow().getDecorView(), "北京市朝阳区"));
+        assertTrue(pay.getWidth() > 0 && pay.getHeight() > 0);
+        String order = texts(print.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(order, order.contains("[确认订单]") && order.contains("只打印不装订") && order.contains("含1份曲谱，共4页"));
+        com.telroren.commonmodule.utils.YangPrefs.getInstance().putEntries(new com.telroren.commonmodule.utils.KeyValue(com.telroren.commonmodule.utils.AppConfig.coinsKey, 100));
+        pay.performClick();
+        idle();
+        View payDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(payDialog, new StringBuilder()).toString().contains("[支付金额78吉他币]"));
+        findText(payDialog, "立即支付").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/print/order/add")
+                && r.body.contains("\"puIds\":[3]") && r.body.contains("\"addressId\":8") && r.body.contains("\"bindingTemplateId\":-1")) ? true : null);
     }
 
     /** The add-to-sheet sheet reads the bought count from the stand-in and passes the sheet on to the picker. */
