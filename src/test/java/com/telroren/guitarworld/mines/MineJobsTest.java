@@ -536,6 +536,41 @@ public class MineJobsTest {
                 && r.body.contains("\"puIds\":[3]") && r.body.contains("\"addressId\":8") && r.body.contains("\"bindingTemplateId\":-1")) ? true : null);
     }
 
+    /** Identity check by recharge (opened as IdentityCheckActivity opens it): the views the code wires hold 取消 (disabled
+     *  until a pay type and order number are in, as the binding sets it) and 提交, which asks for the order number. */
+    @Test
+    public void rechargeCheckShowsCancelAndSubmitWhereTheCodeWiresThem() {
+        Activity check = Robolectric.buildActivity(IdentityCheckRechargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IdentityCheckRechargeActivity.class)).setup().get();
+        com.telroren.guitarworld.databinding.IdentityCheckRechargeBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) check.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("提交", binding.submitText.getText().toString());
+        assertEquals("取消", binding.cancelText.getText().toString());
+        assertTrue(!binding.cancelText.isEnabled() && binding.submitText.getWidth() > 0);
+        binding.submitText.performClick();
+        assertEquals("请输入订单号", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Cropping a picked picture (as the profile page opens it): 确定 shows over the picture and returns the square crop. */
+    @Test
+    public void makeImageReturnsTheSquareCropOnConfirm() throws Exception {
+        java.io.File picked = folder.newFile("picked.png");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeImageActivity.class).putExtras(MakeImageActivity.createBundle(picked.getPath(), 1));
+        Activity make = Robolectric.buildActivity(MakeImageActivity.class, intent).setup().get();
+        View confirm = findText(make.getWindow().getDecorView(), "确定");
+        assertTrue(confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        confirm.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(make).getResultCode());
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(shadowOf(make).getResultIntent().getStringExtra("handleImagePath"), size);
+        assertEquals(200, size.outWidth);
+    }
+
     /** The add-to-sheet sheet reads the bought count from the stand-in and passes the sheet on to the picker. */
     @Test
     public void addToSheetShowsTheBoughtCountAndOpensThePicker() throws Exception {
