@@ -1,6 +1,10 @@
 package com.telroren.guitarworld.mines;
 
+import androidx.fragment.app.Fragment;
+
+import com.telroren.guitarworld.mines.fragment.ExperienceFragment;
 import com.telroren.guitarworld.mines.fragment.GenderSelectFragment;
+import com.telroren.guitarworld.mines.fragment.PerfectInfoTagsFragment;
 import com.telroren.models.MemberModel;
 
 import com.telroren.base.BaseActivity;
@@ -29,9 +33,20 @@ public class PerfectUserInfoActivity extends BaseActivity<PerfectUserInfoBinding
 
     @Override
     protected void initViews() {
+        // Each page reports its first choice once, and the next page follows it: gender, experience, occupation.
+        GenderSelectFragment genderPage = new GenderSelectFragment();
+        genderPage.setListener(gender -> {
+            ExperienceFragment experiencePage = new ExperienceFragment();
+            experiencePage.setListener(level -> showPage(new PerfectInfoTagsFragment(), "PerfectInfoTagsFragment"));
+            showPage(experiencePage, "ExperienceFragment");
+        });
         getSupportFragmentManager().beginTransaction()
-                .add(binding.frameLayout.getId(), new GenderSelectFragment(), "GenderSelectFragment")
+                .add(binding.frameLayout.getId(), genderPage, "GenderSelectFragment")
                 .commit();
+    }
+
+    private void showPage(Fragment page, String tag) {
+        getSupportFragmentManager().beginTransaction().replace(binding.frameLayout.getId(), page, tag).commit();
     }
 
     @Override

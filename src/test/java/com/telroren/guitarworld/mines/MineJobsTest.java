@@ -299,15 +299,22 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/delete/3")) ? true : null);
     }
 
-    /** Filling in the profile: the gender choices stand in their group, so a tap on 女 is the group's choice. */
+    /** Filling in the profile (as sign-in opens it): a tap on 女 is the gender group's choice and leads to the
+     *  experience page, whose 1年以上 leads to the occupation page. */
     @Test
-    public void profileFillingTicksTheTappedGenderInItsGroup() {
-        Activity perfect = Robolectric.buildActivity(PerfectUserInfoActivity.class).setup().get();
+    public void profileFillingGoesFromGenderToExperienceToOccupation() {
+        Activity perfect = Robolectric.buildActivity(PerfectUserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PerfectUserInfoActivity.class)).setup().get();
         idle();
         android.widget.RadioGroup group = perfect.findViewById(R.id.sexGroup);
         assertEquals(3, group.getChildCount());
         perfect.findViewById(R.id.txtWoman).performClick();
         assertEquals(R.id.txtWoman, group.getCheckedRadioButtonId());
+        idle();
+        findText(perfect.getWindow().getDecorView(), "1年以上").performClick();
+        idle();
+        String shown = texts(perfect.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[选择职业] [业余爱好者]") && !shown.contains("选择性别"));
     }
 
     /** A sheet order's 查看更多 page: number and total in a row, the paper sheet's courier below. */
