@@ -299,15 +299,22 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/delete/3")) ? true : null);
     }
 
-    /** Filling in the profile: the gender choices stand in their group, so a tap on 女 is the group's choice. */
+    /** Filling in the profile (as sign-in opens it): a tap on 女 is the gender group's choice and leads to the
+     *  experience page, whose 1年以上 leads to the occupation page. */
     @Test
-    public void profileFillingTicksTheTappedGenderInItsGroup() {
-        Activity perfect = Robolectric.buildActivity(PerfectUserInfoActivity.class).setup().get();
+    public void profileFillingGoesFromGenderToExperienceToOccupation() {
+        Activity perfect = Robolectric.buildActivity(PerfectUserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PerfectUserInfoActivity.class)).setup().get();
         idle();
         android.widget.RadioGroup group = perfect.findViewById(R.id.sexGroup);
         assertEquals(3, group.getChildCount());
         perfect.findViewById(R.id.txtWoman).performClick();
         assertEquals(R.id.txtWoman, group.getCheckedRadioButtonId());
+        idle();
+        findText(perfect.getWindow().getDecorView(), "1年以上").performClick();
+        idle();
+        String shown = texts(perfect.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[选择职业] [业余爱好者]") && !shown.contains("选择性别"));
     }
 
     /** A sheet order's 查看更多 page: number and total in a row, the paper sheet's courier below. */
@@ -496,9 +503,12 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/sheet/pu/list") && r.body.contains("\"name\":\"晴天\"")) ? true : null);
     }
 
-    /** The print service (its container is the music part's activity): fee card and 选择曲谱, then the sheet search. */
+    /** The print service (its container is the music part's activity): fee card and 选择曲谱, the sheet search, a ticked
+     *  sheet, 只打印不装订, the order with its address and totals, and 去支付 → 立即支付 sends the print order. */
     @Test
     public void printServiceShowsItsCardsAndSearchesTheSheetsToPrint() throws Exception {
+        answer("api/member/pu/my_collect", "{\"list\":[{\"id\":3,\"name\":\"晴天\",\"pageCount\":4}],\"pagebar\":{\"total\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        answer("api/member/addr/list", "{\"list\":[{\"id\":8,\"name\":\"张三\",\"telephone\":\"13800000000\",\"areaName\":\"北京市朝阳区\",\"addr\":\"幸福路1号\",\"isDefault\":true}]}");
         Activity print = Robolectric.buildActivity(com.telroren.guitarworld.music.GuitarPrintActivity.class).setup().get();
         idle();
         String shown = texts(print.getWindow().getDecorView(), new StringBuilder()).toString();
@@ -510,6 +520,62 @@ public class MineJobsTest {
         search.setText("晴天");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/my_collect") && r.body.contains("\"keyword\":\"晴天\"")) ? true : null);
+        RecyclerView sheets = await(() -> { RecyclerView l = print.findViewById(R.id.guitar_print_select_recycler); return l != null && l.getChildCount() == 1 ? l : null; });
+        sheets.getChildAt(0).performClick();
+        idle();
+        assertTrue(texts(print.getWindow().getDecorView(), new StringBuilder()).toString().contains("已选 1 份 共 4页"));
+        print.findViewById(R.id.guitar_print_select_next).performClick();
+        idle();
+        print.findViewById(R.id.guitar_print_cover_just_print).performClick();
+        print.findViewById(R.id.guitar_print_cover_next).performClick();
+        View pay = await(() -> findText(print.getWindow().getDecorView(), "去支付"));
+        await(() -> findText(print.getWindow().getDecorView(), "北京市朝阳区"));
+        assertTrue(pay.getWidth() > 0 && pay.getHeight() > 0);
+        String order = texts(print.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(order, order.contains("[确认订单]") && order.contains("只打印不装订") && order.contains("含1份曲谱，共4页"));
+        com.telroren.commonmodule.utils.YangPrefs.getInstance().putEntries(new com.telroren.commonmodule.utils.KeyValue(com.telroren.commonmodule.utils.AppConfig.coinsKey, 100));
+        pay.performClick();
+        idle();
+        View payDialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(payDialog, new StringBuilder()).toString().contains("[支付金额78吉他币]"));
+        findText(payDialog, "立即支付").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/print/order/add")
+                && r.body.contains("\"puIds\":[3]") && r.body.contains("\"addressId\":8") && r.body.contains("\"bindingTemplateId\":-1")) ? true : null);
+    }
+
+    /** Identity check by recharge (opened as IdentityCheckActivity opens it): the views the code wires hold 取消 (disabled
+     *  until a pay type and order number are in, as the binding sets it) and 提交, which asks for the order number. */
+    @Test
+    public void rechargeCheckShowsCancelAndSubmitWhereTheCodeWiresThem() {
+        Activity check = Robolectric.buildActivity(IdentityCheckRechargeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IdentityCheckRechargeActivity.class)).setup().get();
+        com.telroren.guitarworld.databinding.IdentityCheckRechargeBinding binding = DataBindingUtil.getBinding(
+                ((ViewGroup) check.findViewById(android.R.id.content)).getChildAt(0));
+        assertEquals("提交", binding.submitText.getText().toString());
+        assertEquals("取消", binding.cancelText.getText().toString());
+        assertTrue(!binding.cancelText.isEnabled() && binding.submitText.getWidth() > 0);
+        binding.submitText.performClick();
+        assertEquals("请输入订单号", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Cropping a picked picture (as the profile page opens it): 确定 shows over the picture and returns the square crop. */
+    @Test
+    public void makeImageReturnsTheSquareCropOnConfirm() throws Exception {
+        java.io.File picked = folder.newFile("picked.png");
+        android.graphics.Bitmap picture = android.graphics.Bitmap.createBitmap(300, 200, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picked)) {
+            picture.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MakeImageActivity.class).putExtras(MakeImageActivity.createBundle(picked.getPath(), 1));
+        Activity make = Robolectric.buildActivity(MakeImageActivity.class, intent).setup().get();
+        View confirm = findText(make.getWindow().getDecorView(), "确定");
+        assertTrue(confirm.getWidth() > 0 && confirm.getHeight() > 0);
+        confirm.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(make).getResultCode());
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(shadowOf(make).getResultIntent().getStringExtra("handleImagePath"), size);
+        assertEquals(200, size.outWidth);
     }
 
     /** The add-to-sheet sheet reads the bought count from the stand-in and passes the sheet on to the picker. */
