@@ -393,6 +393,39 @@ public class MineJobsTest {
         assertEquals(GuitarDetailBoughtActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** A finished sheet order (吉他订单): a swipe left uncovers 删除订单 beyond the row's right edge; its dialog's 删除 deletes the order. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void sheetOrderRowSwipesLeftToUncoverItsDelete() throws Exception {
+        answer("api/member/order/list", "{\"list\":[{\"type\":1000,\"createTime\":1,\"dataPu\":{\"orderId\":8,\"orderCode\":\"A8\",\"state\":3,"
+                + "\"commentStatus\":1,\"qnt\":1,\"totalAmt\":12,\"puList\":[{\"id\":4,\"name\":\"夜曲\"}]}}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity orders = Robolectric.buildActivity(GuitarOrderManagerActivity.class).setup().get();
+        View delete = await(() -> orders.findViewById(R.id.guitar_order_manager_delete));
+        View row = (View) delete.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        assertTrue("删除订单 waits beyond the right edge", delete.getLeft() >= row.getWidth() && delete.getHeight() > 0);
+        int[] at = new int[2], listAt = new int[2];
+        row.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = at[1] - listAt[1] + 20;
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int x = 290; x >= 0; x -= 10) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300 - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            list.draw(canvas);
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 0, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("the row stays open", delete.getWidth(), row.getScrollX());
+        delete.performClick();
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_true);
+        assertEquals("删除", confirm.getText().toString());
+        confirm.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/order/delete/8")) ? true : null);
+    }
+
     @Test
     public void sheetOrderAwaitingDeliveryAsksToConfirmReceipt() throws Exception {
         answer("api/member/order/list", "{\"list\":[{\"type\":1000,\"createTime\":1,"
