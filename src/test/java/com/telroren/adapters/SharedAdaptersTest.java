@@ -24,6 +24,7 @@ import com.telroren.models.NewsCommonItem;
 import com.telroren.models.PuSheetModel;
 
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.mines.GuitarCouponListActivity;
 import com.telroren.guitarworld.news.CommentDetailActivity;
 import com.telroren.guitarworld.news.NewsDetailActivity;
 import com.telroren.guitarworld.second.SecondIndexActivity;
@@ -157,6 +158,25 @@ public class SharedAdaptersTest {
         assertEquals(Collections.singletonList("onActiveCouponUse"), calls);
     }
 
+    /** 我的优惠券: a coupon row swipes left to uncover 编辑 beyond its right edge, on its own colour; 编辑 unfolds the coupon's note. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aCouponRowSwipesLeftToUncoverItsEdit() throws Exception {
+        Path root = data();
+        Files.writeString(root.resolve("api/member/coupon/list.json"), "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"id\":1,\"amount\":50,"
+                + "\"type\":4,\"isValid\":true,\"isActive\":true,\"expireTime\":1900000000}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        start(root);
+        Activity coupons = Robolectric.buildActivity(GuitarCouponListActivity.class).setup().get();
+        await(() -> coupons.findViewById(R.id.guitar_coupon_manager_edit) != null);
+        TextView edit = coupons.findViewById(R.id.guitar_coupon_manager_edit);
+        View row = (View) edit.getParent();
+        assertTrue("编辑 waits beyond the right edge", edit.getLeft() >= row.getWidth() && edit.getBackground() != null);
+        swipe((RecyclerView) row.getParent(), row);
+        assertEquals("the row stays open", edit.getWidth(), row.getScrollX());
+        edit.performClick();
+        await(() -> texts(coupons.getWindow().getDecorView()).contains("兑换中心"));
+    }
+
     /** A collected sheet's row: its play button shows and its remove button reaches the delete listener. */
     @Test
     public void aCollectedSheetsRemoveButtonReachesTheListener() throws Exception {
@@ -212,6 +232,20 @@ public class SharedAdaptersTest {
         host.setContentView(list);
         await(() -> list.getChildCount() > 0);
         return list.getChildAt(0);
+    }
+
+    /** Drags a finger from the row's right to its left, drawing the list as a screen does. */
+    private static void swipe(RecyclerView list, View row) throws InterruptedException {
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = row.getTop() + 20;
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int x = 290; x >= 0; x -= 10) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300 - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            list.draw(canvas);
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 0, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     /** A listener that records the names of the methods called on it. */
