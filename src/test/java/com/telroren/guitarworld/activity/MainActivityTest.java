@@ -97,6 +97,23 @@ public class MainActivityTest {
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/cart/add") && r.body.replace(" ", "").contains("\"list\":[1]")));
     }
 
+    /** 曲谱 tab: 吉他谱, the search bar and the cart stand in one title row above the list, so no icon sits over the newest strip's first title. */
+    @Test
+    public void sheetTabTitleRowHoldsTheCartBesideTheSearchBar() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertTrue(shownOnTab(main, "Morning Song"));
+        View cart = main.findViewById(R.id.iv_shopping_cart), search = main.findViewById(R.id.search_title_bar_layout);
+        View title = main.findViewById(R.id.guitar_music_text), list = main.findViewById(R.id.refresh_layout);
+        int[] c = new int[2], s = new int[2], t = new int[2], l = new int[2];
+        cart.getLocationOnScreen(c);
+        search.getLocationOnScreen(s);
+        title.getLocationOnScreen(t);
+        list.getLocationOnScreen(l);
+        assertTrue("吉他谱 | 搜索曲谱 | cart in one row", t[0] + title.getWidth() <= s[0] && s[0] + search.getWidth() <= c[0] && c[1] < s[1] + search.getHeight() && s[1] < c[1] + cart.getHeight());
+        assertTrue("the row stands above the list", c[1] + cart.getHeight() <= l[1] && s[1] + search.getHeight() <= l[1] && cart.getWidth() > 0);
+    }
+
     private static void writePng(View view, java.io.File file) throws Exception {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(view.getWidth(), view.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));
