@@ -363,6 +363,27 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/set_favorite")) ? true : null);
     }
 
+    /** 已购课程: a row's title, teacher and category stand beside its cover, which carries the lesson count; a tap opens the course. */
+    @Test
+    public void boughtCourseRowStandsBesideItsCoverAndOpensTheCourse() throws Exception {
+        answer("api/member/course/list", "{\"list\":[{\"id\":7,\"type\":2,\"category\":1,\"title\":\"民谣吉他入门\",\"videoNum\":12,"
+                + "\"teacherDetailDto\":{\"username\":\"Ben\"}}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity bought = Robolectric.buildActivity(MineBoughtCoursesActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineBoughtCoursesActivity.class)).setup().get();
+        View title = await(() -> findText(bought.getWindow().getDecorView(), "民谣吉他入门"));
+        View count = findText(bought.getWindow().getDecorView(), "12讲");
+        int[] t = new int[2], c = new int[2];
+        title.getLocationOnScreen(t);
+        count.getLocationOnScreen(c);
+        assertTrue("the title stands right of the cover with 12讲", t[0] >= c[0] + count.getWidth() && t[1] <= c[1]);
+        assertNotNull(findText(bought.getWindow().getDecorView(), "Ben"));
+        assertNotNull(findText(bought.getWindow().getDecorView(), "指弹"));
+        while (!(title.getParent() instanceof RecyclerView)) title = (View) title.getParent();
+        title.performClick();
+        Intent next = shadowOf(bought).getNextStartedActivity();
+        assertEquals(com.telroren.guitarworld.course.activity.CourseDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("id", 0));
+    }
+
     @Test
     public void customSheetOrderOpensTheBoughtSheet() throws Exception {
         answer("api/member/pu/customize/get_list", "{\"list\":[{\"orderId\":3,\"name\":\"晴天\",\"state\":4,"
@@ -377,6 +398,39 @@ public class MineJobsTest {
         view.performClick();
         Intent next = await(() -> shadowOf(orders).getNextStartedActivity());
         assertEquals(GuitarDetailBoughtActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** A finished sheet order (吉他订单): a swipe left uncovers 删除订单 beyond the row's right edge; its dialog's 删除 deletes the order. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void sheetOrderRowSwipesLeftToUncoverItsDelete() throws Exception {
+        answer("api/member/order/list", "{\"list\":[{\"type\":1000,\"createTime\":1,\"dataPu\":{\"orderId\":8,\"orderCode\":\"A8\",\"state\":3,"
+                + "\"commentStatus\":1,\"qnt\":1,\"totalAmt\":12,\"puList\":[{\"id\":4,\"name\":\"夜曲\"}]}}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity orders = Robolectric.buildActivity(GuitarOrderManagerActivity.class).setup().get();
+        View delete = await(() -> orders.findViewById(R.id.guitar_order_manager_delete));
+        View row = (View) delete.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        assertTrue("删除订单 waits beyond the right edge", delete.getLeft() >= row.getWidth() && delete.getHeight() > 0);
+        int[] at = new int[2], listAt = new int[2];
+        row.getLocationOnScreen(at);
+        list.getLocationOnScreen(listAt);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = at[1] - listAt[1] + 20;
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int x = 290; x >= 0; x -= 10) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300 - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            list.draw(canvas);
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, 0, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals("the row stays open", delete.getWidth(), row.getScrollX());
+        delete.performClick();
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.tv_true);
+        assertEquals("删除", confirm.getText().toString());
+        confirm.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/order/delete/8")) ? true : null);
     }
 
     @Test
