@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -24,6 +25,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.AppUtils;
 import com.telroren.utils.EventBusHelper;
+import com.telroren.utils.SwipeActionCallback;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -101,6 +103,8 @@ public class MineBoughtMusicActivity extends BaseActivity<ActivityMineBoughtMusi
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(puAdapter);
+        // the rows are swipe rows (BoughtPuAdapter.SwipeViewHolder): a left swipe uncovers 移除
+        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.recyclerView);
     }
 
     @Override

@@ -551,6 +551,15 @@ public class MineJobsTest {
         RecyclerView list = bought.findViewById(R.id.recycler_view);
         await(() -> list.getChildCount() == 1 ? true : null);
         assertTrue(texts(list, new StringBuilder()).toString().contains("晴天"));
+        View row = list.getChildAt(0);
+        long t = android.os.SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 300, y, 0));
+        for (int x = 290; x >= 0; x -= 10) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300 - x, android.view.MotionEvent.ACTION_MOVE, x, y, 0));
+            list.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(list.getWidth(), list.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+        }
+        assertTrue("a left swipe moves the row to uncover its actions", row.getScrollX() > 0);
         android.widget.EditText search = find(bought.getWindow().getDecorView());
         assertTrue(search.isShown() && search.getWidth() > 0);
         search.setText("晴天");
