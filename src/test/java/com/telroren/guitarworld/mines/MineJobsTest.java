@@ -328,6 +328,18 @@ public class MineJobsTest {
         assertTrue(number.getWidth() > 0);
     }
 
+    /** 我的收藏: the tab strip has room and draws its titles, selected or not, in grey-to-dark, not white on the white page. */
+    @Test
+    public void collectionTabTitlesAreReadableOnTheWhitePage() throws Exception {
+        Activity collect = Robolectric.buildActivity(MyCollectionActivity.class).setup().get();
+        View strip = collect.findViewById(R.id.e_sliding_tab_layout);
+        assertTrue(strip.getHeight() > 0);
+        for (String title : new String[]{"帖子", "曲谱", "课程"}) {
+            TextView tab = (TextView) findText(strip, title);
+            assertTrue(title, tab.isShown() && (tab.getCurrentTextColor() & 0xFFFFFF) != 0xFFFFFF);
+        }
+    }
+
     /** 我的收藏: the posts fill the page; 管理 brings up 全选 and 删除 at the bottom, and deleting unfavours the ticked posts. */
     @Test
     public void collectedPostsAreManagedFromTheBottomBar() throws Exception {
