@@ -62,8 +62,12 @@ public class SecondTradeJobsTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         Backend.stop();
+        java.lang.reflect.Field config = com.telroren.utils.AppConfig.class.getDeclaredField("configModel");
+        config.setAccessible(true);
+        config.set(null, null); // loadConfig's config must not reach the other tests of this run
+
     }
 
     @Test
@@ -292,6 +296,7 @@ public class SecondTradeJobsTest {
     @Test
     public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
+        loadConfig();
         answer("api/member/second/product_detail/5", "{\"productId\":5,\"purchaseInfo\":{\"ticket\":\"http://127.0.0.1/t.jpg\",\"pickupType\":2}}");
         Intent intent = new Intent().putExtras(ConsignmentActivity.createArguments(true, 5));
         androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(ConsignmentActivity.class, intent).setup().get();
@@ -312,6 +317,21 @@ public class SecondTradeJobsTest {
         next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ConsignmentConfigurationInfoFragment").isVisible());
+        // With no model chosen, the step lists the config's default entries; each chosen option enables 下一步.
+        View configuration = activity.getSupportFragmentManager().findFragmentByTag("ConsignmentConfigurationInfoFragment").getView();
+        View configNext = find(configuration, "下一步");
+        assertTrue(texts(configuration), texts(configuration).contains("[面板]") && texts(configuration).contains("[指板]") && !configNext.isEnabled());
+        for (String entry : new String[]{"面板", "背侧板", "指板"}) {
+            ((View) find(configuration, entry).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+            shadowOf(choice).clickOnItem(0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(configuration), texts(configuration).contains("[单板云杉]") && configNext.isEnabled());
+        configNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ConsignmentUseInfoFragment").isVisible());
     }
 
     @Test
@@ -750,6 +770,12 @@ public class SecondTradeJobsTest {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
         Files.write(file, ("{\"code\":0,\"msg\":\"\",\"data\":" + json + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Loads the app config from the stand-in's api/config/all, as a start that fetches it would. */
+    static void loadConfig() throws Exception {
+        com.telroren.utils.AppConfig.saveConfig(ApiClient.getService()
+                .getAllConfig(com.telroren.net.RequestParams.create(), "test").blockingFirst().data);
     }
 
     static void signIn() {
