@@ -294,6 +294,24 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerSeesTheRefundRequestAndAgreesToRefund() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/10/refund/view", "{\"buyOrderId\":10,\"serviceStatus\":1,\"serviceStatusTxt\":\"退款中\",\"refundAmount\":100000,"
+                + "\"action\":{\"accept\":true,\"refuse\":true},\"serviceList\":[{\"type\":1,\"serviceStatus\":1,\"createTime\":1765700000,\"text\":\"琴颈有裂\"}]}");
+        Intent intent = new Intent().putExtras(FreeTradeRefundDetailsActivity.createArguments(10, false));
+        Activity activity = Robolectric.buildActivity(FreeTradeRefundDetailsActivity.class, intent).setup().get();
+        View accept = await(() -> { View v = activity.findViewById(R.id.refund_details_accept); return v.isShown() ? v : null; });
+        assertTrue(texts(activity.getWindow().getDecorView()), texts(activity.getWindow().getDecorView()).contains("[¥ 1000.00]")
+                && "同意退款".contentEquals(((TextView) accept).getText()) && accept.getWidth() > 0);
+        accept.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        answer("api/member/second/buy_order/10/refund/modify", "{\"buyOrderId\":10,\"serviceStatus\":5,\"serviceStatusTxt\":\"退款成功\",\"refundAmount\":100000,"
+                + "\"action\":{},\"serviceList\":[{\"type\":1,\"serviceStatus\":1,\"createTime\":1765700000,\"text\":\"琴颈有裂\"}]}");
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续").performClick();
+        await(() -> texts(activity.getWindow().getDecorView()).contains("[退款成功]") && !accept.isShown() ? true : null);
+    }
+
+    @Test
     public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
         loadConfig();
