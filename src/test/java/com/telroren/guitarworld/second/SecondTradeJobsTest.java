@@ -312,6 +312,29 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void paySheetShowsTheInstalmentsOfHuabeiAndPaysWithTheChosenOne() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.telroren.models.ProductPayDetails details = new Gson().fromJson("{\"payPrice\":120000,\"instalmentFeeList\":["
+                + "{\"total\":40000,\"number\":3,\"extra\":900},{\"total\":20000,\"number\":6,\"extra\":800},{\"total\":10000,\"number\":12,\"extra\":700}]}",
+                com.telroren.models.ProductPayDetails.class);
+        com.telroren.guitarworld.second.widgets.InstalmentViewModel sheet = new com.telroren.guitarworld.second.widgets.InstalmentViewModel(activity);
+        int[] paid = new int[2];
+        sheet.setOnPaySelectListener((type, value) -> { paid[0] = type; paid[1] = value; });
+        sheet.show();
+        sheet.setPayDetails(details, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = sheet.getWindow().getDecorView();
+        ((View) find(root, "花呗分期").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View six = (View) find(root, "¥ 200.00×6期").getParent();
+        assertTrue(texts(root), texts(root).contains("[¥1200.00]") && six.isShown() && six.getWidth() > 0 && find(root, "¥ 100.00×12期").isShown());
+        six.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(root, "确认支付").performClick();
+        assertTrue(paid[0] == 1 && paid[1] == 6 && !sheet.isShowing());
+    }
+
+    @Test
     public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
         loadConfig();
