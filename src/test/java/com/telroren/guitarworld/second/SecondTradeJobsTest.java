@@ -335,6 +335,24 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void buyerWritesTheProductEvaluationAndPublishesIt() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtras(ProductEvaluationActivity.buildArguments(12, null, "吉布森 J45", 800000));
+        Activity activity = Robolectric.buildActivity(ProductEvaluationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        EditText input = find(root, EditText.class);
+        assertTrue(texts(root), texts(root).contains("[吉布森 J45] [¥8000]") && input.isShown() && input.getWidth() > 0 && input.getHeight() > 0);
+        input.setText("音色很好，卖家发货快");
+        shadowOf(Looper.getMainLooper()).idle();
+        View publish = find(root, "发布");
+        assertTrue(texts(root), texts(root).contains("[10/500]") && publish.isShown());
+        publish.performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/evaluation/add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("\"buyOrderId\":12") && add.body.contains("音色很好"));
+    }
+
+    @Test
     public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
         loadConfig();
