@@ -635,6 +635,22 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void productDetailsShowTheBuyersEvaluationAndItsPraiseIsSent() throws Exception {
+        signIn();
+        answer("api/second/product_detail/3", "{\"productId\":3,\"type\":2,\"name\":\"马丁 D28\",\"price\":200000,\"productStatus\":1,\"seller\":{\"uid\":7},"
+                + "\"buyOrderInfo\":{\"buyOrderId\":15,\"memberInfo\":{\"uid\":9,\"username\":\"老王\"},\"zanNum\":2,"
+                + "\"evaluationInfo\":{\"text\":\"琴况和描述一致\",\"unixtime\":1765700000}}}");
+        Activity activity = Robolectric.buildActivity(ProductDetailsActivity.class, new Intent().putExtras(ProductDetailsActivity.createArguments(3))).setup().get();
+        View text = await(() -> find(activity.getWindow().getDecorView(), "琴况和描述一致"));
+        View praise = activity.findViewById(R.id.evaluation_praise);
+        assertTrue(texts(activity.getWindow().getDecorView()), text.isShown() && text.getWidth() > 0 && praise.isShown() && praise.getWidth() > 0
+                && find(activity.getWindow().getDecorView(), "老王【买家】") != null);
+        praise.performClick();
+        Backend.Request zan = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/buy_order/evaluation/set_zan")).findFirst().orElse(null));
+        assertTrue(zan.body, zan.body.contains("15"));
+    }
+
+    @Test
     public void brandSearchClearEmptiesTheFieldAndOnlyBackCloses() throws Exception {
         Activity activity = Robolectric.buildActivity(SecondBrandSearchActivity.class).setup().get();
         EditText field = find(activity.getWindow().getDecorView(), EditText.class);
