@@ -62,8 +62,12 @@ public class SecondTradeJobsTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws Exception {
         Backend.stop();
+        java.lang.reflect.Field config = com.telroren.utils.AppConfig.class.getDeclaredField("configModel");
+        config.setAccessible(true);
+        config.set(null, null); // loadConfig's config must not reach the other tests of this run
+
     }
 
     @Test
@@ -290,8 +294,68 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerSeesTheRefundRequestAndAgreesToRefund() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/10/refund/view", "{\"buyOrderId\":10,\"serviceStatus\":1,\"serviceStatusTxt\":\"退款中\",\"refundAmount\":100000,"
+                + "\"action\":{\"accept\":true,\"refuse\":true},\"serviceList\":[{\"type\":1,\"serviceStatus\":1,\"createTime\":1765700000,\"text\":\"琴颈有裂\"}]}");
+        Intent intent = new Intent().putExtras(FreeTradeRefundDetailsActivity.createArguments(10, false));
+        Activity activity = Robolectric.buildActivity(FreeTradeRefundDetailsActivity.class, intent).setup().get();
+        View accept = await(() -> { View v = activity.findViewById(R.id.refund_details_accept); return v.isShown() ? v : null; });
+        assertTrue(texts(activity.getWindow().getDecorView()), texts(activity.getWindow().getDecorView()).contains("[¥ 1000.00]")
+                && "同意退款".contentEquals(((TextView) accept).getText()) && accept.getWidth() > 0);
+        accept.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        answer("api/member/second/buy_order/10/refund/modify", "{\"buyOrderId\":10,\"serviceStatus\":5,\"serviceStatusTxt\":\"退款成功\",\"refundAmount\":100000,"
+                + "\"action\":{},\"serviceList\":[{\"type\":1,\"serviceStatus\":1,\"createTime\":1765700000,\"text\":\"琴颈有裂\"}]}");
+        find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续").performClick();
+        await(() -> texts(activity.getWindow().getDecorView()).contains("[退款成功]") && !accept.isShown() ? true : null);
+    }
+
+    @Test
+    public void paySheetShowsTheInstalmentsOfHuabeiAndPaysWithTheChosenOne() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        com.telroren.models.ProductPayDetails details = new Gson().fromJson("{\"payPrice\":120000,\"instalmentFeeList\":["
+                + "{\"total\":40000,\"number\":3,\"extra\":900},{\"total\":20000,\"number\":6,\"extra\":800},{\"total\":10000,\"number\":12,\"extra\":700}]}",
+                com.telroren.models.ProductPayDetails.class);
+        com.telroren.guitarworld.second.widgets.InstalmentViewModel sheet = new com.telroren.guitarworld.second.widgets.InstalmentViewModel(activity);
+        int[] paid = new int[2];
+        sheet.setOnPaySelectListener((type, value) -> { paid[0] = type; paid[1] = value; });
+        sheet.show();
+        sheet.setPayDetails(details, true);
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = sheet.getWindow().getDecorView();
+        ((View) find(root, "花呗分期").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View six = (View) find(root, "¥ 200.00×6期").getParent();
+        assertTrue(texts(root), texts(root).contains("[¥1200.00]") && six.isShown() && six.getWidth() > 0 && find(root, "¥ 100.00×12期").isShown());
+        six.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(root, "确认支付").performClick();
+        assertTrue(paid[0] == 1 && paid[1] == 6 && !sheet.isShowing());
+    }
+
+    @Test
+    public void buyerWritesTheProductEvaluationAndPublishesIt() throws Exception {
+        signIn();
+        Intent intent = new Intent().putExtras(ProductEvaluationActivity.buildArguments(12, null, "吉布森 J45", 800000));
+        Activity activity = Robolectric.buildActivity(ProductEvaluationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        EditText input = find(root, EditText.class);
+        assertTrue(texts(root), texts(root).contains("[吉布森 J45] [¥8000]") && input.isShown() && input.getWidth() > 0 && input.getHeight() > 0);
+        input.setText("音色很好，卖家发货快");
+        shadowOf(Looper.getMainLooper()).idle();
+        View publish = find(root, "发布");
+        assertTrue(texts(root), texts(root).contains("[10/500]") && publish.isShown());
+        publish.performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/evaluation/add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("\"buyOrderId\":12") && add.body.contains("音色很好"));
+    }
+
+    @Test
     public void consignmentEditShowsTheStoredPurchaseInfoReadsTheChoiceBackAndGoesOn() throws Exception {
         signIn();
+        loadConfig();
         answer("api/member/second/product_detail/5", "{\"productId\":5,\"purchaseInfo\":{\"ticket\":\"http://127.0.0.1/t.jpg\",\"pickupType\":2}}");
         Intent intent = new Intent().putExtras(ConsignmentActivity.createArguments(true, 5));
         androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(ConsignmentActivity.class, intent).setup().get();
@@ -312,6 +376,21 @@ public class SecondTradeJobsTest {
         next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ConsignmentConfigurationInfoFragment").isVisible());
+        // With no model chosen, the step lists the config's default entries; each chosen option enables 下一步.
+        View configuration = activity.getSupportFragmentManager().findFragmentByTag("ConsignmentConfigurationInfoFragment").getView();
+        View configNext = find(configuration, "下一步");
+        assertTrue(texts(configuration), texts(configuration).contains("[面板]") && texts(configuration).contains("[指板]") && !configNext.isEnabled());
+        for (String entry : new String[]{"面板", "背侧板", "指板"}) {
+            ((View) find(configuration, entry).getParent()).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            android.app.AlertDialog choice = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestDialog();
+            shadowOf(choice).clickOnItem(0);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(texts(configuration), texts(configuration).contains("[单板云杉]") && configNext.isEnabled());
+        configNext.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag("ConsignmentUseInfoFragment").isVisible());
     }
 
     @Test
@@ -556,6 +635,22 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void productDetailsShowTheBuyersEvaluationAndItsPraiseIsSent() throws Exception {
+        signIn();
+        answer("api/second/product_detail/3", "{\"productId\":3,\"type\":2,\"name\":\"马丁 D28\",\"price\":200000,\"productStatus\":1,\"seller\":{\"uid\":7},"
+                + "\"buyOrderInfo\":{\"buyOrderId\":15,\"memberInfo\":{\"uid\":9,\"username\":\"老王\"},\"zanNum\":2,"
+                + "\"evaluationInfo\":{\"text\":\"琴况和描述一致\",\"unixtime\":1765700000}}}");
+        Activity activity = Robolectric.buildActivity(ProductDetailsActivity.class, new Intent().putExtras(ProductDetailsActivity.createArguments(3))).setup().get();
+        View text = await(() -> find(activity.getWindow().getDecorView(), "琴况和描述一致"));
+        View praise = activity.findViewById(R.id.evaluation_praise);
+        assertTrue(texts(activity.getWindow().getDecorView()), text.isShown() && text.getWidth() > 0 && praise.isShown() && praise.getWidth() > 0
+                && find(activity.getWindow().getDecorView(), "老王【买家】") != null);
+        praise.performClick();
+        Backend.Request zan = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/buy_order/evaluation/set_zan")).findFirst().orElse(null));
+        assertTrue(zan.body, zan.body.contains("15"));
+    }
+
+    @Test
     public void brandSearchClearEmptiesTheFieldAndOnlyBackCloses() throws Exception {
         Activity activity = Robolectric.buildActivity(SecondBrandSearchActivity.class).setup().get();
         EditText field = find(activity.getWindow().getDecorView(), EditText.class);
@@ -750,6 +845,12 @@ public class SecondTradeJobsTest {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
         Files.write(file, ("{\"code\":0,\"msg\":\"\",\"data\":" + json + "}").getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Loads the app config from the stand-in's api/config/all, as a start that fetches it would. */
+    static void loadConfig() throws Exception {
+        com.telroren.utils.AppConfig.saveConfig(ApiClient.getService()
+                .getAllConfig(com.telroren.net.RequestParams.create(), "test").blockingFirst().data);
     }
 
     static void signIn() {
