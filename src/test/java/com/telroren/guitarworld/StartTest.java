@@ -89,6 +89,11 @@ public class StartTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue("the version check reached the backend stand-in",
                 Backend.requests().stream().anyMatch(r -> r.path.startsWith("api/")));
+        for (int i = 0; i < 50 && com.telroren.utils.AppConfig.getProductConfiguration("top") == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertNotNull("the start loads the app configuration (api/config/all)", com.telroren.utils.AppConfig.getProductConfiguration("top"));
 
         Activity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -64,10 +64,6 @@ public class SecondTradeJobsTest {
     @After
     public void stopBackend() throws Exception {
         Backend.stop();
-        java.lang.reflect.Field config = com.telroren.utils.AppConfig.class.getDeclaredField("configModel");
-        config.setAccessible(true);
-        config.set(null, null); // loadConfig's config must not reach the other tests of this run
-
     }
 
     @Test

@@ -8,14 +8,17 @@ import androidx.lifecycle.Observer;
 import com.telroren.base.BaseViewModel;
 import com.telroren.models.AppVersionModel;
 import com.telroren.models.BaseResponse;
+import com.telroren.models.ConfigModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
+import com.telroren.utils.AppConfig;
 
 import java.util.HashMap;
 
 /**
- * The start screen's check: reports the device and asks for the newest app version.
+ * The start screen's check: reports the device and asks for the newest app version, and loads the
+ * app's configuration (AppConfig), which the screens read.
  */
 public class ConfigViewModel extends BaseViewModel {
 
@@ -42,6 +45,14 @@ public class ConfigViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(@NonNull Throwable e) {
                         errorEvents.setValue(e);
+                    }
+                });
+        ApiClient.getService().getAllConfig(RequestParams.create(), null)
+                .compose(bindLifecycle())
+                .subscribe(new ResponseObserver<BaseResponse<ConfigModel>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<ConfigModel> response) {
+                        AppConfig.saveConfig(response.data);
                     }
                 });
     }
