@@ -781,4 +781,196 @@ public class MineJobsTest {
         }
         return out;
     }
+
+    // ---- Profile filling, real-name and the account security rows ----
+
+    /** Profile filling ends on 完成, which stays off until an occupation is ticked, saves the three picks and closes. */
+    @Test
+    public void profileFillingSavesThePicksFromFinishAndCloses() throws Exception {
+        Activity perfect = Robolectric.buildActivity(PerfectUserInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PerfectUserInfoActivity.class)).setup().get();
+        idle();
+        assertEquals("1/3", ((TextView) perfect.findViewById(R.id.firstTextView)).getText().toString());
+        perfect.findViewById(R.id.txtWoman).performClick();
+        idle();
+        findText(perfect.getWindow().getDecorView(), "1年以上").performClick();
+        idle();
+        TextView finish = perfect.findViewById(R.id.thirdTextView);
+        assertTrue(finish.isShown() && "完成".contentEquals(finish.getText()) && !finish.isEnabled());
+        assertEquals("3/3", ((TextView) perfect.findViewById(R.id.firstTextView)).getText().toString());
+        findText(perfect.getWindow().getDecorView(), "吉他老师").performClick();
+        idle();
+        assertTrue(finish.isEnabled());
+        finish.performClick();
+        await(() -> perfect.isFinishing() ? true : null);
+        String body = Backend.requests().stream().filter(r -> r.path.equals("api/member/base_info/change_profile")).findFirst().get().body;
+        assertTrue(body, body.contains("\"gender\":2") && body.contains("\"time\":3") && body.contains("\"occupationList\":[\"4\"]"));
+    }
+
+    /** 实名认证 shows the state and opens real-name, whose 提交 waits for both fields, sends them encrypted and returns RESULT_OK. */
+    @Test
+    public void realNameIsSubmittedFromAccountSecurityAndReturnsOk() throws Exception {
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        View state = await(() -> findText(security.getWindow().getDecorView(), "未认证"));
+        assertTrue(state.getWidth() > 0);
+        security.findViewById(R.id.account_verify).performClick();
+        Intent next = shadowOf(security).getNextStartedActivity();
+        assertEquals(AuthenticationInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        next.putExtra("AuthenticationInfo", "为了交易安全请先进行实名认证");
+        Activity auth = Robolectric.buildActivity(AuthenticationInfoActivity.class, next).setup().get();
+        View root = auth.getWindow().getDecorView();
+        assertTrue(findText(root, "为了交易安全请先进行实名认证") != null);
+        List<android.widget.EditText> fields = edits(root, new java.util.ArrayList<>());
+        assertEquals("请输入真实姓名", fields.get(0).getHint().toString());
+        TextView submit = (TextView) findText(root, "提交");
+        fields.get(0).setText("张三");
+        idle();
+        assertTrue(!submit.isEnabled());
+        fields.get(1).setText("110101199001011234");
+        idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        await(() -> auth.isFinishing() ? true : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
+        String body = Backend.requests().stream().filter(r -> r.path.equals("api/member/base_info/set_real_info")).findFirst().get().body;
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
+        assertEquals("张三", com.telroren.utils.AesCipher.decrypt(sent.get("realname").getAsString()));
+        assertEquals("110101199001011234", com.telroren.utils.AesCipher.decrypt(sent.get("idcard").getAsString()));
+    }
+
+    /** A verified member sees the name and the masked number, and no 提交. */
+    @Test
+    public void realNameShowsAVerifiedMembersMaskedData() throws Exception {
+        answer("api/member/base_info/get_real_info", "{\"authentication\":true,\"realname\":\"张三\",\"idcard\":\"110101199001011234\"}");
+        Activity auth = Robolectric.buildActivity(AuthenticationInfoActivity.class).setup().get();
+        View root = auth.getWindow().getDecorView();
+        await(() -> findText(root, "张三"));
+        String shown = texts(root, new StringBuilder()).toString();
+        assertTrue(shown, !shown.contains("110101199001011234") && shown.contains("1234") && !shown.contains("提交"));
+    }
+
+    /** 邮箱 (past a holding identity check) opens the change-email page: code after the captcha, then 确定 sends the new email. */
+    @Test
+    public void emailRowChangesTheEmailWithACode() throws Exception {
+        answer("api/member/identity_check_result", "{\"expire\":600}");
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        idle();
+        security.findViewById(R.id.account_email).performClick();
+        Intent next = await(() -> shadowOf(security).getNextStartedActivity());
+        assertEquals(ChangeEmailActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity change = Robolectric.buildActivity(ChangeEmailActivity.class, next).setup().get();
+        View root = change.getWindow().getDecorView();
+        List<android.widget.EditText> fields = edits(root, new java.util.ArrayList<>());
+        TextView send = (TextView) findText(root, "获取验证码");
+        TextView confirm = (TextView) findText(root, "确定");
+        assertTrue(!send.isEnabled() && !confirm.isEnabled());
+        fields.get(0).setText("ann@example.com");
+        idle();
+        assertTrue(send.isEnabled());
+        send.performClick();
+        idle();
+        Object page = shadowOf((WebView) change.findViewById(R.id.web_view)).getJavascriptInterface("android");
+        page.getClass().getMethod("getVerifyResult", String.class).invoke(page, "{\"ticket\":\"t1\",\"randstr\":\"r1\"}");
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/auth/send_verify_code") && r.body.contains("change_email")) ? true : null);
+        fields.get(1).setText("1234");
+        idle();
+        assertTrue(confirm.isEnabled());
+        confirm.performClick();
+        await(() -> change.isFinishing() ? true : null);
+        String body = Backend.requests().stream().filter(r -> r.path.equals("api/member/base_info/change_email")).findFirst().get().body;
+        String email = com.google.gson.JsonParser.parseString(body).getAsJsonObject().get("email").getAsString();
+        assertEquals("ann@example.com", com.telroren.utils.AesCipher.decrypt(email));
+    }
+
+    /** With no identity check holding, 设备管理 opens the identity check first and the device list after it passes. */
+    @Test
+    public void deviceRowPassesTheIdentityCheckFirst() throws Exception {
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        idle();
+        security.findViewById(R.id.account_device_manager).performClick();
+        Intent check = await(() -> shadowOf(security).getNextStartedActivity());
+        assertEquals(IdentityCheckActivity.class.getName(), check.getComponent().getClassName());
+        shadowOf(security).receiveResult(check, Activity.RESULT_OK, new Intent());
+        Intent next = shadowOf(security).getNextStartedActivity();
+        assertEquals(AccountDevicesManagerActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** The device list shows its rows; a row's details sign it out with 下线 and the list reloads. */
+    @Test
+    public void devicesListOpensADeviceWhichSignsOut() throws Exception {
+        answer("api/member/device/info", "{\"list\":[{\"logId\":7,\"deviceTxt\":\"Pixel 5\",\"current\":true,\"regionTxt\":\"广东\",\"loginTypeTxt\":\"验证码登录\",\"createTime\":1700000000},"
+                + "{\"logId\":8,\"deviceTxt\":\"iPad\",\"current\":false,\"regionTxt\":\"北京\",\"loginTypeTxt\":\"密码登录\",\"createTime\":1690000000}],"
+                + "\"pagebar\":{\"total\":2,\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity devices = Robolectric.buildActivity(AccountDevicesManagerActivity.class).setup().get();
+        RecyclerView list = await(() -> { RecyclerView l = devices.findViewById(R.id.recycle_view); return l.getChildCount() == 2 ? l : null; });
+        String shown = texts(list, new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[Pixel 5] [登录中] [验证码登录]") && shown.contains("[iPad] [密码登录]"));
+        list.getChildAt(0).performClick();
+        Intent next = shadowOf(devices).getNextStartedActivity();
+        assertEquals(AccountDevicesDetailsActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity details = Robolectric.buildActivity(AccountDevicesDetailsActivity.class, next).setup().get();
+        String detail = texts(details.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(detail, detail.contains("[Pixel 5]") && detail.contains("[广东] [验证码登录] [下线]"));
+        findText(details.getWindow().getDecorView(), "下线").performClick();
+        await(() -> details.isFinishing() ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/device/offline") && r.body.contains("\"logId\":7")));
+        int loads = (int) Backend.requests().stream().filter(r -> r.path.equals("api/member/device/info")).count();
+        shadowOf(devices).receiveResult(next, Activity.RESULT_OK, new Intent());
+        await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/device/info")).count() > loads ? true : null);
+    }
+
+    /** 注销账号 opens the cancel page: 申请注销 asks for the tick first, then closes the account and signs out to the home tab. */
+    @Test
+    public void cancelRowClosesTheAccountOnceTheAgreementIsTicked() throws Exception {
+        answer("api/member/identity_check_result", "{\"expire\":600}");
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        idle();
+        findText(security.getWindow().getDecorView(), "注销账号").performClick();
+        Intent next = await(() -> shadowOf(security).getNextStartedActivity());
+        assertEquals(AccountCancelActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity cancel = Robolectric.buildActivity(AccountCancelActivity.class, next).setup().get();
+        View root = cancel.getWindow().getDecorView();
+        findText(root, "申请注销").performClick();
+        idle();
+        assertEquals("请先阅读并同意账号注销协议", ShadowToast.getTextOfLatestToast());
+        findText(root, "我已阅读并同意《账号注销协议》").performClick();
+        Intent agreement = shadowOf(cancel).getNextStartedActivity();
+        assertEquals(com.telroren.utils.AppConfig.logoutAgreementUrl, agreement.getStringExtra("Url"));
+        ((CheckBox) cancel.findViewById(R.id.cb_agreement)).setChecked(true);
+        Thread.sleep(600);
+        findText(root, "申请注销").performClick();
+        Intent home = await(() -> shadowOf(cancel).getNextStartedActivity());
+        assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/destroy_account")));
+        assertTrue(!com.telroren.commonmodule.utils.LoginUtils.isLogin());
+    }
+
+    /** A bound QQ row unbinds after its confirm; an unbound Weibo row authorises in the Weibo app and binds with its answer. */
+    @Test
+    public void openAccountRowsUnbindAndBind() throws Exception {
+        answer("api/member/identity_check_result", "{\"expire\":600}");
+        answer("api/member/base_info", "{\"uid\":1,\"username\":\"Ann\",\"openAccount\":{\"qq\":{\"nickname\":\"Q友\"}}}");
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        await(() -> findText(security.getWindow().getDecorView(), "Q友"));
+        security.findViewById(R.id.account_qq_bind).performClick();
+        Dialog confirm = await(() -> ShadowDialog.getLatestDialog());
+        TextView unbind = confirm.findViewById(R.id.tv_true);
+        assertEquals("解绑", unbind.getText().toString());
+        unbind.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/open_account/unbind/2")) ? true : null);
+
+        android.content.pm.PackageInfo weibo = new android.content.pm.PackageInfo();
+        weibo.packageName = "com.sina.weibo";
+        shadowOf(security.getPackageManager()).installPackage(weibo);
+        security.findViewById(R.id.account_weibo_bind).performClick();
+        Intent authorize = await(() -> shadowOf(security).getNextStartedActivity());
+        assertEquals("com.sina.weibo", authorize.getPackage());
+        shadowOf(security).receiveResult(authorize, Activity.RESULT_OK, new Intent().putExtra("access_token", "wb1").putExtra("uid", "99"));
+        Backend.Request bind = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/open_account/bind")).findFirst().orElse(null));
+        assertTrue(bind.body, bind.body.contains("\"token\":\"wb1\"") && bind.body.contains("\"weiboUid\":\"99\"") && bind.body.contains("\"channel\":3"));
+    }
 }
