@@ -807,20 +807,21 @@ public class MineJobsTest {
         assertTrue(body, body.contains("\"gender\":2") && body.contains("\"time\":3") && body.contains("\"occupationList\":[\"4\"]"));
     }
 
-    /** 实名认证 shows the state and opens real-name, whose 提交 waits for both fields, sends them encrypted and returns RESULT_OK. */
+    /** The drawer's 制谱师入驻 asks an unverified member for real-name: 提交 waits for both fields, sends them encrypted,
+     *  and its RESULT_OK takes the member on to the maker centre. */
     @Test
-    public void realNameIsSubmittedFromAccountSecurityAndReturnsOk() throws Exception {
-        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
-        View state = await(() -> findText(security.getWindow().getDecorView(), "未认证"));
-        assertTrue(state.getWidth() > 0);
-        security.findViewById(R.id.account_verify).performClick();
-        Intent next = shadowOf(security).getNextStartedActivity();
+    public void realNameIsSubmittedAndTheDrawerGoesOnToTheMakerCentre() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 4);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        main.findViewById(R.id.mine_more).performClick();
+        idle();
+        main.findViewById(R.id.mine_pu_maker).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(AuthenticationInfoActivity.class.getName(), next.getComponent().getClassName());
 
-        next.putExtra("AuthenticationInfo", "为了交易安全请先进行实名认证");
         Activity auth = Robolectric.buildActivity(AuthenticationInfoActivity.class, next).setup().get();
         View root = auth.getWindow().getDecorView();
-        assertTrue(findText(root, "为了交易安全请先进行实名认证") != null);
+        assertTrue(findText(root, "入驻前请先进行实名认证") != null);
         List<android.widget.EditText> fields = edits(root, new java.util.ArrayList<>());
         assertEquals("请输入真实姓名", fields.get(0).getHint().toString());
         TextView submit = (TextView) findText(root, "提交");
@@ -832,18 +833,24 @@ public class MineJobsTest {
         assertTrue(submit.isEnabled());
         submit.performClick();
         await(() -> auth.isFinishing() ? true : null);
-        assertEquals(Activity.RESULT_OK, shadowOf(auth).getResultCode());
         String body = Backend.requests().stream().filter(r -> r.path.equals("api/member/base_info/set_real_info")).findFirst().get().body;
         com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(body).getAsJsonObject();
         assertEquals("张三", com.telroren.utils.AesCipher.decrypt(sent.get("realname").getAsString()));
         assertEquals("110101199001011234", com.telroren.utils.AesCipher.decrypt(sent.get("idcard").getAsString()));
+        shadowOf(main).receiveResult(next, shadowOf(auth).getResultCode(), new Intent());
+        assertEquals(PuMakerCenterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** A verified member sees the name and the masked number, and no 提交. */
+    /** 账户安全's 实名认证 row shows a verified member's state and opens real-name, which shows the masked data and no 提交. */
     @Test
-    public void realNameShowsAVerifiedMembersMaskedData() throws Exception {
+    public void realNameRowShowsAVerifiedMembersMaskedData() throws Exception {
         answer("api/member/base_info/get_real_info", "{\"authentication\":true,\"realname\":\"张三\",\"idcard\":\"110101199001011234\"}");
-        Activity auth = Robolectric.buildActivity(AuthenticationInfoActivity.class).setup().get();
+        Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
+        assertTrue(await(() -> findText(security.getWindow().getDecorView(), "已认证")).getWidth() > 0);
+        security.findViewById(R.id.account_verify).performClick();
+        Intent next = shadowOf(security).getNextStartedActivity();
+        assertEquals(AuthenticationInfoActivity.class.getName(), next.getComponent().getClassName());
+        Activity auth = Robolectric.buildActivity(AuthenticationInfoActivity.class, next).setup().get();
         View root = auth.getWindow().getDecorView();
         await(() -> findText(root, "张三"));
         String shown = texts(root, new StringBuilder()).toString();
@@ -884,7 +891,7 @@ public class MineJobsTest {
         assertEquals("ann@example.com", com.telroren.utils.AesCipher.decrypt(email));
     }
 
-    /** With no identity check holding, 设备管理 opens the identity check first and the device list after it passes. */
+    /** With no identity check holding, 设备管理 opens the identity check first (code to the bound phone) and the device list after it passes. */
     @Test
     public void deviceRowPassesTheIdentityCheckFirst() throws Exception {
         Activity security = Robolectric.buildActivity(AccountSecurityActivity.class).setup().get();
@@ -892,7 +899,25 @@ public class MineJobsTest {
         security.findViewById(R.id.account_device_manager).performClick();
         Intent check = await(() -> shadowOf(security).getNextStartedActivity());
         assertEquals(IdentityCheckActivity.class.getName(), check.getComponent().getClassName());
-        shadowOf(security).receiveResult(check, Activity.RESULT_OK, new Intent());
+
+        UserSession.saveMobile("13800000000");
+        Activity identity = Robolectric.buildActivity(IdentityCheckActivity.class, check).setup().get();
+        View root = identity.getWindow().getDecorView();
+        TextView confirm = (TextView) findText(root, "确定");
+        assertTrue(findText(root, "138****0000") != null && !confirm.isEnabled());
+        findText(root, "获取验证码").performClick();
+        idle();
+        Object page = shadowOf((WebView) identity.findViewById(R.id.web_view)).getJavascriptInterface("android");
+        page.getClass().getMethod("getVerifyResult", String.class).invoke(page, "{\"ticket\":\"t1\",\"randstr\":\"r1\"}");
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/auth/send_verify_code") && r.body.contains("identity_check")) ? true : null);
+        edits(root, new java.util.ArrayList<>()).get(0).setText("1234");
+        idle();
+        assertTrue(confirm.isEnabled());
+        answer("api/member/identity_check_post", "{\"expire\":600}");
+        confirm.performClick();
+        await(() -> identity.isFinishing() ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/identity_check_post") && r.body.contains("1234")));
+        shadowOf(security).receiveResult(check, shadowOf(identity).getResultCode(), new Intent());
         Intent next = shadowOf(security).getNextStartedActivity();
         assertEquals(AccountDevicesManagerActivity.class.getName(), next.getComponent().getClassName());
     }
