@@ -962,7 +962,7 @@ public class MineJobsTest {
         findText(root, "申请注销").performClick();
         idle();
         assertEquals("请先阅读并同意账号注销协议", ShadowToast.getTextOfLatestToast());
-        findText(root, "我已阅读并同意《账号注销协议》").performClick();
+        findText(root, "《账号注销协议》").performClick();
         Intent agreement = shadowOf(cancel).getNextStartedActivity();
         assertEquals(com.telroren.utils.AppConfig.logoutAgreementUrl, agreement.getStringExtra("Url"));
         ((CheckBox) cancel.findViewById(R.id.cb_agreement)).setChecked(true);
