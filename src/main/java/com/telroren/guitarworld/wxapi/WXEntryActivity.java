@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.telroren.guitarworld.login.LoginActivity;
+import com.telroren.guitarworld.mines.AccountSecurityActivity;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -14,7 +15,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * WeChat calls back into this screen after a sign-in or a share. A granted sign-in hands its
- * authorization code to LoginActivity as the "wechatCode" extra.
+ * authorization code to LoginActivity as the "wechatCode" extra, a granted bind to AccountSecurityActivity.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     /**
@@ -47,9 +48,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
+        boolean bind = resp.transaction != null && resp.transaction.startsWith(AccountSecurityActivity.bindTransactionPrefix);
         if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK
-                && resp.transaction != null && resp.transaction.startsWith(loginTransactionPrefix)) {
-            Intent intent = new Intent(this, LoginActivity.class);
+                && resp.transaction != null && (bind || resp.transaction.startsWith(loginTransactionPrefix))) {
+            Intent intent = new Intent(this, bind ? AccountSecurityActivity.class : LoginActivity.class);
             intent.putExtra("wechatCode", ((SendAuth.Resp) resp).code);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
