@@ -11,6 +11,8 @@ import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.dialog.PostCommentDialog;
 import com.telroren.guitarworld.community.dialog.PostMoreDialog;
+import com.telroren.guitarworld.community.dialog.VideoPostLongPressDialog;
+import com.telroren.guitarworld.community.view.DoubleClickZanView;
 import com.telroren.guitarworld.community.vm.PostDetailVM;
 import com.telroren.guitarworld.community.widgets.video.listPlayer.PostDetailListPlayerView;
 import com.telroren.guitarworld.community.widgets.video.listPlayer.VideoPostDetailAdapter;
@@ -35,6 +37,8 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
     private int page = 1;
     private PostModel currentPost;
     private PostMoreDialog moreDialog;
+    private VideoPostLongPressDialog longPressDialog;
+    private float speed = 1f;
 
     public static Bundle createArguments(PostDetailArgs args) {
         Bundle bundle = new Bundle();
@@ -108,18 +112,33 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
                 loadPage(page + 1);
             }
         });
+        // 全屏的点赞层接住单击、双击和长按，拖动和按钮上的点击交给下面的播放列表
+        binding.zanView.setTarget(binding.playerView);
+        binding.zanView.setOnZanListener(new DoubleClickZanView.OnZanListener() {
+            @Override
+            public void onSingleClick() {
+                binding.playerView.togglePlayPause();
+            }
+
+            @Override
+            public void onDoubleClick(float x, float y) {
+                likeOnDoubleTap(binding.playerView.getCurrentViewHolder());
+            }
+
+            @Override
+            public void onLongClick() {
+                showLongPressDialog();
+            }
+        });
         binding.playerView.setControlListener(new PostDetailListPlayerView.PlayerControlListener() {
             @Override
             public void onDoubleTap2(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder) {
-                // 双击点赞，已赞的不再取消
-                if (currentPost != null && !currentPost.isZanSet() && viewHolder != null) {
-                    toggleZan(viewHolder);
-                }
+                likeOnDoubleTap(viewHolder);
             }
 
             @Override
             public void onLongPress2() {
-                showMoreDialog();
+                showLongPressDialog();
             }
 
             @Override
@@ -173,7 +192,8 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
             binding.playerView.setData(posts);
             if (!posts.isEmpty()) {
                 currentPost = posts.get(0);
-                binding.playerView.scrollAndPlay(0);
+                // 第一页排好后再放进播放器
+                binding.playerView.post(() -> binding.playerView.scrollAndPlay(0));
                 if (args.showComment) {
                     showCommentDialog(currentPost);
                 }
@@ -214,6 +234,13 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
             Intent intent = new Intent(context, CourseDetailActivity.class);
             intent.putExtra("id", post.relationCourseId);
             startActivity(intent);
+        }
+    }
+
+    private void likeOnDoubleTap(VideoPostDetailAdapter.VideoPostViewHolder viewHolder) {
+        // 双击点赞，已赞的不再取消
+        if (currentPost != null && !currentPost.isZanSet() && viewHolder != null) {
+            toggleZan(viewHolder);
         }
     }
 
@@ -260,6 +287,29 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
         if (!moreDialog.isAdded()) {
             moreDialog.show(getSupportFragmentManager(), "PostMoreFragmentDialog");
         }
+    }
+
+    private void showLongPressDialog() {
+        if (currentPost == null) {
+            return;
+        }
+        if (longPressDialog == null) {
+            longPressDialog = new VideoPostLongPressDialog(context);
+            longPressDialog.setListener(new VideoPostLongPressDialog.OnSpeedMenuListener() {
+                @Override
+                public void onSpeedSelected(float selectedSpeed) {
+                    speed = selectedSpeed;
+                    binding.playerView.changeSpeed(selectedSpeed);
+                }
+
+                @Override
+                public void onMenuAction(int contentId, int action, int contentType) {
+                    viewModel.tagPost(contentId, action);
+                }
+            });
+        }
+        longPressDialog.showWithData(currentPost.postId, currentPost.type, speed, currentPost.author == null ? 0 : currentPost.author.uid);
+        longPressDialog.show();
     }
 
     @Override

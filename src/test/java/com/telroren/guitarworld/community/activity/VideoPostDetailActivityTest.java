@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -114,5 +117,87 @@ public class VideoPostDetailActivityTest {
         assertTrue("the post's comment shows", drawn(find(root, "Nice tuning")));
         assertTrue("its 说点什么… bar shows", drawn(find(root, "说点什么…")));
         assertTrue(drawn(find(root, "全部")) && drawn(find(root, "只看作者")));
+    }
+
+    private static void touch(View decor, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        decor.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void waitFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    private static Backend.Request lastManage() {
+        Backend.Request found = null;
+        for (Backend.Request r : Backend.requests()) if (r.path.equals("api/member/social/post/manage")) found = r;
+        return found;
+    }
+
+    @Test
+    public void theVideoLayerPausesLikesAndItsLongPressSetsSpeedAndTagsThePost() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPostDetailActivity.class)
+                .putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.createForClub(12, 7, false)));
+        VideoPostDetailActivity screen = Robolectric.buildActivity(VideoPostDetailActivity.class, intent).setup().get();
+        idle();
+        View decor = screen.getWindow().getDecorView();
+        float x = decor.getWidth() / 2f, y = decor.getHeight() / 4f;
+
+        touch(decor, MotionEvent.ACTION_DOWN, x, y);
+        touch(decor, MotionEvent.ACTION_UP, x, y);
+        waitFor(400);
+        assertTrue("a tap pauses: the play icon shows", screen.findViewById(R.id.iv_play_icon).isShown());
+
+        TextView zan = screen.findViewById(R.id.txtZanNum);
+        String before = zan.getText().toString();
+        touch(decor, MotionEvent.ACTION_DOWN, x, y);
+        touch(decor, MotionEvent.ACTION_UP, x, y);
+        waitFor(50);
+        touch(decor, MotionEvent.ACTION_DOWN, x, y);
+        touch(decor, MotionEvent.ACTION_UP, x, y);
+        waitFor(400);
+        idle();
+        assertTrue("a double tap likes the post", lastManage().body.contains("\"zan\":true"));
+        assertTrue("the like count moves", !before.equals(zan.getText().toString()));
+
+        // a tap on the comment bar goes through the layer to the bar
+        int[] at = new int[2];
+        TextView bar = find(decor, "说点什么…");
+        bar.getLocationInWindow(at);
+        touch(decor, MotionEvent.ACTION_DOWN, at[0] + 5, at[1] + 5);
+        touch(decor, MotionEvent.ACTION_UP, at[0] + 5, at[1] + 5);
+        idle();
+        Dialog comments = ShadowDialog.getLatestDialog();
+        assertTrue("the comments sheet opens", comments != null && drawn(find(comments.getWindow().getDecorView(), "全部")));
+        comments.dismiss();
+
+        touch(decor, MotionEvent.ACTION_DOWN, x, y);
+        waitFor(1000);
+        touch(decor, MotionEvent.ACTION_UP, x, y);
+        idle();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        View root = sheet.getWindow().getDecorView();
+        for (String word : new String[]{"播放速度", "0.5x", "1.0x", "2.0x", "不感兴趣", "引起不适", "取消"}) {
+            assertTrue(word + " shows", drawn(find(root, word)));
+        }
+        int normal = find(root, "0.5x").getCurrentTextColor();
+        assertTrue("1.0x is marked", find(root, "1.0x").getCurrentTextColor() != normal);
+        find(root, "1.5x").performClick();
+        idle();
+        assertTrue("picking a speed closes the sheet", !sheet.isShowing());
+
+        touch(decor, MotionEvent.ACTION_DOWN, x, y);
+        waitFor(1000);
+        touch(decor, MotionEvent.ACTION_UP, x, y);
+        idle();
+        assertTrue("the sheet opens again", sheet.isShowing());
+        assertTrue("1.5x is marked now", find(root, "1.5x").getCurrentTextColor() != find(root, "1.0x").getCurrentTextColor());
+        find(root, "不感兴趣").performClick();
+        idle();
+        Backend.Request tag = lastManage();
+        assertTrue("不感兴趣 tags the post", tag.body.contains("\"tag\":1") && tag.body.contains("\"postId\":12"));
+        screen.finish();
     }
 }

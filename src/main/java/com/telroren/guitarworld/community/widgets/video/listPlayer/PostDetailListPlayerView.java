@@ -522,6 +522,10 @@ public class PostDetailListPlayerView extends FrameLayout {
         }
     }
 
+    public VideoPostDetailAdapter.VideoPostViewHolder getCurrentViewHolder() {
+        return getViewHolder(currentPosition);
+    }
+
     public void togglePlayPause() {
         if (paused) {
             resumePlayback();
