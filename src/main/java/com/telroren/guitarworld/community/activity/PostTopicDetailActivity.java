@@ -9,10 +9,14 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.community.dialog.ClubCreatePostDialog;
 import com.telroren.guitarworld.community.dialog.PostMoreDialog;
+import com.telroren.guitarworld.community.dialog.ShareTopicDialog;
+import com.telroren.guitarworld.community.utils.PostDraftUtils;
 import com.telroren.guitarworld.community.vm.PostTopicDetailVM;
 import com.telroren.guitarworld.community.widgets.video.indexPlayer.PostListView;
 import com.telroren.guitarworld.databinding.ActivityTopicDetailBinding;
+import com.telroren.guitarworld.mines.ChangePhoneActivity;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.PostModel;
 import com.telroren.models.PostTopicModel;
@@ -30,6 +34,8 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
     private String topicName;
     private int pageIndex = 1;
     private PostMoreDialog moreDialog;
+    private ClubCreatePostDialog createPostDialog;
+    private ShareTopicDialog shareDialog;
 
     public static Bundle createArguments(int topicId) {
         Bundle bundle = new Bundle();
@@ -88,10 +94,8 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
     protected void initViews() {
         binding.radioFirst.setChecked(true);
         binding.radioGroup.setOnCheckedChangeListener((group, checkedId) -> loadPosts(1));
-        ViewBindingAdapters.setClickListener(binding.finishText, () -> {
-            Bundle args = EditMixedRowActivity.createTopicBundle(topicName);
-            openActivityWithExtras(EditMixedRowActivity.class, args);
-        });
+        ViewBindingAdapters.setClickListener(binding.coverImage, this::showCreatePostDialog);
+        binding.titleLayout.setRightClickListener(this::showShareDialog);
 
         binding.postListView.setOnRefreshDataListener(new PostListView.RefreshDataListener() {
             @Override
@@ -127,6 +131,43 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
             }
         });
         addLifecycleObserver(binding.postListView);
+    }
+
+    /**
+     * 发帖：视频或图文，都带上这个话题
+     */
+    private void showCreatePostDialog() {
+        if (createPostDialog == null) {
+            createPostDialog = new ClubCreatePostDialog(context);
+            createPostDialog.setListener(new ClubCreatePostDialog.CreatePostListener() {
+                @Override
+                public void onPermissionGranted() {
+                    PostDraftUtils.openVideoDraft(topicName);
+                }
+
+                @Override
+                public void onPhoneBound() {
+                    openActivityWithExtras(EditMixedRowActivity.class, EditMixedRowActivity.createTopicBundle(topicName));
+                }
+
+                @Override
+                public void onCancelled() { // 跳转换绑手机页
+                    openActivityWithExtras(ChangePhoneActivity.class, ChangePhoneActivity.createArguments(true));
+                }
+            });
+        }
+        createPostDialog.show();
+    }
+
+    private void showShareDialog() {
+        if (StringUtils.isEmpty2(topicName)) {
+            return;
+        }
+        if (shareDialog == null) {
+            shareDialog = new ShareTopicDialog(context);
+        }
+        shareDialog.setTopic(topicName);
+        shareDialog.show();
     }
 
     private void onTopicLoaded(PostTopicModel topic) {
