@@ -15,6 +15,7 @@ import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.fragment.SocialFansFragment;
 import com.telroren.guitarworld.community.fragment.UserAttentionFragment;
+import com.telroren.guitarworld.community.fragment.UserClubFragment;
 import com.telroren.guitarworld.databinding.ActivityAttentionFansBinding;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.SocialUserInfo;
@@ -33,12 +34,11 @@ import java.util.List;
  */
 public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBinding> {
    /**
-    * Tab indexes for launch. Only two fragments are built, so PAGE_THIRD wraps to 0 through page %
-    * 2.
+    * Tab indexes for launch.
     */
    public static final int PAGE_FIRST = 0;  // 关注
    public static final int PAGE_SECOND = 1; // 粉丝
-   public static final int PAGE_THIRD = 2;
+   public static final int PAGE_THIRD = 2;  // 社团
 
    @Retention(RetentionPolicy.SOURCE)
    public @interface TabType {
@@ -89,14 +89,16 @@ public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBin
                      binding.titleLayout.setTitle_text(data.username);
 
                      List<Fragment> fragmentList = new ArrayList<>();
-                     // Fragment order must match PAGE_FIRST (following) and PAGE_SECOND (fans) and
-                     // the order of tabTitles below.
+                     // Fragment order must match PAGE_FIRST (following), PAGE_SECOND (fans) and
+                     // PAGE_THIRD (clubs) and the order of tabTitles below.
                      fragmentList.add(UserAttentionFragment.newInstance(userId));
                      fragmentList.add(SocialFansFragment.newInstance(userId));
+                     fragmentList.add(UserClubFragment.newInstance(userId));
 
                      List<String> tabTitles = new ArrayList<>();
                      tabTitles.add("关注 " + NumberFormatUtils.formatWanCompact(data.followTotal));
                      tabTitles.add("粉丝 " + NumberFormatUtils.formatWanCompact(data.fansTotal));
+                     tabTitles.add("社团 " + NumberFormatUtils.formatWanCompact(data.socialTeamJoinTotal));
 
 
                      FragmentListPagerAdapter pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), fragmentList, tabTitles);

@@ -1,5 +1,6 @@
 package com.telroren.guitarworld.community.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
 import com.telroren.guitarworld.App;
+import com.telroren.guitarworld.R;
+import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
+import com.telroren.utils.UserSession;
 
 import org.junit.After;
 import org.junit.Before;
@@ -74,5 +79,30 @@ public class ClubListActivityTest {
         ((View) search.getParent()).performClick();
         Intent started = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the entry opens the search", started);
+    }
+
+    @Test
+    public void myClubsOpensTheClubsPageOfTheFollowList() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        ClubListActivity screen = Robolectric.buildActivity(ClubListActivity.class).setup().get();
+        find(screen.getWindow().getDecorView(), "我的社团").performClick();
+        Intent started = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AttentionFansActivity.class.getName(), started.getComponent().getClassName());
+        AttentionFansActivity list = Robolectric.buildActivity(AttentionFansActivity.class, started).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        View root = list.getWindow().getDecorView();
+        assertEquals("the third page, 社团, is open", 2, ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.viewPager)).getCurrentItem());
+        assertNotNull("its tab shows", find(root, "社团 0"));
+        TextView club = find(root, "Folk");
+        assertTrue("the user's club shows", club != null && club.getWidth() > 0);
+        boolean asked = false;
+        for (Backend.Request r : Backend.requests()) asked |= r.path.equals("api/social/team/list") && r.body.contains("\"uid\":1");
+        assertTrue("the user's clubs are asked for", asked);
+        ((View) club.getParent()).performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals("a club row opens the club", ClubDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
 }
