@@ -1,14 +1,18 @@
 package com.telroren.guitarworld.community.activity;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -96,5 +100,113 @@ public class PostCommentDetailActivityTest {
         idle();
         assertNotNull(ShadowDialog.getLatestDialog());
         assertTrue("the reply box opens", ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private static Backend.Request lastTo(String path) {
+        Backend.Request found = null;
+        for (Backend.Request r : Backend.requests()) if (r.path.equals(path)) found = r;
+        return found;
+    }
+
+    /** The comment's like count: the view just before its more icon. */
+    private static TextView zanOf(View more) {
+        ViewGroup row = (ViewGroup) more.getParent();
+        return (TextView) row.getChildAt(row.indexOfChild(more) - 1);
+    }
+
+    @Test
+    public void theCommentAndItsRepliesLikeOpenTheirAuthorsMenusAndReplies() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostCommentDetailActivity.class)
+                .putExtras(PostCommentDetailActivity.createArguments(21, 0, 11));
+        PostCommentDetailActivity screen = Robolectric.buildActivity(PostCommentDetailActivity.class, intent).setup().get();
+        idle();
+        View root = screen.getWindow().getDecorView();
+        View more = root.findViewById(R.id.appbar).findViewById(R.id.imgCommentMore);
+
+        zanOf(more).performClick();
+        idle();
+        assertTrue("the like reaches the stand-in", lastTo("api/member/social/post/comment/manage").body.contains("\"zan\":true"));
+        assertEquals("the count moves", "1", zanOf(more).getText().toString());
+
+        ((View) find(root, "Ben").getParent()).performClick();
+        Intent home = shadowOf(screen).getNextStartedActivity();
+        assertEquals("the name opens the author's page", HomePageActivity.class.getName(), home.getComponent().getClassName());
+
+        more.performClick();
+        idle();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(find(menu, "回复") != null && find(menu, "复制") != null && find(menu, "举报") != null);
+        assertNull("another's comment on another's post offers no 删除", find(menu, "删除"));
+        find(menu, "取消").performClick();
+
+        // a tap on Ann's reply answers it
+        ((View) find(root, "Ann").getParent().getParent()).performClick();
+        idle();
+        Dialog box = ShadowDialog.getLatestDialog();
+        EditText input = findEdit(box.getWindow().getDecorView());
+        assertEquals("回复Ann", input.getHint().toString());
+        input.setText("You are welcome");
+        find(box.getWindow().getDecorView(), "发送").performClick();
+        idle();
+        assertTrue("the reply answers Ann's reply", lastTo("api/member/social/post/comment/add").body.contains("\"repeatId\":22"));
+        assertTrue("the new reply shows", findContaining(root, "You are welcome"));
+
+        root.findViewById(R.id.imgEmoji).performClick();
+        idle();
+        assertTrue("the emoji icon opens the box on its emoji panel", box.isShowing() && findEmojiPanelShown(box.getWindow().getDecorView()));
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean findContaining(View view, String text) {
+        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (findContaining(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean findEmojiPanelShown(View view) {
+        if (view instanceof com.telroren.guitarworld.community.widgets.SocialEmojiInputView) return view.isShown();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (findEmojiPanelShown(((ViewGroup) view).getChildAt(i))) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void theVideoCommentSheetDeletesOnesOwnReply() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PostCommentDetailDialogActivity.class)
+                .putExtras(PostCommentDetailDialogActivity.createBundle(21, 0));
+        PostCommentDetailDialogActivity screen = Robolectric.buildActivity(PostCommentDetailDialogActivity.class, intent).setup().get();
+        idle();
+        View root = screen.getWindow().getDecorView();
+        View reply = (View) find(root, "Ann").getParent().getParent();
+        assertTrue("the reply row shows its words", findContaining(reply, "Thanks"));
+        reply.findViewById(R.id.imgCommentMore).performClick();
+        idle();
+        View menu = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertNull("one's own reply offers no 举报", find(menu, "举报"));
+        find(menu, "删除").performClick();
+        idle();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        idle();
+        Backend.Request delete = lastTo("api/member/social/post/comment/manage");
+        assertTrue(delete.body.contains("\"commentId\":22") && delete.body.contains("\"delete\":true"));
+        assertNull("the reply leaves the list", find(root, "Ann"));
+        assertTrue("the comment stays", find(root, "Nice tuning") != null);
     }
 }
