@@ -95,7 +95,7 @@ public class ClubListActivityTest {
         }
         View root = list.getWindow().getDecorView();
         assertEquals("the third page, 社团, is open", 2, ((androidx.viewpager.widget.ViewPager) list.findViewById(R.id.viewPager)).getCurrentItem());
-        assertNotNull("its tab shows", find(root, "社团 0"));
+        assertNotNull("its tab shows", find(root, "社团 1"));
         TextView club = find(root, "Folk");
         assertTrue("the user's club shows", club != null && club.getWidth() > 0);
         boolean asked = false;
