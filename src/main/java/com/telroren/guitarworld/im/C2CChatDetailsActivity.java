@@ -17,6 +17,7 @@ import com.telroren.guitarworld.databinding.C2cChatDetailsBinding;
 import com.telroren.guitarworld.im.utils.CallbackUtils;
 import com.telroren.guitarworld.im.utils.ImManager;
 import com.telroren.models.SocialUserInfo;
+import com.telroren.widgets.reoprt.ReportDialog;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
@@ -32,6 +33,7 @@ public class C2CChatDetailsActivity extends BaseViewModelActivity<SocialUserVM, 
 
     private String userId;
     private SocialUserInfo user;
+    private ReportDialog reportDialog;
 
     public static Bundle createExtras(String userId) {
         Bundle bundle = new Bundle();
@@ -66,8 +68,9 @@ public class C2CChatDetailsActivity extends BaseViewModelActivity<SocialUserVM, 
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.titleText, () -> HomePageActivity.start(context, Integer.parseInt(userId)));
+        ViewBindingAdapters.setClickListener(binding.memberList, () -> HomePageActivity.start(context, Integer.parseInt(userId)));
         ViewBindingAdapters.setClickListener(binding.container, this::openRemark);
+        ViewBindingAdapters.setClickListener(binding.label, this::showReportDialog);
 
         ImManager.isC2CMessageMuted(userId, new ResultCallback<Boolean>() {
             @Override
@@ -100,7 +103,14 @@ public class C2CChatDetailsActivity extends BaseViewModelActivity<SocialUserVM, 
     private void onUserLoaded(SocialUserInfo userInfo) {
         user = userInfo;
         binding.setSocialUserInfo(userInfo);
-        binding.label.setText(userInfo.relationship == null ? null : userInfo.relationship.getRemark());
+    }
+
+    private void showReportDialog() {
+        if (reportDialog == null) {
+            reportDialog = new ReportDialog(context);
+            reportDialog.bind(Integer.parseInt(userId), ReportDialog.TYPE_MEMBER);
+        }
+        reportDialog.show();
     }
 
     private void openRemark() {
@@ -143,7 +153,6 @@ public class C2CChatDetailsActivity extends BaseViewModelActivity<SocialUserVM, 
             if (user != null && user.relationship != null) {
                 user.relationship.setRemark(remark);
             }
-            binding.label.setText(remark);
         }
     }
 }

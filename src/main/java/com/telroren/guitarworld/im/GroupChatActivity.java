@@ -2,6 +2,11 @@ package com.telroren.guitarworld.im;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.core.util.Consumer;
 
 import androidx.annotation.NonNull;
 
@@ -9,7 +14,10 @@ import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
+import com.google.android.material.snackbar.Snackbar;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.BaseWebViewActivity;
+import com.telroren.guitarworld.community.activity.HomePageActivity;
 import com.telroren.guitarworld.databinding.ActivityGroupChatBinding;
 import com.telroren.guitarworld.im.input.ChatView;
 import com.telroren.guitarworld.im.utils.GroupChatPresenter;
@@ -19,9 +27,12 @@ import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.ConversationGroupInfo;
 import com.telroren.models.GroupChatInfo;
+import com.telroren.models.MessageInfo;
+import com.telroren.models.SocialGroupModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
+import com.telroren.utils.UserSession;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
 
 import java.io.Serializable;
@@ -31,6 +42,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import callback.ResultCallback;
+import listener.MessageActionListener;
 
 /**
  * 群聊界面：群名和人数作标题，群公告在上，点右上角进入群详情
@@ -40,6 +52,9 @@ public class GroupChatActivity extends BaseActivity<ActivityGroupChatBinding> im
     private GroupChatInfo groupInfo;
     private GroupChatPresenter chatProvider;
     private ChatView chatView;
+    private static final int REQUEST_MEMBER_SELECT = 101;
+    private int forwardPosition;
+    private List<MessageInfo> forwardMessages;
 
     /**
      * 打开群聊界面
@@ -116,14 +131,83 @@ public class GroupChatActivity extends BaseActivity<ActivityGroupChatBinding> im
     protected void initData() {
         chatView = binding.chatView;
         chatView.setChatManagerKit(chatProvider);
-        ViewBindingAdapters.setClickListener(chatView.getChatDetailsAction(), this::openGroupDetails);
+        ViewBindingAdapters.setClickListener(chatView.getChatDetailsAction(),
+                () -> loadSocialGroup(group -> openActivityWithExtras(GroupDetailActivity.class, GroupDetailActivity.buildArguments(group.groupId))));
+        chatView.getMessageLayout().setOnItemClickListener(new MessageActionListener() {
+            @Override
+            public void onMessageClick(View view, int position, MessageInfo messageInfo) {
+                if (messageInfo != null && messageInfo.getMsgType() == 1) {
+                    chatView.getInputLayout().appendText(messageInfo.getV2TIMMessage().getTextElem().getText());
+                }
+            }
+
+            @Override
+            public void onMessageLongClick(View view, int position, MessageInfo messageInfo) {
+                chatView.getMessageLayout().showItemPopMenu(messageInfo, view);
+            }
+
+            @Override
+            public void onTextLongClick(View view, int position, MessageInfo messageInfo) {
+                chatView.getMessageLayout().setSelectedPosition(position);
+                chatView.getMessageLayout().showItemPopMenu(messageInfo, view);
+            }
+
+            @Override
+            public void onUserIconClick(View view, int position, MessageInfo messageInfo) {
+                try {
+                    HomePageActivity.start(context, Integer.parseInt(messageInfo.getSenderId()));
+                } catch (NumberFormatException ex) {
+                    ex.printStackTrace();
+                }
+            }
+
+            @Override
+            public void onUrlClick(View view, String url) {
+                BaseWebViewActivity.start(context, url);
+            }
+        });
+        chatView.setForwardSelectActivityListener((position, messages) -> {
+            forwardPosition = position;
+            forwardMessages = messages;
+            openActivityForResult(ForwardSelectActivity.class, C2CChatActivity.REQUEST_FORWARD_SELECT);
+            overridePendingTransition(R.anim.activity_in_bottom, R.anim.anim_no);
+        });
+        // 输入@时选择要提及的群成员
+        chatView.getInputLayout().setStartActivityListener(() -> loadSocialGroup(group -> openActivityForResultWithExtras(GroupMemberSelectActivity.class,
+                GroupMemberSelectActivity.createArguments(group.groupId, group.memberNum, group.owner != null && group.owner.uid == UserSession.getUid()),
+                REQUEST_MEMBER_SELECT)));
         addLifecycleObserver(chatView);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_MEMBER_SELECT) {
+            chatView.getInputLayout().insertMentions(data.getStringArrayListExtra("user_namecard_select"), data.getStringArrayListExtra("user_id_select"));
+        } else if (requestCode == C2CChatActivity.REQUEST_FORWARD_SELECT && forwardMessages != null && !forwardMessages.isEmpty()) {
+            String conversationId = data.getStringExtra("ConversationId");
+            String title = groupInfo.getGroupName() + getString(R.string.forward_chats_c2c);
+            chatView.deliverMessages(forwardMessages, data.getBooleanExtra("Group", false), conversationId, title, forwardPosition,
+                    TextUtils.equals(conversationId, groupInfo.getId()), new ResultCallback<Void>() {
+                        @Override
+                        public void onError(int errCode, String errMsg) {
+                        }
+
+                        @Override
+                        public void onSuccess(Void result) {
+                            Snackbar.make(findViewById(android.R.id.content), "发送成功", 2000).show();
+                        }
+                    });
+        }
+    }
+
     /**
-     * 群详情页按服务端的群id打开：先按IM群id查出群资料
+     * 群的服务端资料（群id、人数、群主）：先按IM群id查出
      */
-    private void openGroupDetails() {
+    private void loadSocialGroup(Consumer<SocialGroupModel> action) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("imGroupIdList", Collections.singletonList(groupInfo.getId()));
         ApiClient.getService().listImGroups(RequestParams.create(params))
@@ -135,7 +219,7 @@ public class GroupChatActivity extends BaseActivity<ActivityGroupChatBinding> im
                         if (list == null || list.isEmpty() || list.get(0).options == null || list.get(0).options.socialGroup == null) {
                             return;
                         }
-                        openActivityWithExtras(GroupDetailActivity.class, GroupDetailActivity.buildArguments(list.get(0).options.socialGroup.groupId));
+                        action.accept(list.get(0).options.socialGroup);
                     }
                 });
     }

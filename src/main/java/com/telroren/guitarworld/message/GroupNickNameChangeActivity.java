@@ -57,6 +57,7 @@ public class GroupNickNameChangeActivity extends BaseActivity<GroupNickNameChang
     protected void initViews() {
         binding.tipText.setText("设置后，只会在此群内显示");
         ViewBindingAdapters.setClickListener(binding.saveText, this::saveNickName);
+        ViewBindingAdapters.setClickListener(binding.getRoot().findViewById(R.id.txtCancel), this::finish);
         binding.inputEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
