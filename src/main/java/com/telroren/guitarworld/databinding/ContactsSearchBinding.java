@@ -23,7 +23,7 @@ import com.telroren.widgets.TopTitleLayout;
  * Binds a MutableLiveData title two-way to the search field. The title bar, list and side bar are
  * reached only by id.
  */
-public class ContactsSearchBinding extends ContactsSearchBindingBase{
+public class ContactsSearchBinding extends GroupMemberSelectBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -48,7 +48,7 @@ public class ContactsSearchBinding extends ContactsSearchBindingBase{
         public void onChange() {
             // Writes the edited text back to the title LiveData
             java.lang.String text = TextViewBindingAdapter.getTextString(mboundView1);
-            MutableLiveData<String> modelName = mTitle;
+            MutableLiveData<String> modelName = title;
             if (modelName != null) {
                 modelName.setValue(text);
             }
@@ -112,7 +112,7 @@ public class ContactsSearchBinding extends ContactsSearchBindingBase{
         // Observes the LiveData in slot 0, so value changes reach case 0 of onFieldChange. Setting
         // a new title drops the observer on the old one.
         updateLiveDataRegistration(0, (LiveData<?>) Title);
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -145,7 +145,7 @@ public class ContactsSearchBinding extends ContactsSearchBindingBase{
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MutableLiveData<String> viewModelTitle = mTitle;
+        MutableLiveData<String> viewModelTitle = title;
         String viewModelName = null;
 
         // 0x3 means the title changed or a full rebind. A null LiveData or a null value clears the

@@ -3,6 +3,7 @@ package com.telroren.guitarworld.im;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -159,5 +160,71 @@ public class GroupChatActivityTest {
         assertFalse("the sent message shows when it was sent",
                 ((TextView) sent.findViewById(R.id.chat_time_tv)).getText().toString().startsWith("1970"));
         assertEquals("", text.getText().toString());
+    }
+
+    private GroupChatActivity openGroup(String groupId) throws Exception {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        GroupChatActivity.start(host, groupId);
+        idle();
+        GroupChatActivity chat = Robolectric.buildActivity(GroupChatActivity.class, shadowOf(host).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        return chat;
+    }
+
+    private void answerImGroup() throws Exception {
+        answer("api/im_group", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":[{\"imGroupId\":\"g5\",\"type\":\"social_group\","
+                + "\"options\":{\"socialGroup\":{\"groupId\":5,\"imGroupId\":\"g5\",\"name\":\"Fingerstyle\",\"memberNum\":2,\"owner\":{\"uid\":1}}}}],"
+                + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+    }
+
+    @Test
+    public void typingAtPicksAMemberAndInsertsTheMention() throws Exception {
+        answerImGroup();
+        GroupChatActivity chat = openGroup("g5");
+        ViewGroup row = (ViewGroup) ((ViewGroup) ((ViewGroup) chat.findViewById(R.id.chat_input_layout)).getChildAt(0)).getChildAt(0);
+        EditText text = (EditText) row.getChildAt(1);
+        text.getText().append("hi ");
+        text.getText().append("@");
+        idle();
+
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        assertNotNull("typing @ opens the member list", pick);
+        GroupMemberSelectActivity select = Robolectric.buildActivity(GroupMemberSelectActivity.class, pick.intent).setup().get();
+        idle();
+        assertTrue(Backend.requests().toString().contains("/api/social/group/5/member/list"));
+        View members = select.findViewById(R.id.recycle_view);
+        assertTrue("the owner may mention everyone", shows(members, "所有人"));
+        assertNull("the user is no pick of her own", row(members, "Ann"));
+        row(members, "Ben").performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(select).getResultCode());
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        idle();
+        assertEquals("hi @Ben ", text.getText().toString());
+
+        row.getChildAt(4).performClick();
+        idle();
+        assertNotNull("the mention is sent", row(chat.findViewById(R.id.chat_message_layout), "hi @Ben "));
+    }
+
+    @Test
+    public void aLongPressedGroupMessageIsForwarded() throws Exception {
+        GroupChatActivity chat = openGroup("g5");
+        ViewGroup row = (ViewGroup) ((ViewGroup) ((ViewGroup) chat.findViewById(R.id.chat_input_layout)).getChildAt(0)).getChildAt(0);
+        ((EditText) row.getChildAt(1)).setText("pass it on");
+        row.getChildAt(4).performClick();
+        idle();
+        View message = row(chat.findViewById(R.id.chat_message_layout), "pass it on");
+        for (View v = message.findViewById(R.id.msg_body_tv); org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu() == null && v != null; v = (View) v.getParent()) {
+            v.performLongClick();
+        }
+        android.widget.PopupMenu menu = org.robolectric.shadows.ShadowPopupMenu.getLatestPopupMenu();
+        assertNotNull("the message's menu opens", menu);
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if ("转发".contentEquals(menu.getMenu().getItem(i).getTitle())) {
+                shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().getItem(i));
+            }
+        }
+        assertEquals(ForwardSelectActivity.class.getName(),
+                shadowOf(chat).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 }
