@@ -222,4 +222,68 @@ public class ChatJobsTest {
         idle();
         assertNotNull("the sheet is sent as a sheet card", find(chat.findViewById(R.id.chat_message_layout), "Blowin"));
     }
+
+    private static android.widget.ImageView pictureIn(View view) {
+        if (view instanceof android.widget.ImageView && view.getParent() instanceof View && ((View) view.getParent()).getId() == R.id.msg_content_fl) {
+            return (android.widget.ImageView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.ImageView found = pictureIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aTappedVideoMessageOpensTheVideo() throws Exception {
+        openChat("3"); // signs in to IM
+        Path clip = Files.write(data.resolve("clip.mp4"), new byte[]{0, 0, 0, 24});
+        com.tencent.imsdk.v2.V2TIMManager.getMessageManager().sendMessage(
+                com.tencent.imsdk.v2.V2TIMManager.getMessageManager().createVideoMessage(clip.toString(), "mp4", 3,
+                        Paths.get("stubs/backend/data/img/post.png").toAbsolutePath().toString()),
+                "3", null, 0, false, null, new com.tencent.imsdk.v2.V2TIMSendCallback<com.tencent.imsdk.v2.V2TIMMessage>() {
+                    @Override public void onProgress(int progress) { }
+                    @Override public void onSuccess(com.tencent.imsdk.v2.V2TIMMessage message) { }
+                    @Override public void onError(int code, String desc) { }
+                });
+        idle();
+        C2CChatActivity chat = openChat("3");
+        android.widget.ImageView snapshot = pictureIn(chat.findViewById(R.id.chat_message_layout));
+        assertNotNull("the video shows its snapshot", snapshot);
+        snapshot.performClick();
+
+        Intent intent = shadowOf(chat).getNextStartedActivity();
+        assertEquals(ImVideoViewActivity.class.getName(), intent.getComponent().getClassName());
+        org.robolectric.android.controller.ActivityController<ImVideoViewActivity> video =
+                Robolectric.buildActivity(ImVideoViewActivity.class, intent).setup();
+        idle();
+        assertTrue("the clip plays", video.get().binding.videoPlayer.isPlaying());
+        video.get().findViewById(R.id.video_back).performClick();
+        assertTrue(video.get().isFinishing());
+        video.pause().stop().destroy();
+    }
+
+    @Test
+    public void theChatDetailsShowTheRemarkAndReportTheUser() throws Exception {
+        String ben = new String(Files.readAllBytes(data.resolve("api/social/relationship/3/detail.json")), StandardCharsets.UTF_8);
+        answer("api/social/relationship/3/detail", ben.replace("\"remark\": \"\"", "\"remark\": \"Benny\""));
+        C2CChatActivity chat = openChat("3");
+        chat.binding.chatView.getChatDetailsAction().performClick();
+        C2CChatDetailsActivity details = Robolectric.buildActivity(C2CChatDetailsActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        idle();
+        View screen = details.findViewById(android.R.id.content);
+        assertNotNull("the remark shows in its row", find(details.findViewById(R.id.chat_details_remark), "Benny"));
+
+        find(screen, "举报").performClick();
+        android.app.Dialog report = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("举报 opens the report dialog", report instanceof com.telroren.widgets.reoprt.ReportDialog && report.isShowing());
+        report.dismiss();
+
+        assertNotNull(find(details.findViewById(R.id.chat_details_user_info), "Ben"));
+        details.findViewById(R.id.chat_details_user_info).performClick();
+        assertEquals(com.telroren.guitarworld.community.activity.HomePageActivity.class.getName(),
+                shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+    }
 }
