@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.message;
 
+import android.content.Intent;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
@@ -9,27 +13,39 @@ import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.BaseWebViewActivity;
+import com.telroren.guitarworld.community.dialog.VipGroupPriceDialog;
 import com.telroren.guitarworld.databinding.CreateNewGroupBinding;
 import com.telroren.guitarworld.im.GroupChatActivity;
+import com.telroren.guitarworld.message.util.GroupFaceUtil;
 import com.telroren.guitarworld.message.vm.CreateNewGroupVM;
+import com.telroren.models.BaseResponse;
 import com.telroren.models.CourseModel;
 import com.telroren.models.SocialGroupModel;
 import com.telroren.models.SocialUserInfo;
+import com.telroren.models.UploadResultModel;
+import com.telroren.net.ResponseObserver;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.UserSession;
 
 /**
- * 创建群聊：群头像用自己的头像，填群名和简介，选择是否公开；同意协议后创建，成功后进入群聊
+ * 创建群聊：群头像默认用自己的头像（点击可换），填群名和简介，选群类型（课程群关联课程，VIP群设入群费用）和是否公开；
+ * 同意群聊规范后创建，成功后进入群聊
  */
 public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroupVM, CreateNewGroupBinding> {
 
     private final ObservableField<String> groupName = new ObservableField<>("");
     private final ObservableField<String> groupIntro = new ObservableField<>("");
     private final ObservableField<String> groupNotice = new ObservableField<>("");
-    private final ObservableInt type = new ObservableInt(0);
-    private final ObservableBoolean agreed = new ObservableBoolean(false);
+    private static final int REQUEST_COURSE = 1;
+    private final ObservableInt type = new ObservableInt(1);
+    // 制谱师/讲师才可建课程群和VIP群（布局里的 agreed）
+    private final ObservableBoolean maker = new ObservableBoolean(false);
     private final ObservableField<CourseModel> course = new ObservableField<>();
-    private final ObservableField<Integer> maxMemberCount = new ObservableField<>();
+    // VIP群的入群费用（布局里的 maxMemberCount）
+    private final ObservableField<Integer> vipPrice = new ObservableField<>();
     private String avatar;
+    private VipGroupPriceDialog priceDialog;
 
     @Override
     protected CreateNewGroupVM createViewModel() {
@@ -51,12 +67,36 @@ public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroup
         binding.setGroupIntro(groupIntro);
         binding.setGroupNotice(groupNotice);
         binding.setType(type);
-        binding.setAgreed(agreed);
+        binding.setAgreed(maker);
         binding.setCourse(course);
-        binding.setMaxMemberCount(maxMemberCount);
-        binding.agreeCheckBox.setOnCheckedChangeListener((button, checked) -> agreed.set(checked));
+        binding.setMaxMemberCount(vipPrice);
         // chooseLayout holds the VIP group's settings and shows for that type only; subtitleText is 创建群
         ViewBindingAdapters.setClickListener(binding.subtitleText, this::createGroup);
+        // the type rows: courseLayout 普通群, memberLayout 课程群, inviteLayout VIP群
+        ViewBindingAdapters.setClickListener(binding.courseLayout, () -> type.set(1));
+        ViewBindingAdapters.setClickListener(binding.memberLayout, () -> setPaidType(2));
+        ViewBindingAdapters.setClickListener(binding.inviteLayout, () -> setPaidType(3));
+        // priceLayout 关联课程, arrowImage its close, noticeLayout 入群费用, valueText 《群聊规范》
+        ViewBindingAdapters.setClickListener(binding.priceLayout, () -> openActivityForResult(GroupRelatedCourseActivity.class, REQUEST_COURSE));
+        ViewBindingAdapters.setClickListener(binding.arrowImage, () -> course.set(null));
+        ViewBindingAdapters.setClickListener(binding.noticeLayout, this::showPriceDialog);
+        ViewBindingAdapters.setClickListener(binding.valueText, () -> BaseWebViewActivity.start(context, "群聊规范", AppConfig.vipGroupAgreementUrl));
+        ViewBindingAdapters.setClickListener(binding.avatarImage, () -> GroupFaceUtil.pick(this));
+    }
+
+    private void setPaidType(int paidType) {
+        if (maker.get()) {
+            type.set(paidType);
+        }
+    }
+
+    private void showPriceDialog() {
+        if (priceDialog == null) {
+            priceDialog = new VipGroupPriceDialog(context);
+            priceDialog.setListener(vipPrice::set);
+        }
+        priceDialog.setPrice(vipPrice.get());
+        priceDialog.show();
     }
 
     @Override
@@ -68,8 +108,44 @@ public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroup
 
     private void onUserInfo(SocialUserInfo userInfo) {
         if (userInfo != null) {
-            avatar = userInfo.avatar;
-            Glide.with(this).load(avatar).placeholder(R.drawable.icon_group_face_default).into(binding.avatarImage);
+            maker.set(userInfo.isPuMaker() || userInfo.isTeacher());
+            showAvatar(userInfo.avatar);
+        }
+    }
+
+    private void showAvatar(String url) {
+        avatar = url;
+        Glide.with(this).load(avatar).placeholder(R.drawable.icon_group_face_default).into(binding.avatarImage);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_COURSE) {
+            course.set(data.getParcelableExtra("CourseModel"));
+        } else if (requestCode == GroupFaceUtil.REQUEST_FACE && GroupFaceUtil.pickedPath(data) != null) {
+            showLoadingMessage("图片上传中");
+            GroupFaceUtil.upload(GroupFaceUtil.pickedPath(data))
+                    .compose(getLifecycleTransformer())
+                    .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
+                        @Override
+                        public void onSuccess(@NonNull BaseResponse<UploadResultModel> response) {
+                            hideLoading();
+                            if (response.isSuccess() && response.data != null && response.data.stringList != null) {
+                                showAvatar(response.data.stringList[0]);
+                            } else {
+                                ToastUtils.showShort(response.getMsg());
+                            }
+                        }
+
+                        @Override
+                        public void onFailure(@NonNull Throwable e) {
+                            hideLoading();
+                        }
+                    });
         }
     }
 
@@ -79,12 +155,21 @@ public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroup
             ToastUtils.showShort("请输入群名称");
             return;
         }
-        if (!agreed.get()) {
+        if (!binding.agreeCheckBox.isChecked()) {
             ToastUtils.showShort("请先同意群聊规范");
             return;
         }
+        if (type.get() == 2 && course.get() == null) {
+            ToastUtils.showShort("请关联课程");
+            return;
+        }
+        if (type.get() == 3 && vipPrice.get() == null) {
+            ToastUtils.showShort("请设置入群费用");
+            return;
+        }
         String intro = binding.introEdit.getText() == null ? "" : binding.introEdit.getText().toString().trim();
-        viewModel.createGroup(avatar, name, intro, binding.switchButton.isChecked(), course.get(), null);
+        viewModel.createGroup(avatar, name, intro, binding.switchButton.isChecked(), type.get() == 2 ? course.get() : null,
+                type.get() == 3 ? vipPrice.get() : null);
     }
 
     private void onGroupCreated(SocialGroupModel group) {

@@ -196,4 +196,47 @@ public class GroupJobsTest {
         idle();
         assertTrue(Backend.requests().toString().contains("/api/member/social/group/5/quit"));
     }
+
+    private CreateNewGroupActivity openCreateGroup() throws Exception {
+        MessageIndexActivity index = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.c_view_pager)).setCurrentItem(0);
+        idle();
+        index.findViewById(R.id.txtCreateGroup).performClick();
+        CreateNewGroupActivity create = Robolectric.buildActivity(CreateNewGroupActivity.class,
+                shadowOf(index).getNextStartedActivity()).setup().get();
+        idle();
+        return create;
+    }
+
+    @Test
+    public void aTeachersVipGroupAsksItsFeeAndSendsIt() throws Exception {
+        String ann = new String(Files.readAllBytes(data.resolve("api/social/relationship/1/detail.json")), StandardCharsets.UTF_8);
+        answer("api/social/relationship/1/detail", ann.replace("\"tags\": []", "\"tags\": [\"teacher\"]"));
+        answer("api/member/social/group/create", "{\"code\":0,\"msg\":\"\",\"data\":{\"groupId\":7,\"imGroupId\":\"g7\",\"name\":\"Picks\"}}");
+        CreateNewGroupActivity create = openCreateGroup();
+        View screen = create.findViewById(android.R.id.content);
+        findHint(screen, "群名称").setText("Picks");
+        find(screen, "同意").performClick();
+        create.findViewById(R.id.group_vip_layout).performClick();
+        idle();
+        find(screen, "创建群").performClick();
+        assertEquals("a VIP group needs its fee", "请设置入群费用", ShadowToast.getTextOfLatestToast());
+
+        ((View) find(screen, "入群费用").getParent()).performClick();
+        Dialog fee = ShadowDialog.getLatestDialog();
+        assertTrue("the fee dialog opens", fee.isShowing());
+        idle();
+        ((TextView) findHint(fee.getWindow().getDecorView(), "支持填写0-1000吉他币")).setText("30");
+        fee.findViewById(R.id.txtSure).performClick();
+        idle();
+        assertNotNull("the fee shows", find(screen, "30吉他币/月"));
+
+        find(screen, "《群聊规范》").performClick();
+        assertEquals(com.telroren.guitarworld.activity.BaseWebViewActivity.class.getName(),
+                shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(600); // taps on one view count once per half second
+        find(screen, "创建群").performClick();
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/create") && r.toString().contains("\"vipPrice\":300")));
+    }
 }
