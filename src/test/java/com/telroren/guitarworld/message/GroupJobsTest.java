@@ -239,4 +239,25 @@ public class GroupJobsTest {
         idle();
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/create") && r.toString().contains("\"vipPrice\":300")));
     }
+
+    private GroupDetailActivity openGroupDetail() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
+                .putExtras(GroupDetailActivity.buildArguments(5));
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        idle();
+        return group;
+    }
+
+    @Test
+    public void cancelLeavesTheGroupNicknameUnsaved() throws Exception {
+        GroupDetailActivity group = openGroupDetail();
+        group.findViewById(R.id.linMyGroupNickName).performClick();
+        GroupNickNameChangeActivity nick = Robolectric.buildActivity(GroupNickNameChangeActivity.class,
+                shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        ((TextView) nick.findViewById(R.id.edtGroupNickName)).setText("Annie");
+        find(nick.findViewById(android.R.id.content), "取消").performClick();
+        assertTrue(nick.isFinishing());
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.toString().contains("Annie")));
+    }
 }
