@@ -13,6 +13,7 @@ import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.dialog.VipGroupPriceDialog;
 import com.telroren.guitarworld.databinding.GroupSettingBinding;
+import com.telroren.guitarworld.message.util.GroupFaceUtil;
 import com.telroren.guitarworld.message.util.GroupManageInfoUtil;
 import com.telroren.guitarworld.message.vm.GroupManageVM;
 import com.telroren.models.CourseModel;
@@ -21,7 +22,7 @@ import com.telroren.models.SocialGroupManageInfo;
 import com.telroren.models.SocialGroupModel;
 
 /**
- * 群管理：公开、分享动态、入群方式、管理员、群简介、关联课程、VIP 价格和全员禁言。
+ * 群管理：群头像、公开、分享动态、入群方式、管理员、群简介、关联课程、VIP 价格、全员禁言和转让群主。
  * 关闭时把改过的管理信息以 KEY_ManageInfo 返回
  */
 public class GroupManageActivity extends BaseViewModelActivity<GroupManageVM, GroupSettingBinding> {
@@ -29,6 +30,8 @@ public class GroupManageActivity extends BaseViewModelActivity<GroupManageVM, Gr
     private static final int REQUEST_JOIN_MODE = 1;
     private static final int REQUEST_INTRODUCTION = 2;
     private static final int REQUEST_COURSE = 3;
+    private static final int REQUEST_MUTE = 4;
+    private static final int REQUEST_TRANSFER = 5;
 
     private SocialGroupManageInfo manageInfo;
     private VipGroupPriceDialog priceDialog;
@@ -77,7 +80,10 @@ public class GroupManageActivity extends BaseViewModelActivity<GroupManageVM, Gr
         ViewBindingAdapters.setClickListener(binding.imgCloseCourse, () -> viewModel.updateGroupCourse(manageInfo.groupId, 0));
         ViewBindingAdapters.setClickListener(binding.linVipPriceView, this::showPriceDialog);
         ViewBindingAdapters.setClickListener(binding.linGroupMute,
-                () -> viewModel.updateGroupMuted(manageInfo.groupId, !manageInfo.isMuting(System.currentTimeMillis() / 1000)));
+                () -> openActivityForResultWithExtras(GroupMuteActivity.class, GroupMuteActivity.newArguments(manageInfo), REQUEST_MUTE));
+        ViewBindingAdapters.setClickListener(binding.linChangeGroupOwner, () -> openActivityForResultWithExtras(GroupMemberListActivity.class,
+                GroupMemberListActivity.newArguments(manageInfo.groupId, GroupMemberListActivity.STATUS_TRANSFER), REQUEST_TRANSFER));
+        ViewBindingAdapters.setClickListener(binding.linGroupAvatar, () -> GroupFaceUtil.pick(this));
         updateViews();
     }
 
@@ -147,10 +153,19 @@ public class GroupManageActivity extends BaseViewModelActivity<GroupManageVM, Gr
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_TRANSFER && resultCode == RESULT_OK) {
+            // 已不是群主
+            finish();
+            return;
+        }
         if (resultCode != RESULT_OK || data == null) {
             return;
         }
-        if (requestCode == REQUEST_JOIN_MODE) {
+        if (requestCode == REQUEST_MUTE) {
+            manageInfo = data.getParcelableExtra(EXTRA_MANAGE_INFO);
+        } else if (requestCode == GroupFaceUtil.REQUEST_FACE && GroupFaceUtil.pickedPath(data) != null) {
+            viewModel.updateGroupFace(manageInfo.groupId, GroupFaceUtil.pickedPath(data));
+        } else if (requestCode == REQUEST_JOIN_MODE) {
             manageInfo.applyJoinOption = data.getStringExtra(GroupJoinModeActivity.EXTRA_JOIN_OPTION);
             updateViews();
         } else if (requestCode == REQUEST_INTRODUCTION) {

@@ -2,6 +2,7 @@ package com.telroren.guitarworld.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -259,5 +260,58 @@ public class GroupJobsTest {
         find(nick.findViewById(android.R.id.content), "取消").performClick();
         assertTrue(nick.isFinishing());
         assertTrue(Backend.requests().stream().noneMatch(r -> r.toString().contains("Annie")));
+    }
+
+    private GroupManageActivity openGroupManage() throws Exception {
+        GroupDetailActivity group = openGroupDetail();
+        group.findViewById(R.id.linGroupManage).performClick();
+        GroupManageActivity manage = Robolectric.buildActivity(GroupManageActivity.class,
+                shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        return manage;
+    }
+
+    @Test
+    public void theMuteScreenMutesAllAndFreesAMutedMember() throws Exception {
+        answer("api/social/group/5/member/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"uid\":3,\"username\":\"Ben\",\"role\":\"Member\",\"nameCard\":\"Ben\",\"mutedRelieveTime\":4000000000}],"
+                + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        GroupManageActivity manage = openGroupManage();
+        manage.findViewById(R.id.linGroupMute).performClick();
+        GroupMuteActivity mute = Robolectric.buildActivity(GroupMuteActivity.class,
+                shadowOf(manage).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/social/group/5/member/list") && r.toString().contains("\"muted\":true")));
+
+        View list = mute.findViewById(R.id.recycler_view);
+        assertNotNull("the muted member shows", find(list, "Ben"));
+        find(list, "解除禁言").performClick();
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/5/modify_info") && r.toString().contains("\"muted\":false")));
+        assertNull("the freed member leaves the list", find(list, "Ben"));
+
+        ((android.widget.CompoundButton) mute.findViewById(R.id.muteSwitch)).setChecked(true);
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/5/modify_base_info") && r.toString().contains("\"muted\":true")));
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupOn() throws Exception {
+        GroupManageActivity manage = openGroupManage();
+        find(manage.findViewById(android.R.id.content), "转让群主").performClick();
+        Intent transfer = shadowOf(manage).getNextStartedActivityForResult().intent;
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, transfer).setup().get();
+        idle();
+        View ben = find(members.findViewById(R.id.memberList), "Ben");
+        while (!(ben.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) ben = (View) ben.getParent();
+        ben.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("it asks first", confirm != null && confirm.isShowing());
+        find(confirm.getWindow().getDecorView(), "确定").performClick();
+        idle();
+        assertTrue(Backend.requests().toString().contains("/api/member/social/group/5/change_group_owner/3"));
+        assertTrue(members.isFinishing());
+        shadowOf(manage).receiveResult(transfer, android.app.Activity.RESULT_OK, null);
+        assertTrue("the manage screen closes", manage.isFinishing());
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 
 import com.telroren.base.BaseViewModel;
 import com.telroren.commonmodule.utils.CollectionUtil;
+import com.telroren.guitarworld.message.util.GroupFaceUtil;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.CourseDetailModel;
@@ -393,6 +394,27 @@ public class GroupManageVM extends BaseViewModel {
         RequestParams.create(params);
 
         ApiClient.getService().modifyGroupBaseInfo(groupId, params)
+                .compose(bindLifecycle())
+                .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {
+                        groupSettings.setValue(response.getData());
+                    }
+                });
+    }
+
+    /**
+     * Uploads the picture, then sends its address as the group's faceUrl.
+     */
+    public void updateGroupFace(int groupId, String imagePath) {
+        dialogEvents.showDialog(true);
+        GroupFaceUtil.upload(imagePath)
+                .flatMap(upload -> {
+                    HashMap<String, Object> params = new HashMap<>();
+                    params.put("faceUrl", upload.data.stringList[0]);
+                    RequestParams.create(params);
+                    return ApiClient.getService().modifyGroupBaseInfo(groupId, params);
+                })
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
