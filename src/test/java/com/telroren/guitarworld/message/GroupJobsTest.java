@@ -314,4 +314,23 @@ public class GroupJobsTest {
         shadowOf(manage).receiveResult(transfer, android.app.Activity.RESULT_OK, null);
         assertTrue("the manage screen closes", manage.isFinishing());
     }
+
+    @Test
+    public void aPickedGroupFaceIsUploadedAndSaved() throws Exception {
+        answer("api/upload/add_image/social", "{\"code\":0,\"msg\":\"\",\"data\":{\"stringList\":[\"http://127.0.0.1/face.png\"]}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GroupManageActivity manage = openGroupManage();
+        manage.findViewById(R.id.linGroupAvatar).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(manage).getNextStartedActivityForResult();
+        assertNotNull("the picture picker opens", picker);
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("face.png")).toString());
+        shadowOf(manage).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        for (int i = 0; i < 50 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/member/social/group/5/modify_base_info")); i++) idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/5/modify_base_info")
+                && r.toString().contains("http://127.0.0.1/face.png")));
+    }
 }
