@@ -9,7 +9,7 @@ import com.telroren.base.BaseViewModelActivity;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.GroupJoinedBinding;
 import com.telroren.guitarworld.im.GroupChatActivity;
-import com.telroren.guitarworld.message.adapter.GroupListAdapter;
+import com.telroren.guitarworld.message.adapter.SocialGroupAdapter;
 import com.telroren.guitarworld.message.vm.GroupJoinedVM;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.SocialGroupModel;
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public class GroupJoinedActivity extends BaseViewModelActivity<GroupJoinedVM, GroupJoinedBinding> {
 
-    private GroupListAdapter adapter;
+    private SocialGroupAdapter adapter;
     private boolean forwardSelect;
     private int page = 1;
 
@@ -48,7 +48,7 @@ public class GroupJoinedActivity extends BaseViewModelActivity<GroupJoinedVM, Gr
 
     @Override
     protected void initViews() {
-        adapter = new GroupListAdapter(null);
+        adapter = new SocialGroupAdapter(R.layout.item_group_joined, null);
         adapter.setOnItemClickListener(this::onGroupClick);
         adapter.setOnLoadMoreListener(() -> viewModel.loadJoinedGroups(page + 1), binding.recyclerView);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

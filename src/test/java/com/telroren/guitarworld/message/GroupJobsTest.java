@@ -333,4 +333,20 @@ public class GroupJobsTest {
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/5/modify_base_info")
                 && r.toString().contains("http://127.0.0.1/face.png")));
     }
+
+    @Test
+    public void theJoinedGroupsOpenTheirChat() throws Exception {
+        MessageIndexActivity index = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.c_view_pager)).setCurrentItem(0);
+        idle();
+        index.findViewById(R.id.txtJoinedGroup).performClick();
+        GroupJoinedActivity joined = Robolectric.buildActivity(GroupJoinedActivity.class, shadowOf(index).getNextStartedActivity()).setup().get();
+        idle();
+        View group = find(joined.findViewById(android.R.id.content), "Fingerstyle");
+        assertNotNull("the joined group shows", group);
+        ((View) group.getParent()).performClick();
+        idle();
+        assertEquals(com.telroren.guitarworld.im.GroupChatActivity.class.getName(),
+                shadowOf(joined).getNextStartedActivity().getComponent().getClassName());
+    }
 }
