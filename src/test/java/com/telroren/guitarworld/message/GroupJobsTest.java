@@ -241,6 +241,31 @@ public class GroupJobsTest {
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/create") && r.toString().contains("\"vipPrice\":300")));
     }
 
+    @Test
+    public void aCourseGroupTakesItsPickedCourse() throws Exception {
+        String ann = new String(Files.readAllBytes(data.resolve("api/social/relationship/1/detail.json")), StandardCharsets.UTF_8);
+        answer("api/social/relationship/1/detail", ann.replace("\"tags\": []", "\"tags\": [\"teacher\"]"));
+        CreateNewGroupActivity create = openCreateGroup();
+        View screen = create.findViewById(android.R.id.content);
+        findHint(screen, "群名称").setText("Strummers");
+        find(screen, "同意").performClick();
+        create.findViewById(R.id.group_course_layout).performClick();
+        idle();
+        ((View) find(screen, "关联课程").getParent()).performClick();
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        GroupRelatedCourseActivity courses = Robolectric.buildActivity(GroupRelatedCourseActivity.class, pick).setup().get();
+        idle();
+        View row = find(courses.findViewById(android.R.id.content), "Rhythm and strumming");
+        ((View) row.getParent()).findViewById(R.id.imgChoose).performClick();
+        shadowOf(create).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(courses).getResultIntent());
+        idle();
+        assertNotNull("the picked course shows", find(screen, "Rhythm and strumming"));
+
+        find(screen, "创建群").performClick();
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/create") && r.toString().contains("\"courseId\":2")));
+    }
+
     private GroupDetailActivity openGroupDetail() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
                 .putExtras(GroupDetailActivity.buildArguments(5));
