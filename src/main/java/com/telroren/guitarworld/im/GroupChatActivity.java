@@ -5,16 +5,15 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.util.Consumer;
 
-import androidx.annotation.NonNull;
-
+import com.google.android.material.snackbar.Snackbar;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
-import com.google.android.material.snackbar.Snackbar;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.community.activity.HomePageActivity;

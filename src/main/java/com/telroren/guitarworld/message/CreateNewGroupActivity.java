@@ -134,7 +134,7 @@ public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroup
                         @Override
                         public void onSuccess(@NonNull BaseResponse<UploadResultModel> response) {
                             hideLoading();
-                            if (response.isSuccess() && response.data != null && response.data.stringList != null) {
+                            if (response.isSuccess()) {
                                 showAvatar(response.data.stringList[0]);
                             } else {
                                 ToastUtils.showShort(response.getMsg());
