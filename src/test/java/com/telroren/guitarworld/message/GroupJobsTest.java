@@ -2,6 +2,7 @@ package com.telroren.guitarworld.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -195,5 +196,182 @@ public class GroupJobsTest {
         find(quit.getWindow().getDecorView(), "确定").performClick();
         idle();
         assertTrue(Backend.requests().toString().contains("/api/member/social/group/5/quit"));
+    }
+
+    private CreateNewGroupActivity openCreateGroup() throws Exception {
+        MessageIndexActivity index = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.c_view_pager)).setCurrentItem(0);
+        idle();
+        index.findViewById(R.id.txtCreateGroup).performClick();
+        CreateNewGroupActivity create = Robolectric.buildActivity(CreateNewGroupActivity.class,
+                shadowOf(index).getNextStartedActivity()).setup().get();
+        idle();
+        return create;
+    }
+
+    @Test
+    public void aTeachersVipGroupAsksItsFeeAndSendsIt() throws Exception {
+        String ann = new String(Files.readAllBytes(data.resolve("api/social/relationship/1/detail.json")), StandardCharsets.UTF_8);
+        answer("api/social/relationship/1/detail", ann.replace("\"tags\": []", "\"tags\": [\"teacher\"]"));
+        answer("api/member/social/group/create", "{\"code\":0,\"msg\":\"\",\"data\":{\"groupId\":7,\"imGroupId\":\"g7\",\"name\":\"Picks\"}}");
+        CreateNewGroupActivity create = openCreateGroup();
+        View screen = create.findViewById(android.R.id.content);
+        findHint(screen, "群名称").setText("Picks");
+        find(screen, "同意").performClick();
+        create.findViewById(R.id.group_vip_layout).performClick();
+        idle();
+        find(screen, "创建群").performClick();
+        assertEquals("a VIP group needs its fee", "请设置入群费用", ShadowToast.getTextOfLatestToast());
+
+        ((View) find(screen, "入群费用").getParent()).performClick();
+        Dialog fee = ShadowDialog.getLatestDialog();
+        assertTrue("the fee dialog opens", fee.isShowing());
+        idle();
+        ((TextView) findHint(fee.getWindow().getDecorView(), "支持填写0-1000吉他币")).setText("30");
+        fee.findViewById(R.id.txtSure).performClick();
+        idle();
+        assertNotNull("the fee shows", find(screen, "30吉他币/月"));
+
+        find(screen, "《群聊规范》").performClick();
+        assertEquals(com.telroren.guitarworld.activity.BaseWebViewActivity.class.getName(),
+                shadowOf(create).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(600); // taps on one view count once per half second
+        find(screen, "创建群").performClick();
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/create") && r.toString().contains("\"vipPrice\":300")));
+    }
+
+    @Test
+    public void aCourseGroupTakesItsPickedCourse() throws Exception {
+        String ann = new String(Files.readAllBytes(data.resolve("api/social/relationship/1/detail.json")), StandardCharsets.UTF_8);
+        answer("api/social/relationship/1/detail", ann.replace("\"tags\": []", "\"tags\": [\"teacher\"]"));
+        CreateNewGroupActivity create = openCreateGroup();
+        View screen = create.findViewById(android.R.id.content);
+        findHint(screen, "群名称").setText("Strummers");
+        find(screen, "同意").performClick();
+        create.findViewById(R.id.group_course_layout).performClick();
+        idle();
+        ((View) find(screen, "关联课程").getParent()).performClick();
+        Intent pick = shadowOf(create).getNextStartedActivityForResult().intent;
+        GroupRelatedCourseActivity courses = Robolectric.buildActivity(GroupRelatedCourseActivity.class, pick).setup().get();
+        idle();
+        View row = find(courses.findViewById(android.R.id.content), "Rhythm and strumming");
+        ((View) row.getParent()).findViewById(R.id.imgChoose).performClick();
+        shadowOf(create).receiveResult(pick, android.app.Activity.RESULT_OK, shadowOf(courses).getResultIntent());
+        idle();
+        assertNotNull("the picked course shows", find(screen, "Rhythm and strumming"));
+
+        find(screen, "创建群").performClick();
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/create") && r.toString().contains("\"courseId\":2")));
+    }
+
+    private GroupDetailActivity openGroupDetail() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity.class)
+                .putExtras(GroupDetailActivity.buildArguments(5));
+        GroupDetailActivity group = Robolectric.buildActivity(GroupDetailActivity.class, intent).setup().get();
+        idle();
+        return group;
+    }
+
+    @Test
+    public void cancelLeavesTheGroupNicknameUnsaved() throws Exception {
+        GroupDetailActivity group = openGroupDetail();
+        group.findViewById(R.id.linMyGroupNickName).performClick();
+        GroupNickNameChangeActivity nick = Robolectric.buildActivity(GroupNickNameChangeActivity.class,
+                shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        ((TextView) nick.findViewById(R.id.edtGroupNickName)).setText("Annie");
+        find(nick.findViewById(android.R.id.content), "取消").performClick();
+        assertTrue(nick.isFinishing());
+        assertTrue(Backend.requests().stream().noneMatch(r -> r.toString().contains("Annie")));
+    }
+
+    private GroupManageActivity openGroupManage() throws Exception {
+        GroupDetailActivity group = openGroupDetail();
+        group.findViewById(R.id.linGroupManage).performClick();
+        GroupManageActivity manage = Robolectric.buildActivity(GroupManageActivity.class,
+                shadowOf(group).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        return manage;
+    }
+
+    @Test
+    public void theMuteScreenMutesAllAndFreesAMutedMember() throws Exception {
+        answer("api/social/group/5/member/list", "{\"code\":0,\"msg\":\"\",\"data\":{\"list\":["
+                + "{\"uid\":3,\"username\":\"Ben\",\"role\":\"Member\",\"nameCard\":\"Ben\",\"mutedRelieveTime\":4000000000}],"
+                + "\"pagebar\":{\"total\":1,\"pageSize\":20,\"pageCount\":1,\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        GroupManageActivity manage = openGroupManage();
+        manage.findViewById(R.id.linGroupMute).performClick();
+        GroupMuteActivity mute = Robolectric.buildActivity(GroupMuteActivity.class,
+                shadowOf(manage).getNextStartedActivityForResult().intent).setup().get();
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/social/group/5/member/list") && r.toString().contains("\"muted\":true")));
+
+        View list = mute.findViewById(R.id.recycler_view);
+        assertNotNull("the muted member shows", find(list, "Ben"));
+        find(list, "解除禁言").performClick();
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/5/modify_info") && r.toString().contains("\"muted\":false")));
+        assertNull("the freed member leaves the list", find(list, "Ben"));
+
+        ((android.widget.CompoundButton) mute.findViewById(R.id.muteSwitch)).setChecked(true);
+        idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/5/modify_base_info") && r.toString().contains("\"muted\":true")));
+    }
+
+    @Test
+    public void theOwnerHandsTheGroupOn() throws Exception {
+        GroupManageActivity manage = openGroupManage();
+        find(manage.findViewById(android.R.id.content), "转让群主").performClick();
+        Intent transfer = shadowOf(manage).getNextStartedActivityForResult().intent;
+        GroupMemberListActivity members = Robolectric.buildActivity(GroupMemberListActivity.class, transfer).setup().get();
+        idle();
+        View ben = find(members.findViewById(R.id.memberList), "Ben");
+        while (!(ben.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) ben = (View) ben.getParent();
+        ben.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("it asks first", confirm != null && confirm.isShowing());
+        find(confirm.getWindow().getDecorView(), "确定").performClick();
+        idle();
+        assertTrue(Backend.requests().toString().contains("/api/member/social/group/5/change_group_owner/3"));
+        assertTrue(members.isFinishing());
+        shadowOf(manage).receiveResult(transfer, android.app.Activity.RESULT_OK, null);
+        assertTrue("the manage screen closes", manage.isFinishing());
+    }
+
+    @Test
+    public void aPickedGroupFaceIsUploadedAndSaved() throws Exception {
+        answer("api/upload/add_image/social", "{\"code\":0,\"msg\":\"\",\"data\":{\"stringList\":[\"http://127.0.0.1/face.png\"]}}");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        GroupManageActivity manage = openGroupManage();
+        manage.findViewById(R.id.linGroupAvatar).performClick();
+        idle();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(manage).getNextStartedActivityForResult();
+        assertNotNull("the picture picker opens", picker);
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("face.png")).toString());
+        shadowOf(manage).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        for (int i = 0; i < 50 && Backend.requests().stream().noneMatch(r -> r.path.equals("api/member/social/group/5/modify_base_info")); i++) idle();
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/5/modify_base_info")
+                && r.toString().contains("http://127.0.0.1/face.png")));
+    }
+
+    @Test
+    public void theJoinedGroupsOpenTheirChat() throws Exception {
+        MessageIndexActivity index = Robolectric.buildActivity(MessageIndexActivity.class).setup().get();
+        ((androidx.viewpager.widget.ViewPager) index.findViewById(R.id.c_view_pager)).setCurrentItem(0);
+        idle();
+        index.findViewById(R.id.txtJoinedGroup).performClick();
+        GroupJoinedActivity joined = Robolectric.buildActivity(GroupJoinedActivity.class, shadowOf(index).getNextStartedActivity()).setup().get();
+        idle();
+        View group = find(joined.findViewById(android.R.id.content), "Fingerstyle");
+        assertNotNull("the joined group shows", group);
+        ((View) group.getParent()).performClick();
+        idle();
+        assertEquals(com.telroren.guitarworld.im.GroupChatActivity.class.getName(),
+                shadowOf(joined).getNextStartedActivity().getComponent().getClassName());
     }
 }
