@@ -245,9 +245,9 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.primaryText, primaryTextText);
-            // Visibility follows id == -2 while the text follows id == 0; the two are decided
-            // separately.
-            ViewUtils.setVisible(this.primaryText, sheetModelIdIsNegTwo);
+            // The button is gone in the recycle bin (id == -2) while the text follows id == 0;
+            // the two are decided separately.
+            ViewUtils.setGone(this.primaryText, sheetModelIdIsNegTwo);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             TextViewBindingAdapter.setText(this.secondaryText, secondaryTextText);

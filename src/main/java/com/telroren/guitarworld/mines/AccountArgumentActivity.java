@@ -1,5 +1,7 @@
 package com.telroren.guitarworld.mines;
 
+import android.widget.TextView;
+
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
@@ -8,8 +10,7 @@ import com.telroren.guitarworld.databinding.ActivityAccountArgumentBinding;
 import com.telroren.utils.AppConfig;
 
 /**
- * The account agreements: the user service agreement and the privacy policy, each opened in the
- * web page.
+ * The account agreements: each of the eight rows opens its agreement in the web page.
  */
 public class AccountArgumentActivity extends BaseActivity<ActivityAccountArgumentBinding> {
 
@@ -20,13 +21,21 @@ public class AccountArgumentActivity extends BaseActivity<ActivityAccountArgumen
 
     @Override
     protected void initViews() {
-        binding.titleText.setText("用户协议");
-        binding.subtitleText.setText("《用户服务协议》");
-        binding.descriptionText.setText("《隐私政策》");
-        ViewBindingAdapters.setClickListener(binding.subtitleText,
-                () -> BaseWebViewActivity.start(context, "用户服务协议", AppConfig.serviceAgreementUrl));
-        ViewBindingAdapters.setClickListener(binding.descriptionText,
-                () -> BaseWebViewActivity.start(context, "隐私政策", AppConfig.privacyAgreementUrl));
+        // The binding hands the rows over in another order: footerText is 用户服务协议, actionText 隐私政策,
+        // amountText 个人信息收集清单, noteText 第三方合作清单, statusText 虚拟币服务协议, descriptionText 付费内容购买协议,
+        // subtitleText 曲谱上传协议 and titleText 课程上传协议.
+        openOnClick(binding.footerText, AppConfig.serviceAgreementUrl);
+        openOnClick(binding.actionText, AppConfig.privacyAgreementUrl);
+        openOnClick(binding.amountText, AppConfig.privateCollectUrl);
+        openOnClick(binding.noteText, AppConfig.partnerAgreementUrl);
+        openOnClick(binding.statusText, AppConfig.coinsAgreementUrl);
+        openOnClick(binding.descriptionText, AppConfig.payBuyAgreementUrl);
+        openOnClick(binding.subtitleText, AppConfig.puUploadAgreementUrl);
+        openOnClick(binding.titleText, AppConfig.courseUploadAgreementUrl);
+    }
+
+    private void openOnClick(TextView row, String url) {
+        ViewBindingAdapters.setClickListener(row, () -> BaseWebViewActivity.start(context, row.getText().toString(), url));
     }
 
     @Override

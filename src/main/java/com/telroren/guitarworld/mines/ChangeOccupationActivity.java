@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * 职业: up to three of the seven jobs (codes 1 to 7); the list comes in "GuitarOccupation" and is
+ * 职业: up to three of the jobs (codes 1 to 7, and 0 for 其他); the list comes in "GuitarOccupation" and is
  * saved from the title bar.
  */
 public class ChangeOccupationActivity extends BaseActivity<ActivityChangeOccupationBinding> {
@@ -48,13 +48,14 @@ public class ChangeOccupationActivity extends BaseActivity<ActivityChangeOccupat
     @Override
     protected void initViews() {
         binding.setOccupations(occupations);
-        // In the binding's tick order for codes 1 to 7 (textJobFive is ticked for 0 and textHint for 1).
+        // In the binding's tick order for codes 1 to 7 (textHint is ticked for 1; textJobFive, 其他, for 0).
         TextView[] jobs = {binding.textHint, binding.textJobSix, binding.textJobSeven, binding.textJobOne,
                 binding.textJobTwo, binding.textJobFour, binding.textJobThree};
         for (int i = 0; i < jobs.length; i++) {
             final Integer code = i + 1;
             ViewBindingAdapters.setClickListener(jobs[i], () -> toggle(code));
         }
+        ViewBindingAdapters.setClickListener(binding.textJobFive, () -> toggle(0));
         binding.titleLayout.setRight_text("保存");
         binding.titleLayout.showRightText();
         binding.titleLayout.setRightClickListener(this::save);

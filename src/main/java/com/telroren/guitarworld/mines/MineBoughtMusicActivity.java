@@ -12,9 +12,12 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.telroren.adapters.BoughtPuAdapter;
 import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.MainActivity;
 import com.telroren.guitarworld.databinding.ActivityMineBoughtMusicBinding;
+import com.telroren.guitarworld.databinding.GuitarMusicBoughtEmptyViewBinding;
 import com.telroren.guitarworld.music.GuitarDetailsActivity;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
@@ -35,6 +38,7 @@ import java.util.HashMap;
  * Without one it shows all bought music (sheet 0).
  */
 public class MineBoughtMusicActivity extends BaseActivity<ActivityMineBoughtMusicBinding> {
+    private static final int REQUEST_ADD_PU = 1;
     public final MutableLiveData<String> keyword = new MutableLiveData<>("");
     private PuSheetModel sheet;
     private BoughtPuAdapter puAdapter;
@@ -103,6 +107,13 @@ public class MineBoughtMusicActivity extends BaseActivity<ActivityMineBoughtMusi
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(puAdapter);
+        // The empty page: its words follow the sheet and the keyword; 添加曲谱 adds sheets to this sheet.
+        GuitarMusicBoughtEmptyViewBinding empty = GuitarMusicBoughtEmptyViewBinding.inflate(getLayoutInflater(), binding.recyclerView, false);
+        empty.setLifecycleOwner(this);
+        empty.setSheetModel(sheet);
+        empty.setEmptyText(keyword);
+        ViewBindingAdapters.setClickListener(empty.primaryText, this::addPu);
+        puAdapter.setEmptyView(empty.getRoot());
         // the rows are swipe rows (BoughtPuAdapter.SwipeViewHolder): a left swipe uncovers 移除
         new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.recyclerView);
     }
@@ -118,6 +129,27 @@ public class MineBoughtMusicActivity extends BaseActivity<ActivityMineBoughtMusi
     protected void onDestroy() {
         super.onDestroy();
         EventBusHelper.getInstance().removeListener(puAdapter);
+    }
+
+    /**
+     * 购买曲谱 (all bought music) leads to the sheet-music tab; 添加曲谱 opens the add page of this sheet.
+     */
+    private void addPu() {
+        if (sheet.getId() == PuSheetModel.Pu_BOUGHT_All) {
+            MainActivity.startWithTab(context, 1);
+        } else {
+            Intent intent = new Intent(context, MineBoughtSheetAddPuActivity.class);
+            intent.putExtra("SheetId", sheet.getId());
+            startActivityForResult(intent, REQUEST_ADD_PU);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ADD_PU && resultCode == RESULT_OK) {
+            loadPage(1);
+        }
     }
 
     private void onRefresh(RefreshLayout layout) {

@@ -16,8 +16,10 @@ import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.IntegralCenter.activity.IntegralCenterActivity;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.AliPayWebViewActivity;
+import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.activity.PayPalPayActivity;
 import com.telroren.guitarworld.databinding.PayMoneyBinding;
+import com.telroren.guitarworld.second.ProductAccountActivity;
 import com.telroren.guitarworld.wxapi.WXPayEntryActivity;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.PayPalModel;
@@ -26,6 +28,7 @@ import com.telroren.models.WeChatPayModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
+import com.telroren.utils.AppConfig;
 import com.telroren.widgets.ChoiceMoneyView;
 
 import java.util.Arrays;
@@ -76,6 +79,8 @@ public class PayMoneyActivity extends BaseActivity<PayMoneyBinding> {
         ViewBindingAdapters.setClickListener(binding.textView3, this::pay);
         ViewBindingAdapters.setClickListener(binding.constraintLayout4, () -> openActivity(GuitarCouponListActivity.class));
         ViewBindingAdapters.setClickListener(binding.constraintLayout5, () -> openActivity(IntegralCenterActivity.class));
+        ViewBindingAdapters.setClickListener(binding.textView1, () -> BaseWebViewActivity.start(context, "充值协议", AppConfig.coinsAgreementUrl));
+        ViewBindingAdapters.setClickListener(binding.linearLayout2, () -> openActivity(ProductAccountActivity.class));
     }
 
     @Override
