@@ -2,88 +2,34 @@ package com.telroren.guitarworld.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.google.gson.Gson;
-import com.google.gson.reflect.TypeToken;
+import com.telroren.guitarworld.mines.ResideProvinceActivity;
 import com.telroren.models.CityModel;
 
-import java.io.BufferedReader;
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.util.ArrayList;
-import java.util.List;
-
 /**
- * 选择城市：先选省，再选市，结果以 extra "CityModel" 返回。行政区划取自 assets/district.json。
- * 省下没有城市时直接返回该省；返回键在城市一级时回到省一级。
+ * 选择城市：the place picker of 居住地 (provinces by letter with the current location row, then city and
+ * district), returning the chosen place as extra "CityModel" with the names above it in resideProvince,
+ * resideCity and resideDist. A province without cities is returned itself.
  */
-public class CityCodeActivity extends AppCompatActivity {
-
-    private ListView listView;
-    private List<CityModel> provinces = new ArrayList<>();
-    /**
-     * 当前显示的一级，省一级时为 provinces
-     */
-    private List<CityModel> shown = new ArrayList<>();
+public class CityCodeActivity extends ResideProvinceActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setTitle("选择城市");
-        listView = new ListView(this);
-        setContentView(listView);
-        listView.setOnItemClickListener((parent, view, position, id) -> onCityClick(shown.get(position)));
-
-        provinces = loadDistricts();
-        show(provinces);
+    protected void initViews() {
+        rootTitle = "选择城市";
+        super.initViews();
+        binding.provinceTitle.setVisibility(View.GONE);
     }
 
-    private List<CityModel> loadDistricts() {
-        StringBuilder builder = new StringBuilder();
-        try (BufferedReader reader = new BufferedReader(new InputStreamReader(getAssets().open("district.json")))) {
-            String line;
-            while ((line = reader.readLine()) != null) {
-                builder.append(line);
-            }
-        } catch (IOException e) {
-            return new ArrayList<>();
-        }
-        List<CityModel> models = new Gson().fromJson(builder.toString(), new TypeToken<List<CityModel>>() {
-        }.getType());
-        return models == null ? new ArrayList<>() : models;
-    }
-
-    private void show(List<CityModel> cities) {
-        shown = cities;
-        List<String> names = new ArrayList<>();
-        for (CityModel city : cities) {
-            names.add(city.name);
-        }
-        listView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, names));
-    }
-
-    private void onCityClick(CityModel city) {
-        if (shown == provinces && city.sub != null && !city.sub.isEmpty()) {
-            show(city.sub);
-            return;
-        }
+    @Override
+    protected void onChosen() {
+        CityModel place = path.get(path.size() - 1);
+        place.resideProvince = path.get(0).name;
+        place.resideCity = path.size() > 1 ? path.get(1).name : "";
+        place.resideDist = path.size() > 2 ? path.get(2).name : "";
         Intent data = new Intent();
-        data.putExtra("CityModel", city);
+        data.putExtra("CityModel", place);
         setResult(Activity.RESULT_OK, data);
         finish();
-    }
-
-    @Override
-    public void onBackPressed() {
-        if (shown != provinces) {
-            show(provinces);
-        } else {
-            super.onBackPressed();
-        }
     }
 }

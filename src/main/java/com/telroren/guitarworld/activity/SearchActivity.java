@@ -7,13 +7,16 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.adapters.FragmentListPagerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.OtherPrefs;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.fragment.SearchClubFragment;
 import com.telroren.guitarworld.course.fragment.CourseSearchFragment;
@@ -130,6 +133,17 @@ public class SearchActivity extends BaseViewModelActivity<SearchViewModel, Searc
         // 取消
         binding.textView.setOnClickListener(v -> finish());
         binding.recommendLayout.setSearchClick(this::search);
+        // 搜索建议：输入中的词（尚未搜索）取建议，点一条即搜索它
+        BaseRecyclerAdapter<String> suggestAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_popup_suggest_text, BR.suggestContent);
+        suggestAdapter.setOnItemClickListener((holder, position, word) -> search(word));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        binding.recyclerView.setAdapter(suggestAdapter);
+        viewModel.observeSearchSuggest(this, model -> {
+            if (model != null) {
+                suggestAdapter.setNewData(model.keywords);
+            }
+        });
+        viewModel.searchKeyword.observe(this, this::onKeywordTyped);
         // 热门推荐随页面生命周期加载
         addLifecycleObserver(binding.recommendLayout);
 
@@ -159,6 +173,17 @@ public class SearchActivity extends BaseViewModelActivity<SearchViewModel, Searc
         viewModel.searchKeyword.setValue(text);
         viewModel.searchLoading.setValue(true);
         showResults(true);
+    }
+
+    /**
+     * A typed word other than the one searched leaves the results (the binding then shows the
+     * suggestion list) and asks for its suggestions.
+     */
+    private void onKeywordTyped(String text) {
+        if (!TextUtils.isEmpty(text) && !text.equals(keyword)) {
+            viewModel.searchLoading.setValue(false);
+            viewModel.fetchSearchSuggest(text);
+        }
     }
 
     private void showResults(boolean results) {

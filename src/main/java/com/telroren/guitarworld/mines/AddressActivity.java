@@ -11,6 +11,7 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telroren.adapters.BaseRecyclerAdapter;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.BR;
 import com.telroren.models.AddressModel;
 import com.telroren.models.BaseListResponse;
@@ -21,6 +22,7 @@ import com.telroren.guitarworld.databinding.ActivityAddressBinding;
 
 /**
  * The delivery addresses. Opened with type ADDRESS_SURE a tap chooses an address and returns it as "choiceAddress"; with ADDRESS_MANAGER a tap edits it.
+ * 新建地址 opens the editor for a new address; the list reloads on its return (while choosing, the new address is the choice).
  */
 public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     private static final int REQUEST_EDIT = 1;
@@ -43,6 +45,12 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         adapter.setOnItemClickListener((holder, position, item) -> onAddressClick(item));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
+        // The binding hands 新建地址 over as titleText.
+        ViewBindingAdapters.setClickListener(binding.titleText, () -> {
+            Intent intent = new Intent(context, EditAddressActivity.class);
+            intent.putExtra("type", "BUILD_ADDRESS");
+            startActivityForResult(intent, REQUEST_EDIT);
+        });
     }
 
     @Override
@@ -77,6 +85,12 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK) {
+            // A new address made while choosing one is the choice.
+            if ("ADDRESS_SURE".equals(type) && data != null && data.getParcelableExtra("choiceAddress") != null) {
+                setResult(RESULT_OK, data);
+                finish();
+                return;
+            }
             loadAddresses();
         }
     }

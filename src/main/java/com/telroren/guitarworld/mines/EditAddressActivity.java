@@ -11,7 +11,9 @@ import android.text.TextUtils;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.activity.CityCodeActivity;
 import com.telroren.models.AddressModel;
+import com.telroren.models.CityModel;
 
 import java.util.HashMap;
 
@@ -23,6 +25,7 @@ import com.telroren.guitarworld.databinding.ActivityEditAddressBinding;
  * Adds (type BUILD_ADDRESS) or edits (extra "address") a delivery address; the saved address returns as "choiceAddress".
  */
 public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding> {
+    private static final int REQUEST_AREA = 1;
     private AddressModel address;
 
     @Override
@@ -43,8 +46,9 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         binding.setAddress(address);
         binding.defaultSwitch.setChecked(address.isDefault);
         // The binding hands the 保存 button over as deleteText and the area line as saveText:
-        // 保存 saves, and the title bar's 删除 deletes.
+        // 保存 saves, the area line opens the area picker, and the title bar's 删除 deletes.
         ViewBindingAdapters.setClickListener(binding.deleteText, this::save);
+        ViewBindingAdapters.setClickListener(binding.saveText, () -> startActivityForResult(new Intent(context, CityCodeActivity.class), REQUEST_AREA));
         binding.titleLayout.setRight_text("删除");
         binding.titleLayout.showRightText();
         binding.titleLayout.setRightClickListener(this::delete);
@@ -52,6 +56,23 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
 
     @Override
     protected void initData() {
+    }
+
+    /**
+     * The area picker returns the district (or a city or province without a lower level) with the
+     * names above it; the province and city codes are the district code's leading digits.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_AREA && resultCode == RESULT_OK && data != null) {
+            CityModel place = data.getParcelableExtra("CityModel");
+            address.provinceCode = place.code / 10000 * 10000;
+            address.cityCode = place.code / 100 * 100;
+            address.countyCode = place.code;
+            address.areaName = place.resideProvince + place.resideCity + place.resideDist;
+            binding.setAddress(address);
+        }
     }
 
     /**
