@@ -3,6 +3,7 @@ package com.telroren.guitarworld.mines;
 import com.telroren.utils.AppConfig;
 
 import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FeedbackListBinding;
 
@@ -18,6 +19,8 @@ public class FeedbackListActivity extends BaseActivity<FeedbackListBinding> {
 
     @Override
     protected void initViews() {
+        // 其他问题: a question the list does not answer goes to the feedback form.
+        ViewBindingAdapters.setClickListener(binding.actionButton, () -> openActivity(FeedbackActivity.class));
     }
 
     @Override

@@ -1,14 +1,28 @@
 package com.telroren.guitarworld.mines;
 
 
+import android.content.Intent;
+
 import com.telroren.base.BaseActivity;
+import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.RedemptionSuccessBinding;
+import com.telroren.utils.ViewUtils;
 
 /**
- * Tells the user the redemption succeeded.
+ * Tells the user the redemption succeeded. 继续兑换 goes back to the redemption page (for sheets only
+ * while coupons are left, KEY_MUSIC_COUPON_COUNT); 查看曲谱 or 查看课程 (KEY_IS_COURSE) opens what was
+ * bought.
  */
 public class RedemptionSuccessActivity extends BaseActivity<RedemptionSuccessBinding> {
+    private boolean isCourse;
+    private int couponCount;
+
+    @Override
+    protected void onHandleIntent(Intent intent) {
+        isCourse = intent.getBooleanExtra("KEY_IS_COURSE", false);
+        couponCount = intent.getIntExtra("KEY_MUSIC_COUPON_COUNT", 0);
+    }
 
     @Override
     protected int getLayoutId() {
@@ -17,6 +31,13 @@ public class RedemptionSuccessActivity extends BaseActivity<RedemptionSuccessBin
 
     @Override
     protected void initViews() {
+        ViewUtils.setVisible(binding.borderTextView1, isCourse || couponCount > 0);
+        binding.borderTextView2.setText(isCourse ? "查看课程" : "查看曲谱");
+        ViewBindingAdapters.setClickListener(binding.borderTextView1, this::finish);
+        ViewBindingAdapters.setClickListener(binding.borderTextView2, () -> {
+            openActivity(isCourse ? MineBoughtCoursesActivity.class : MineBoughtMusicActivity.class);
+            finish();
+        });
     }
 
     @Override
