@@ -72,9 +72,6 @@ public class ResideProvinceActivity extends BaseActivity<ActivityResideProvinceB
 
     @Override
     protected void initViews() {
-        located.isCurrentPosition = true;
-        located.label = "#";
-        located.isLocationPermissionEnable = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         provinceAdapter = new CityCodeAdapter(context, null);
         provinceAdapter.setOnItemClickListener(this::onPlaceClick);
         districtAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_city_district, BR.cityModel);
@@ -83,10 +80,17 @@ public class ResideProvinceActivity extends BaseActivity<ActivityResideProvinceB
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.sideBar.setOnLetterChangeListener(this::scrollToLetter);
         ViewBindingAdapters.setClickListener(binding.provinceTitle, this::finish);
+        showLevel();
+        if (located.isLocationPermissionEnable) {
+            startLocating();
+        }
     }
 
     @Override
     protected void initData() {
+        located.isCurrentPosition = true;
+        located.label = "#";
+        located.isLocationPermissionEnable = ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
         try (InputStreamReader reader = new InputStreamReader(getAssets().open("district.json"))) {
             List<CityModel> list = new Gson().fromJson(reader, new TypeToken<List<CityModel>>() {}.getType());
             if (list != null) {
@@ -102,10 +106,6 @@ public class ResideProvinceActivity extends BaseActivity<ActivityResideProvinceB
             ToastUtils.showShort("地区数据读取失败");
         }
         provinces.add(0, located);
-        showLevel();
-        if (located.isLocationPermissionEnable) {
-            startLocating();
-        }
     }
 
     @Override

@@ -493,6 +493,8 @@ public class MineJobsTest {
         assertTrue(shown, shown.contains("[余额：]") && shown.contains("[收入]") && shown.contains("[支出]") && shown.contains("[打赏] [+10]"));
     }
 
+    /** 居住地: the location row and the provinces by letter; a province leads to its cities (its name the title, 暂不设置
+     *  kept), a district is saved as the residence; 暂不设置 leaves without setting. */
     @Test
     public void cityPickerListFillsTheRoomAndGoesDownALevel() throws Exception {
         Activity picker = Robolectric.buildActivity(ResideProvinceActivity.class).setup().get();
@@ -501,12 +503,21 @@ public class MineJobsTest {
         View title = picker.findViewById(R.id.top_title_layout);
         assertTrue(list.getHeight() > picker.getWindow().getDecorView().getHeight() / 2);
         assertTrue(title.getHeight() < list.getHeight());
-        TextView first = (TextView) list.getChildAt(0);
-        String province = first.getText().toString();
-        first.performClick();
+        assertTrue(picker.findViewById(R.id.bar_list).getWidth() > 0);
+        String shown = texts(list, new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[定位服务未开启，开启定位] [北京市] [广东省] [上海市]"));
+        ((View) findText(list, "广东省").getParent()).performClick();
         idle();
-        assertEquals(province, ((TextView) picker.findViewById(R.id.reside_not_set_temporarily)).getText().toString());
-        assertTrue(list.getChildCount() > 0);
+        assertNotNull(findText(title, "广东省"));
+        assertEquals("暂不设置", ((TextView) picker.findViewById(R.id.reside_not_set_temporarily)).getText().toString());
+        assertTrue(texts(list, new StringBuilder()).toString().contains("[广州市] [深圳市]"));
+        ((View) findText(list, "深圳市").getParent()).performClick();
+        idle();
+        ((View) findText(list, "罗湖区").getParent()).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/base_info/change_profile") && r.body.contains("\"resideDist\":\"罗湖区\"")) ? true : null);
+        Activity again = Robolectric.buildActivity(ResideProvinceActivity.class).setup().get();
+        again.findViewById(R.id.reside_not_set_temporarily).performClick();
+        assertTrue(again.isFinishing());
     }
 
     @Test
@@ -780,5 +791,194 @@ public class MineJobsTest {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
         }
         return out;
+    }
+
+    // ---- Issue 33, items 4-12: feedback, redemption, addresses, agreements, recharge links, bought sheets' empty page,
+    // occupation 其他, search suggestions, place picker.
+
+    /** 意见反馈 → 其他问题 → the form: 提交 with no text asks for it; typed text is sent with addFeedback. */
+    @Test
+    public void feedbackFormSendsTheTypedText() throws Exception {
+        Activity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        View other = findText(list.getWindow().getDecorView(), "其他问题");
+        assertTrue(other.getWidth() > 0);
+        other.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        Activity form = Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+        idle();
+        View submit = findText(form.getWindow().getDecorView(), "提交");
+        assertTrue(submit.getWidth() > 0 && form.findViewById(R.id.feedback_images_video).getHeight() > 0);
+        submit.performClick();
+        assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
+        edits(form.getWindow().getDecorView(), new java.util.ArrayList<>()).get(0).setText("曲谱加载太慢");
+        idle();
+        Thread.sleep(600);
+        submit.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/other/feedback/add") && r.body.contains("曲谱加载太慢")) ? true : null);
+        await(() -> form.isFinishing() ? true : null);
+    }
+
+    /** 兑换中心 → 兑换课程: a refused code shows the error line; a redeemed one opens the success page, whose 查看课程 opens the bought courses. */
+    @Test
+    public void courseCodeIsRedeemedOnItsPageBesideTheSheets() throws Exception {
+        Activity centre = Robolectric.buildActivity(RedemptionCenterActivity.class).setup().get();
+        idle();
+        View tab = findText(centre.getWindow().getDecorView(), "兑换课程");
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        tab.performClick();
+        View sure = await(() -> centre.findViewById(R.id.redemption_course_sure));
+        idle();
+        int[] boxes = {R.id.redemption_course_edit_1, R.id.redemption_course_edit_2, R.id.redemption_course_edit_3, R.id.redemption_course_edit_4};
+        for (int box : boxes) ((TextView) centre.findViewById(box)).setText("AB12");
+        Path answer = data.resolve("api/course/order/exchange.json");
+        Files.createDirectories(answer.getParent());
+        Files.write(answer, "{\"code\":1,\"msg\":\"兑换码无效\",\"data\":null}".getBytes(StandardCharsets.UTF_8));
+        sure.performClick();
+        View error = centre.findViewById(R.id.redemption_course_code_error);
+        await(() -> error.isShown() ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/order/exchange") && r.body.contains("AB12AB12AB12AB12")));
+        answer("api/course/order/exchange", "null");
+        Thread.sleep(600);
+        sure.performClick();
+        Intent success = await(() -> shadowOf(centre).getNextStartedActivity());
+        assertEquals(RedemptionSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(RedemptionSuccessActivity.class, success).setup().get();
+        String shown = texts(done.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[继续兑换] [查看课程]"));
+        findText(done.getWindow().getDecorView(), "查看课程").performClick();
+        assertEquals(MineBoughtCoursesActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        findText(centre.getWindow().getDecorView(), "兑换规则").performClick();
+        Dialog rule = ShadowDialog.getLatestDialog();
+        idle();
+        assertTrue(rule.isShowing());
+        rule.findViewById(R.id.img_close_dialog).performClick();
+        assertTrue(!rule.isShowing());
+    }
+
+    /** A sheet redeemed with the last coupon: the success page offers no 继续兑换, only 查看曲谱. */
+    @Test
+    public void sheetRedemptionWithoutCouponsLeftOffersOnlyTheSheets() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RedemptionSuccessActivity.class)
+                .putExtra("KEY_IS_COURSE", false).putExtra("KEY_MUSIC_COUPON_COUNT", 0);
+        Activity done = Robolectric.buildActivity(RedemptionSuccessActivity.class, intent).setup().get();
+        String shown = texts(done.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("[查看曲谱]") && !shown.contains("继续兑换"));
+        findText(done.getWindow().getDecorView(), "查看曲谱").performClick();
+        assertEquals(MineBoughtMusicActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Choosing an address (ADDRESS_SURE) → 新建地址: the area line picks 广东省 深圳市 罗湖区; 保存 sends its codes and the new address is the choice. */
+    @Test
+    public void newAddressGetsItsAreaFromThePickerAndIsTheChoice() throws Exception {
+        answer("api/member/addr/list", "{\"list\":[]}");
+        answer("api/member/addr/save", "{\"id\":9,\"name\":\"张三\"}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), AddressActivity.class).putExtra("type", "ADDRESS_SURE");
+        Activity list = Robolectric.buildActivity(AddressActivity.class, open).setup().get();
+        findText(list.getWindow().getDecorView(), "新建地址").performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(EditAddressActivity.class.getName(), next.getComponent().getClassName());
+        Activity edit = Robolectric.buildActivity(EditAddressActivity.class, next).setup().get();
+        ViewGroup row = (ViewGroup) findText(edit.getWindow().getDecorView(), "所在地区").getParent();
+        row.getChildAt(1).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivity();
+        assertEquals(com.telroren.guitarworld.activity.CityCodeActivity.class.getName(), pick.getComponent().getClassName());
+        Activity picker = Robolectric.buildActivity(com.telroren.guitarworld.activity.CityCodeActivity.class, pick).setup().get();
+        idle();
+        for (String place : new String[]{"广东省", "深圳市", "罗湖区"}) {
+            idle();
+            ((View) findText(picker.findViewById(R.id.recycler_list), place).getParent()).performClick();
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+        assertTrue(texts(edit.getWindow().getDecorView(), new StringBuilder()).toString().contains("[广东省深圳市罗湖区]"));
+        List<android.widget.EditText> fields = edits(edit.getWindow().getDecorView(), new java.util.ArrayList<>());
+        fields.get(0).setText("张三");
+        fields.get(1).setText("13800000000");
+        fields.get(2).setText("深南路1号");
+        idle();
+        edit.findViewById(R.id.edit_address_btn).performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/save") && r.body.contains("\"provinceCode\":440000")
+                && r.body.contains("\"cityCode\":440300") && r.body.contains("\"countyCode\":440303")) ? true : null);
+        await(() -> edit.isFinishing() ? true : null);
+        shadowOf(list).receiveResult(next, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertTrue(list.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
+        assertNotNull(shadowOf(list).getResultIntent().getParcelableExtra("choiceAddress"));
+    }
+
+    /** 设置中心 → 用户协议: the eight rows show their words and each opens its own agreement page. */
+    @Test
+    public void agreementRowsOpenTheirPages() {
+        Activity settings = Robolectric.buildActivity(SettingCenterActivity.class).setup().get();
+        settings.findViewById(R.id.user_agreement).performClick();
+        Intent next = shadowOf(settings).getNextStartedActivity();
+        Activity agreements = Robolectric.buildActivity(AccountArgumentActivity.class, next).setup().get();
+        String[][] rows = {{"用户服务协议", com.telroren.utils.AppConfig.serviceAgreementUrl}, {"隐私政策", com.telroren.utils.AppConfig.privacyAgreementUrl},
+                {"个人信息收集清单", com.telroren.utils.AppConfig.privateCollectUrl}, {"第三方合作清单", com.telroren.utils.AppConfig.partnerAgreementUrl},
+                {"虚拟币服务协议", com.telroren.utils.AppConfig.coinsAgreementUrl}, {"付费内容购买协议", com.telroren.utils.AppConfig.payBuyAgreementUrl},
+                {"曲谱上传协议", com.telroren.utils.AppConfig.puUploadAgreementUrl}, {"课程上传协议", com.telroren.utils.AppConfig.courseUploadAgreementUrl}};
+        for (String[] row : rows) {
+            findText(agreements.getWindow().getDecorView(), row[0]).performClick();
+            Intent page = shadowOf(agreements).getNextStartedActivity();
+            assertEquals(row[0], row[1], page.getStringExtra("Url"));
+            assertEquals(row[0], page.getStringExtra("Title"));
+        }
+    }
+
+    /** 充值: 《充值协议》 opens the coins agreement; 现金账户 opens the cash account. */
+    @Test
+    public void rechargeLinksOpenTheAgreementAndTheCashAccount() {
+        Activity pay = Robolectric.buildActivity(PayMoneyActivity.class).setup().get();
+        findText(pay.getWindow().getDecorView(), "《充值协议》").performClick();
+        assertEquals(com.telroren.utils.AppConfig.coinsAgreementUrl, shadowOf(pay).getNextStartedActivity().getStringExtra("Url"));
+        ((View) findText(pay.getWindow().getDecorView(), "现金账户").getParent()).performClick();
+        assertEquals(com.telroren.guitarworld.second.ProductAccountActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An empty sheet of one's own: 暂无曲谱 with 添加曲谱, which opens the add page for the sheet; a keyword finds nothing: 没有找到相关曲谱. */
+    @Test
+    public void emptySheetOffersToAddSheets() throws Exception {
+        answer("api/member/pu/sheet/pu/list", "{\"list\":[],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        com.telroren.models.PuSheetModel sheet = new Gson().fromJson("{\"id\":7,\"name\":\"练习\"}", com.telroren.models.PuSheetModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MineBoughtMusicActivity.class).putExtra("PuSheetModel", sheet);
+        Activity bought = Robolectric.buildActivity(MineBoughtMusicActivity.class, intent).setup().get();
+        View add = await(() -> findText(bought.getWindow().getDecorView(), "添加曲谱"));
+        assertNotNull(findText(bought.getWindow().getDecorView(), "暂无曲谱"));
+        assertTrue(add.getWidth() > 0);
+        add.performClick();
+        Intent next = shadowOf(bought).getNextStartedActivity();
+        assertEquals(MineBoughtSheetAddPuActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("SheetId", 0));
+        find(bought.getWindow().getDecorView()).setText("晴天");
+        await(() -> findText(bought.getWindow().getDecorView(), "没有找到相关曲谱"));
+    }
+
+    /** 职业: 其他 is ticked like the others and saved as code 0. */
+    @Test
+    public void occupationOtherIsSavedAsCodeZero() throws Exception {
+        Activity occupation = Robolectric.buildActivity(ChangeOccupationActivity.class).setup().get();
+        TextView other = (TextView) findText(occupation.getWindow().getDecorView(), "其他");
+        other.performClick();
+        idle();
+        assertNotNull(other.getCompoundDrawables()[2]);
+        findText(occupation.getWindow().getDecorView(), "保存").performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/base_info/change_profile") && r.body.contains("\"occupationList\":[0]")) ? true : null);
+    }
+
+    /** 综合搜索: a typed word lists its suggestions; a tapped suggestion is searched. */
+    @Test
+    public void searchSuggestionsListAndSearchTheTappedOne() throws Exception {
+        answer("api/pu/search/suggest", "{\"keywords\":[\"晴天\",\"晴天 吉他\"]}");
+        Activity search = Robolectric.buildActivity(com.telroren.guitarworld.activity.SearchActivity.class).setup().get();
+        find(search.getWindow().getDecorView()).setText("晴");
+        RecyclerView list = search.findViewById(R.id.popup_recommend_list);
+        await(() -> list.isShown() && list.getChildCount() == 2 ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/pu/search/suggest") && r.body.contains("\"keyword\":\"晴\"")));
+        ((View) findText(list, "晴天 吉他").getParent()).performClick();
+        idle();
+        assertTrue(!list.isShown() && search.findViewById(R.id.c_view_pager).isShown());
+        assertEquals("晴天 吉他", find(search.getWindow().getDecorView()).getText().toString());
     }
 }
