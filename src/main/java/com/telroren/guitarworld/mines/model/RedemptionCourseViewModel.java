@@ -54,6 +54,7 @@ public class RedemptionCourseViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Throwable e) {
+                        dialogEvents.showDialog(false);
                         redeemResult.setValue(false);
                     }
                 });
