@@ -52,13 +52,12 @@ public class ActivityShootVideoBinding extends com.telroren.guitarworld.databind
                 , (com.telroren.guitarworld.community.widgets.ShootVideoView) bindings[11]
                 , (com.telroren.widgets.StatusBarView) bindings[2]
                 , (android.view.SurfaceView) bindings[3]
-                // textView1 is the one the activity opens the album with: txtSelectVideo (相册).
-                , (android.widget.TextView) bindings[12]
+                , (android.widget.TextView) bindings[7]
                 , (android.widget.TextView) bindings[8]
                 , (android.widget.TextView) bindings[5]
                 , (android.widget.TextView) bindings[1]
                 , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[7]
+                , (android.widget.TextView) bindings[12]
                 , (android.widget.TextView) bindings[13]
                 , (android.widget.TextView) bindings[10]
                 );

@@ -48,7 +48,8 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
         // One local field: slot 0 watches the bound GuitarChordItem.
         super(bindingComponent, root, 1, (ImageView) bindings[5], (ImageView) bindings[2], (TextView) bindings[1],
                 (TextView) bindings[4], (TextView) bindings[3]);
-        this.coverImage.setTag(null);
+        // binding_2 is the bound ImageView (the sheet's category icon); imgChoose (coverImage) has only an id.
+        this.avatarImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.titleText.setTag(null);
@@ -155,7 +156,7 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
         // All four views are rewritten together, so a null item clears the cover, name and edition
         // and leaves only the suffix text.
         if ((dirtyFlags & 3) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.coverImage, guitarChordItemCategoryDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.avatarImage, guitarChordItemCategoryDrawable);
             TextViewBindingAdapter.setText(this.titleText, guitarChordItemNameAndSubTitle);
             TextViewBindingAdapter.setText(this.subtitleText, creatorNameText);
             TextViewBindingAdapter.setText(this.priceText, guitarChordItemItemEditionInfo);

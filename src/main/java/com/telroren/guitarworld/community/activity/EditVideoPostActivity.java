@@ -37,6 +37,10 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
     private static final String EXTRA_TOPIC = "KEY_Post_Topic";
     private static final String EXTRA_FROM_DRAFT = "KEY_From_Draft";
     private static final int REQUEST_COVER = 1;
+    private static final int REQUEST_PU = 2;
+    private static final int REQUEST_COURSE = 3;
+    private static final int REQUEST_TOPIC = 4;
+    private static final int REQUEST_AT_USER = 5;
     private static final int MAX_WORDS = 500;
 
     private final ObservableField<GuitarChordItem> chordItem = new ObservableField<>();
@@ -88,13 +92,24 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.backImage, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.coverImage, () -> openActivityForResultWithExtras(SocialVideoCoverSelectActivity.class,
                 SocialVideoCoverSelectActivity.createArgs(media.getPath()), REQUEST_COVER));
+        // 两行关联各自的清除图标只清除本行
+        ViewBindingAdapters.setClickListener(binding.addImage, () -> chordItem.set(null));
+        ViewBindingAdapters.setClickListener(binding.backImage, () -> course.set(null));
+        ViewBindingAdapters.setClickListener(binding.videoLayout, () -> openActivityForResultWithExtras(FindRelatedActivity.class,
+                FindRelatedActivity.createBundle(FindRelatedActivity.TYPE_PU), REQUEST_PU));
+        ViewBindingAdapters.setClickListener(binding.chordLayout, () -> openActivityForResultWithExtras(FindRelatedActivity.class,
+                FindRelatedActivity.createBundle(FindRelatedActivity.TYPE_COURSE), REQUEST_COURSE));
+        // 《曲谱名》：插入书名号，光标放在中间
         ViewBindingAdapters.setClickListener(binding.deleteImage, () -> {
-            chordItem.set(null);
-            course.set(null);
+            int start = Math.max(binding.topicEdit.getSelectionStart(), 0);
+            binding.topicEdit.getText().insert(start, "《》");
+            binding.topicEdit.setSelection(start + 1);
         });
+        ViewBindingAdapters.setClickListener(binding.moreImage, () -> openActivityForResult(PostTopicActivity.class, REQUEST_TOPIC));
+        ViewBindingAdapters.setClickListener(binding.playImage, () -> openActivityForResultWithExtras(PostAtUserActivity.class,
+                PostAtUserActivity.buildExtras(binding.topicEdit.getAtUserNameList()), REQUEST_AT_USER));
         ViewBindingAdapters.setClickListener(binding.submitText, this::publish);
         binding.topicEdit.addTextChangedListener(new SimpleTextWatcher() {
             @Override
@@ -192,9 +207,20 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_COVER && resultCode == RESULT_OK && data != null) {
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        if (requestCode == REQUEST_COVER) {
             coverPath = data.getStringExtra(SocialVideoCoverSelectActivity.coverFilePathKey);
             showCover();
+        } else if (requestCode == REQUEST_PU) {
+            chordItem.set(data.getParcelableExtra(FindRelatedActivity.RESULT_PU));
+        } else if (requestCode == REQUEST_COURSE) {
+            course.set(data.getParcelableExtra(FindRelatedActivity.RESULT_COURSE));
+        } else if (requestCode == REQUEST_TOPIC) {
+            binding.topicEdit.insertSpecialObject(new TopicEdittext.TopicObject(data.getStringExtra("KEY_Topic")));
+        } else if (requestCode == REQUEST_AT_USER) {
+            binding.topicEdit.insertSpecialObject(new TopicEdittext.AtUserObject(data.getStringExtra("KEY_At_User")));
         }
     }
 

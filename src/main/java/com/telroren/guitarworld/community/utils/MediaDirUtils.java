@@ -1,8 +1,11 @@
 package com.telroren.guitarworld.community.utils;
 
 import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.os.Environment;
+
+import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 
 import java.io.File;
 
@@ -29,6 +32,35 @@ public class MediaDirUtils {
         File(mediaPath);
         // The returned path always ends with a separator.
         return mediaPath;
+    }
+
+    /**
+     * 读取本地视频的时长、宽高（宽存 position，高存 num，同选择页）和大小
+     */
+    public static LocalMedia readVideo(String path) {
+        LocalMedia media = new LocalMedia();
+        media.setPath(path);
+        media.setMimeType("video/mp4");
+        media.setFileName(new File(path).getName());
+        media.setSize(new File(path).length());
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            media.setDuration(parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)));
+            media.setPosition((int) parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)));
+            media.setNum((int) parse(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)));
+        } catch (RuntimeException ignored) {
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception ignored) {
+            }
+        }
+        return media;
+    }
+
+    private static long parse(String value) {
+        return value == null ? 0 : Long.parseLong(value);
     }
 
     /**

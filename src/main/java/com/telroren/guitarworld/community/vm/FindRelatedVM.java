@@ -50,6 +50,9 @@ public class FindRelatedVM extends BaseViewModel {
         HashMap<String, Object> params = new HashMap<>();
         params.put("pageSize", 20);
         params.put("page", page);
+        if (!TextUtils.isEmpty(key)) {
+            params.put("keyword", key);
+        }
 
         RequestParams.create(params);
         ApiClient.getService().listCourses(params)
