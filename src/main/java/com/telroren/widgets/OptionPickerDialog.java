@@ -1,17 +1,19 @@
 package com.telroren.widgets;
 
 import android.content.Context;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.view.Gravity;
 
-import androidx.appcompat.app.AlertDialog;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.OptionSelectDialogBinding;
+import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 import java.util.List;
 
 /**
- * 选项列表弹窗，点击一项后回调其位置并关闭
+ * 选项滚轮弹窗，点确定后回调所选位置并关闭
  */
-public class OptionPickerDialog extends AlertDialog {
+public class OptionPickerDialog extends BaseBindingDialog<OptionSelectDialogBinding> {
 
     private OnItemSelectedListener itemSelectedListener;
 
@@ -19,16 +21,30 @@ public class OptionPickerDialog extends AlertDialog {
         super(context);
     }
 
-    public void setItems(List<String> items) {
-        ListView listView = new ListView(getContext());
-        listView.setAdapter(new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, items));
-        listView.setOnItemClickListener((parent, view, position, id) -> {
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_option_select;
+    }
+
+    @Override
+    protected int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    protected void initViews() {
+        binding.firstText.setOnClickListener(v -> dismiss());
+        binding.secondText.setOnClickListener(v -> {
             dismiss();
             if (itemSelectedListener != null) {
-                itemSelectedListener.onItemSelected(position);
+                itemSelectedListener.onItemSelected(binding.wheelView.getCurrentItem());
             }
         });
-        setView(listView);
+    }
+
+    public void setItems(List<String> items) {
+        binding.wheelView.setCyclic(false);
+        binding.wheelView.setAdapter(new ArrayWheelAdapter<>(items));
     }
 
     public void setOnItemSelectedListener(OnItemSelectedListener listener) {

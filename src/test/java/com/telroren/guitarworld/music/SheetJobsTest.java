@@ -269,6 +269,43 @@ public class SheetJobsTest {
         assertEquals(GuitarCustomMessageActivity.class.getName(), shadowOf(creator).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void scrollDelayPickerSetsThePickedDelayAndCancelKeepsIt() throws Exception {
+        answer("api/member/pu/detail", "{\"code\":0,\"data\":{\"id\":1,\"publishId\":1,\"name\":\"Morning Song\",\"qupupicCrop\":[\"{{base}}/img/post.png\"]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailBoughtActivity.class).putExtra("qupu_id", 1L).putExtra("HindControlBottomLayout", false);
+        Activity bought = Robolectric.buildActivity(GuitarDetailBoughtActivity.class, intent).setup().get();
+        ViewGroup pages = bought.findViewById(R.id.details_image_container);
+        await(() -> pages.getChildCount() == 1 && pages.getChildAt(0).getHeight() > 0 ? true : null);
+        bought.findViewById(R.id.details_bought_scrolling).performClick();
+        idle();
+        bought.findViewById(R.id.details_container).performClick();
+        Dialog scroll = ShadowDialog.getLatestDialog();
+        com.telroren.guitarworld.databinding.GuitarDetailsScrollDialogBinding settings = DataBindingUtil.getBinding(
+                ((ViewGroup) scroll.findViewById(android.R.id.content)).getChildAt(0));
+        idle();
+        String before = settings.saveButton.getText().toString();
+
+        settings.saveButton.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        com.contrarywind.view.WheelView wheel = picker.findViewById(R.id.options1);
+        wheel.setCurrentItem(2);
+        findText(picker.getWindow().getDecorView(), "取消").performClick();
+        idle();
+        assertEquals(before, settings.saveButton.getText().toString());
+
+        Thread.sleep(1000); // the dialog takes one tap per 500 ms
+        settings.saveButton.performClick();
+        idle();
+        assertTrue(picker.isShowing() + " " + wheel.getHeight(), picker.isShowing() && wheel.getHeight() > 0);
+        wheel.setCurrentItem(2);
+        findText(picker.getWindow().getDecorView(), "确定").performClick();
+        idle();
+        assertTrue(!picker.isShowing());
+        assertEquals("5", settings.saveButton.getText().toString());
+        scroll.dismiss();
+        idle();
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();
