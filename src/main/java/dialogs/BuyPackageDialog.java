@@ -1,15 +1,20 @@
 package dialogs;
 
 import android.content.Context;
+import android.view.Gravity;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 
+import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.DialogGuitarAddShoppingCarBinding;
 import com.telroren.models.GuitarChordItem;
+import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
  * 加入购物车时的选择：只加曲谱，或加曲谱与关联课程的套餐
  */
-public class BuyPackageDialog extends AlertDialog {
+public class BuyPackageDialog extends BaseBindingDialog<DialogGuitarAddShoppingCarBinding> {
 
     public interface OnAddCartListener {
         /**
@@ -19,13 +24,43 @@ public class BuyPackageDialog extends AlertDialog {
     }
 
     private OnAddCartListener listener;
-    private GuitarChordItem item;
+    private final ObservableField<GuitarChordItem> item = new ObservableField<>();
+    private final ObservableBoolean selected = new ObservableBoolean(true);
 
     public BuyPackageDialog(Context context) {
         super(context);
-        setTitle("加入购物车");
-        setButton(BUTTON_NEUTRAL, "仅曲谱", (dialog, which) -> addToCart(false));
-        setButton(BUTTON_POSITIVE, "曲谱+课程套餐", (dialog, which) -> addToCart(true));
+        // set here: the fields are not yet there while the base constructor runs initViews
+        binding.setChordItem(item);
+        binding.setSelected(selected);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.dialog_guitar_add_shopping_car;
+    }
+
+    @Override
+    protected int getGravity() {
+        return Gravity.BOTTOM;
+    }
+
+    @Override
+    protected void initViews() {
+        binding.closeIcon.setOnClickListener(v -> dismiss());
+        binding.firstCheck.setOnClickListener(v -> select(true));
+        binding.secondCheck.setOnClickListener(v -> select(false));
+        binding.secondLabel.setOnClickListener(v -> {
+            dismiss();
+            if (listener != null && item.get() != null) {
+                listener.onAddCart(selected.get(), item.get());
+            }
+        });
+    }
+
+    private void select(boolean isPackage) {
+        selected.set(isPackage);
+        // a tap on the checked box would uncheck it: the binding sets both boxes again
+        binding.invalidateAll();
     }
 
     public void setOnAddCartListener(OnAddCartListener listener) {
@@ -33,13 +68,6 @@ public class BuyPackageDialog extends AlertDialog {
     }
 
     public void setData(GuitarChordItem item) {
-        this.item = item;
-        setMessage("曲谱 ¥" + item.getPriceString() + "\n套餐 ¥" + item.getPackagePrice());
-    }
-
-    private void addToCart(boolean isAddSubCourse) {
-        if (listener != null && item != null) {
-            listener.onAddCart(isAddSubCourse, item);
-        }
+        this.item.set(item);
     }
 }

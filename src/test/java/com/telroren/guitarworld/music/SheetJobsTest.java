@@ -306,6 +306,30 @@ public class SheetJobsTest {
         idle();
     }
 
+    @Test
+    public void addingASheetWithAnUnboughtCourseOffersThePackageAndAddsTheChoice() throws Exception {
+        answer("api/pu/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Morning Song\",\"price\":300,"
+                + "\"relationCourse\":{\"id\":3,\"name\":\"Chords 101\",\"pricePackage\":800,\"isBought\":false}}}");
+        Activity details = openDetails();
+        details.findViewById(R.id.music_details_shopping_car_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        idle();
+        View pack = findText(root, "曲谱+课程套餐"), only = findText(root, "仅购买曲谱");
+        assertTrue(((android.widget.CheckBox) pack).isChecked() && findText(root, "800吉他币") != null);
+        pack.performClick(); // tapping the chosen box keeps the choice
+        idle();
+        assertTrue(((android.widget.CheckBox) pack).isChecked() && !((android.widget.CheckBox) only).isChecked());
+        only.performClick();
+        idle();
+        assertTrue(((android.widget.CheckBox) only).isChecked() && findText(root, "300吉他币") != null);
+        pack.performClick();
+        dialog.findViewById(R.id.submit).performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/pu/cart/add")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.replace(" ", "").contains("\"qupuPackage\":{\"qupuId\":1,\"courseId\":3"));
+        assertTrue(!dialog.isShowing());
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();
