@@ -330,6 +330,35 @@ public class SheetJobsTest {
         assertTrue(!dialog.isShowing());
     }
 
+    @Test
+    public void boughtSheetPublishListsTheVersionsAndAPickLoadsThatVersion() throws Exception {
+        answer("api/member/pu/detail", "{\"code\":0,\"data\":{\"id\":1,\"publishId\":1,\"name\":\"Morning Song\",\"qupupicCrop\":[\"{{base}}/img/post.png\"],"
+                + "\"audio\":\"{{base}}/media/a.mp3\",\"qupuTutorialUrl\":\"{{base}}/video/t.html\"}}");
+        answer("api/member/pu/publish/1/list", "{\"code\":0,\"data\":{\"list\":[{\"id\":1,\"createTime\":1700000000,\"selectPublish\":true,\"boughtPublish\":true},"
+                + "{\"id\":2,\"createTime\":1710000000,\"selectPublish\":false}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailBoughtActivity.class).putExtra("qupu_id", 1L).putExtra("HindControlBottomLayout", false);
+        Activity bought = Robolectric.buildActivity(GuitarDetailBoughtActivity.class, intent).setup().get();
+        ViewGroup pages = bought.findViewById(R.id.details_image_container);
+        await(() -> pages.getChildCount() == 1 && pages.getChildAt(0).getHeight() > 0 ? true : null);
+        bought.findViewById(R.id.details_container).performClick();
+        idle();
+        assertTrue(bought.findViewById(R.id.details_bought_listen).isShown() && bought.findViewById(R.id.details_bought_tutorial).isShown());
+        bought.findViewById(R.id.details_bought_publish).performClick();
+        Dialog versions = await(() -> ShadowDialog.getLatestDialog() instanceof com.telroren.guitarworld.music.widgets.PublishSelectDialog ? ShadowDialog.getLatestDialog() : null);
+        androidx.recyclerview.widget.RecyclerView list = versions.findViewById(R.id.guitar_publish_recycler_view);
+        await(() -> list.getChildCount() == 2 ? true : null);
+        assertTrue(texts(list, new StringBuilder()).indexOf("购买版") >= 0);
+        list.getChildAt(0).performClick(); // the version in use: nothing to load
+        idle();
+        assertTrue(versions.isShowing());
+        list.getChildAt(1).performClick();
+        Backend.Request detail = await(() -> Backend.requests().stream()
+                .filter(r -> r.path.equals("api/member/pu/detail") && r.body.contains("publishId")).findFirst().orElse(null));
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/publish/set/2")));
+        assertTrue(detail.body, detail.body.replace(" ", "").contains("\"publishId\":2"));
+        assertTrue(!versions.isShowing());
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();

@@ -3,30 +3,58 @@ package com.telroren.guitarworld.music.widgets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.OtherPrefs;
-import com.telroren.guitarworld.R;
+import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.course.activity.CourseDetailActivity;
+import com.telroren.guitarworld.databinding.GuitarDetailsBoughtControlBinding;
 import com.telroren.guitarworld.tuner.GuitarMetronomeActivity;
 import com.telroren.guitarworld.tuner.GuitarTunerActivity;
+import com.telroren.models.BaseListResponse;
+import com.telroren.models.BaseResponse;
 import com.telroren.models.GuitarChordItem;
+import com.telroren.models.GuitarPublish;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+import com.telroren.net.ResponseObserver;
+import com.telroren.utils.AppUtils;
+import com.telroren.utils.EventBusHelper;
+import com.telroren.utils.PermissionUtils;
 import com.telroren.widgets.BaseLinearLayout;
 
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 /**
- * 已购曲谱页的控制条：返回、节拍器、调音器、滚屏，以及曲谱/简谱切换（更多）。
- * 竖屏页和横屏页共用，回调各取所需，其余为空实现。
+ * 已购曲谱页的控制条：返回、曲谱/简谱、单双页、试听、视频教程、发布版本、节拍器、调音器、下载、滚屏，
+ * 以及曲谱/简谱切换（更多）。竖屏页和横屏页共用，回调各取所需，其余为空实现。
  */
 public class ViewGuitarDetailsBoughtControl extends BaseLinearLayout {
 
     private BoughtInterface boughtInterface;
+    private GuitarDetailsBoughtControlBinding binding;
+    // 0 曲谱 1 简谱 / 0 单页 1 双页 / 已点试听 / 教程播放中
+    private ObservableInt pianoScoreType;
+    private ObservableInt pageModel;
+    private ObservableBoolean musicClick;
+    private ObservableBoolean tutorialClick;
     private View bottomLayout;
     private View redDotView;
 
@@ -51,19 +79,34 @@ public class ViewGuitarDetailsBoughtControl extends BaseLinearLayout {
     @Override
     public void init(Context context) {
         setOrientation(VERTICAL);
-        LayoutInflater.from(context).inflate(R.layout.view_guitar_details_bought_control, this, true);
+        binding = GuitarDetailsBoughtControlBinding.inflate(LayoutInflater.from(context), this, true);
+        pianoScoreType = new ObservableInt();
+        pageModel = new ObservableInt();
+        musicClick = new ObservableBoolean();
+        tutorialClick = new ObservableBoolean();
+        binding.setCount(pianoScoreType);
+        binding.setPrice(pageModel);
+        binding.setBought(musicClick);
+        binding.setSelected(tutorialClick);
 
-        bottomLayout = findViewById(R.id.details_bought_control_bottom_layout);
-        redDotView = findViewById(R.id.red_dot_view);
+        bottomLayout = binding.detailsLayout;
+        redDotView = binding.dividerView;
         // 红点在用户打开过“更多”后不再显示
         boolean moreSeen = OtherPrefs.getInstance().getBoolean("KEY_GUITAR_MORE_DIALOG", Boolean.FALSE);
         redDotView.setVisibility(moreSeen ? View.GONE : View.VISIBLE);
 
-        ViewBindingAdapters.setClickListener(findViewById(R.id.details_bought_back), this::onBack);
-        ViewBindingAdapters.setClickListener(findViewById(R.id.iv_more_dot), this::onMoreClick);
-        ViewBindingAdapters.setClickListener(findViewById(R.id.details_bought_metronome), () -> openActivity(GuitarMetronomeActivity.class));
-        ViewBindingAdapters.setClickListener(findViewById(R.id.details_bought_tuner), () -> openActivity(GuitarTunerActivity.class));
-        ViewBindingAdapters.setClickListener(findViewById(R.id.details_bought_scrolling), this::onScrollClick);
+        ViewBindingAdapters.setClickListener(binding.coverImage, this::onBack);
+        ViewBindingAdapters.setClickListener(binding.checkIcon, this::onMoreClick);
+        ViewBindingAdapters.setClickListener(binding.chordText, () -> openActivity(GuitarMetronomeActivity.class));
+        ViewBindingAdapters.setClickListener(binding.stockText, () -> openActivity(GuitarTunerActivity.class));
+        ViewBindingAdapters.setClickListener(binding.sizeText, this::onScrollClick);
+        ViewBindingAdapters.setClickListener(binding.typeText, this::onPublishClick);
+        ViewBindingAdapters.setClickListener(binding.nameText, this::onDownloadClick);
+        ViewBindingAdapters.setClickListener(binding.modelText, () -> selectPianoType(0));
+        ViewBindingAdapters.setClickListener(binding.brandText, () -> selectPianoType(1));
+        ViewBindingAdapters.setClickListener(binding.levelText, this::onPageModelClick);
+        ViewBindingAdapters.setClickListener(binding.tagView, this::onMusicClick);
+        ViewBindingAdapters.setClickListener(binding.statusView, this::onTutorialClick);
     }
 
     public void setBoughtInterface(BoughtInterface boughtInterface) {
@@ -76,6 +119,8 @@ public class ViewGuitarDetailsBoughtControl extends BaseLinearLayout {
     public void bindChordItem(GuitarChordItem chordItem, boolean hideBottomLayout, int pianoType) {
         this.chordItem = chordItem;
         this.pianoType = pianoType;
+        binding.setChord(chordItem);
+        pianoScoreType.set(pianoType);
         bottomLayout.setVisibility(hideBottomLayout ? View.GONE : View.VISIBLE);
     }
 
@@ -97,6 +142,10 @@ public class ViewGuitarDetailsBoughtControl extends BaseLinearLayout {
      */
     public void setPageModelVisible(boolean visible) {
         this.pageModelVisible = visible;
+        binding.levelText.setVisibility(visible ? View.VISIBLE : View.GONE);
+        if (!visible) {
+            pageModel.set(0);
+        }
         if (boughtInterface != null && !visible) {
             boughtInterface.onSpanCountChanged(0);
         }
@@ -107,6 +156,103 @@ public class ViewGuitarDetailsBoughtControl extends BaseLinearLayout {
      */
     public void resetVideo() {
         setVisibility(View.VISIBLE);
+        tutorialClick.set(false);
+    }
+
+    private void selectPianoType(int type) {
+        if (pianoType == type || boughtInterface == null) {
+            return;
+        }
+        pianoType = type;
+        pianoScoreType.set(type);
+        boughtInterface.onPianoTypeChanged(type);
+        boughtInterface.onPageTypeChanged(type);
+    }
+
+    private void onPageModelClick() {
+        pageModel.set(pageModel.get() == 0 ? 1 : 0);
+        if (boughtInterface != null) {
+            boughtInterface.onSpanCountChanged(pageModel.get());
+        }
+    }
+
+    private void onMusicClick() {
+        if (chordItem != null) {
+            musicClick.set(true);
+            EventBusHelper.getInstance().play(null, Collections.singletonList(chordItem), chordItem);
+        }
+    }
+
+    /**
+     * 有教程视频时在页内播放，否则打开关联课程
+     */
+    private void onTutorialClick() {
+        if (chordItem == null || boughtInterface == null) {
+            return;
+        }
+        if (!StringUtils.isEmpty2(chordItem.qupuTutorialUrl)) {
+            tutorialClick.set(true);
+            boughtInterface.onVideoPlay(chordItem.qupuTutorialUrl);
+        } else if (chordItem.relationCourse != null) {
+            CourseDetailActivity.launch(context, chordItem.relationCourse.id);
+        }
+    }
+
+    /**
+     * 发布：列出曲谱的各版本，选中后由页面加载该版本
+     */
+    private void onPublishClick() {
+        if (chordItem == null) {
+            return;
+        }
+        ApiClient.getService().listPublishes(chordItem.id, RequestParams.create())
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarPublish>>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarPublish>> response) {
+                        if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
+                            return;
+                        }
+                        PublishSelectDialog dialog = new PublishSelectDialog(context);
+                        dialog.setPublishes(response.data.list);
+                        dialog.setSelectListener(id -> {
+                            if (boughtInterface != null) {
+                                boughtInterface.onLoadPurchased(id);
+                                boughtInterface.onChordSelected(id);
+                            }
+                        });
+                        dialog.show();
+                    }
+                });
+    }
+
+    /**
+     * 下载：把当前显示的曲谱页存入相册
+     */
+    private void onDownloadClick() {
+        List<String> pages = chordItem == null ? images
+                : Arrays.asList(pianoType == 0 || chordItem.jianpuPic == null ? chordItem.qupupicCrop : chordItem.jianpuPic);
+        if (pages == null || pages.isEmpty() || pages.get(0) == null) {
+            return;
+        }
+        PermissionUtils.requestStoragePermission(context, new PermissionUtils.PermissionCallback() {
+            @Override
+            protected void onGranted() {
+                for (String page : pages) {
+                    Glide.with(context).asBitmap().load(page).into(new CustomTarget<Bitmap>() {
+                        @Override
+                        public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            AppUtils.saveBitmapToGallery(context, resource);
+                        }
+
+                        @Override
+                        public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+                    });
+                }
+                ToastUtils.showShort("已保存至相册");
+            }
+        });
     }
 
     private void onBack() {
