@@ -359,6 +359,23 @@ public class SheetJobsTest {
         assertTrue(!versions.isShowing());
     }
 
+    @Test
+    public void sheetInfoListsItsSheetDifficultyAndArrangeFactsAndHidesAnEmptyGroup() throws Exception {
+        answer("api/pu/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Morning Song\",\"pageCount\":3,"
+                + "\"qupuInfo\":[{\"name\":\"调式\",\"value\":\"C调\"}],\"difficultyInfo\":[{\"name\":\"速度\",\"value\":\"80\"}],"
+                + "\"arrangeInfo\":[{\"name\":\"和弦\",\"value\":\"简单\"}],\"audioInfo\":[]}}");
+        Activity details = openDetails();
+        SheetJobsTest.<GuitarDetailsBinding>binding(details).messageButton.performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        View root = info.getWindow().getDecorView();
+        await(() -> findText(root, "简单") != null ? true : null);
+        for (String[] row : new String[][]{{"曲谱", "调式", "C调"}, {"难度", "速度", "80"}, {"编配", "和弦", "简单"}}) {
+            View label = findText(root, row[0]), name = findText(root, row[1]), value = findText(root, row[2]);
+            assertTrue(row[0], label.isShown() && name.isShown() && top(value) < bottom(name) && top(name) < bottom(value) && left(label) < left(name) && left(name) < left(value));
+        }
+        assertTrue(!findText(root, "音频").isShown());
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();
