@@ -1,6 +1,10 @@
 package com.telroren.guitarworld.maker;
 
+import android.content.Intent;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseViewHolder;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.telroren.adapters.BaseRecyclerAdapter;
@@ -31,7 +35,14 @@ public class PuMakerNoticeActivity extends BaseActivity<PuMakerNoticeBinding> {
 
     @Override
     protected void initViews() {
-        adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_pu_maker_notice, BR.puMakerNotice);
+        adapter = new BaseRecyclerAdapter<PuMakerNotice>(context, null, R.layout.item_pu_maker_notice, BR.puMakerNotice) {
+            @Override
+            public void convert(BaseViewHolder holder, int position, PuMakerNotice item, Object payload) {
+                super.convert(holder, position, item, payload);
+                holder.setText(R.id.maker_notice_title, item.title);
+            }
+        };
+        adapter.setOnItemClickListener(this::openNotice);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
@@ -51,6 +62,15 @@ public class PuMakerNoticeActivity extends BaseActivity<PuMakerNoticeBinding> {
             pageIndex = data.pagebar.currentPageIndex;
             adapter.setPageData(data.getList(), pageIndex);
         }
+    }
+
+    /**
+     * 打开公告详情，返回时标为已读；谱师中心在本页返回后重新读取未读数
+     */
+    private void openNotice(BaseViewHolder holder, int position, PuMakerNotice notice) {
+        startActivity(new Intent(context, PuMakerNoticeDetailsActivity.class).putExtra("PuMakerNotice", notice));
+        notice.read = true;
+        adapter.refreshItem(notice);
     }
 
     private void onRefresh(RefreshLayout refreshLayout) {

@@ -135,6 +135,29 @@ public class MakerJobsTest {
         assertTrue(shown, shown.contains("现在请前往制谱师中心完善相关资料"));
     }
 
+    @Test
+    public void aNoticeRowOpensItsDetailsAndTheCentreReloadsItsUnreadCountOnReturn() throws Exception {
+        answer("api/member/pu/maker/notice/list", "{\"code\":0,\"data\":{\"list\":[{\"title\":\"Holiday hours\",\"content\":\"Orders pause for a week.\","
+                + "\"user\":\"Admin\",\"time\":\"2024-05-01\",\"read\":false}],\"pagebar\":{\"currentPageIndex\":1,\"pageCount\":1}}}");
+        Activity centre = Robolectric.buildActivity(PuMakerCenterActivity.class).setup().get();
+        idle();
+        com.telroren.guitarworld.databinding.MakerCenterBindingBase centreBinding = DataBindingUtil.getBinding(((ViewGroup) centre.findViewById(android.R.id.content)).getChildAt(0));
+        centreBinding.noticeView.performClick();
+        Intent open = shadowOf(centre).getNextStartedActivity();
+        Activity notices = Robolectric.buildActivity(PuMakerNoticeActivity.class, open).setup().get();
+        View row = await(() -> findText(notices.getWindow().getDecorView(), "Holiday hours"));
+        ((View) row.getParent()).performClick();
+        Intent details = shadowOf(notices).getNextStartedActivity();
+        Activity page = Robolectric.buildActivity(PuMakerNoticeDetailsActivity.class, details).setup().get();
+        idle();
+        String shown = texts(page.getWindow().getDecorView(), new StringBuilder()).toString();
+        assertTrue(shown, shown.contains("Holiday hours|发布人：Admin|发布时间：2024-05-01|Orders pause for a week.|"));
+
+        long before = Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/maker/profile/get")).count();
+        shadowOf(centre).receiveResult(open, Activity.RESULT_CANCELED, null);
+        await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/maker/profile/get")).count() > before ? true : null);
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
