@@ -2,6 +2,8 @@ package com.telroren.guitarworld.maker;
 
 import androidx.annotation.NonNull;
 
+import java.util.HashMap;
+
 import com.telroren.models.BaseResponse;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
@@ -14,7 +16,8 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.PuMakeSettingBinding;
 
 /**
- * The sheet maker settings: profile, account and whether the phone number is public.
+ * The sheet maker settings: the skills taken for custom orders, account security, the contract,
+ * and pausing custom orders.
  */
 public class PuMakeSettingActivity extends BaseActivity<PuMakeSettingBinding> {
     public final IdClickAction clickAction = this::onItemClick;
@@ -27,6 +30,7 @@ public class PuMakeSettingActivity extends BaseActivity<PuMakeSettingBinding> {
     @Override
     protected void initViews() {
         binding.setSettingActivity(this);
+        binding.switchView.setOnClickListener(v -> saveMakeState(binding.switchView.isChecked()));
     }
 
     @Override
@@ -50,10 +54,27 @@ public class PuMakeSettingActivity extends BaseActivity<PuMakeSettingBinding> {
     }
 
     private void onItemClick(int id) {
-        if (id == binding.accountLayout.getId()) {
+        if (id == R.id.pu_make_setting_account) {
             openActivity(PuMakerAccountSecurityActivity.class);
-        } else if (id == binding.privacyLayout.getId()) {
+        } else if (id == R.id.pu_make_setting_contract) {
             openActivity(PuMakerMyContractActivity.class);
+        } else if (id == R.id.pu_make_setting_lyric || id == R.id.pu_make_setting_type) {
+            openActivity(PuMakerSkillActivity.class);
         }
+    }
+
+    /**
+     * 暂停接单：开为 2，关为 0（可接单）
+     */
+    private void saveMakeState(boolean paused) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("makeState", paused ? 2 : 0);
+        ApiClient.getService().updateMakerProfile(RequestParams.create(params))
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse response) {
+                    }
+                });
     }
 }

@@ -1,5 +1,9 @@
 package com.telroren.guitarworld.maker;
 
+import java.util.HashMap;
+
+import com.telroren.commonmodule.utils.blankj.ToastUtils;
+
 import androidx.annotation.NonNull;
 
 import com.telroren.models.BaseResponse;
@@ -14,7 +18,7 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityPuMakerAccountSecurityBinding;
 
 /**
- * The sheet maker's real name and phone number.
+ * The sheet maker's real name and phone number, saved with 保存.
  */
 public class PuMakerAccountSecurityActivity extends BaseActivity<ActivityPuMakerAccountSecurityBinding> {
     public final ObservableField<String> realName = new ObservableField<>();
@@ -28,6 +32,23 @@ public class PuMakerAccountSecurityActivity extends BaseActivity<ActivityPuMaker
     @Override
     protected void initViews() {
         binding.setSecurityActivity(this);
+        binding.titleLayout.setRight_text("保存");
+        binding.titleLayout.setRightClickListener(this::save);
+    }
+
+    private void save() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("realname", realName.get());
+        params.put("mobile", mobile.get());
+        ApiClient.getService().updateMakerProfile(RequestParams.create(params))
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse response) {
+                        ToastUtils.showShort("保存成功");
+                        finish();
+                    }
+                });
     }
 
     @Override

@@ -10,6 +10,9 @@ import com.telroren.models.PuMakerProfile;
 import android.content.Intent;
 import android.os.Bundle;
 
+import com.telroren.event.EventCode;
+import com.telroren.event.EventMsg;
+
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
@@ -85,6 +88,8 @@ public class PuMakerContractSureActivity extends BaseActivity<PuMakerContractSur
                     @Override
                     public void onSuccess(@NonNull BaseResponse response) {
                         if (response.isSuccess()) {
+                            // the centre reloads the profile, the agreement page closes
+                            postEvent(new EventMsg(EventCode.MAKER_CONTRACT_SUCCESS));
                             Bundle extras = new Bundle();
                             extras.putInt("ContractType", status.get());
                             openActivityWithExtras(PuMakerContractSuccessActivity.class, extras);

@@ -2,6 +2,8 @@ package com.telroren.guitarworld.maker;
 
 import androidx.annotation.NonNull;
 
+import java.util.HashMap;
+
 import com.telroren.models.BaseResponse;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
@@ -14,10 +16,11 @@ import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.PuMakerContractBinding;
 
 /**
- * The sheet maker's contract; a maker without one goes on to choose a contract type.
+ * The sheet maker's contract: its facts, the 合作等级 row leading to the upload agreement (and on to
+ * the contract types), and the auto-renew switch.
  */
 public class PuMakerMyContractActivity extends BaseActivity<PuMakerContractBinding> {
-    public final ClickAction clickAction = this::openContractType;
+    public final ClickAction clickAction = this::openAgreement;
 
     @Override
     protected int getLayoutId() {
@@ -27,6 +30,7 @@ public class PuMakerMyContractActivity extends BaseActivity<PuMakerContractBindi
     @Override
     protected void initViews() {
         binding.setContractActivity(this);
+        binding.switchToggle.setOnClickListener(v -> saveRenewal(binding.switchToggle.isChecked()));
     }
 
     @Override
@@ -49,7 +53,19 @@ public class PuMakerMyContractActivity extends BaseActivity<PuMakerContractBindi
         binding.setProfile(profile);
     }
 
-    private void openContractType() {
-        openActivity(PuMakerContractTypeActivity.class);
+    private void openAgreement() {
+        openActivity(PuMakerAgreementActivity.class);
+    }
+
+    private void saveRenewal(boolean renew) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("contractRenewal", renew ? 1 : 0);
+        ApiClient.getService().updateMakerProfile(RequestParams.create(params))
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse response) {
+                    }
+                });
     }
 }

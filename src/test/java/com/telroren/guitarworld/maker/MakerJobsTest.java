@@ -18,6 +18,7 @@ import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.databinding.ActivityPuMakerAgreementBinding;
 import com.telroren.guitarworld.databinding.ActivityPuMakerTypeBinding;
 import com.telroren.net.ApiClient;
 
@@ -158,6 +159,72 @@ public class MakerJobsTest {
         await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/maker/profile/get")).count() > before ? true : null);
     }
 
+    @Test
+    public void settingsRowsOpenTheirOwnPagesAndThePauseSwitchSendsItsState() throws Exception {
+        answer("api/member/pu/maker/profile/get", "{\"code\":0,\"data\":{\"contractLevel\":1,\"makeState\":0,\"realname\":\"Ann Lee\",\"mobile\":\"13800000000\","
+                + "\"skill\":{\"lyric\":[\"国语\",\"粤语\"],\"type\":[\"吉他谱\"]}}}");
+        Activity settings = Robolectric.buildActivity(PuMakeSettingActivity.class).setup().get();
+        View root = await(() -> findText(settings.getWindow().getDecorView(), "接单语言").isShown() ? settings.getWindow().getDecorView() : null);
+        String[][] rows = {{"账号安全", PuMakerAccountSecurityActivity.class.getName()}, {"我的契约", PuMakerMyContractActivity.class.getName()},
+                {"接单语言", PuMakerSkillActivity.class.getName()}, {"接单类型", PuMakerSkillActivity.class.getName()}};
+        for (String[] row : rows) {
+            ((View) findText(root, row[0]).getParent()).performClick();
+            assertEquals(row[0], row[1], shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+        }
+        ((ViewGroup) findText(root, "暂停接单").getParent()).getChildAt(1).performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/maker/profile/update")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.replace(" ", "").contains("\"makeState\":2"));
+    }
+
+    @Test
+    public void skillEditorSavesTheSkillsLeftTickedAndAccountSecuritySavesItsFields() throws Exception {
+        answer("api/member/pu/maker/profile/get", "{\"code\":0,\"data\":{\"contractLevel\":1,\"realname\":\"Ann Lee\",\"mobile\":\"13800000000\","
+                + "\"skill\":{\"lyric\":[\"国语\",\"粤语\"],\"type\":[\"吉他谱\"]}}}");
+        Activity skills = Robolectric.buildActivity(PuMakerSkillActivity.class).setup().get();
+        View root = skills.getWindow().getDecorView();
+        View cantonese = await(() -> findText(root, "粤语"));
+        ((View) cantonese.getParent()).performClick();
+        idle();
+        findText(root, "保存").performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/maker/profile/update")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.replace(" ", "").contains("\"skill\":{\"lyric\":[\"国语\"],\"type\":[\"吉他谱\"]}"));
+
+        Activity security = Robolectric.buildActivity(PuMakerAccountSecurityActivity.class).setup().get();
+        View page = security.getWindow().getDecorView();
+        android.widget.EditText mobile = await(() -> findEditWith(page, "13800000000"));
+        mobile.setText("13900000000");
+        Thread.sleep(600);
+        findText(page, "保存").performClick();
+        Backend.Request saved = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/maker/profile/update") && r.body.contains("mobile")).findFirst().orElse(null));
+        assertTrue(saved.body, saved.body.replace(" ", "").contains("\"mobile\":\"13900000000\"") && saved.body.contains("Ann Lee"));
+    }
+
+    @Test
+    public void myContractRenewSwitchSendsItsStateAndTheLevelRowLeadsThroughTheAgreementToTheTypes() throws Exception {
+        answer("api/member/pu/maker/profile/get", "{\"code\":0,\"data\":{\"contractLevel\":2,\"contractRenewal\":1,\"realname\":\"Ann Lee\","
+                + "\"contractFromTime\":\"2024-01-01\",\"contractToTime\":\"2025-01-01\"}}");
+        Activity contract = Robolectric.buildActivity(PuMakerMyContractActivity.class).setup().get();
+        View root = contract.getWindow().getDecorView();
+        await(() -> findText(root, "Ann Lee"));
+        ((ViewGroup) findText(root, "自动续签").getParent()).getChildAt(1).performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/maker/profile/update")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.replace(" ", "").contains("\"contractRenewal\":0"));
+        ((View) findText(root, "合作等级").getParent()).performClick();
+        Intent next = shadowOf(contract).getNextStartedActivity();
+        assertEquals(PuMakerAgreementActivity.class.getName(), next.getComponent().getClassName());
+
+        Activity agreement = Robolectric.buildActivity(PuMakerAgreementActivity.class, next).setup().get();
+        ActivityPuMakerAgreementBinding ticks = DataBindingUtil.getBinding(((ViewGroup) agreement.findViewById(android.R.id.content)).getChildAt(0));
+        idle();
+        assertTrue(!ticks.leftTextView.isEnabled()); // 提交 waits for both ticks
+        ticks.leftImageView.performClick();
+        ticks.rightImageView.performClick();
+        idle();
+        assertTrue(ticks.leftTextView.isEnabled());
+        ticks.leftTextView.performClick();
+        assertEquals(PuMakerContractTypeActivity.class.getName(), shadowOf(agreement).getNextStartedActivity().getComponent().getClassName());
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
@@ -169,6 +236,17 @@ public class MakerJobsTest {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static android.widget.EditText findEditWith(View view, String text) {
+        if (view instanceof android.widget.EditText && text.contentEquals(((TextView) view).getText())) return (android.widget.EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                android.widget.EditText found = findEditWith(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) return found;
             }
         }
