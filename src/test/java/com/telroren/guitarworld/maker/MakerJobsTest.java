@@ -223,6 +223,13 @@ public class MakerJobsTest {
         assertTrue(ticks.leftTextView.isEnabled());
         ticks.leftTextView.performClick();
         assertEquals(PuMakerContractTypeActivity.class.getName(), shadowOf(agreement).getNextStartedActivity().getComponent().getClassName());
+
+        Intent sign = new Intent(RuntimeEnvironment.getApplication(), PuMakerContractSureActivity.class).putExtras(PuMakerContractSureActivity.createArguments(2));
+        Activity sure = Robolectric.buildActivity(PuMakerContractSureActivity.class, sign).setup().get();
+        findText(sure.getWindow().getDecorView(), "我已阅读并同意协议").performClick();
+        idle();
+        findText(sure.getWindow().getDecorView(), "确认签约").performClick();
+        await(() -> agreement.isFinishing() ? true : null); // the signed contract closes the agreement page
     }
 
     private void answer(String path, String json) throws Exception {
