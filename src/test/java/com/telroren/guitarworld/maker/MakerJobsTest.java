@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -230,6 +231,39 @@ public class MakerJobsTest {
         idle();
         findText(sure.getWindow().getDecorView(), "确认签约").performClick();
         await(() -> agreement.isFinishing() ? true : null); // the signed contract closes the agreement page
+    }
+
+    @Test
+    public void customOrderDetailsRefusesWithTheTypedReasonAndDeletes() throws Exception {
+        answer("api/member/pu/maker/customize/get_list", "{\"code\":0,\"data\":{\"list\":[{\"orderId\":9,\"name\":\"Blue Sky\"}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"pageCount\":1}}}");
+        answer("api/member/pu/maker/customize/get_detail/9", "{\"code\":0,\"data\":{\"orderId\":9,\"name\":\"Blue Sky\",\"note\":\"Slow intro\","
+                + "\"memberInfo\":{\"uid\":5},\"action\":{\"stateNote\":\"待接单\",\"refuse\":true,\"delete\":true,\"accept\":true}}}");
+        Activity list = Robolectric.buildActivity(PuMakerCustomOrderActivity.class).setup().get();
+        View row = await(() -> findText(list.getWindow().getDecorView(), "Blue Sky"));
+        while (!((View) row.getParent()).isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+        ((View) row.getParent()).performClick();
+        Intent open = await(() -> shadowOf(list).getNextStartedActivity());
+        Activity details = Robolectric.buildActivity(PuMakerCustomDetailsActivity.class, open).setup().get();
+        View root = details.getWindow().getDecorView();
+        await(() -> findText(root, "Slow intro"));
+        findText(root, "拒绝接单").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_true).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        com.telroren.guitarworld.databinding.DialogReplyContentBinding reply = DataBindingUtil.getBinding(((ViewGroup) input.findViewById(android.R.id.content)).getChildAt(0));
+        reply.sendText.performClick(); // no reason typed: nothing is sent
+        idle();
+        assertTrue(input.isShowing() && Backend.requests().stream().noneMatch(r -> r.path.endsWith("customize/refuse")));
+        reply.contentEdit.setText("Too busy this week");
+        Thread.sleep(600);
+        reply.sendText.performClick();
+        Backend.Request refused = await(() -> Backend.requests().stream().filter(r -> r.path.endsWith("maker/customize/refuse")).findFirst().orElse(null));
+        assertTrue(refused.body, refused.body.contains("Too busy this week") && refused.body.replace(" ", "").contains("\"orderId\":9"));
+
+        findText(root, "删除").performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_true).performClick();
+        await(() -> details.isFinishing() ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.endsWith("maker/customize/delete")));
     }
 
     private void answer(String path, String json) throws Exception {
