@@ -8,18 +8,26 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
+import com.telroren.guitarworld.BR;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityOrderCommentBinding;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.GuitarChordItem;
+import com.telroren.models.ConfigModel;
 import com.telroren.models.GuitarOrderModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
+import com.telroren.utils.AppConfig;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import com.telroren.commonmodule.utils.ScreenUtils;
 
 import java.util.Map;
 
@@ -82,6 +90,42 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
         // 追评不再评分
         binding.ratingView.setVisibility(orderModel == null && !firstComment ? View.GONE : View.VISIBLE);
         ViewBindingAdapters.setClickListener(binding.submitButton, this::submit);
+        ViewBindingAdapters.setClickListener(binding.firstImage, this::finish);
+        ViewBindingAdapters.setClickListener(binding.secondImage, this::finish);
+        showLabels();
+        // 纸质订单的曲谱
+        if (orderModel != null) {
+            binding.list.setLayoutManager(new LinearLayoutManager(context));
+            binding.list.setAdapter(new BaseRecyclerAdapter<>(context, orderModel.paperList, R.layout.item_related_pu, BR.guitarChord));
+        }
+    }
+
+    /**
+     * 评价标签：点选后加入评价内容
+     */
+    private void showLabels() {
+        ConfigModel.PuModel config = AppConfig.getPuConfig();
+        if (config == null) {
+            return;
+        }
+        String[] labels = orderModel != null ? config.commentPaperLabels
+                : chordItem != null && chordItem.isNationPu() ? config.commentNumberedLabels : config.commentLabels;
+        if (labels == null) {
+            return;
+        }
+        for (String label : labels) {
+            TextView view = new TextView(context);
+            int padding = ScreenUtils.dp2px(context, 8);
+            view.setPadding(padding, padding / 2, padding, padding / 2);
+            view.setText(label);
+            view.setTextColor(getResources().getColor(R.color.color_66));
+            view.setBackgroundResource(R.color.color_F4F4F4);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            params.setMargins(0, padding, padding, 0);
+            view.setLayoutParams(params);
+            ViewBindingAdapters.setClickListener(view, () -> text.set(text.get() + label));
+            binding.container.addView(view);
+        }
     }
 
     @Override
@@ -119,6 +163,7 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
                     public void onSuccess(@NonNull BaseResponse response) {
                         if (response.isSuccess()) {
                             ToastUtils.showShort("评价成功");
+                            openActivity(GuitarCommentSuccessActivity.class);
                             setResult(Activity.RESULT_OK);
                             finish();
                         } else {

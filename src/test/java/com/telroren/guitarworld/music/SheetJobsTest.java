@@ -376,6 +376,32 @@ public class SheetJobsTest {
         assertTrue(!findText(root, "音频").isShown());
     }
 
+    @Test
+    public void paperOrderCommentListsItsSheetsTakesALabelAndOpensTheSuccessPage() throws Exception {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.telroren.utils.AppConfig.saveConfig(gson.fromJson("{\"pu\":{\"commentPaperLabels\":[\"印刷清晰\",\"装订结实\"]}}", com.telroren.models.ConfigModel.class));
+        com.telroren.models.GuitarOrderModel order = gson.fromJson("{\"orderId\":3,\"includePaper\":true,\"commentStatus\":0,"
+                + "\"paperList\":[{\"id\":1,\"name\":\"Morning Song\",\"creatorName\":\"Ann\"}]}", com.telroren.models.GuitarOrderModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarOrderCommentActivity.class).putExtras(GuitarOrderCommentActivity.createOrderArguments(order));
+        Activity comment = Robolectric.buildActivity(GuitarOrderCommentActivity.class, intent).setup().get();
+        View root = comment.getWindow().getDecorView();
+        await(() -> findText(root, "Morning Song"));
+        View publish = findText(root, "发布");
+        publish.performClick(); // nothing typed yet
+        idle();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        findText(root, "装订结实").performClick();
+        idle();
+        assertEquals("装订结实", findEdit(root).getText().toString());
+        Thread.sleep(600);
+        publish.performClick();
+        Intent next = await(() -> shadowOf(comment).getNextStartedActivity());
+        assertEquals(GuitarCommentSuccessActivity.class.getName(), next.getComponent().getClassName());
+        Backend.Request sent = Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/order/add_order_comment/3")).findFirst().orElse(null);
+        assertTrue(String.valueOf(sent), sent != null && sent.body.contains("装订结实"));
+        assertEquals(Activity.RESULT_OK, shadowOf(comment).getResultCode());
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();
