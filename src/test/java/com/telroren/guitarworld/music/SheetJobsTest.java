@@ -402,6 +402,21 @@ public class SheetJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(comment).getResultCode());
     }
 
+    @Test
+    public void detailsShowsTheBuyersVideoPostsAndARowOpensThem() throws Exception {
+        answer("api/pu/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Morning Song\",\"relationPostVideoNum\":2}}");
+        answer("api/social/post/list", "{\"code\":0,\"data\":{\"list\":[{\"postId\":11,\"type\":2,\"videoExt\":{\"coverUrl\":\"{{base}}/img/post.png\"}},"
+                + "{\"postId\":12,\"type\":2,\"videoExt\":{\"coverUrl\":\"{{base}}/img/post.png\"}}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Activity details = openDetails();
+        androidx.recyclerview.widget.RecyclerView posts = details.findViewById(R.id.guitar_details_post_recycle);
+        await(() -> posts.getChildCount() == 2 && posts.getChildAt(0).getWidth() > 0 ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/social/post/list") && r.body.replace(" ", "").contains("\"relationQupuId\":1")));
+        posts.getChildAt(1).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(com.telroren.guitarworld.community.activity.VideoPostDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("qupuId", 0));
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();

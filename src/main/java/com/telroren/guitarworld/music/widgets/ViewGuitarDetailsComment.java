@@ -5,18 +5,28 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.VideoPostDetailActivity;
 import com.telroren.guitarworld.databinding.ViewGuitarDetailsCommentBinding;
 import com.telroren.guitarworld.music.GuitarCommentListActivity;
+import com.telroren.models.BaseListResponse;
+import com.telroren.models.BaseResponse;
 import com.telroren.models.GuitarChordItem;
+import com.telroren.models.PostModel;
 import com.telroren.models.QuCommentItem;
+import com.telroren.net.ApiClient;
+import com.telroren.net.RequestParams;
+import com.telroren.net.ResponseObserver;
+
+import java.util.HashMap;
 import com.telroren.widgets.BaseLinearLayout;
 
 import postdetail.PostDetailArgs;
@@ -29,7 +39,7 @@ public class ViewGuitarDetailsComment extends BaseLinearLayout {
     private RecyclerView commentRecyclerView;
     private View postLine;
     private View postViewAll;
-    private View postRecyclerView;
+    private RecyclerView postRecyclerView;
 
     private GuitarChordItem guitarItem;
     private ViewGuitarDetailsCommentBinding binding;
@@ -73,6 +83,38 @@ public class ViewGuitarDetailsComment extends BaseLinearLayout {
         postLine.setVisibility(postVisibility);
         postViewAll.setVisibility(postVisibility);
         postRecyclerView.setVisibility(GONE);
+        if (item.relationPostVideoNum > 0) {
+            loadVideoPosts();
+        }
+    }
+
+    /**
+     * 买家秀：关联本曲谱的视频帖，点开从该帖看起
+     */
+    private void loadVideoPosts() {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("relationQupuId", guitarItem.id);
+        params.put("page", 1);
+        params.put("pageSize", 10);
+        ApiClient.getService().listPosts(RequestParams.create(params))
+                .compose(getLifecycleTransformer())
+                .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
+                    @Override
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostModel>> response) {
+                        if (response.data == null || response.data.list == null || response.data.list.isEmpty()) {
+                            return;
+                        }
+                        BaseRecyclerAdapter<PostModel> adapter = new BaseRecyclerAdapter<>(context, response.data.list, R.layout.item_guitar_details_post, BR.post);
+                        adapter.setOnItemClickListener((holder, position, post) -> {
+                            Intent intent = new Intent(context, VideoPostDetailActivity.class);
+                            intent.putExtras(VideoPostDetailActivity.createArguments(PostDetailArgs.create(post.postId, guitarItem.id, false, false)));
+                            context.startActivity(intent);
+                        });
+                        postRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
+                        postRecyclerView.setAdapter(adapter);
+                        postRecyclerView.setVisibility(VISIBLE);
+                    }
+                });
     }
 
     /**
