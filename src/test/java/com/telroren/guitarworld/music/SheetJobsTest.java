@@ -269,6 +269,154 @@ public class SheetJobsTest {
         assertEquals(GuitarCustomMessageActivity.class.getName(), shadowOf(creator).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void scrollDelayPickerSetsThePickedDelayAndCancelKeepsIt() throws Exception {
+        answer("api/member/pu/detail", "{\"code\":0,\"data\":{\"id\":1,\"publishId\":1,\"name\":\"Morning Song\",\"qupupicCrop\":[\"{{base}}/img/post.png\"]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailBoughtActivity.class).putExtra("qupu_id", 1L).putExtra("HindControlBottomLayout", false);
+        Activity bought = Robolectric.buildActivity(GuitarDetailBoughtActivity.class, intent).setup().get();
+        ViewGroup pages = bought.findViewById(R.id.details_image_container);
+        await(() -> pages.getChildCount() == 1 && pages.getChildAt(0).getHeight() > 0 ? true : null);
+        bought.findViewById(R.id.details_bought_scrolling).performClick();
+        idle();
+        bought.findViewById(R.id.details_container).performClick();
+        Dialog scroll = ShadowDialog.getLatestDialog();
+        com.telroren.guitarworld.databinding.GuitarDetailsScrollDialogBinding settings = DataBindingUtil.getBinding(
+                ((ViewGroup) scroll.findViewById(android.R.id.content)).getChildAt(0));
+        idle();
+        String before = settings.saveButton.getText().toString();
+
+        settings.saveButton.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        com.contrarywind.view.WheelView wheel = picker.findViewById(R.id.options1);
+        wheel.setCurrentItem(2);
+        findText(picker.getWindow().getDecorView(), "取消").performClick();
+        idle();
+        assertEquals(before, settings.saveButton.getText().toString());
+
+        Thread.sleep(1000); // the dialog takes one tap per 500 ms
+        settings.saveButton.performClick();
+        idle();
+        assertTrue(picker.isShowing() + " " + wheel.getHeight(), picker.isShowing() && wheel.getHeight() > 0);
+        wheel.setCurrentItem(2);
+        findText(picker.getWindow().getDecorView(), "确定").performClick();
+        idle();
+        assertTrue(!picker.isShowing());
+        assertEquals("5", settings.saveButton.getText().toString());
+        scroll.dismiss();
+        idle();
+    }
+
+    @Test
+    public void addingASheetWithAnUnboughtCourseOffersThePackageAndAddsTheChoice() throws Exception {
+        answer("api/pu/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Morning Song\",\"price\":300,"
+                + "\"relationCourse\":{\"id\":3,\"name\":\"Chords 101\",\"pricePackage\":800,\"isBought\":false}}}");
+        Activity details = openDetails();
+        details.findViewById(R.id.music_details_shopping_car_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View root = dialog.getWindow().getDecorView();
+        idle();
+        View pack = findText(root, "曲谱+课程套餐"), only = findText(root, "仅购买曲谱");
+        assertTrue(((android.widget.CheckBox) pack).isChecked() && findText(root, "800吉他币") != null);
+        pack.performClick(); // tapping the chosen box keeps the choice
+        idle();
+        assertTrue(((android.widget.CheckBox) pack).isChecked() && !((android.widget.CheckBox) only).isChecked());
+        only.performClick();
+        idle();
+        assertTrue(((android.widget.CheckBox) only).isChecked() && findText(root, "300吉他币") != null);
+        pack.performClick();
+        dialog.findViewById(R.id.submit).performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/pu/cart/add")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.replace(" ", "").contains("\"qupuPackage\":{\"qupuId\":1,\"courseId\":3"));
+        assertTrue(!dialog.isShowing());
+    }
+
+    @Test
+    public void boughtSheetPublishListsTheVersionsAndAPickLoadsThatVersion() throws Exception {
+        answer("api/member/pu/detail", "{\"code\":0,\"data\":{\"id\":1,\"publishId\":1,\"name\":\"Morning Song\",\"qupupicCrop\":[\"{{base}}/img/post.png\"],"
+                + "\"audio\":\"{{base}}/media/a.mp3\",\"qupuTutorialUrl\":\"{{base}}/video/t.html\"}}");
+        answer("api/member/pu/publish/1/list", "{\"code\":0,\"data\":{\"list\":[{\"id\":1,\"createTime\":1700000000,\"selectPublish\":true,\"boughtPublish\":true},"
+                + "{\"id\":2,\"createTime\":1710000000,\"selectPublish\":false}]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailBoughtActivity.class).putExtra("qupu_id", 1L).putExtra("HindControlBottomLayout", false);
+        Activity bought = Robolectric.buildActivity(GuitarDetailBoughtActivity.class, intent).setup().get();
+        ViewGroup pages = bought.findViewById(R.id.details_image_container);
+        await(() -> pages.getChildCount() == 1 && pages.getChildAt(0).getHeight() > 0 ? true : null);
+        bought.findViewById(R.id.details_container).performClick();
+        idle();
+        assertTrue(bought.findViewById(R.id.details_bought_listen).isShown() && bought.findViewById(R.id.details_bought_tutorial).isShown());
+        bought.findViewById(R.id.details_bought_publish).performClick();
+        Dialog versions = await(() -> ShadowDialog.getLatestDialog() instanceof com.telroren.guitarworld.music.widgets.PublishSelectDialog ? ShadowDialog.getLatestDialog() : null);
+        androidx.recyclerview.widget.RecyclerView list = versions.findViewById(R.id.guitar_publish_recycler_view);
+        await(() -> list.getChildCount() == 2 ? true : null);
+        assertTrue(texts(list, new StringBuilder()).indexOf("购买版") >= 0);
+        list.getChildAt(0).performClick(); // the version in use: nothing to load
+        idle();
+        assertTrue(versions.isShowing());
+        list.getChildAt(1).performClick();
+        Backend.Request detail = await(() -> Backend.requests().stream()
+                .filter(r -> r.path.equals("api/member/pu/detail") && r.body.contains("publishId")).findFirst().orElse(null));
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/pu/publish/set/2")));
+        assertTrue(detail.body, detail.body.replace(" ", "").contains("\"publishId\":2"));
+        assertTrue(!versions.isShowing());
+    }
+
+    @Test
+    public void sheetInfoListsItsSheetDifficultyAndArrangeFactsAndHidesAnEmptyGroup() throws Exception {
+        answer("api/pu/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Morning Song\",\"pageCount\":3,"
+                + "\"qupuInfo\":[{\"name\":\"调式\",\"value\":\"C调\"}],\"difficultyInfo\":[{\"name\":\"速度\",\"value\":\"80\"}],"
+                + "\"arrangeInfo\":[{\"name\":\"和弦\",\"value\":\"简单\"}],\"audioInfo\":[]}}");
+        Activity details = openDetails();
+        SheetJobsTest.<GuitarDetailsBinding>binding(details).messageButton.performClick();
+        Dialog info = ShadowDialog.getLatestDialog();
+        View root = info.getWindow().getDecorView();
+        await(() -> findText(root, "简单") != null ? true : null);
+        for (String[] row : new String[][]{{"曲谱", "调式", "C调"}, {"难度", "速度", "80"}, {"编配", "和弦", "简单"}}) {
+            View label = findText(root, row[0]), name = findText(root, row[1]), value = findText(root, row[2]);
+            assertTrue(row[0], label.isShown() && name.isShown() && top(value) < bottom(name) && top(name) < bottom(value) && left(label) < left(name) && left(name) < left(value));
+        }
+        assertTrue(!findText(root, "音频").isShown());
+    }
+
+    @Test
+    public void paperOrderCommentListsItsSheetsTakesALabelAndOpensTheSuccessPage() throws Exception {
+        com.google.gson.Gson gson = new com.google.gson.Gson();
+        com.telroren.utils.AppConfig.saveConfig(gson.fromJson("{\"pu\":{\"commentPaperLabels\":[\"印刷清晰\",\"装订结实\"]}}", com.telroren.models.ConfigModel.class));
+        com.telroren.models.GuitarOrderModel order = gson.fromJson("{\"orderId\":3,\"includePaper\":true,\"commentStatus\":0,"
+                + "\"paperList\":[{\"id\":1,\"name\":\"Morning Song\",\"creatorName\":\"Ann\"}]}", com.telroren.models.GuitarOrderModel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarOrderCommentActivity.class).putExtras(GuitarOrderCommentActivity.createOrderArguments(order));
+        Activity comment = Robolectric.buildActivity(GuitarOrderCommentActivity.class, intent).setup().get();
+        View root = comment.getWindow().getDecorView();
+        await(() -> findText(root, "Morning Song"));
+        View publish = findText(root, "发布");
+        publish.performClick(); // nothing typed yet
+        idle();
+        assertEquals("请输入评价内容", ShadowToast.getTextOfLatestToast());
+        findText(root, "装订结实").performClick();
+        idle();
+        assertEquals("装订结实", findEdit(root).getText().toString());
+        Thread.sleep(600);
+        publish.performClick();
+        Intent next = await(() -> shadowOf(comment).getNextStartedActivity());
+        assertEquals(GuitarCommentSuccessActivity.class.getName(), next.getComponent().getClassName());
+        Backend.Request sent = Backend.requests().stream().filter(r -> r.path.equals("api/member/pu/order/add_order_comment/3")).findFirst().orElse(null);
+        assertTrue(String.valueOf(sent), sent != null && sent.body.contains("装订结实"));
+        assertEquals(Activity.RESULT_OK, shadowOf(comment).getResultCode());
+    }
+
+    @Test
+    public void detailsShowsTheBuyersVideoPostsAndARowOpensThem() throws Exception {
+        answer("api/pu/view/1", "{\"code\":0,\"data\":{\"id\":1,\"name\":\"Morning Song\",\"relationPostVideoNum\":2}}");
+        answer("api/social/post/list", "{\"code\":0,\"data\":{\"list\":[{\"postId\":11,\"type\":2,\"videoExt\":{\"coverUrl\":\"{{base}}/img/post.png\"}},"
+                + "{\"postId\":12,\"type\":2,\"videoExt\":{\"coverUrl\":\"{{base}}/img/post.png\"}}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Activity details = openDetails();
+        androidx.recyclerview.widget.RecyclerView posts = details.findViewById(R.id.guitar_details_post_recycle);
+        await(() -> posts.getChildCount() == 2 && posts.getChildAt(0).getWidth() > 0 ? true : null);
+        assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/social/post/list") && r.body.replace(" ", "").contains("\"relationQupuId\":1")));
+        posts.getChildAt(1).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(com.telroren.guitarworld.community.activity.VideoPostDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(1, next.getIntExtra("qupuId", 0));
+    }
+
     private Activity openDetails() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailsActivity.class).putExtra("qupu_id", 1);
         Activity details = Robolectric.buildActivity(GuitarDetailsActivity.class, intent).setup().get();
