@@ -159,14 +159,6 @@ public class CreateNewGroupActivity extends BaseViewModelActivity<CreateNewGroup
             ToastUtils.showShort("请先同意群聊规范");
             return;
         }
-        if (type.get() == 2 && course.get() == null) {
-            ToastUtils.showShort("请关联课程");
-            return;
-        }
-        if (type.get() == 3 && vipPrice.get() == null) {
-            ToastUtils.showShort("请设置入群费用");
-            return;
-        }
         String intro = binding.introEdit.getText() == null ? "" : binding.introEdit.getText().toString().trim();
         viewModel.createGroup(avatar, name, intro, binding.switchButton.isChecked(), type.get() == 2 ? course.get() : null,
                 type.get() == 3 ? vipPrice.get() : null);

@@ -220,8 +220,6 @@ public class GroupJobsTest {
         find(screen, "同意").performClick();
         create.findViewById(R.id.group_vip_layout).performClick();
         idle();
-        find(screen, "创建群").performClick();
-        assertEquals("a VIP group needs its fee", "请设置入群费用", ShadowToast.getTextOfLatestToast());
 
         ((View) find(screen, "入群费用").getParent()).performClick();
         Dialog fee = ShadowDialog.getLatestDialog();
@@ -235,7 +233,6 @@ public class GroupJobsTest {
         find(screen, "《群聊规范》").performClick();
         assertEquals(com.telroren.guitarworld.activity.BaseWebViewActivity.class.getName(),
                 shadowOf(create).getNextStartedActivity().getComponent().getClassName());
-        Thread.sleep(600); // taps on one view count once per half second
         find(screen, "创建群").performClick();
         idle();
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/social/group/create") && r.toString().contains("\"vipPrice\":300")));
