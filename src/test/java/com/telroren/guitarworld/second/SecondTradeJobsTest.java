@@ -837,6 +837,38 @@ public class SecondTradeJobsTest {
         assertTrue(add != null && add.isShown() && add.getWidth() > 0);
     }
 
+    @Test
+    public void sellerChangesTheStockByItsButtonsAndCancelsThePriceChange() throws Exception {
+        signIn();
+        answer("api/member/second/free/product_list", "{\"list\":[{\"productId\":5,\"orderStatus\":7,\"name\":\"马丁 D28\",\"price\":200000,\"stock\":2,\"expressPrice\":0,"
+                + "\"action\":{\"offSale\":true,\"updatePrice\":true,\"edit\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 1)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "改价")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog price = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(price.getWindow().getDecorView(), "取消").performClick();
+        assertTrue(!price.isShowing());
+
+        find(root, "改库存").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog stock = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        EditText number = stock.findViewById(R.id.update_stock_number);
+        View add = stock.findViewById(R.id.update_stock_add);
+        assertTrue(texts(stock.getWindow().getDecorView()), "2".contentEquals(number.getText()) && add.isShown() && add.getWidth() > 0);
+        add.performClick();
+        assertEquals("3", number.getText().toString());
+        stock.findViewById(R.id.update_stock_reduce).performClick();
+        stock.findViewById(R.id.update_stock_reduce).performClick();
+        Thread.sleep(600); // each button takes one tap per 500 ms
+        stock.findViewById(R.id.update_stock_reduce).performClick();
+        assertEquals("1", number.getText().toString());
+        add.performClick();
+        find(stock.getWindow().getDecorView(), "确定").performClick();
+        Backend.Request update = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/free/product_update_sale/5")).findFirst().orElse(null));
+        assertTrue(update.body, update.body.contains("\"stock\":2") && !update.body.contains("price") && !stock.isShowing());
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());

@@ -47,6 +47,7 @@ public class PriceEditViewModel extends BaseBindingDialog<DialogFreeTradeUpdateP
         binding.setItem(this);
         ViewBindingAdapters.setClickListener(binding.currencyText, () -> mode.set(MODE_FREE_SHIPPING));
         ViewBindingAdapters.setClickListener(binding.titleText, () -> mode.set(MODE_EXPRESS_FEE));
+        ViewBindingAdapters.setClickListener(binding.hintText, this::dismiss);
         ViewBindingAdapters.setClickListener(binding.confirmText, this::onConfirmClick);
     }
 

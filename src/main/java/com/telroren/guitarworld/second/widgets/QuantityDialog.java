@@ -29,8 +29,9 @@ public class QuantityDialog extends BaseBindingDialog<FreeTradeUpdateStockDialog
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.closeImage, this::dismiss);
-        ViewBindingAdapters.setClickListener(binding.clearImage, () -> binding.stockInput.setText(""));
+        ViewBindingAdapters.setClickListener(binding.titleText, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.closeImage, () -> setStock(parseStock(binding.stockInput.getText().toString()) + 1));
+        ViewBindingAdapters.setClickListener(binding.clearImage, () -> setStock(Math.max(1, parseStock(binding.stockInput.getText().toString()) - 1)));
         ViewBindingAdapters.setClickListener(binding.confirmText, this::onConfirmClick);
     }
 
