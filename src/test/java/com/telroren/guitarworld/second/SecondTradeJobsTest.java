@@ -391,6 +391,65 @@ public class SecondTradeJobsTest {
 
     @Test
     public void consignmentEditWalksTheStepsAndSubmitsTheProduct() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = walkConsignmentEditToThePhotos();
+        View photo = activity.getSupportFragmentManager().findFragmentByTag("ConsignmentPhotoInfoFragment").getView();
+        View submit = find(photo, "提交");
+        assertTrue(submit.isShown() && submit.getWidth() > 0 && !submit.isEnabled());
+        photo.findViewById(R.id.photo_info_sellers_note_read).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm), texts(confirm).contains("商品型号：FG800"));
+        find(confirm, "提交").performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("\"productId\":7") && add.body.contains("单板云杉") && add.body.contains("95新"));
+        Intent success = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(ConsignmentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(ConsignmentSuccessActivity.class, success).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View orders = find(done.getWindow().getDecorView(), "查看寄售清单");
+        assertTrue(texts(done.getWindow().getDecorView()), orders.isShown() && texts(done.getWindow().getDecorView()).contains("待平台审核"));
+        orders.performClick();
+        assertEquals(ConsignmentOrderManagerActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void consignmentExpressWayNoticeAndConfirmButtonsEachDoTheirOwnThing() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = walkConsignmentEditToThePhotos();
+        View photo = activity.getSupportFragmentManager().findFragmentByTag("ConsignmentPhotoInfoFragment").getView();
+        photo.findViewById(R.id.photo_info_sellers_note_read).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(photo, "我要快走通道").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View confirm = find(notice.getWindow().getDecorView(), "确认");
+        assertTrue(texts(notice.getWindow().getDecorView()), notice.isShowing() && confirm.getWidth() > 0);
+        confirm.performClick();
+        assertTrue(notice.isShowing() && "请先阅读并勾选卖家须知".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        find(notice.getWindow().getDecorView(), "《卖家须知》").performClick();
+        assertEquals(com.telroren.guitarworld.activity.BaseWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(notice.isShowing());
+        notice.findViewById(R.id.express_way_check).performClick();
+        Thread.sleep(600); // 确认 takes one tap per 500 ms
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog upload = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(!notice.isShowing() && upload != notice && upload.isShowing());
+        find(upload.getWindow().getDecorView(), "返回修改").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!upload.isShowing() && Backend.requests().stream().noneMatch(r -> r.path.equals("api/member/second/product_add")));
+
+        find(photo, "提交").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(upload.getWindow().getDecorView(), "提交并发货").performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("\"productId\":7"));
+    }
+
+    /** Edits consignment 7 from its stored answers and walks it to the photo step. */
+    private androidx.fragment.app.FragmentActivity walkConsignmentEditToThePhotos() throws Exception {
         signIn();
         String photos = "\"front\":\"{{base}}img/post.png\",\"back\":\"b\",\"boxFront\":\"c\",\"boxBack\":\"d\",\"headBack\":\"e\","
                 + "\"joinUp\":\"f\",\"joinDown\":\"g\",\"tailNail\":\"h\",\"bridgeSideFront\":\"i\",\"bridgeSizeBack\":\"j\"";
@@ -422,27 +481,7 @@ public class SecondTradeJobsTest {
         find(used, "下一步").performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        View photo = fragments.findFragmentByTag("ConsignmentPhotoInfoFragment").getView();
-        View submit = find(photo, "提交");
-        assertTrue(submit.isShown() && submit.getWidth() > 0 && !submit.isEnabled());
-        photo.findViewById(R.id.photo_info_sellers_note_read).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(submit.isEnabled());
-        submit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(confirm), texts(confirm).contains("商品型号：FG800"));
-        find(confirm, "提交").performClick();
-        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
-        assertTrue(add.body, add.body.contains("\"productId\":7") && add.body.contains("单板云杉") && add.body.contains("95新"));
-        Intent success = await(() -> shadowOf(activity).getNextStartedActivity());
-        assertEquals(ConsignmentSuccessActivity.class.getName(), success.getComponent().getClassName());
-        Activity done = Robolectric.buildActivity(ConsignmentSuccessActivity.class, success).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View orders = find(done.getWindow().getDecorView(), "查看寄售清单");
-        assertTrue(texts(done.getWindow().getDecorView()), orders.isShown() && texts(done.getWindow().getDecorView()).contains("待平台审核"));
-        orders.performClick();
-        assertEquals(ConsignmentOrderManagerActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        return activity;
     }
 
     @Test

@@ -8,12 +8,14 @@ import com.telroren.commonmodule.rxjava.ClickAction;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.R;
+import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.databinding.ConsignmentExpressWayBinding;
+import com.telroren.utils.AppConfig;
 import com.telroren.widgets.dialogs.BaseBindingDialog;
 
 /**
  * The seller's notice before a consignment. The notice must be ticked as read before confirming;
- * only a confirmed notice goes on to the next step.
+ * only a confirmed notice goes on to the next step. 《卖家须知》 opens the notice itself.
  */
 public class CheckItemViewModel extends BaseBindingDialog<ConsignmentExpressWayBinding> {
     public final ObservableBoolean checked = new ObservableBoolean();
@@ -56,6 +58,8 @@ public class CheckItemViewModel extends BaseBindingDialog<ConsignmentExpressWayB
             }
             confirmed = true;
             dismiss();
+        } else if (id == binding.messageText.getId()) {
+            BaseWebViewActivity.start(context, "卖家须知", AppConfig.secondSellerAgreementUrl);
         } else {
             checked.set(!checked.get());
         }
