@@ -448,6 +448,44 @@ public class SecondTradeJobsTest {
         assertTrue(add.body, add.body.contains("\"productId\":7"));
     }
 
+    @Test
+    public void clearanceSortsByThePickedOrderFiltersByBrandAndGoesBack() throws Exception {
+        answer("api/second/good_product_list", "{\"list\":[{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\"}]," + PAGEBAR + "}");
+        answer("api/second/brand_list", "{\"list\":[{\"brandId\":3,\"name\":\"泰勒\",\"ename\":\"Taylor\",\"productNumOnSale\":2}]," + PAGEBAR + "}");
+        answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\"}]," + PAGEBAR + "}");
+        Activity index = Robolectric.buildActivity(SecondIndexActivity.class).setup().get();
+        index.findViewById(R.id.second_clearance).performClick();
+        Intent open = shadowOf(index).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(SecondClearanceActivity.class, open).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("泰勒 GS Mini") ? true : null);
+        View sort = (View) find(root, "综合排序").getParent();
+        assertTrue(sort.isShown() && sort.getWidth() > 0);
+        sort.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow orders = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View latest = find(orders.getContentView(), "最新发布");
+        assertTrue(orders.isShowing() && latest.isShown());
+        latest.performClick();
+        Backend.Request sorted = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/good_product_list") && r.body.contains("confirm_time")).findFirst().orElse(null));
+        assertTrue(!orders.isShowing());
+
+        ((View) find(root, "品牌").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow brands = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView brandList = brands.getContentView().findViewById(R.id.search_filter_brand_recycle);
+        View taylor = await(() -> brandList.getChildAt(1));
+        assertTrue(texts(taylor), texts(taylor).contains("泰勒"));
+        taylor.performClick();
+        await(() -> find(brands.getContentView(), "GS Mini"));
+        brands.getContentView().findViewById(R.id.search_filter_brand_sure).performClick();
+        Backend.Request filtered = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/good_product_list") && r.body.contains("brandIdList")).findFirst().orElse(null));
+        assertTrue(filtered.body, filtered.body.contains("\"brandIdList\":[3]") && filtered.body.contains("confirm_time"));
+
+        find(root, android.widget.ImageView.class).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
     /** Edits consignment 7 from its stored answers and walks it to the photo step. */
     private androidx.fragment.app.FragmentActivity walkConsignmentEditToThePhotos() throws Exception {
         signIn();

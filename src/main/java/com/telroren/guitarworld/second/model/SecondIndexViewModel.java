@@ -10,11 +10,14 @@ import androidx.lifecycle.Observer;
 import com.telroren.base.BaseViewModel;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.SecondProductResponse;
+import com.telroren.models.SortModel;
 import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Product lists of the second-hand index, of a member's home page and of its product search, and
@@ -71,7 +74,29 @@ public class SecondIndexViewModel extends BaseViewModel {
      * 清仓商品
      */
     public void loadClearanceProducts() {
-        ApiClient.getService().listGoodProducts(RequestParams.create())
+        loadClearanceProducts(new HashMap<>());
+    }
+
+    /**
+     * @param order    排序：0默认，1最新，2价格升序，3最热
+     * @param brandIds 选中的整个品牌
+     * @param modelIds 选中的型号
+     */
+    public void loadClearanceProducts(int order, List<Integer> brandIds, List<Long> modelIds) {
+        HashMap<String, Object> params = new HashMap<>();
+        String[][] orders = {{"default", "desc"}, {"confirm_time", "desc"}, {"price", "asc"}, {"hot", "desc"}};
+        params.put("orderByDtoList", Collections.singleton(new SortModel(orders[order][0], orders[order][1])));
+        if (!brandIds.isEmpty()) {
+            params.put("brandIdList", brandIds);
+        }
+        if (!modelIds.isEmpty()) {
+            params.put("modelIdList", modelIds);
+        }
+        loadClearanceProducts(params);
+    }
+
+    private void loadClearanceProducts(HashMap<String, Object> params) {
+        ApiClient.getService().listGoodProducts(RequestParams.create(params))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SecondProductResponse>>() {
                     @Override
