@@ -486,6 +486,38 @@ public class SecondTradeJobsTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void onSaleShareCopiesTheLinkAndMakesThePosterThatGoesToQq() throws Exception {
+        signIn();
+        answer("api/member/second/free/product_list", "{\"list\":[{\"productId\":5,\"orderStatus\":7,\"name\":\"马丁 D28\",\"price\":200000,\"newPrice\":400000,"
+                + "\"stock\":1,\"expressPrice\":0,\"cover\":\"{{base}}img/post.png\",\"action\":{\"offSale\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 1)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        String link = com.telroren.utils.AppConfig.getSecondViewPageUrl(5);
+        await(() -> find(root, "分享")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(share.getWindow().getDecorView(), "复制链接").performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(!share.isShowing());
+
+        Thread.sleep(600); // the row's share takes one tap per 500 ms
+        find(root, "分享").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(again.getWindow().getDecorView(), "生成海报").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog poster = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View posterRoot = poster.getWindow().getDecorView();
+        android.widget.ImageView code = posterRoot.findViewById(R.id.second_poster_share_code);
+        assertTrue(texts(posterRoot), poster.isShowing() && !again.isShowing() && texts(posterRoot).contains("[Ann] [马丁 D28] [¥2000] [5折]")
+                && code.getDrawable() != null && code.getWidth() > 0);
+        find(posterRoot, "QQ好友").performClick();
+        Intent qq = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(qq), qq.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(link));
+    }
+
     /** Edits consignment 7 from its stored answers and walks it to the photo step. */
     private androidx.fragment.app.FragmentActivity walkConsignmentEditToThePhotos() throws Exception {
         signIn();

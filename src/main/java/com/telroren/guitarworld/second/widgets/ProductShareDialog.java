@@ -15,13 +15,19 @@ import com.telroren.widgets.dialogs.BaseBindingDialog;
 import java.text.DecimalFormat;
 
 /**
- * Shares a second-hand product's page to WeChat, Moments, QQ or Weibo, or copies its link.
+ * Shares a second-hand product's page to WeChat, Moments, QQ, QQ zone or Weibo, copies its link, or
+ * makes its poster.
  */
 public class ProductShareDialog extends BaseBindingDialog<SecondShareDialogBinding> {
     String title;
     String description;
     String link;
     String cover;
+    String name;
+    int price;
+    int newPrice;
+    String avatar;
+    String username;
 
     public ProductShareDialog(Context context) {
         super(context);
@@ -39,12 +45,15 @@ public class ProductShareDialog extends BaseBindingDialog<SecondShareDialogBindi
 
     @Override
     protected void initViews() {
-        ViewBindingAdapters.setClickListener(binding.wechatText, this::shareToWeChat);
-        ViewBindingAdapters.setClickListener(binding.friendText, this::shareToMoments);
-        ViewBindingAdapters.setClickListener(binding.qqText, this::shareToQq);
+        // Fields by id: wechatText 朋友圈, titleText 微信好友, friendText QQ好友, qqText QQ空间,
+        // weiboText 微博, copyText 生成海报, cancelText 复制链接, confirmText 取消.
+        ViewBindingAdapters.setClickListener(binding.wechatText, this::shareToMoments);
+        ViewBindingAdapters.setClickListener(binding.titleText, this::shareToWeChat);
+        ViewBindingAdapters.setClickListener(binding.friendText, this::shareToQq);
+        ViewBindingAdapters.setClickListener(binding.qqText, this::shareToQzone);
         ViewBindingAdapters.setClickListener(binding.weiboText, this::shareToWeibo);
-        ViewBindingAdapters.setClickListener(binding.copyText, this::copyLink);
-        ViewBindingAdapters.setClickListener(binding.cancelText, this::dismiss);
+        ViewBindingAdapters.setClickListener(binding.copyText, this::showPoster);
+        ViewBindingAdapters.setClickListener(binding.cancelText, this::copyLink);
         ViewBindingAdapters.setClickListener(binding.confirmText, this::dismiss);
     }
 
@@ -56,6 +65,11 @@ public class ProductShareDialog extends BaseBindingDialog<SecondShareDialogBindi
         this.link = AppConfig.getSecondViewPageUrl(productId);
         this.title = name;
         this.cover = cover;
+        this.name = name;
+        this.price = price;
+        this.newPrice = newPrice;
+        this.avatar = avatar;
+        this.username = username;
         this.description = buildDescription(price, newPrice, username);
     }
 
@@ -86,6 +100,18 @@ public class ProductShareDialog extends BaseBindingDialog<SecondShareDialogBindi
 
     private void shareToQq() {
         ImageUtils.getInstance().shareToQq(context, link, title, description, BitmapFactory.decodeResource(context.getResources(), R.drawable.icon_share_thumb));
+        dismiss();
+    }
+
+    private void shareToQzone() {
+        ImageUtils.getInstance().shareToQzone(context, title, description, link, cover);
+        dismiss();
+    }
+
+    private void showPoster() {
+        ProductPosterDialog poster = new ProductPosterDialog(context);
+        poster.setPoster(link, name, cover, price, newPrice, avatar, username, description);
+        poster.show();
         dismiss();
     }
 
