@@ -518,6 +518,65 @@ public class SecondTradeJobsTest {
         assertTrue(String.valueOf(qq), qq.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(link));
     }
 
+    @Test
+    public void sellersAccountListsItsLogsAndWithdrawsToTheAlipayAccountBoundOnTheWay() throws Exception {
+        signIn();
+        answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B8\",\"productName\":\"雅马哈 FG800\",\"status\":5,"
+                + "\"statusTxt\":\"已完成\",\"action\":{\"viewCash\":true}}]," + PAGEBAR + "}");
+        answer("api/member/cash/account_info", "{\"balance\":12345,\"alipay\":\"\"}");
+        answer("api/member/cash/log/list", "{\"list\":[{\"amount\":12345,\"remain\":12345,\"remark\":\"雅马哈 FG800 货款\",\"time\":\"2026-12-01 10:00\"}]," + PAGEBAR + "}");
+        answer("api/member/base_info/get_real_info", "{\"authentication\":true,\"realname\":\"张三\"}");
+        Activity orders = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 2)).setup().get();
+        await(() -> find(orders.getWindow().getDecorView(), "资金账户")).performClick();
+        Activity activity = Robolectric.buildActivity(ProductAccountActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("雅马哈 FG800 货款") && texts(root).contains("去绑定") ? true : null);
+        assertTrue(texts(root), texts(root).contains("[¥ 123.45]") && texts(root).contains("[+123.45]") && texts(root).contains("[微信收款账户未绑定]"));
+        find(root, "去绑定").performClick();
+        assertEquals(AuthenticationInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.system_balance_withdraw).performClick();
+        Intent toWithdraw = shadowOf(activity).getNextStartedActivity();
+        Activity withdraw = Robolectric.buildActivity(ProductAccountWithdrawActivity.class, toWithdraw).setup().get();
+        View page = withdraw.getWindow().getDecorView();
+        ViewGroup form = (ViewGroup) ((ViewGroup) withdraw.findViewById(android.R.id.content)).getChildAt(0);
+        View take = await(() -> texts(page).contains("可提现 ¥ 123.45") ? form.getChildAt(form.getChildCount() - 1) : null);
+        EditText amount = find(page, EditText.class);
+        assertTrue(texts(page), "提现".contentEquals(((TextView) take).getText()) && !take.isEnabled() && take.getWidth() > 0 && amount.getWidth() > 0 && !find(page, "超出可提现金额").isShown());
+        amount.setText("200");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(take.isEnabled() && find(page, "超出可提现金额").isShown());
+        amount.setText("100");
+        shadowOf(Looper.getMainLooper()).idle();
+        take.performClick();
+        assertEquals("请先绑定支付宝", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        find(page, "去绑定支付宝").performClick();
+        Intent toBind = shadowOf(withdraw).getNextStartedActivity();
+        Activity bind = Robolectric.buildActivity(AliAccountBindActivity.class, toBind).setup().get();
+        View bindPage = bind.getWindow().getDecorView();
+        await(() -> texts(bindPage).contains("张三") ? true : null);
+        View confirm = find(bindPage, "确定");
+        assertTrue(!confirm.isEnabled() && confirm.getWidth() > 0);
+        find(bindPage, EditText.class).setText("ann@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.performClick();
+        Backend.Request bound = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/bind_receive_account")).findFirst().orElse(null));
+        assertTrue(bound.body, bound.body.contains("ann@example.com") && bound.body.contains("张三"));
+        await(() -> bind.isFinishing() ? true : null);
+        answer("api/member/cash/account_info", "{\"balance\":12345,\"alipay\":\"ann@example.com\"}");
+        shadowOf(withdraw).receiveResult(toBind, shadowOf(bind).getResultCode(), null);
+        await(() -> texts(page).contains("[ann@example.com] [换绑]") ? true : null);
+        Thread.sleep(600); // 提现 takes one tap per 500 ms
+        take.performClick();
+        Backend.Request taken = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/take_cash")).findFirst().orElse(null));
+        assertTrue(taken.body, taken.body.contains("\"amount\":10000"));
+        await(() -> withdraw.isFinishing() ? true : null);
+        long logs = Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/log/list")).count();
+        shadowOf(activity).receiveResult(toWithdraw, shadowOf(withdraw).getResultCode(), null);
+        await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/log/list")).count() > logs ? true : null);
+    }
+
     /** Edits consignment 7 from its stored answers and walks it to the photo step. */
     private androidx.fragment.app.FragmentActivity walkConsignmentEditToThePhotos() throws Exception {
         signIn();
