@@ -577,6 +577,43 @@ public class SecondTradeJobsTest {
         await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/log/list")).count() > logs ? true : null);
     }
 
+    @Test
+    public void buyerEvaluationSendsItsUploadedPictureAndEndsOnTheSuccessPage() throws Exception {
+        signIn();
+        answer("api/upload/add_image/second", "{\"stringList\":[\"http://127.0.0.1/e1.jpg\"]}");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent().putExtras(ProductEvaluationActivity.buildArguments(12, null, "吉布森 J45", 800000));
+        Activity activity = Robolectric.buildActivity(ProductEvaluationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        find(root, "发布").performClick();
+        assertEquals("请输入评价内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        androidx.recyclerview.widget.RecyclerView pictures = activity.findViewById(R.id.recycle_view);
+        View add = pictures.getChildAt(0);
+        assertTrue(add.isShown() && add.getWidth() > 0 && pictures.getAdapter().getItemCount() == 1);
+        add.performClick();
+        Intent picker = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("e1.png")).toString());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        await(() -> pictures.getAdapter().getItemCount() == 2 ? true : null);
+        find(root, EditText.class).setText("音色很好");
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(600); // 发布 takes one tap per 500 ms
+        find(root, "发布").performClick();
+        Backend.Request add2 = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/evaluation/add")).findFirst().orElse(null));
+        assertTrue(add2.body, add2.body.contains("\"text\":\"音色很好\"") && add2.body.contains("\"images\":[\"http://127.0.0.1/e1.jpg\"]"));
+        Intent toSuccess = await(() -> shadowOf(activity).getNextStartedActivity());
+        Activity success = Robolectric.buildActivity(ProductCommentSuccessActivity.class, toSuccess).setup().get();
+        find(success.getWindow().getDecorView(), "完成").performClick();
+        assertTrue(success.isFinishing() && shadowOf(success).getResultCode() == Activity.RESULT_OK);
+        shadowOf(activity).receiveResult(toSuccess, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing() && shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+    }
+
     /** Edits consignment 7 from its stored answers and walks it to the photo step. */
     private androidx.fragment.app.FragmentActivity walkConsignmentEditToThePhotos() throws Exception {
         signIn();
