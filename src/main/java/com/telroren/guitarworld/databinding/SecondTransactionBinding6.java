@@ -451,7 +451,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         }
         if ((dirtyFlags & 0x4a0L) != 0) {
             TextViewBindingAdapter.setText(this.bonusText, bonusCountText);
-            ViewUtils.setVisible(this.bonusText, bonusCountZero);
+            ViewUtils.setVisible(this.bonusText, !bonusCountZero);
         }
         if ((dirtyFlags & 0x689L) != 0) {
             ViewUtils.setVisible(this.photoImage, showPhoto);
@@ -464,9 +464,9 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         }
         if (uploadPercentDirty != 0) {
             SeekBarBindingAdapter.setProgress(this.uploadProgress, uploadPercent);
-            ViewUtils.setVisible(this.uploadProgress, uploadPercentZero);
+            ViewUtils.setVisible(this.uploadProgress, !uploadFinished);
             TextViewBindingAdapter.setText(this.uploadProgressText, uploadPercentText);
-            ViewUtils.setVisible(this.uploadProgressText, uploadFinished);
+            ViewUtils.setVisible(this.uploadProgressText, !uploadFinished);
         }
         if ((dirtyFlags & 0x454L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, submitText);

@@ -278,8 +278,13 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse<UploadResultModel>>() {
                     @Override
-                    public void onFailure(@NonNull Throwable e) {
+                    protected void onNeedLogin() {
                         SecondUploadPhotoActivity.this.onLoginRequired();
+                    }
+
+                    @Override
+                    protected void onFinish() {
+                        LoadingDialogManager.getInstance().dismissDialog();
                     }
 
                     @Override

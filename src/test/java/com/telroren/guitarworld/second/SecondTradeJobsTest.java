@@ -614,6 +614,114 @@ public class SecondTradeJobsTest {
         assertTrue(activity.isFinishing() && shadowOf(activity).getResultCode() == Activity.RESULT_OK);
     }
 
+    /** The device's album: one photo. */
+    public static class Album extends android.content.ContentProvider {
+        static String photo;
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int j = 0; j < projection.length; j++) {
+                String column = projection[j];
+                row[j] = column.equals("_data") ? photo : column.equals("_display_name") ? "a.png"
+                        : column.equals("mime_type") ? "image/png" : (Object) 640L;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void newItemsPhotoStepUploadsAnAlbumPhotoAndThePostSendsTheItemWithItsCover() throws Exception {
+        signIn();
+        answer("api/upload/add_image/second", "{\"stringList\":[\"{{base}}img/post.png\"]}");
+        answer("api/member/second/free/product_confirm", "{\"productId\":12,\"orderStatus\":1}");
+        Album.photo = Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("a.png")).toString();
+        Robolectric.setupContentProvider(Album.class, "media");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"categoryId\":1,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createBrowseArgs(model, false));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        ((View) find(root, "全新").getParent()).performClick();
+        find(fragments.findFragmentByTag("SecondQualityFragment").getView(), "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View part = fragments.findFragmentByTag("SecondPartFragment").getView();
+        find(part, "无赠品").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(part, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View photos = fragments.findFragmentByTag("SecondPhotoInfoFragment").getView();
+        View next = find(photos, "下一步");
+        assertTrue(texts(photos), !next.isEnabled() && texts(photos).contains("[整体正面]") && texts(photos).contains("[尾钉细节]"));
+        ((View) find(photos, "尾钉细节").getParent()).performClick();
+        Intent shoot = shadowOf(activity).getNextStartedActivity();
+        assertTrue(shoot.getComponent().getClassName().endsWith("ConsignmentTakePhotoActivity") && shoot.getIntExtra("SelectPosition", -1) == 7);
+        shadowOf(activity).receiveResult(shoot, Activity.RESULT_CANCELED, null);
+        find(photos, "点击拍摄").performClick();
+        shoot = shadowOf(activity).getNextStartedActivity();
+        assertEquals(0, shoot.getIntExtra("SelectPosition", -1));
+        shadowOf(activity).receiveResult(shoot, Activity.RESULT_CANCELED, null);
+        find(photos, "上传图片").performClick();
+        Intent toUpload = shadowOf(activity).getNextStartedActivity();
+        Activity upload = Robolectric.buildActivity(SecondUploadPhotoActivity.class, toUpload).setup().get();
+        androidx.recyclerview.widget.RecyclerView album = upload.findViewById(R.id.second_photo_image_recycle);
+        View first = await(() -> album.getChildAt(0));
+        first.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/upload/add_image/second")) ? true : null);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? null : true);
+        upload.onBackPressed();
+        shadowOf(activity).receiveResult(toUpload, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isEnabled());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View title = fragments.findFragmentByTag("SecondTitleFragment").getView();
+        find(title, EditText.class).setText("泰勒 GS Mini 全新");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(title, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View price = fragments.findFragmentByTag("SecondPriceFragment").getView();
+        java.util.List<EditText> inputs = new java.util.ArrayList<>();
+        collectInputs(price, inputs);
+        inputs.get(0).setText("1200");
+        inputs.get(1).setText("1000");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(price, "包邮").performClick();
+        find(price, "点击选择").performClick();
+        Intent toCity = shadowOf(activity).getNextStartedActivity();
+        com.telroren.models.CityModel city = new Gson().fromJson("{\"code\":110000,\"name\":\"北京\"}", com.telroren.models.CityModel.class);
+        shadowOf(activity).receiveResult(toCity, Activity.RESULT_OK, new Intent().putExtra("CityModel", city));
+        shadowOf(Looper.getMainLooper()).idle();
+        find(price, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View additional = fragments.findFragmentByTag("SecondAdditionalFragment").getView();
+        View post = find(additional, "发布");
+        find(additional, EditText.class).setText("泰勒 GS Mini 全新未拆");
+        ((ViewGroup) additional.findViewById(R.id.second_addition_trading_rules).getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(post.isEnabled());
+        post.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.telroren.guitarworld.second.widgets.PictureItemViewModel confirm =
+                (com.telroren.guitarworld.second.widgets.PictureItemViewModel) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String cover = Backend.requests().stream().filter(r -> r.path.equals("api/upload/add_image/second")).count() == 1 ? confirm.title.get() : null;
+        assertTrue(cover, cover != null && cover.endsWith("img/post.png") && texts(confirm.getWindow().getDecorView()).contains("GS Mini"));
+        confirm.findViewById(R.id.second_upload_confirm).performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/free/product_fast_on_sale")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.contains("\"front\":\"" + cover + "\"") && sent.body.contains("\"price\":100000") && sent.body.contains("\"modelId\":9"));
+    }
+
     /** Edits consignment 7 from its stored answers and walks it to the photo step. */
     private androidx.fragment.app.FragmentActivity walkConsignmentEditToThePhotos() throws Exception {
         signIn();
@@ -1111,6 +1219,13 @@ public class SecondTradeJobsTest {
             }
         }
         return null;
+    }
+
+    static void collectInputs(View view, java.util.List<EditText> out) {
+        if (view instanceof EditText && view.isShown()) out.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectInputs(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     static String texts(View view) {

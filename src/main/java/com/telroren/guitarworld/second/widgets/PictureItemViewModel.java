@@ -16,6 +16,9 @@ import com.telroren.widgets.dialogs.BaseBindingDialog;
  * one goes back to editing.
  */
 public class PictureItemViewModel extends BaseBindingDialog<SecondUploadDialogBinding> {
+    /**
+     * The cover's URL: the dialog's picture shows it.
+     */
     public final ObservableField<String> title = new ObservableField<>();
     public final ObservableField<String> value = new ObservableField<>();
     /**
@@ -45,7 +48,7 @@ public class PictureItemViewModel extends BaseBindingDialog<SecondUploadDialogBi
      * @param content the publish button's text
      */
     public void setData(SecondModel model, String info, String cover, String content) {
-        title.set(model != null ? model.getName() : "");
+        title.set(cover);
         value.set(info);
         label.set(content);
     }
