@@ -722,6 +722,24 @@ public class SecondTradeJobsTest {
         assertTrue(sent.body, sent.body.contains("\"front\":\"" + cover + "\"") && sent.body.contains("\"price\":100000") && sent.body.contains("\"modelId\":9"));
     }
 
+    @Test
+    public void brandSearchListsTheModelsForTheTypedWordAndARowOpensTheSale() throws Exception {
+        answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"brandName\":\"泰勒\",\"name\":\"GS Mini\"}]," + PAGEBAR + "}");
+        Activity choice = Robolectric.buildActivity(SecondBrandChoiceActivity.class, new Intent().putExtra("Estimate", false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        choice.findViewById(R.id.borderContainer).performClick();
+        Activity activity = Robolectric.buildActivity(SecondBrandSearchActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        find(root, EditText.class).setText("GS");
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/model_list") && r.body.contains("\"keyword\":\"GS\"")) ? true : null);
+        View row = await(() -> find(root, "泰勒 GS Mini"));
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        ((View) row.getParent()).performClick();
+        Intent sale = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecondTransactionActivity.class.getName(), sale.getComponent().getClassName());
+        assertEquals(9L, ((com.telroren.models.SecondModel) sale.getParcelableExtra("SecondModel")).getModelId());
+    }
+
     /** Edits consignment 7 from its stored answers and walks it to the photo step. */
     private androidx.fragment.app.FragmentActivity walkConsignmentEditToThePhotos() throws Exception {
         signIn();
