@@ -672,6 +672,15 @@ public class SecondTradeJobsTest {
         shoot = shadowOf(activity).getNextStartedActivity();
         assertEquals(0, shoot.getIntExtra("SelectPosition", -1));
         shadowOf(activity).receiveResult(shoot, Activity.RESULT_CANCELED, null);
+        answer("api/upload/get_sign/second", "{\"accessId\":\"id\",\"accessSecret\":\"secret\",\"securityToken\":\"token\",\"bucketName\":\"second-video\",\"endpoint\":\"{{base}}\",\"objectDir\":\"video\"}");
+        find(photos, "添加视频").performClick();
+        Intent pickVideo = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia video = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        video.setPath(Files.write(data.resolve("v.mp4"), new byte[]{1, 2, 3}).toString());
+        shadowOf(activity).receiveResult(pickVideo, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(video))));
+        Backend.Request put = await(() -> Backend.requests().stream().filter(r -> r.method.equals("PUT") && r.path.startsWith("second-video/video/")).findFirst().orElse(null));
+        await(() -> "上传成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? true : null);
         find(photos, "上传图片").performClick();
         Intent toUpload = shadowOf(activity).getNextStartedActivity();
         Activity upload = Robolectric.buildActivity(SecondUploadPhotoActivity.class, toUpload).setup().get();
@@ -719,7 +728,8 @@ public class SecondTradeJobsTest {
         assertTrue(cover, cover != null && cover.endsWith("img/post.png") && texts(confirm.getWindow().getDecorView()).contains("GS Mini"));
         confirm.findViewById(R.id.second_upload_confirm).performClick();
         Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/free/product_fast_on_sale")).findFirst().orElse(null));
-        assertTrue(sent.body, sent.body.contains("\"front\":\"" + cover + "\"") && sent.body.contains("\"price\":100000") && sent.body.contains("\"modelId\":9"));
+        assertTrue(sent.body, sent.body.contains("\"front\":\"" + cover + "\"") && sent.body.contains("\"price\":100000") && sent.body.contains("\"modelId\":9")
+                && sent.body.contains("\"video\":\"" + put.path.substring("second-video/".length()) + "\""));
     }
 
     @Test
