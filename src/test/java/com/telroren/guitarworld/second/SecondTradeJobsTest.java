@@ -391,6 +391,367 @@ public class SecondTradeJobsTest {
 
     @Test
     public void consignmentEditWalksTheStepsAndSubmitsTheProduct() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = walkConsignmentEditToThePhotos();
+        View photo = activity.getSupportFragmentManager().findFragmentByTag("ConsignmentPhotoInfoFragment").getView();
+        View submit = find(photo, "提交");
+        assertTrue(submit.isShown() && submit.getWidth() > 0 && !submit.isEnabled());
+        photo.findViewById(R.id.photo_info_sellers_note_read).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(texts(confirm), texts(confirm).contains("商品型号：FG800"));
+        find(confirm, "提交").performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("\"productId\":7") && add.body.contains("单板云杉") && add.body.contains("95新"));
+        Intent success = await(() -> shadowOf(activity).getNextStartedActivity());
+        assertEquals(ConsignmentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        Activity done = Robolectric.buildActivity(ConsignmentSuccessActivity.class, success).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View orders = find(done.getWindow().getDecorView(), "查看寄售清单");
+        assertTrue(texts(done.getWindow().getDecorView()), orders.isShown() && texts(done.getWindow().getDecorView()).contains("待平台审核"));
+        orders.performClick();
+        assertEquals(ConsignmentOrderManagerActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void consignmentExpressWayNoticeAndConfirmButtonsEachDoTheirOwnThing() throws Exception {
+        androidx.fragment.app.FragmentActivity activity = walkConsignmentEditToThePhotos();
+        View photo = activity.getSupportFragmentManager().findFragmentByTag("ConsignmentPhotoInfoFragment").getView();
+        photo.findViewById(R.id.photo_info_sellers_note_read).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(photo, "我要快走通道").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View confirm = find(notice.getWindow().getDecorView(), "确认");
+        assertTrue(texts(notice.getWindow().getDecorView()), notice.isShowing() && confirm.getWidth() > 0);
+        confirm.performClick();
+        assertTrue(notice.isShowing() && "请先阅读并勾选卖家须知".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        find(notice.getWindow().getDecorView(), "《卖家须知》").performClick();
+        assertEquals(com.telroren.guitarworld.activity.BaseWebViewActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(notice.isShowing());
+        notice.findViewById(R.id.express_way_check).performClick();
+        Thread.sleep(600); // 确认 takes one tap per 500 ms
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog upload = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(!notice.isShowing() && upload != notice && upload.isShowing());
+        find(upload.getWindow().getDecorView(), "返回修改").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!upload.isShowing() && Backend.requests().stream().noneMatch(r -> r.path.equals("api/member/second/product_add")));
+
+        find(photo, "提交").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(upload.getWindow().getDecorView(), "提交并发货").performClick();
+        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
+        assertTrue(add.body, add.body.contains("\"productId\":7"));
+    }
+
+    @Test
+    public void clearanceSortsByThePickedOrderFiltersByBrandAndGoesBack() throws Exception {
+        answer("api/second/good_product_list", "{\"list\":[{\"productId\":1,\"type\":3,\"name\":\"泰勒 GS Mini\"}]," + PAGEBAR + "}");
+        answer("api/second/brand_list", "{\"list\":[{\"brandId\":3,\"name\":\"泰勒\",\"ename\":\"Taylor\",\"productNumOnSale\":2}]," + PAGEBAR + "}");
+        answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\"}]," + PAGEBAR + "}");
+        Activity index = Robolectric.buildActivity(SecondIndexActivity.class).setup().get();
+        index.findViewById(R.id.second_clearance).performClick();
+        Intent open = shadowOf(index).getNextStartedActivity();
+        Activity activity = Robolectric.buildActivity(SecondClearanceActivity.class, open).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("泰勒 GS Mini") ? true : null);
+        View sort = (View) find(root, "综合排序").getParent();
+        assertTrue(sort.isShown() && sort.getWidth() > 0);
+        sort.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow orders = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View latest = find(orders.getContentView(), "最新发布");
+        assertTrue(orders.isShowing() && latest.isShown());
+        latest.performClick();
+        Backend.Request sorted = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/good_product_list") && r.body.contains("confirm_time")).findFirst().orElse(null));
+        assertTrue(!orders.isShowing());
+
+        ((View) find(root, "品牌").getParent()).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.widget.PopupWindow brands = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        androidx.recyclerview.widget.RecyclerView brandList = brands.getContentView().findViewById(R.id.search_filter_brand_recycle);
+        View taylor = await(() -> brandList.getChildAt(1));
+        assertTrue(texts(taylor), texts(taylor).contains("泰勒"));
+        taylor.performClick();
+        await(() -> find(brands.getContentView(), "GS Mini"));
+        brands.getContentView().findViewById(R.id.search_filter_brand_sure).performClick();
+        Backend.Request filtered = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/second/good_product_list") && r.body.contains("brandIdList")).findFirst().orElse(null));
+        assertTrue(filtered.body, filtered.body.contains("\"brandIdList\":[3]") && filtered.body.contains("confirm_time"));
+
+        find(root, android.widget.ImageView.class).performClick();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void onSaleShareCopiesTheLinkAndMakesThePosterThatGoesToQq() throws Exception {
+        signIn();
+        answer("api/member/second/free/product_list", "{\"list\":[{\"productId\":5,\"orderStatus\":7,\"name\":\"马丁 D28\",\"price\":200000,\"newPrice\":400000,"
+                + "\"stock\":1,\"expressPrice\":0,\"cover\":\"{{base}}img/post.png\",\"action\":{\"offSale\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 1)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        String link = com.telroren.utils.AppConfig.getSecondViewPageUrl(5);
+        await(() -> find(root, "分享")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog share = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(share.getWindow().getDecorView(), "复制链接").performClick();
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) activity.getSystemService(android.content.Context.CLIPBOARD_SERVICE);
+        assertEquals(link, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(!share.isShowing());
+
+        Thread.sleep(600); // the row's share takes one tap per 500 ms
+        find(root, "分享").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog again = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(again.getWindow().getDecorView(), "生成海报").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog poster = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        View posterRoot = poster.getWindow().getDecorView();
+        android.widget.ImageView code = posterRoot.findViewById(R.id.second_poster_share_code);
+        assertTrue(texts(posterRoot), poster.isShowing() && !again.isShowing() && texts(posterRoot).contains("[Ann] [马丁 D28] [¥2000] [5折]")
+                && code.getDrawable() != null && code.getWidth() > 0);
+        find(posterRoot, "QQ好友").performClick();
+        Intent qq = shadowOf(activity.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(qq), qq.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class).getStringExtra(Intent.EXTRA_TEXT).contains(link));
+    }
+
+    @Test
+    public void sellersAccountListsItsLogsAndWithdrawsToTheAlipayAccountBoundOnTheWay() throws Exception {
+        signIn();
+        answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B8\",\"productName\":\"雅马哈 FG800\",\"status\":5,"
+                + "\"statusTxt\":\"已完成\",\"action\":{\"viewCash\":true}}]," + PAGEBAR + "}");
+        answer("api/member/cash/account_info", "{\"balance\":12345,\"alipay\":\"\"}");
+        answer("api/member/cash/log/list", "{\"list\":[{\"amount\":12345,\"remain\":12345,\"remark\":\"雅马哈 FG800 货款\",\"time\":\"2026-12-01 10:00\"}]," + PAGEBAR + "}");
+        answer("api/member/base_info/get_real_info", "{\"authentication\":true,\"realname\":\"张三\"}");
+        Activity orders = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 2)).setup().get();
+        await(() -> find(orders.getWindow().getDecorView(), "资金账户")).performClick();
+        Activity activity = Robolectric.buildActivity(ProductAccountActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("雅马哈 FG800 货款") && texts(root).contains("去绑定") ? true : null);
+        assertTrue(texts(root), texts(root).contains("[¥ 123.45]") && texts(root).contains("[+123.45]") && texts(root).contains("[微信收款账户未绑定]"));
+        find(root, "去绑定").performClick();
+        assertEquals(AuthenticationInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(R.id.system_balance_withdraw).performClick();
+        Intent toWithdraw = shadowOf(activity).getNextStartedActivity();
+        Activity withdraw = Robolectric.buildActivity(ProductAccountWithdrawActivity.class, toWithdraw).setup().get();
+        View page = withdraw.getWindow().getDecorView();
+        ViewGroup form = (ViewGroup) ((ViewGroup) withdraw.findViewById(android.R.id.content)).getChildAt(0);
+        View take = await(() -> texts(page).contains("可提现 ¥ 123.45") ? form.getChildAt(form.getChildCount() - 1) : null);
+        EditText amount = find(page, EditText.class);
+        assertTrue(texts(page), "提现".contentEquals(((TextView) take).getText()) && !take.isEnabled() && take.getWidth() > 0 && amount.getWidth() > 0 && !find(page, "超出可提现金额").isShown());
+        amount.setText("200");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(take.isEnabled() && find(page, "超出可提现金额").isShown());
+        amount.setText("100");
+        shadowOf(Looper.getMainLooper()).idle();
+        take.performClick();
+        assertEquals("请先绑定支付宝", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        find(page, "去绑定支付宝").performClick();
+        Intent toBind = shadowOf(withdraw).getNextStartedActivity();
+        Activity bind = Robolectric.buildActivity(AliAccountBindActivity.class, toBind).setup().get();
+        View bindPage = bind.getWindow().getDecorView();
+        await(() -> texts(bindPage).contains("张三") ? true : null);
+        View confirm = find(bindPage, "确定");
+        assertTrue(!confirm.isEnabled() && confirm.getWidth() > 0);
+        find(bindPage, EditText.class).setText("ann@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.performClick();
+        Backend.Request bound = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/bind_receive_account")).findFirst().orElse(null));
+        assertTrue(bound.body, bound.body.contains("ann@example.com") && bound.body.contains("张三"));
+        await(() -> bind.isFinishing() ? true : null);
+        answer("api/member/cash/account_info", "{\"balance\":12345,\"alipay\":\"ann@example.com\"}");
+        shadowOf(withdraw).receiveResult(toBind, shadowOf(bind).getResultCode(), null);
+        await(() -> texts(page).contains("[ann@example.com] [换绑]") ? true : null);
+        Thread.sleep(600); // 提现 takes one tap per 500 ms
+        take.performClick();
+        Backend.Request taken = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/take_cash")).findFirst().orElse(null));
+        assertTrue(taken.body, taken.body.contains("\"amount\":10000"));
+        await(() -> withdraw.isFinishing() ? true : null);
+        long logs = Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/log/list")).count();
+        shadowOf(activity).receiveResult(toWithdraw, shadowOf(withdraw).getResultCode(), null);
+        await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/log/list")).count() > logs ? true : null);
+    }
+
+    @Test
+    public void buyerEvaluationSendsItsUploadedPictureAndEndsOnTheSuccessPage() throws Exception {
+        signIn();
+        answer("api/upload/add_image/second", "{\"stringList\":[\"http://127.0.0.1/e1.jpg\"]}");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Intent intent = new Intent().putExtras(ProductEvaluationActivity.buildArguments(12, null, "吉布森 J45", 800000));
+        Activity activity = Robolectric.buildActivity(ProductEvaluationActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        find(root, "发布").performClick();
+        assertEquals("请输入评价内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        androidx.recyclerview.widget.RecyclerView pictures = activity.findViewById(R.id.recycle_view);
+        View add = pictures.getChildAt(0);
+        assertTrue(add.isShown() && add.getWidth() > 0 && pictures.getAdapter().getItemCount() == 1);
+        add.performClick();
+        Intent picker = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("e1.png")).toString());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        await(() -> pictures.getAdapter().getItemCount() == 2 ? true : null);
+        find(root, EditText.class).setText("音色很好");
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(600); // 发布 takes one tap per 500 ms
+        find(root, "发布").performClick();
+        Backend.Request add2 = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/evaluation/add")).findFirst().orElse(null));
+        assertTrue(add2.body, add2.body.contains("\"text\":\"音色很好\"") && add2.body.contains("\"images\":[\"http://127.0.0.1/e1.jpg\"]"));
+        Intent toSuccess = await(() -> shadowOf(activity).getNextStartedActivity());
+        Activity success = Robolectric.buildActivity(ProductCommentSuccessActivity.class, toSuccess).setup().get();
+        find(success.getWindow().getDecorView(), "完成").performClick();
+        assertTrue(success.isFinishing() && shadowOf(success).getResultCode() == Activity.RESULT_OK);
+        shadowOf(activity).receiveResult(toSuccess, Activity.RESULT_OK, null);
+        assertTrue(activity.isFinishing() && shadowOf(activity).getResultCode() == Activity.RESULT_OK);
+    }
+
+    /** The device's album: one photo. */
+    public static class Album extends android.content.ContentProvider {
+        static String photo;
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            Object[] row = new Object[projection.length];
+            for (int j = 0; j < projection.length; j++) {
+                String column = projection[j];
+                row[j] = column.equals("_data") ? photo : column.equals("_display_name") ? "a.png"
+                        : column.equals("mime_type") ? "image/png" : (Object) 640L;
+            }
+            cursor.addRow(row);
+            return cursor;
+        }
+
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void newItemsPhotoStepUploadsAnAlbumPhotoAndThePostSendsTheItemWithItsCover() throws Exception {
+        signIn();
+        answer("api/upload/add_image/second", "{\"stringList\":[\"{{base}}img/post.png\"]}");
+        answer("api/member/second/free/product_confirm", "{\"productId\":12,\"orderStatus\":1}");
+        Album.photo = Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("a.png")).toString();
+        Robolectric.setupContentProvider(Album.class, "media");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"categoryId\":1,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createBrowseArgs(model, false));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
+        androidx.fragment.app.FragmentManager fragments = activity.getSupportFragmentManager();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        ((View) find(root, "全新").getParent()).performClick();
+        find(fragments.findFragmentByTag("SecondQualityFragment").getView(), "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View part = fragments.findFragmentByTag("SecondPartFragment").getView();
+        find(part, "无赠品").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        find(part, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View photos = fragments.findFragmentByTag("SecondPhotoInfoFragment").getView();
+        View next = find(photos, "下一步");
+        assertTrue(texts(photos), !next.isEnabled() && texts(photos).contains("[整体正面]") && texts(photos).contains("[尾钉细节]"));
+        ((View) find(photos, "尾钉细节").getParent()).performClick();
+        Intent shoot = shadowOf(activity).getNextStartedActivity();
+        assertTrue(shoot.getComponent().getClassName().endsWith("ConsignmentTakePhotoActivity") && shoot.getIntExtra("SelectPosition", -1) == 7);
+        shadowOf(activity).receiveResult(shoot, Activity.RESULT_CANCELED, null);
+        find(photos, "点击拍摄").performClick();
+        shoot = shadowOf(activity).getNextStartedActivity();
+        assertEquals(0, shoot.getIntExtra("SelectPosition", -1));
+        shadowOf(activity).receiveResult(shoot, Activity.RESULT_CANCELED, null);
+        answer("api/upload/get_sign/second", "{\"accessId\":\"id\",\"accessSecret\":\"secret\",\"securityToken\":\"token\",\"bucketName\":\"second-video\",\"endpoint\":\"{{base}}\",\"objectDir\":\"video\"}");
+        find(photos, "添加视频").performClick();
+        Intent pickVideo = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia video = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        video.setPath(Files.write(data.resolve("v.mp4"), new byte[]{1, 2, 3}).toString());
+        shadowOf(activity).receiveResult(pickVideo, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(video))));
+        Backend.Request put = await(() -> Backend.requests().stream().filter(r -> r.method.equals("PUT") && r.path.startsWith("second-video/video/")).findFirst().orElse(null));
+        await(() -> "上传成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()) ? true : null);
+        find(photos, "上传图片").performClick();
+        Intent toUpload = shadowOf(activity).getNextStartedActivity();
+        Activity upload = Robolectric.buildActivity(SecondUploadPhotoActivity.class, toUpload).setup().get();
+        androidx.recyclerview.widget.RecyclerView album = upload.findViewById(R.id.second_photo_image_recycle);
+        View first = await(() -> album.getChildAt(0));
+        first.performClick();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/upload/add_image/second")) ? true : null);
+        await(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing() ? null : true);
+        upload.onBackPressed();
+        shadowOf(activity).receiveResult(toUpload, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(next.isEnabled());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View title = fragments.findFragmentByTag("SecondTitleFragment").getView();
+        find(title, EditText.class).setText("泰勒 GS Mini 全新");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(title, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View price = fragments.findFragmentByTag("SecondPriceFragment").getView();
+        java.util.List<EditText> inputs = new java.util.ArrayList<>();
+        collectInputs(price, inputs);
+        inputs.get(0).setText("1200");
+        inputs.get(1).setText("1000");
+        shadowOf(Looper.getMainLooper()).idle();
+        find(price, "包邮").performClick();
+        find(price, "点击选择").performClick();
+        Intent toCity = shadowOf(activity).getNextStartedActivity();
+        com.telroren.models.CityModel city = new Gson().fromJson("{\"code\":110000,\"name\":\"北京\"}", com.telroren.models.CityModel.class);
+        shadowOf(activity).receiveResult(toCity, Activity.RESULT_OK, new Intent().putExtra("CityModel", city));
+        shadowOf(Looper.getMainLooper()).idle();
+        find(price, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View additional = fragments.findFragmentByTag("SecondAdditionalFragment").getView();
+        View post = find(additional, "发布");
+        find(additional, EditText.class).setText("泰勒 GS Mini 全新未拆");
+        ((ViewGroup) additional.findViewById(R.id.second_addition_trading_rules).getParent()).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(post.isEnabled());
+        post.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.telroren.guitarworld.second.widgets.PictureItemViewModel confirm =
+                (com.telroren.guitarworld.second.widgets.PictureItemViewModel) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        String cover = Backend.requests().stream().filter(r -> r.path.equals("api/upload/add_image/second")).count() == 1 ? confirm.title.get() : null;
+        assertTrue(cover, cover != null && cover.endsWith("img/post.png") && texts(confirm.getWindow().getDecorView()).contains("GS Mini"));
+        confirm.findViewById(R.id.second_upload_confirm).performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/free/product_fast_on_sale")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.contains("\"front\":\"" + cover + "\"") && sent.body.contains("\"price\":100000") && sent.body.contains("\"modelId\":9")
+                && sent.body.contains("\"video\":\"" + put.path.substring("second-video/".length()) + "\""));
+    }
+
+    @Test
+    public void brandSearchListsTheModelsForTheTypedWordAndARowOpensTheSale() throws Exception {
+        answer("api/second/model_list", "{\"list\":[{\"modelId\":9,\"brandId\":3,\"brandName\":\"泰勒\",\"name\":\"GS Mini\"}]," + PAGEBAR + "}");
+        Activity choice = Robolectric.buildActivity(SecondBrandChoiceActivity.class, new Intent().putExtra("Estimate", false)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        choice.findViewById(R.id.borderContainer).performClick();
+        Activity activity = Robolectric.buildActivity(SecondBrandSearchActivity.class, shadowOf(choice).getNextStartedActivity()).setup().get();
+        View root = activity.getWindow().getDecorView();
+        find(root, EditText.class).setText("GS");
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/model_list") && r.body.contains("\"keyword\":\"GS\"")) ? true : null);
+        View row = await(() -> find(root, "泰勒 GS Mini"));
+        assertTrue(row.isShown() && row.getHeight() > 0);
+        ((View) row.getParent()).performClick();
+        Intent sale = shadowOf(activity).getNextStartedActivity();
+        assertEquals(SecondTransactionActivity.class.getName(), sale.getComponent().getClassName());
+        assertEquals(9L, ((com.telroren.models.SecondModel) sale.getParcelableExtra("SecondModel")).getModelId());
+    }
+
+    /** Edits consignment 7 from its stored answers and walks it to the photo step. */
+    private androidx.fragment.app.FragmentActivity walkConsignmentEditToThePhotos() throws Exception {
         signIn();
         String photos = "\"front\":\"{{base}}img/post.png\",\"back\":\"b\",\"boxFront\":\"c\",\"boxBack\":\"d\",\"headBack\":\"e\","
                 + "\"joinUp\":\"f\",\"joinDown\":\"g\",\"tailNail\":\"h\",\"bridgeSideFront\":\"i\",\"bridgeSizeBack\":\"j\"";
@@ -422,27 +783,7 @@ public class SecondTradeJobsTest {
         find(used, "下一步").performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        View photo = fragments.findFragmentByTag("ConsignmentPhotoInfoFragment").getView();
-        View submit = find(photo, "提交");
-        assertTrue(submit.isShown() && submit.getWidth() > 0 && !submit.isEnabled());
-        photo.findViewById(R.id.photo_info_sellers_note_read).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(submit.isEnabled());
-        submit.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(texts(confirm), texts(confirm).contains("商品型号：FG800"));
-        find(confirm, "提交").performClick();
-        Backend.Request add = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/product_add")).findFirst().orElse(null));
-        assertTrue(add.body, add.body.contains("\"productId\":7") && add.body.contains("单板云杉") && add.body.contains("95新"));
-        Intent success = await(() -> shadowOf(activity).getNextStartedActivity());
-        assertEquals(ConsignmentSuccessActivity.class.getName(), success.getComponent().getClassName());
-        Activity done = Robolectric.buildActivity(ConsignmentSuccessActivity.class, success).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        View orders = find(done.getWindow().getDecorView(), "查看寄售清单");
-        assertTrue(texts(done.getWindow().getDecorView()), orders.isShown() && texts(done.getWindow().getDecorView()).contains("待平台审核"));
-        orders.performClick();
-        assertEquals(ConsignmentOrderManagerActivity.class.getName(), shadowOf(done).getNextStartedActivity().getComponent().getClassName());
+        return activity;
     }
 
     @Test
@@ -837,6 +1178,38 @@ public class SecondTradeJobsTest {
         assertTrue(add != null && add.isShown() && add.getWidth() > 0);
     }
 
+    @Test
+    public void sellerChangesTheStockByItsButtonsAndCancelsThePriceChange() throws Exception {
+        signIn();
+        answer("api/member/second/free/product_list", "{\"list\":[{\"productId\":5,\"orderStatus\":7,\"name\":\"马丁 D28\",\"price\":200000,\"stock\":2,\"expressPrice\":0,"
+                + "\"action\":{\"offSale\":true,\"updatePrice\":true,\"edit\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 1)).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> find(root, "改价")).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog price = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        find(price.getWindow().getDecorView(), "取消").performClick();
+        assertTrue(!price.isShowing());
+
+        find(root, "改库存").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog stock = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        EditText number = stock.findViewById(R.id.update_stock_number);
+        View add = stock.findViewById(R.id.update_stock_add);
+        assertTrue(texts(stock.getWindow().getDecorView()), "2".contentEquals(number.getText()) && add.isShown() && add.getWidth() > 0);
+        add.performClick();
+        assertEquals("3", number.getText().toString());
+        stock.findViewById(R.id.update_stock_reduce).performClick();
+        stock.findViewById(R.id.update_stock_reduce).performClick();
+        Thread.sleep(600); // each button takes one tap per 500 ms
+        stock.findViewById(R.id.update_stock_reduce).performClick();
+        assertEquals("1", number.getText().toString());
+        add.performClick();
+        find(stock.getWindow().getDecorView(), "确定").performClick();
+        Backend.Request update = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/free/product_update_sale/5")).findFirst().orElse(null));
+        assertTrue(update.body, update.body.contains("\"stock\":2") && !update.body.contains("price") && !stock.isShowing());
+    }
+
     private void answer(String path, String json) throws Exception {
         Path file = data.resolve(path + ".json");
         Files.createDirectories(file.getParent());
@@ -874,6 +1247,13 @@ public class SecondTradeJobsTest {
             }
         }
         return null;
+    }
+
+    static void collectInputs(View view, java.util.List<EditText> out) {
+        if (view instanceof EditText && view.isShown()) out.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectInputs(((ViewGroup) view).getChildAt(i), out);
+        }
     }
 
     static String texts(View view) {
