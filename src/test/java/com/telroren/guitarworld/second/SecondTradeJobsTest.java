@@ -530,7 +530,7 @@ public class SecondTradeJobsTest {
         await(() -> find(orders.getWindow().getDecorView(), "资金账户")).performClick();
         Activity activity = Robolectric.buildActivity(ProductAccountActivity.class, shadowOf(orders).getNextStartedActivity()).setup().get();
         View root = activity.getWindow().getDecorView();
-        await(() -> texts(root).contains("雅马哈 FG800 货款") && texts(root).contains("去绑定") ? true : null);
+        await(() -> texts(root).contains("雅马哈 FG800 货款") && texts(root).contains("去绑定") && texts(root).contains("[¥ 123.45]") ? true : null);
         assertTrue(texts(root), texts(root).contains("[¥ 123.45]") && texts(root).contains("[+123.45]") && texts(root).contains("[微信收款账户未绑定]"));
         find(root, "去绑定").performClick();
         assertEquals(AuthenticationInfoActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
