@@ -1,10 +1,18 @@
 package com.telroren.guitarworld.tuner;
 
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
@@ -12,11 +20,13 @@ import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.record.PitchRecorder;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGuitarTunerBinding;
+import com.telroren.guitarworld.databinding.ItemGuitarTunerTypeBinding;
 import com.telroren.guitarworld.tuner.weight.TunerGuideDialog;
 import com.telroren.models.GuitarTunerData;
 import com.telroren.utils.NoteNameUtils;
 
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -51,8 +61,10 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
     @Override
     protected void initData() {
         binding.setTunerEnabled(tunerEnabled);
-        binding.setSelectedTab(selectedTab);
-        binding.setPageIndex(pageIndex);
+        // The binding shows the string group from its setPageIndex value and highlights the key
+        // from its setSelectedTab value.
+        binding.setPageIndex(selectedTab);
+        binding.setSelectedTab(pageIndex);
         binding.setTunerData(tunerData);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
@@ -89,7 +101,27 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
         binding.soundSwitch.setChecked(tunerEnabled.get());
         binding.soundSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> tunerEnabled.set(isChecked));
         binding.closeImage.setOnClickListener(v -> finish());
-        binding.helpLayout.setOnClickListener(v -> new TunerGuideDialog(context).show());
+        findViewById(R.id.guitar_tuner_help).setOnClickListener(v -> new TunerGuideDialog(context).show());
+        // The string keys in order (guitar E A D G B e, ukulele 0-3); a tap picks the string and
+        // ends the automatic choice.
+        View[] strings = {binding.rightLayout, binding.stringsLayout, binding.leftLayout, binding.toolsLayout,
+                binding.tuningLayout, binding.bottomLayout,
+                binding.modeLayout, binding.settingsLayout, binding.historyLayout, binding.helpLayout};
+        for (int i = 0; i < strings.length; i++) {
+            int index = i % 6;
+            strings[i].setOnClickListener(v -> {
+                binding.soundSwitch.setChecked(false);
+                selectString(index);
+            });
+        }
+        binding.viewPager.setAdapter(typeAdapter);
+        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                tunerData.setValue(typeAdapter.types.get(position));
+                selectString(pageIndex.get());
+            }
+        });
 
         pitchLiveData.observe(this, this::onPitch);
         selectString(0);
@@ -97,7 +129,9 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
 
     private void selectInstrument(int tab) {
         selectedTab.set(tab);
-        tunerData.setValue(new GuitarTunerData(tab == 0 ? GuitarTunerData.Type_STANDARD : GuitarTunerData.Type_UKULELE_STANDARD));
+        typeAdapter.setTypes(tab == 0 ? GuitarTunerData.guitarArrayTye : GuitarTunerData.ukArrayTye);
+        binding.viewPager.setCurrentItem(0, false);
+        tunerData.setValue(typeAdapter.types.get(0));
         selectString(0);
     }
 
@@ -106,7 +140,14 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
         pageIndex.set(index);
         binding.guitarTuner.setShowNotDown(data.isShowNotDown());
         binding.guitarTuner.setTunerPitch(data.getMidiKeyData()[index]);
-        binding.noteText.setText(data.getMidiNote(index));
+        binding.frequencyText.setText(data.getMidiNote(index));
+        showInTune(false);
+    }
+
+    private void showInTune(boolean inTune) {
+        int visibility = inTune ? View.VISIBLE : View.INVISIBLE;
+        binding.playImage.setVisibility(visibility);
+        binding.actionText.setVisibility(visibility);
     }
 
     private void onPitch(Float hz) {
@@ -118,7 +159,9 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
                     selectString(nearest);
                 }
             }
-            binding.frequencyText.setText(String.format(Locale.getDefault(), "%.1fHz", hz));
+            binding.noteText.setText(String.format(Locale.getDefault(), "%.1fHz", hz));
+            // In tune within 10 cents, as the dial marks it.
+            showInTune(Math.ceil(Math.abs(midi - tunerData.getValue().getMidiKeyData()[pageIndex.get()]) * 100) <= 10);
         }
         binding.guitarTuner.setPitch(midi);
     }
@@ -147,6 +190,47 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
     protected void onPause() {
         super.onPause();
         listening = false;
+    }
+
+    /**
+     * The tunings of the chosen instrument, one page each, named by their label.
+     */
+    private final TypeAdapter typeAdapter = new TypeAdapter();
+
+    private static class TypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<GuitarTunerData> types = new ArrayList<>();
+
+        TypeAdapter() {
+            setTypes(GuitarTunerData.guitarArrayTye);
+        }
+
+        void setTypes(int[] tunerTypes) {
+            types.clear();
+            for (int type : tunerTypes) {
+                types.add(new GuitarTunerData(type));
+            }
+            notifyDataSetChanged();
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            ItemGuitarTunerTypeBinding item = ItemGuitarTunerTypeBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            return new RecyclerView.ViewHolder(item.getRoot()) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            ItemGuitarTunerTypeBinding item = DataBindingUtil.getBinding(holder.itemView);
+            item.setTunerData(types.get(position));
+            item.executePendingBindings();
+        }
+
+        @Override
+        public int getItemCount() {
+            return types.size();
+        }
     }
 
     private static class TitleTab implements CustomTabEntity {

@@ -59,7 +59,8 @@ public class TunersFollowTheStringsTest {
         ActivityController<GuitarTunerActivity> training = Robolectric.buildActivity(GuitarTunerActivity.class).setup();
         assertTrue(await(training.get(), "82.4Hz"));
         String shown = texts(training.get().getWindow().getDecorView(), new StringBuilder()).toString();
-        assertTrue(shown, shown.contains("[E₂] [82.4Hz]"));
+        assertTrue(shown, shown.contains("[82.4Hz] [E₂] [已调准]"));
+        assertTrue(training.get().findViewById(com.telroren.guitarworld.R.id.guitar_tuner_result_ok).isShown());
         training.pause().stop().destroy();
     }
 
