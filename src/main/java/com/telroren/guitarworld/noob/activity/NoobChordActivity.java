@@ -3,6 +3,7 @@ package com.telroren.guitarworld.noob.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
+import android.view.View;
 
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.record.PitchRecorder;
@@ -18,7 +19,6 @@ import com.telroren.guitarworld.noob.vm.NoobCourseTrainVM;
 import com.telroren.guitarworld.noob.widgets.ChordControlView;
 import com.telroren.models.NoobCourseChordTrainContent;
 import com.telroren.models.NoobCoursePressStringInfo;
-import com.telroren.utils.NoteNameUtils;
 import com.telroren.utils.NoteUtils;
 
 import java.util.HashSet;
@@ -91,7 +91,8 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
     @Override
     protected void initViews() {
         binding.leftImage.setOnClickListener(v -> onBackPressed());
-        binding.middleImage.setOnClickListener(v -> new ChordTipsDialog(context).show());
+        // The colored hand opens the tips on the hand's colors; the correct mark only shows.
+        binding.rightImage.setOnClickListener(v -> new ChordTipsDialog(context).show());
         binding.controlView.setControlListener(this);
 
         detector = PitchRecorder.create(new PitchRecorder.RecordCallback() {
@@ -100,7 +101,7 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
                 runOnUiThread(() -> {
                     binding.volumeView.setCurrentVolume(db);
                     if (pitchInHz != 0) {
-                        onPitch(NoteUtils.toMidiNumber(NoteNameUtils.frequencyToMidi(pitchInHz)));
+                        onPitch(NoteUtils.toMidiNumber(pitchInHz));
                     }
                 });
                 return resumed;
@@ -194,6 +195,7 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
         // 完整扫弦一次
         heardStrings.clear();
         correctCount++;
+        showCorrectMark();
         binding.groupView.advance();
         if (++strumCount < binding.groupView.getMaxNum()) {
             return;
@@ -203,6 +205,14 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
         } else {
             onFinished();
         }
+    }
+
+    private final Runnable hideCorrectMark = () -> binding.middleImage.setVisibility(View.INVISIBLE);
+
+    private void showCorrectMark() {
+        binding.middleImage.setVisibility(View.VISIBLE);
+        binding.middleImage.removeCallbacks(hideCorrectMark);
+        binding.middleImage.postDelayed(hideCorrectMark, 800);
     }
 
     private void onFinished() {

@@ -27,6 +27,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowAudioRecord;
+import org.robolectric.shadows.ShadowDialog;
+import com.telroren.guitarworld.noob.dialog.ChordTipsDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,6 +64,18 @@ public class NoobScreensShowTest {
 
     @Test
     public void chordPracticeShowsItsChordBoardAndControls() throws Exception {
+        Intent intent = chordPracticeOnC();
+        org.robolectric.android.controller.ActivityController<NoobChordActivity> controller = Robolectric.buildActivity(NoobChordActivity.class, intent).setup();
+        Activity screen = controller.get();
+        NoobCourseJobsTest.idle();
+        assertShown(screen, "chord", R.id.bg, R.id.imgBack, R.id.chordProblemView, R.id.fingerView, R.id.controlView, R.id.groupProgressView, R.id.txtChordName);
+        assertTrue(NoobCourseJobsTest.texts(screen.findViewById(R.id.correctNum), new StringBuilder()).toString().contains("C"));
+        // left as a user leaves it, so its pitch recorder stops and posts nothing into later tests
+        controller.pause().stop().destroy();
+    }
+
+    /** The chord practice's intent, on a stand-in whose exercise is the C chord with the 2nd string at fret 1 (C4). */
+    private Intent chordPracticeOnC() throws Exception {
         Path root = data.getRoot().toPath();
         try (Stream<Path> files = Files.walk(Paths.get("stubs/backend/data"))) {
             for (Path file : (Iterable<Path>) files::iterator) {
@@ -75,12 +90,43 @@ public class NoobScreensShowTest {
         Backend.start(root);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoobChordActivity.class)
                 .putExtras(NoobChordActivity.createArguments(1, 1, 0));
-        org.robolectric.android.controller.ActivityController<NoobChordActivity> controller = Robolectric.buildActivity(NoobChordActivity.class, intent).setup();
+        return intent;
+    }
+
+    @Test
+    public void aRightStrumShowsTheCorrectMarkAndTheColoredHandOpensTheTips() throws Exception {
+        // The microphone hears C4 (2nd string, 1st fret), the chord's only string.
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            private long sample;
+
+            @Override
+            public int readInShortArray(short[] audioData, int offsetInShorts, int sizeInShorts, boolean isBlocking) {
+                for (int i = 0; i < sizeInShorts; i++, sample++) {
+                    audioData[offsetInShorts + i] = (short) (8000 * Math.sin(2 * Math.PI * 261.63 * sample / 44100));
+                }
+                try {
+                    Thread.sleep(sizeInShorts * 1000L / 44100);
+                } catch (InterruptedException e) {
+                    return 0;
+                }
+                return sizeInShorts;
+            }
+        });
+        ActivityController<NoobChordActivity> controller = Robolectric.buildActivity(NoobChordActivity.class, chordPracticeOnC()).setup();
         Activity screen = controller.get();
         NoobCourseJobsTest.idle();
-        assertShown(screen, "chord", R.id.bg, R.id.imgBack, R.id.chordProblemView, R.id.fingerView, R.id.controlView, R.id.groupProgressView, R.id.txtChordName);
-        assertTrue(NoobCourseJobsTest.texts(screen.findViewById(R.id.correctNum), new StringBuilder()).toString().contains("C"));
-        // left as a user leaves it, so its pitch recorder stops and posts nothing into later tests
+        View mark = screen.findViewById(R.id.imgChordCorrect);
+        assertTrue(!mark.isShown());
+        ShadowDialog.getLatestDialog().findViewById(R.id.start).performClick();
+        for (int i = 0; i < 100 && !mark.isShown(); i++) {
+            NoobCourseJobsTest.idle();
+        }
+        assertTrue(mark.isShown());
+        writePng(screen.getWindow().getDecorView(), new File("target/noob_chord_correct.png"));
+        ShadowAudioRecord.clearSource();
+
+        screen.findViewById(R.id.imgColoredHand).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ChordTipsDialog);
         controller.pause().stop().destroy();
     }
 
