@@ -17,6 +17,7 @@ import com.telroren.event.DownloadStatus;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.CourseVideoManagerBinding;
 import com.telroren.models.AliyunDownloadMediaInfo;
+import com.telroren.utils.DownloadSpaceUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +30,12 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
     private static final String KEY_COURSE_TITLE = "CourseTitle";
     private static final String KEY_DOWNLOAD_STATUS = "DownloadStatus";
 
-    private final ObservableBoolean loading = new ObservableBoolean(true);
-    private final ObservableBoolean empty = new ObservableBoolean(false);
-    private final ObservableBoolean selectAll = new ObservableBoolean(false);
+    // 全选已勾选（全选的勾）
+    private final ObservableBoolean allChosen = new ObservableBoolean(false);
+    // 未完成的视频都已暂停（全部开始 / 全部暂停）
+    private final ObservableBoolean allPaused = new ObservableBoolean(false);
+    // 有未完成的视频（全部开始/暂停可点）
+    private final ObservableBoolean hasUnfinished = new ObservableBoolean(false);
     private final ObservableBoolean editMode = new ObservableBoolean(false);
 
     private int courseId;
@@ -65,32 +69,30 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
 
     @Override
     protected void initViews() {
-        binding.setLoading(loading);
-        binding.setEmpty(empty);
-        binding.setSelectAll(selectAll);
+        // The binding ticks 全选 from its "loading" value, names 全部开始/全部暂停 from "empty" and
+        // enables it from "selectAll".
+        binding.setLoading(allChosen);
+        binding.setEmpty(allPaused);
+        binding.setSelectAll(hasUnfinished);
         binding.setEditMode(editMode);
         binding.titleLayout.setTitle_text(courseTitle);
+        binding.titleLayout.setRightClickListener(() -> setEditMode(!editMode.get()));
 
         adapter = new CourseVideoAdapter(context, videos);
         adapter.setListener(this);
         binding.videoList.setLayoutManager(new LinearLayoutManager(context));
         binding.videoList.setAdapter(adapter);
 
-        binding.manageText.setOnClickListener(v -> setEditMode(!editMode.get()));
-        binding.selectAllText.setOnClickListener(v -> {
-            selectAll.set(!selectAll.get());
+        // video_manager_all, the 全选 of the edit bar, video_manager_edit_delete
+        binding.manageText.setOnClickListener(v -> pauseOrStartAll());
+        binding.emptyText.setOnClickListener(v -> {
+            allChosen.set(!allChosen.get());
             for (AliyunDownloadMediaInfo video : videos) {
-                video.setChoice(selectAll.get());
+                video.setChoice(allChosen.get());
             }
             adapter.notifyDataSetChanged();
         });
-        binding.addVideoText.setOnClickListener(v -> {
-            if (editMode.get()) {
-                deleteChosen();
-            } else {
-                openActivityWithExtras(CourseDetailActivity.class, CourseDetailActivity.createArguments(courseId));
-            }
-        });
+        binding.selectAllText.setOnClickListener(v -> deleteChosen());
         // initData runs first; the list fills once its adapter exists.
         loadVideos();
     }
@@ -111,15 +113,49 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
                 : "'wait','downloading','stop','complete','error'";
         videos.clear();
         videos.addAll(downloadDao.queryMediaInfosByCourseAndStatus(courseId, statuses));
-        loading.set(false);
-        empty.set(videos.isEmpty());
+        boolean paused = true;
+        for (AliyunDownloadMediaInfo video : videos) {
+            String status = video.getDownloadStatus();
+            paused = paused && !DownloadStatus.downloading.name().equals(status) && !DownloadStatus.wait.name().equals(status);
+        }
+        hasUnfinished.set(!unfinishedVideos().isEmpty());
+        allPaused.set(paused);
+        allChosen.set(false);
         adapter.notifyDataSetChanged();
+        // course_video_free_space
+        binding.addVideoText.setText("已使用" + DownloadSpaceUtils.formatSize(downloadManager.getDownloadedBytes()) + "G/可用空间"
+                + DownloadSpaceUtils.formatSize(DownloadSpaceUtils.getAvailableSize()) + "G");
+    }
+
+    private List<AliyunDownloadMediaInfo> unfinishedVideos() {
+        List<AliyunDownloadMediaInfo> unfinished = new ArrayList<>();
+        for (AliyunDownloadMediaInfo video : videos) {
+            if (!DownloadStatus.complete.name().equals(video.getDownloadStatus())) {
+                unfinished.add(video);
+            }
+        }
+        return unfinished;
+    }
+
+    /**
+     * 全部开始：暂停、出错的视频重新排队；全部暂停：停下缓存中与排队的视频
+     */
+    private void pauseOrStartAll() {
+        List<AliyunDownloadMediaInfo> unfinished = unfinishedVideos();
+        if (allPaused.get()) {
+            for (AliyunDownloadMediaInfo video : unfinished) {
+                downloadManager.resumeDownload(video);
+            }
+        } else {
+            for (AliyunDownloadMediaInfo video : unfinished) {
+                video.setDownloadStatus(DownloadStatus.stop.name());
+            }
+            downloadManager.cancelDownloads(unfinished);
+        }
     }
 
     private void setEditMode(boolean edit) {
         editMode.set(edit);
-        binding.manageText.setText(edit ? "完成" : "管理");
-        binding.addVideoText.setText(edit ? "删除" : "缓存更多");
         adapter.setEditMode(edit);
     }
 
@@ -143,7 +179,7 @@ public class CourseVideoManagerActivity extends BaseActivity<CourseVideoManagerB
         for (AliyunDownloadMediaInfo video : videos) {
             all = all && video.isChoice();
         }
-        selectAll.set(all);
+        allChosen.set(all);
         adapter.notifyItemChanged(position);
     }
 

@@ -79,6 +79,15 @@ public class CourseDownloadManagerActivityTest {
 
     @Test
     public void twoFailedDownloadsCountAsNoneCached() throws Exception {
+        View row = cacheTwoLessons();
+        TextView count = row.findViewById(R.id.video_downloaded_number);
+        TextView title = row.findViewById(R.id.video_title_text);
+        assertEquals("已缓存0/2个视频", count.getText().toString());
+        assertTrue(title.isShown() && count.isShown());
+    }
+
+    /** A buyer caches both lessons of course 7 from its catalog (the downloads fail here); its row in the download list. */
+    private View cacheTwoLessons() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
                 .putExtras(CourseDetailActivity.createArguments(7));
@@ -97,7 +106,7 @@ public class CourseDownloadManagerActivityTest {
             for (int i = 0; i < 30; i++) idle();
         }
 
-        CourseDownloadManagerActivity list = Robolectric.buildActivity(CourseDownloadManagerActivity.class).setup().get();
+        list = Robolectric.buildActivity(CourseDownloadManagerActivity.class).setup().get();
         // The course's row (rows of courses cached by other runs may stand beside it).
         View row = null;
         for (int i = 0; i < 50 && row == null; i++) {
@@ -108,10 +117,72 @@ public class CourseDownloadManagerActivityTest {
                 if ("指弹进阶".contentEquals(rowTitle.getText())) row = rows.getChildAt(r);
             }
         }
-        TextView count = row.findViewById(R.id.video_downloaded_number);
-        TextView title = row.findViewById(R.id.video_title_text);
-        assertEquals("已缓存0/2个视频", count.getText().toString());
-        assertTrue(title.isShown() && count.isShown());
+        return row;
+    }
+
+    private CourseDownloadManagerActivity list;
+
+    @Test
+    public void theCachedVideosStartAllAgainAndTheTickedOnesAreDeleted() throws Exception {
+        View row = cacheTwoLessons();
+        // A tap on the row (the list tells taps from swipes by its touch events).
+        RecyclerView courses = list.findViewById(R.id.recycle_view);
+        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
+        courses.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        courses.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 10, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        Intent next = shadowOf(list).getNextStartedActivity();
+        org.robolectric.android.controller.ActivityController<CourseVideoManagerActivity> controller =
+                Robolectric.buildActivity(CourseVideoManagerActivity.class, next).setup();
+        CourseVideoManagerActivity videos = controller.get();
+        idle();
+        TextView all = videos.findViewById(R.id.video_manager_all);
+        RecyclerView rows = videos.findViewById(R.id.item_recycle_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        int videoRow = rows.getAdapter().getItemViewType(0);
+        assertTrue(((TextView) videos.findViewById(R.id.course_video_free_space)).getText().toString().contains("可用空间"));
+        // The first failed and the second still waits: 全部暂停 stops both, 全部开始 queues them
+        // again, and the first asks for its video's play data.
+        assertEquals("全部暂停", all.getText().toString());
+        assertTrue(all.isEnabled());
+        all.performClick();
+        idle();
+        assertEquals("全部开始", all.getText().toString());
+        // The phone has room for them now (400 MB free).
+        org.robolectric.shadows.ShadowStatFs.registerStats(videos.getExternalFilesDir(null), 100000, 100000, 100000);
+        org.robolectric.shadows.ShadowStatFs.registerStats(videos.getFilesDir(), 100000, 100000, 100000);
+        int before = Backend.requests().size();
+        all.performClick();
+        for (int i = 0; i < 30; i++) idle();
+        assertTrue(Backend.requests().subList(before, Backend.requests().size()).stream().anyMatch(r -> r.path.startsWith("api/course/video/view/1")));
+
+        // 管理 shows the edit bar; 全选 ticks both and 删除 takes them off the list.
+        View editDelete = videos.findViewById(R.id.video_manager_edit_delete);
+        assertTrue(!editDelete.isShown());
+        java.util.ArrayList<View> manage = new java.util.ArrayList<>();
+        videos.getWindow().getDecorView().findViewsWithText(manage, "管理", View.FIND_VIEWS_WITH_TEXT);
+        manage.get(0).performClick();
+        idle();
+        assertTrue(editDelete.isShown());
+        java.util.ArrayList<View> chooseAll = new java.util.ArrayList<>();
+        videos.getWindow().getDecorView().findViewsWithText(chooseAll, "全选", View.FIND_VIEWS_WITH_TEXT);
+        chooseAll.get(0).performClick();
+        idle();
+        writePng(videos, "target/course_video_manager.png");
+        editDelete.performClick();
+        for (int i = 0; i < 10; i++) idle();
+        // Only the empty row is left.
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(rows.getAdapter().getItemViewType(0) != videoRow);
+        controller.pause().stop().destroy();
+    }
+
+    static void writePng(android.app.Activity screen, String path) throws Exception {
+        View root = screen.getWindow().getDecorView();
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        root.draw(new android.graphics.Canvas(bitmap));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(path)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     private static RecyclerView findList(View view) {
