@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.course.activity.CourseTeacherApplyActivity;
 import com.telroren.guitarworld.maker.PuMakerApplyActivity;
 
 import com.telroren.base.BaseActivity;
@@ -16,6 +17,7 @@ import com.telroren.guitarworld.databinding.ActivityApplyRefuseBinding;
 public class ApplyRefuseActivity extends BaseActivity<ActivityApplyRefuseBinding> {
     public static final int TYPE_TEACHER = 1;
     public static final int TYPE_MAKER = 2;
+    private static final int REQUEST_APPLY = 1;
     private int type;
 
     public static Bundle createArguments(int type) {
@@ -53,10 +55,21 @@ public class ApplyRefuseActivity extends BaseActivity<ActivityApplyRefuseBinding
     }
 
     private void applyAgain() {
-        // Only the sheet maker application is made in the app.
-        if (type == TYPE_MAKER) {
-            openActivity(PuMakerApplyActivity.class);
+        if (type == TYPE_TEACHER) {
+            // The teacher form's RESULT_OK goes up to the screen that opened this one.
+            openActivityForResult(CourseTeacherApplyActivity.class, REQUEST_APPLY);
+            return;
         }
+        openActivity(PuMakerApplyActivity.class);
         finish();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_APPLY && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 }
