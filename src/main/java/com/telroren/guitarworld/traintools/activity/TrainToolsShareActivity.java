@@ -26,6 +26,11 @@ public class TrainToolsShareActivity extends BaseActivity<ShareTrainResultBindin
     private static final String KEY_SHARE_TYPE = "ShareType";
     private static final String KEY_CURRENT = "CurrentResult";
 
+    /**
+     * 视唱的分享类型：SHARE_SING 加视唱题型（1 音程，2 和弦，3 音阶）
+     */
+    public static final int SHARE_SING = 5;
+
     private int shareType;
     private TrainResult currentResult;
     private boolean shared;
@@ -58,8 +63,9 @@ public class TrainToolsShareActivity extends BaseActivity<ShareTrainResultBindin
     }
 
     private String getShareTitle() {
-        // 分享类型与训练的对应：2 练耳一，3 练耳二，5 练耳三，4 练耳四
-        String name = shareType == 2 ? "练耳一" : shareType == 3 ? "练耳二" : shareType == 5 ? "练耳三" : "练耳四";
+        // 分享类型与训练的对应：2 练耳一，3 练耳二，5 练耳三，4 练耳四，6～8 视唱
+        String name = shareType == 2 ? "练耳一" : shareType == 3 ? "练耳二" : shareType == 5 ? "练耳三"
+                : shareType == SHARE_SING + 1 ? "音程视唱" : shareType == SHARE_SING + 2 ? "和弦视唱" : shareType == SHARE_SING + 3 ? "音阶视唱" : "练耳四";
         if (currentResult == null) {
             return name;
         }

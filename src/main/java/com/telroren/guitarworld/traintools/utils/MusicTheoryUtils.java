@@ -2,6 +2,8 @@ package com.telroren.guitarworld.traintools.utils;
 
 import android.text.TextUtils;
 
+import com.telroren.commonmodule.utils.AppPrefKeys;
+import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.blankj.JsonUtils;
 import com.telroren.models.SingChordSetting;
@@ -348,5 +350,26 @@ public class MusicTheoryUtils {
             return setting;
         }
         return JsonUtils.fromJson(content, SingScaleSetting.class);
+    }
+
+    /**
+     * 保存和弦设置，与 loadChordSetting 同一键。
+     */
+    public static void saveChordSetting(SingChordSetting setting) {
+        OtherPrefs.getInstance().putEntries(new KeyValue(AppPrefKeys.SING_CHORD_SETTING, JsonUtils.toJson(setting)));
+    }
+
+    /**
+     * 保存音程设置，与 loadIntervalSetting 同一键。
+     */
+    public static void saveIntervalSetting(SingIntervalSetting setting) {
+        OtherPrefs.getInstance().putEntries(new KeyValue(AppPrefKeys.SING_INTERVAL_SETTING, JsonUtils.toJson(setting)));
+    }
+
+    /**
+     * 保存音阶设置，与 loadScaleSetting 同一键。
+     */
+    public static void saveScaleSetting(SingScaleSetting setting) {
+        OtherPrefs.getInstance().putEntries(new KeyValue(AppPrefKeys.SING_SCALE_SETTING, JsonUtils.toJson(setting)));
     }
 }
