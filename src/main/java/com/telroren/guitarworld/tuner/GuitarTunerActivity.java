@@ -129,6 +129,9 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
 
     private void selectInstrument(int tab) {
         selectedTab.set(tab);
+        // The string index is reset first, so the new tunings' pages never read a 5th or 6th
+        // string of a ukulele.
+        pageIndex.set(0);
         typeAdapter.setTypes(tab == 0 ? GuitarTunerData.guitarArrayTye : GuitarTunerData.ukArrayTye);
         binding.viewPager.setCurrentItem(0, false);
         tunerData.setValue(typeAdapter.types.get(0));

@@ -65,6 +65,13 @@ public class GuitarTunerActivityTest {
         assertTrue(!shown.isEmpty() && shown.get(0).isShown());
         writePng(screen, "target/tuner.png");
 
+        // The ukulele tab (with the high e string picked on the guitar) shows its own strings.
+        screen.findViewById(R.id.guitar_tuner_pitch_e2).performClick();
+        ((android.view.ViewGroup) ((android.view.ViewGroup) screen.findViewById(R.id.e_sliding_tab_layout)).getChildAt(0)).getChildAt(1).performClick();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        assertTrue(screen.findViewById(R.id.ukulele_tuner_pitch_0).isShown() && !screen.findViewById(R.id.guitar_tuner_pitch_e).isShown());
+        assertTrue(note.getText().toString(), note.getText().toString().startsWith("G"));
+
         screen.findViewById(R.id.guitar_tuner_help).performClick();
         assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telroren.guitarworld.tuner.weight.TunerGuideDialog);
         controller.pause().stop().destroy();
