@@ -54,13 +54,14 @@ public class TrainEarActivityTest {
     }
 
     @Test
-    public void theToolsListHoldsSightSingingAndOpensOnlyItsValidGames() {
+    public void theToolsListHoldsSightSingingAndOpensOnlyItsValidGames() throws Exception {
         com.telroren.guitarworld.traintools.activity.TrainToolsActivity tools =
                 Robolectric.buildActivity(com.telroren.guitarworld.traintools.activity.TrainToolsActivity.class).setup().get();
         android.widget.ExpandableListView list = tools.findViewById(R.id.toolList);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         String shown = rows(list);
         assertTrue(shown, shown.contains("[练耳] [单音听辨] [音程听辨] [音阶听辨] [和弦听辨] [视唱] [音程视唱] [和弦视唱] [音阶视唱] [单音视唱（暂未开放）] [指板]"));
+        writePng(tools, "target/train_tools.png");
         // 单音视唱 has no game yet: a tap opens nothing.
         tapRow(list, "单音视唱（暂未开放）");
         assertTrue(shadowOf(tools).getNextStartedActivity() == null);
