@@ -94,7 +94,7 @@ public class ApplyViewModel extends BaseViewModel {
         params.put("introduction", request.getIntroduction());
 
         if (request.getOtherPlatform() && !TextUtils.isEmpty(request.getOtherPlatformNote())) {
-            params.put("publishOnExternal ", request.getOtherPlatformNote());
+            params.put("publishOnExternal", request.getOtherPlatformNote());
         }
 
         ApiClient.getService().updateMakerProfile(params)
@@ -144,7 +144,7 @@ public class ApplyViewModel extends BaseViewModel {
         // Unlike submitIntroduction, the note is sent whenever it is non-empty, whatever the
         // other-platform flag says.
         if (!TextUtils.isEmpty(request.getOtherPlatformNote())) {
-            params.put("publishOnExternal ", request.getOtherPlatformNote());
+            params.put("publishOnExternal", request.getOtherPlatformNote());
         }
 
         // The path list is put in as given, without any checks on it.
