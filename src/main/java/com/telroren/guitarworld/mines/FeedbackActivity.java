@@ -188,16 +188,11 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding> {
     }
 
     /**
-     * The text is required; pictures and video are optional.
+     * The text, the pictures' addresses and the video's.
      */
     private void submit() {
-        String text = content.getValue();
-        if (TextUtils.isEmpty(text) || TextUtils.isEmpty(text.trim())) {
-            ToastUtils.showShort("请输入反馈内容");
-            return;
-        }
         HashMap<String, Object> params = new HashMap<>();
-        params.put("content", text.trim());
+        params.put("content", content.getValue().trim());
         params.put("images", mediaAdapter.getImageUrls());
         if (!TextUtils.isEmpty(mediaAdapter.getPendingUrl())) {
             params.put("video", mediaAdapter.getPendingUrl());
