@@ -33,7 +33,7 @@ import java.util.Map;
 /**
  * The member's real-name authentication: name and ID card number. An unverified member types both
  * and submits them (提交 is enabled by the binding once both are filled); the screen then returns
- * RESULT_OK so its caller goes on. A verified member sees the name and the masked number.
+ * RESULT_OK so its caller goes on. A verified member sees the masked name and number.
  */
 public class AuthenticationInfoActivity extends BaseActivity<AuthenticationInfoBinding> {
     private final ObservableField<String> primaryText = new ObservableField<>();
@@ -65,7 +65,7 @@ public class AuthenticationInfoActivity extends BaseActivity<AuthenticationInfoB
                     public void onSuccess(@NonNull BaseResponse<AuthenticationInfo> response) {
                         AuthenticationInfo info = response.data;
                         if (info != null && info.isAuthentication()) {
-                            primaryText.set(info.getRealname());
+                            primaryText.set(MaskUtils.maskTail(info.getRealname()));
                             secondaryText.set(MaskUtils.maskMiddle(info.getIdcard()));
                             showVerified();
                         }

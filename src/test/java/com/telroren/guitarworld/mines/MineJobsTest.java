@@ -863,9 +863,9 @@ public class MineJobsTest {
         assertEquals(AuthenticationInfoActivity.class.getName(), next.getComponent().getClassName());
         Activity auth = Robolectric.buildActivity(AuthenticationInfoActivity.class, next).setup().get();
         View root = auth.getWindow().getDecorView();
-        await(() -> findText(root, "张三"));
+        await(() -> findText(root, "张*"));
         String shown = texts(root, new StringBuilder()).toString();
-        assertTrue(shown, !shown.contains("110101199001011234") && shown.contains("1234") && !shown.contains("提交"));
+        assertTrue(shown, !shown.contains("张三") && !shown.contains("110101199001011234") && shown.contains("1234") && !shown.contains("提交"));
     }
 
     /** 邮箱 (past a holding identity check) opens the change-email page: code after the captcha, then 确定 sends the new email. */
