@@ -7,10 +7,8 @@ import com.telroren.net.ApiClient;
 import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import android.content.Intent;
-import android.text.TextUtils;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
-import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.guitarworld.activity.CityCodeActivity;
 import com.telroren.models.AddressModel;
 import com.telroren.models.CityModel;
@@ -75,14 +73,7 @@ public class EditAddressActivity extends BaseActivity<ActivityEditAddressBinding
         }
     }
 
-    /**
-     * Name, phone number and address are required.
-     */
     private void save() {
-        if (TextUtils.isEmpty(address.name) || TextUtils.isEmpty(address.telephone) || TextUtils.isEmpty(address.addr)) {
-            ToastUtils.showShort("请填写完整的收货信息");
-            return;
-        }
         HashMap<String, Object> params = new HashMap<>();
         if (address.id != 0) {
             params.put("id", address.id);
