@@ -86,6 +86,7 @@ public class PuMakerCustomDetailsActivity extends BaseActivity<MakerCustomOrderB
         }
         this.order = order;
         binding.setCustomOrder(order);
+        binding.executePendingBindings(); // the binding shows 接单 by action.accept; 同意修改 below goes over it
         if (order.action != null && order.action.acceptModify) {
             binding.acceptView.setText("同意修改");
             binding.acceptView.setVisibility(View.VISIBLE);
