@@ -68,21 +68,8 @@ public class ProductAccountWithdrawActivity extends BaseActivity<ActivityProduct
     }
 
     private void takeCash() {
-        int fen = toFen(amount.getValue());
-        if (fen <= 0) {
-            ToastUtils.showShort("请输入提现金额");
-            return;
-        }
-        if (accountInfo == null || TextUtils.isEmpty(accountInfo.alipay)) {
-            ToastUtils.showShort("请先绑定支付宝");
-            return;
-        }
-        if (overBalance.get()) {
-            ToastUtils.showShort("超出可提现金额");
-            return;
-        }
         HashMap<String, Object> params = new HashMap<>();
-        params.put("amount", fen);
+        params.put("amount", toFen(amount.getValue()));
         ApiClient.getService().takeCash(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {

@@ -186,7 +186,8 @@ public class ProductEvaluationActivity extends BaseActivity<ActivityProductEvalu
 
     private void submit() {
         String content = inputText.getValue();
-        if (TextUtils.isEmpty(content)) {
+        // As the trade evaluation does: refused only with neither text nor pictures.
+        if (TextUtils.isEmpty(content) && imageAdapter.getImageUrls().isEmpty()) {
             ToastUtils.showShort("请输入评价内容");
             return;
         }

@@ -40,7 +40,7 @@ public class SecondClearanceActivity extends BaseViewModelActivity<SecondIndexVi
     private final ObservableBoolean orderClosed = new ObservableBoolean(true);
     private final ObservableBoolean brandClosed = new ObservableBoolean(true);
     /**
-     * 0 综合排序, 1 最新发布, 2 价格最低, 3 人气最高
+     * 0 综合排序, 1 最新发布, 2 价格最低, 3 价格最高
      */
     private final ObservableInt order = new ObservableInt();
     private List<Integer> brandIds = new ArrayList<>();

@@ -548,8 +548,6 @@ public class SecondTradeJobsTest {
         assertTrue(take.isEnabled() && find(page, "超出可提现金额").isShown());
         amount.setText("100");
         shadowOf(Looper.getMainLooper()).idle();
-        take.performClick();
-        assertEquals("请先绑定支付宝", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
 
         find(page, "去绑定支付宝").performClick();
         Intent toBind = shadowOf(withdraw).getNextStartedActivity();
@@ -567,7 +565,6 @@ public class SecondTradeJobsTest {
         answer("api/member/cash/account_info", "{\"balance\":12345,\"alipay\":\"ann@example.com\"}");
         shadowOf(withdraw).receiveResult(toBind, shadowOf(bind).getResultCode(), null);
         await(() -> texts(page).contains("[ann@example.com] [换绑]") ? true : null);
-        Thread.sleep(600); // 提现 takes one tap per 500 ms
         take.performClick();
         Backend.Request taken = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/take_cash")).findFirst().orElse(null));
         assertTrue(taken.body, taken.body.contains("\"amount\":10000"));

@@ -78,13 +78,13 @@ public class SecondIndexViewModel extends BaseViewModel {
     }
 
     /**
-     * @param order    排序：0默认，1最新，2价格升序，3最热
+     * @param order    排序：0默认，1最新，2价格升序，3价格降序（同二手搜索的排序）
      * @param brandIds 选中的整个品牌
      * @param modelIds 选中的型号
      */
     public void loadClearanceProducts(int order, List<Integer> brandIds, List<Long> modelIds) {
         HashMap<String, Object> params = new HashMap<>();
-        String[][] orders = {{"default", "desc"}, {"confirm_time", "desc"}, {"price", "asc"}, {"hot", "desc"}};
+        String[][] orders = {{"default", "desc"}, {"confirm_time", "desc"}, {"price", "asc"}, {"price", "desc"}};
         params.put("orderByDtoList", Collections.singleton(new SortModel(orders[order][0], orders[order][1])));
         if (!brandIds.isEmpty()) {
             params.put("brandIdList", brandIds);
