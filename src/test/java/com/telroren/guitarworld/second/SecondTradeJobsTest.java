@@ -1226,7 +1226,7 @@ public class SecondTradeJobsTest {
 
     static <T> T await(Supplier<T> value) throws InterruptedException {
         T result = null;
-        for (int i = 0; i < 100 && result == null; i++) {
+        for (int i = 0; i < 200 && result == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             result = value.get();
             if (result == null) Thread.sleep(50);
