@@ -31,19 +31,23 @@ public class GuitarTunerActivityTest {
 
     @Test
     public void theDialAndTheSixStringKeysShowSideBySide() {
-        GuitarTunerActivity screen = Robolectric.buildActivity(GuitarTunerActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<GuitarTunerActivity> controller = Robolectric.buildActivity(GuitarTunerActivity.class).setup();
+        GuitarTunerActivity screen = controller.get();
         android.view.View low = screen.findViewById(R.id.guitar_tuner_pitch_e);
         android.view.View high = screen.findViewById(R.id.guitar_tuner_pitch_e2);
         assertTrue(screen.findViewById(R.id.guitar_tuner_view).getHeight() > 0);
         assertTrue(low.getHeight() > 0 && high.getLeft() > low.getRight() && high.getTop() == low.getTop());
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void theChosenStringsNoteReadsInWhiteOnTheDarkPage() {
-        GuitarTunerActivity screen = Robolectric.buildActivity(GuitarTunerActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<GuitarTunerActivity> controller = Robolectric.buildActivity(GuitarTunerActivity.class).setup();
+        GuitarTunerActivity screen = controller.get();
         android.widget.TextView note = screen.findViewById(R.id.guitar_tuner_note);
         assertTrue(note.getText().toString().startsWith("E"));
         assertEquals(android.graphics.Color.WHITE, note.getCurrentTextColor());
+        controller.pause().stop().destroy();
     }
 
     @Test
