@@ -67,6 +67,7 @@ public class GroupManagerListAdapter extends BaseMultiItemQuickAdapter<SocialGro
             boolean hasAction = addMode || !item.isOwner();
             helper.setText(R.id.rightView, hasAction ? actionText : "");
             helper.setGone(R.id.rightView, hasAction);
+            helper.setGone(R.id.imgMemberMore, false);
             if (hasAction) {
                 helper.addOnClickListener(R.id.rightView);
             }
