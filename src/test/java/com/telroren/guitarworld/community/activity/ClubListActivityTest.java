@@ -105,4 +105,32 @@ public class ClubListActivityTest {
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals("a club row opens the club", ClubDetailActivity.class.getName(), detail.getComponent().getClassName());
     }
+
+    @Test
+    public void aClubsCreatorSeesItWithItsBadgeAndNewPosts() throws Exception {
+        java.nio.file.Path data = java.nio.file.Files.createTempDirectory("clubs");
+        java.nio.file.Path from = Paths.get("stubs/backend/data");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(from)) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files::iterator) {
+                java.nio.file.Path to = data.resolve(from.relativize(f).toString());
+                if (java.nio.file.Files.isDirectory(f)) java.nio.file.Files.createDirectories(to); else java.nio.file.Files.copy(f, to);
+            }
+        }
+        java.nio.file.Path list = data.resolve("api/social/team/list.json");
+        java.nio.file.Files.write(list, new String(java.nio.file.Files.readAllBytes(list), "UTF-8")
+                .replace("\"action\": {}}", "\"action\": {}, \"teamMemberInfo\": {\"identity\": 2, \"newPostTotal\": 3}}").getBytes("UTF-8"));
+        Backend.start(data);
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        ClubListActivity screen = Robolectric.buildActivity(ClubListActivity.class).setup().get();
+        find(screen.getWindow().getDecorView(), "我的社团").performClick();
+        AttentionFansActivity clubs = Robolectric.buildActivity(AttentionFansActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        TextView name = clubs.findViewById(R.id.item_user_club_name);
+        assertTrue("the club's name carries the creator's badge", name != null && name.getText().toString().startsWith("Folk ")
+                && name.getText() instanceof android.text.Spanned && ((android.text.Spanned) name.getText()).getSpans(0, name.length(), android.text.style.ImageSpan.class).length == 1);
+        assertNotNull(find(clubs.getWindow().getDecorView(), "3条新帖"));
+    }
 }
