@@ -151,11 +151,13 @@ public class MessageIndexActivityTest {
                     public void onError(int code, String desc) { }
                 });
         androidx.recyclerview.widget.RecyclerView list = screen.findViewById(R.id.messageCenterRecyclerView);
-        for (int i = 0; i < 100 && list.findViewHolderForAdapterPosition(1) == null; i++) {
+        // the chat's row (other tests' chats may stand in the service's memory beside it)
+        View row = null;
+        for (int i = 0; i < 100 && row == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
+            for (int p = 1; p < list.getChildCount(); p++) if (shows(list.getChildAt(p), "你好")) row = list.getChildAt(p);
         }
-        View row = list.findViewHolderForAdapterPosition(1).itemView;
         View delete = row.findViewById(R.id.conversation_delete);
         assertTrue(row.findViewById(R.id.conversation_photo_url).getWidth() > 0);
         assertTrue(shows(row, "你好"));
