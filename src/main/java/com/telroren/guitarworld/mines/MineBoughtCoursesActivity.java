@@ -46,8 +46,8 @@ public class MineBoughtCoursesActivity extends BaseActivity<MineBoughtCourseBind
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        // 80 is the course variable of the row layout.
-        courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_home_page_course, 80);
+        // The purchased-course row (cover, title, progress, viewed mark); 87 is its courseModel variable.
+        courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.purchased_courses_item, 87);
         courseAdapter.setOnItemClickListener((holder, position, course) -> CourseDetailActivity.launch(context, course.id));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(courseAdapter);

@@ -375,20 +375,20 @@ public class MineJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/course/set_favorite")) ? true : null);
     }
 
-    /** 已购课程: a row's title, teacher and category stand beside its cover, which carries the lesson count; a tap opens the course. */
+    /** 已购课程: a row's title and its progress stand beside its cover; a tap opens the course. */
     @Test
-    public void boughtCourseRowStandsBesideItsCoverAndOpensTheCourse() throws Exception {
+    public void boughtCourseRowShowsItsProgressBesideItsCoverAndOpensTheCourse() throws Exception {
         answer("api/member/course/list", "{\"list\":[{\"id\":7,\"type\":2,\"category\":1,\"title\":\"民谣吉他入门\",\"videoNum\":12,"
-                + "\"teacherDetailDto\":{\"username\":\"Ben\"}}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+                + "\"viewScale\":1,\"viewed\":true}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
         Activity bought = Robolectric.buildActivity(MineBoughtCoursesActivity.class, new Intent(RuntimeEnvironment.getApplication(), MineBoughtCoursesActivity.class)).setup().get();
         View title = await(() -> findText(bought.getWindow().getDecorView(), "民谣吉他入门"));
-        View count = findText(bought.getWindow().getDecorView(), "12讲");
-        int[] t = new int[2], c = new int[2];
+        View progress = findText(bought.getWindow().getDecorView(), "已学完");
+        View cover = bought.findViewById(R.id.purchased_course_cover);
+        int[] t = new int[2], p = new int[2], c = new int[2];
         title.getLocationOnScreen(t);
-        count.getLocationOnScreen(c);
-        assertTrue("the title stands right of the cover with 12讲", t[0] >= c[0] + count.getWidth() && t[1] <= c[1]);
-        assertNotNull(findText(bought.getWindow().getDecorView(), "Ben"));
-        assertNotNull(findText(bought.getWindow().getDecorView(), "指弹"));
+        progress.getLocationOnScreen(p);
+        cover.getLocationOnScreen(c);
+        assertTrue("the title and progress stand right of the cover", t[0] >= c[0] + cover.getWidth() && p[0] == t[0] && p[1] > t[1]);
         while (!(title.getParent() instanceof RecyclerView)) title = (View) title.getParent();
         title.performClick();
         Intent next = shadowOf(bought).getNextStartedActivity();
