@@ -151,13 +151,15 @@ public class SheetJobsTest {
     }
 
     @Test
-    public void detailsCommentRowsShowNameAboveDateAndContent() throws Exception {
-        answer("api/pu/1/comment/list", "{\"code\":0,\"data\":{\"list\":[{\"contentCollect\":{\"id\":1,\"username\":\"Lily\",\"createTime\":\"2024-05-01\",\"content\":\"很好听\"}}],"
+    public void detailsCommentRowsShowNameAndBadgeAboveContent() throws Exception {
+        answer("api/pu/1/comment/list", "{\"code\":0,\"data\":{\"list\":[{\"contentCollect\":{\"id\":1,\"username\":\"Lily\",\"createTime\":\"2024-05-01\",\"content\":\"很好听\",\"customizeUserType\":1}}],"
                 + "\"outCommentCountDto\":{\"all\":1}}}");
         Activity details = openDetails();
         View row = ((ViewGroup) details.findViewById(R.id.guitar_details_comment_recycle)).getChildAt(0);
-        View name = findText(row, "L**y"), date = findText(row, "2024-05-01"), said = findText(row, "很好听");
-        assertTrue(bottom(name) <= top(date) && bottom(date) <= top(said));
+        assertTrue(DataBindingUtil.getBinding(row) instanceof com.telroren.guitarworld.databinding.ItemGuitarDetailsCommentBinding);
+        View name = findText(row, "L**y"), said = findText(row, "很好听");
+        View badge = ((ViewGroup) name.getParent()).getChildAt(1);
+        assertTrue(bottom(name) <= top(said) && badge.getVisibility() == View.VISIBLE && ((ImageView) badge).getDrawable() != null);
         assertTrue(name.getWidth() > 0 && said.getWidth() > name.getWidth());
         View title = details.findViewById(R.id.details_comment_title);
         assertTrue(texts(title, new StringBuilder()).indexOf("评价|1|") >= 0);

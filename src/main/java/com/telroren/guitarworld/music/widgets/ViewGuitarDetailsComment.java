@@ -76,7 +76,7 @@ public class ViewGuitarDetailsComment extends BaseLinearLayout {
         boolean hasComments = item.commentResponse != null && item.commentResponse.list != null && !item.commentResponse.list.isEmpty();
         commentRecyclerView.setVisibility(hasComments ? VISIBLE : GONE);
         if (hasComments) {
-            commentRecyclerView.setAdapter(new BaseRecyclerAdapter<QuCommentItem>(context, item.commentResponse.list, R.layout.item_pu_comment, 300));
+            commentRecyclerView.setAdapter(new BaseRecyclerAdapter<QuCommentItem>(context, item.commentResponse.list, R.layout.item_guitar_details_cmment, BR.commentItem));
         }
 
         int postVisibility = item.relationPostVideoNum > 0 ? VISIBLE : GONE;
