@@ -39,7 +39,7 @@ public class GuitarCourseOfficialActivity extends BaseViewModelActivity<CourseOf
 
     @Override
     protected void initViews() {
-        adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_course_official, BR.courseModel);
+        adapter = new BaseRecyclerAdapter<>(context, null, R.layout.official_course_item, BR.course);
         adapter.setOnItemClickListener((holder, position, item) -> CourseDetailActivity.launch(context, item.id));
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         binding.recyclerView.setAdapter(adapter);

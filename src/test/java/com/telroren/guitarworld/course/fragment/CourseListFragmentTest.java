@@ -158,6 +158,35 @@ public class CourseListFragmentTest {
         assertTrue(Backend.requests().subList(before, Backend.requests().size()).stream().anyMatch(r -> r.path.equals("api/member/course/teacher/info")));
     }
 
+    /** 官方课程 → 全部: each official course shows its cover, title, subtitle, learners and price; a tap opens the course. */
+    @Test
+    public void theOfficialCoursesListShowsEachCourseCardAndOpensTheCourse() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 2);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View all = null;
+        for (int i = 0; i < 100 && all == null; i++) {
+            idle();
+            all = main.findViewById(R.id.txtAllOfficialCourse);
+        }
+        all.performClick();
+        Intent listIntent = shadowOf(main).getNextStartedActivity();
+        android.app.Activity list = Robolectric.buildActivity(com.telroren.guitarworld.course.activity.GuitarCourseOfficialActivity.class, listIntent).setup().get();
+        String shown = "";
+        for (int i = 0; i < 100 && !shown.contains("[Fingerstyle basics]"); i++) {
+            idle();
+            shown = texts(list.getWindow().getDecorView(), new StringBuilder()).toString();
+        }
+        assertTrue(shown, shown.contains("[210人在学] [Fingerstyle basics] [Twelve lessons for a first song] [990] [吉他币]"));
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        list.getWindow().getDecorView().findViewsWithText(found, "Rhythm and strumming", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        assertEquals("com.telroren.guitarworld.course.activity.CourseDetailActivity", detail.getComponent().getClassName());
+        assertEquals(2, detail.getIntExtra("id", 0));
+    }
+
     private static java.util.List<View> allViews(View view, java.util.List<View> out) {
         out.add(view);
         if (view instanceof ViewGroup) {
