@@ -3,10 +3,13 @@ package com.telroren.guitarworld;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.telroren.commonmodule.base.BaseApplication;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.guitarworld.im.utils.ImManager;
+import com.telroren.widgets.ClassicsFooter;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.message.PushAgent;
 
@@ -24,6 +27,12 @@ public class App extends BaseApplication {
     private static PushAgent pushAgent;
 
     private boolean sdkInitialized;
+
+    static {
+        // 布局中没有自带头部、底部的列表用默认的，刷新或加载到最后一页时显示没有更多
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
+    }
 
     public static App getInstance() {
         return instance;

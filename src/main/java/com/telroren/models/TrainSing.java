@@ -126,6 +126,7 @@ public class TrainSing extends BaseObservable {
 
     public void setTime(int time) {
         this.time = time;
+        notifyPropertyChanged(407);
     }
 
     public void setTimes(int times) {

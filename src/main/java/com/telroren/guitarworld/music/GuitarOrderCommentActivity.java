@@ -48,14 +48,13 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
     private GuitarOrderModel orderModel;
 
     /**
-     * 曲谱评价
+     * 曲谱评价：评价状态 commentStatus 为 0 时首次评价，否则追评
      *
-     * @param firstComment true 首次评价，false 追评
+     * @param customize 本人定制的曲谱（本页不区分）
      */
-    public static Bundle buildArguments(GuitarChordItem item, boolean firstComment) {
+    public static Bundle buildArguments(GuitarChordItem item, boolean customize) {
         Bundle bundle = new Bundle();
         bundle.putParcelable("GuitarChordItem", item);
-        bundle.putBoolean("FirstComment", firstComment);
         return bundle;
     }
 
@@ -77,7 +76,7 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
     protected void onHandleIntent(Intent intent) {
         if (intent != null) {
             chordItem = intent.getParcelableExtra("GuitarChordItem");
-            firstComment = intent.getBooleanExtra("FirstComment", true);
+            firstComment = chordItem == null || chordItem.commentStatus == 0;
             orderModel = intent.getParcelableExtra("GuitarOrderModel");
         }
     }

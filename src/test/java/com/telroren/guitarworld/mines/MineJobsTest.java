@@ -459,6 +459,27 @@ public class MineJobsTest {
         assertTrue(texts(dialog.getWindow().getDecorView(), new StringBuilder()).toString().contains("确认收货？"));
     }
 
+    /** 评价 on a sheet never commented: the page shows the stars and sends the picked score with add_pu_comment. */
+    @Test
+    public void sheetFirstCommentFromItsOrderSendsItsScore() throws Exception {
+        answer("api/member/order/list", "{\"list\":[{\"type\":1000,\"createTime\":1,\"dataPu\":{\"orderId\":8,\"state\":3,"
+                + "\"commentStatus\":0,\"qnt\":1,\"puList\":[{\"id\":4,\"name\":\"夜曲\",\"orderDetailId\":21,\"commentStatus\":0}]}}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        Activity orders = Robolectric.buildActivity(GuitarOrderManagerActivity.class).setup().get();
+        View comment = await(() -> orders.findViewById(R.id.item_order_result_comment));
+        comment.performClick();
+        Intent intent = await(() -> shadowOf(orders).getNextStartedActivity());
+        Activity page = Robolectric.buildActivity(com.telroren.guitarworld.music.GuitarOrderCommentActivity.class, intent).setup().get();
+        com.telroren.guitarworld.databinding.ActivityOrderCommentBinding screen = DataBindingUtil.findBinding(((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue(screen.ratingView.isShown());
+        page.findViewById(R.id.five_star_3).performClick();
+        screen.contentInput.setText("好谱");
+        screen.submitButton.performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.startsWith("api/member/pu/order/add_pu_comment")).findFirst().orElse(null));
+        assertEquals("api/member/pu/order/add_pu_comment/21", sent.path);
+        assertTrue(sent.body, sent.body.replace(" ", "").contains("\"score\":3"));
+    }
+
     @Test
     public void tickedIncomeFilterStaysTickedAndFiltered() throws Exception {
         answer("api/member/coins/balance_log/list", "{\"tags\":[],\"income\":30,\"balance\":30,"
@@ -956,6 +977,35 @@ public class MineJobsTest {
         int loads = (int) Backend.requests().stream().filter(r -> r.path.equals("api/member/device/info")).count();
         shadowOf(devices).receiveResult(next, Activity.RESULT_OK, new Intent());
         await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/device/info")).count() > loads ? true : null);
+    }
+
+    /** A pull-up loads the device list's last page: its row shows and the list says it has no more. */
+    @Test
+    public void devicesListPullUpShowsTheLastPage() throws Exception {
+        answer("api/member/device/info", "{\"list\":[{\"logId\":7,\"deviceTxt\":\"Pixel 5\"}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":true}}");
+        answer("api/member/device/info.page2", "{\"list\":[{\"logId\":8,\"deviceTxt\":\"iPad\"}],\"pagebar\":{\"currentPageIndex\":2,\"hasNextPage\":false}}");
+        Activity devices = Robolectric.buildActivity(AccountDevicesManagerActivity.class).setup().get();
+        RecyclerView list = await(() -> { RecyclerView l = devices.findViewById(R.id.recycle_view); return l.getChildCount() == 1 ? l : null; });
+        drag(devices.findViewById(R.id.smart_refresh_layout), 600, 100);
+        await(() -> list.getChildCount() == 2 ? true : null);
+        assertTrue(texts(list, new StringBuilder()).toString().contains("[iPad]"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(texts(devices.getWindow().getDecorView(), new StringBuilder()).toString(), findText(devices.getWindow().getDecorView(), "没有更多了"));
+        // a pull-down (no header of its own) reloads the first page, now the only one
+        answer("api/member/device/info", "{\"list\":[{\"logId\":7,\"deviceTxt\":\"Pixel 5\"}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
+        drag(devices.findViewById(R.id.smart_refresh_layout), 100, 900);
+        await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/device/info")).count() == 3 ? true : null);
+        await(() -> list.getChildCount() == 1 ? true : null);
+    }
+
+    private static void drag(View view, float fromY, float toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 100, fromY, 0));
+        for (int i = 1; i <= 20; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, 100, fromY + (toY - fromY) * i / 20, 0));
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 210, android.view.MotionEvent.ACTION_UP, 100, toY, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
     }
 
     /** 注销账号 opens the cancel page: 申请注销 asks for the tick first, then closes the account and signs out to the home tab. */

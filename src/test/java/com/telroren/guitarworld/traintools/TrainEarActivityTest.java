@@ -2,6 +2,7 @@ package com.telroren.guitarworld.traintools;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,11 @@ public class TrainEarActivityTest {
             assertTrue(org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof com.telroren.guitarworld.traintools.dialog.TrainSingFinishDialog);
             backend.Backend.Request sent = backend.Backend.requests().stream().filter(r -> r.path.equals("api/train/add_result/sing_interval")).findFirst().get();
             assertTrue(sent.body, sent.body.contains("\"times\":5") && sent.body.contains("\"total\":5"));
+            // 重新开始: 用时 starts again at once, not at the next question
+            assertNotEquals("0:00", screen.durationText.getText().toString());
+            ((com.telroren.guitarworld.traintools.dialog.TrainSingFinishDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).binding.leftButton.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("0:00", screen.durationText.getText().toString());
             controller.pause().stop().destroy();
         } finally {
             backend.Backend.stop();
