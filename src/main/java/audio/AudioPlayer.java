@@ -26,6 +26,7 @@ public class AudioPlayer {
     private boolean playWhenReady;
     private long pendingSeek;
     private float speed = 1f;
+    private float playerSpeed = 1f;
 
     private AudioPlayer() {
     }
@@ -149,8 +150,9 @@ public class AudioPlayer {
     }
 
     private void applySpeed() {
-        if (speed != 1f && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (speed != playerSpeed && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mediaPlayer.setPlaybackParams(mediaPlayer.getPlaybackParams().setSpeed(speed));
+            playerSpeed = speed;
         }
     }
 
@@ -179,5 +181,6 @@ public class AudioPlayer {
         }
         prepared = false;
         pendingSeek = 0;
+        playerSpeed = 1f;
     }
 }
