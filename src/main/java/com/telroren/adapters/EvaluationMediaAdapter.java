@@ -49,8 +49,8 @@ public class EvaluationMediaAdapter extends BaseListAdapter<UploadMediaModel> {
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(viewType, parent, false);
-        // All tiles share one w by w LayoutParams instance.
-        itemView.setLayoutParams(itemLayoutParams);
+        // Each tile gets its own copy of the w by w LayoutParams.
+        itemView.setLayoutParams(new RecyclerView.LayoutParams(itemLayoutParams));
         return new BaseViewHolder(itemView);
     }
 
