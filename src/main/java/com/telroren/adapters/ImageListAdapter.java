@@ -78,7 +78,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
 
         ImageViewHolder(RecyclerView.LayoutParams layoutParams, View itemView) {
             super(itemView);
-            itemView.setLayoutParams(layoutParams);
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(layoutParams));
             imageView = itemView.findViewById(R.id.image);
         }
     }
