@@ -197,8 +197,8 @@ public class MediaUploadAdapter extends RecyclerView.Adapter<MediaUploadAdapter.
 
         EvaluationImageHolder(RecyclerView.LayoutParams layoutParams, View itemView, int viewType) {
             super(itemView);
-            // Every tile shares the same w by w LayoutParams instance.
-            itemView.setLayoutParams(layoutParams);
+            // Every tile gets its own copy of the w by w LayoutParams.
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(layoutParams));
             this.viewType = viewType;
             imageView = itemView.findViewById(R.id.evaluation_image);
             deleteView = itemView.findViewById(R.id.evaluation_delete);
