@@ -72,6 +72,8 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageViewHolder> 
 
         if (!multiSelectMode) {
             holder.checkBox.setVisibility(View.GONE);
+            holder.checkBox.setOnClickListener(null);
+            holder.itemView.setOnClickListener(null);
             holder.setOnItemClickListener(getClickListener());
             if (holder.clickableView != null) {
                 holder.clickableView.setOnClickListener(null);
@@ -190,7 +192,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageViewHolder> 
             recyclerView.onRefreshAll();
         } else if (e == TYPE_INSERT_HEAD) {
             if (position != 0) {
-                notifyItemRangeInserted(0, position);
+                notifyItemRangeInserted(1, position);
             }
         } else if (e == TYPE_INSERT_TAIL) {
             notifyItemRangeInserted(messages.size() + 1, position);
