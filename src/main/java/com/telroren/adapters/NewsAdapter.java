@@ -70,6 +70,7 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
             textView.setText(content);
         }
         else {
+            helper.<TextView>getView(seeNumRes).setCompoundDrawables(null, null, null, null);
             helper.setText(seeNumRes, model.userJoinNum + "次表态");
             helper.setTextColor(seeNumRes, mContext.getResources().getColor(R.color.item_time_txt_c));
         }
