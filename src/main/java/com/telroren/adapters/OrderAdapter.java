@@ -186,7 +186,7 @@ public class OrderAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             @Override
             public View getSwipeContentView() {
                 // Here this is the anonymous SwipeContentHolder, not the adapter.
-                return SwipeViewUtils.getContentView(this);
+                return SwipeViewUtils.getContentView(holder);
             }
         });
         return holder;
