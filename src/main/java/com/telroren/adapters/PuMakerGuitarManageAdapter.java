@@ -82,6 +82,7 @@ public class PuMakerGuitarManageAdapter extends BaseRecyclerAdapter<PuMakerGuita
         if (viewHolder.itemView.getScrollX() != 0) {
             viewHolder.itemView.scrollTo(0, 0);
         }
+        holder.expanded = false;
 
         super.convert(viewHolder, position, model, payload);
 
@@ -139,6 +140,7 @@ public class PuMakerGuitarManageAdapter extends BaseRecyclerAdapter<PuMakerGuita
             // Only a row the swipe callback marked open slides back; a closed row stays where it
             // is.
             if (expanded) {
+                expanded = false;
                 slideAnimator.start();
             }
         }
