@@ -39,7 +39,7 @@ public class UploadMediaAdapter2 extends RecyclerView.Adapter<UploadMediaAdapter
         if(maxCount > 0){
             this.maxCount = maxCount;
         }
-        // All cells share one square LayoutParams instance of cellWidth by cellWidth.
+        // Each cell gets its own copy of this square LayoutParams of cellWidth by cellWidth.
         this.itemLayoutParams = new RecyclerView.LayoutParams(cellWidth, cellWidth);
     }
 
@@ -156,7 +156,7 @@ public class UploadMediaAdapter2 extends RecyclerView.Adapter<UploadMediaAdapter
         UploadViewHolder(RecyclerView.LayoutParams layoutParams, View itemView, int viewType) {
             super(itemView);
             this.viewType = viewType;
-            itemView.setLayoutParams(layoutParams);
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(layoutParams));
 
             imageView = itemView.findViewById(R.id.evaluation_image);
             deleteView = itemView.findViewById(R.id.evaluation_delete);
