@@ -274,9 +274,9 @@ public class DownloadManager {
         // same size for completed items.
         downloadedBytes += mediaInfo.getTrackVodFileSize();
         queue.remove(mediaInfo);
-        downloaders.remove(mediaInfo);
-        mediaInfo.setDownloadStatus(DownloadStatus.complete.name());
         mediaInfo.setDownloadPath(downloader.getFilePath());
+        releaseDownloader(mediaInfo);
+        mediaInfo.setDownloadStatus(DownloadStatus.complete.name());
         broadcaster.onDownloadCompleted(mediaInfo);
         // Only completion, request failure, a user stop and restore move on to the next waiting
         // task.
@@ -285,7 +285,7 @@ public class DownloadManager {
 
     private void onDownloadError(AliyunDownloadMediaInfo mediaInfo, ErrorInfo errorInfo) {
         queue.remove(mediaInfo);
-        downloaders.remove(mediaInfo);
+        releaseDownloader(mediaInfo);
         mediaInfo.setDownloadStatus(DownloadStatus.error.name());
         broadcaster.onDownloadError(mediaInfo, errorInfo.getCode(), errorInfo.getMsg());
     }
@@ -312,13 +312,22 @@ public class DownloadManager {
                             // ran.
                             if (queue.contains(mediaInfo)) {
                                 VideoDetailModel videoDetailModel = response.getData();
-                                // A null aliyunVodDto makes prepareDownloader do nothing.
+                                // A null aliyunVodDto is reported as an error and the next task starts.
+                                if (videoDetailModel.aliyunVodDto == null) {
+                                    queue.remove(mediaInfo);
+                                    mediaInfo.setDownloadStatus(DownloadStatus.error.name());
+                                    broadcaster.onDownloadError(mediaInfo, ErrorCode.DOWNLOAD_ERROR_AUTH_SOURCE_NULL, "");
+                                    startNextWaiting();
+                                    return;
+                                }
                                 prepareDownloader(mediaInfo,videoDetailModel.aliyunVodDto);
                             }
                         }
                     });
         } else {
             ToastUtils.showShort("内存不足，本次缓存需" + NumberFormatUtils.formatSize(mediaInfo.getTrackVodFileSize()) + "空间");
+            queue.remove(mediaInfo);
+            mediaInfo.setDownloadStatus(DownloadStatus.error.name());
             broadcaster.onDownloadError(mediaInfo, ErrorCode.ERROR_UNKNOWN_ERROR, MEMORY_LESS);
         }
     }
@@ -473,11 +482,11 @@ public class DownloadManager {
         for (AliyunDownloadMediaInfo mediaInfo : array) {
             // Only the active download is stopped and released. Completed items instead reduce
             // downloadedBytes.
-            if (mediaInfo.getDownloadStatus().equals(DownloadStatus.downloading.name())) {
+            if (DownloadStatus.downloading.name().equals(mediaInfo.getDownloadStatus())) {
                 queue.remove(mediaInfo);
                 releaseDownloader(mediaInfo);
             }
-            if(mediaInfo.getDownloadStatus().equals(DownloadStatus.complete.name())){
+            if(DownloadStatus.complete.name().equals(mediaInfo.getDownloadStatus())){
                 downloadedBytes = downloadedBytes - mediaInfo.getTrackVodFileSize();
             }
             // Files are deleted only when the track vid and format are set, which first happens in
