@@ -279,6 +279,8 @@ public class OssUploadManager {
                         public void onSuccess(@NonNull BaseResponse<AliYubOssSign> response) {
                             // 获取签名成功：取出 STS 凭证 → 进入 uploadWithSign 创建 OSSClient 并执行上传
                             AliYubOssSign result = response.getData();
+                            // cancelAll() 已移除该 key 时不再上传
+                            if (!pendingKeys.contains(uploadKey)) return;
                             uploadWithSign(result, uploadKey, filePath);
                         }
                     });
