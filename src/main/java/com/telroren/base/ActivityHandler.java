@@ -33,7 +33,7 @@ public class ActivityHandler extends Handler {
         super.handleMessage(msg);
         Activity activity = activityRef.get();
         // Messages that arrive after the activity is collected are dropped.
-        if (activity != null && callback != null) {
+        if (activity != null && !activity.isDestroyed() && callback != null) {
             callback.onMessage(msg);
         }
     }
