@@ -729,8 +729,8 @@ public abstract class BaseActivity<DB extends ViewDataBinding> extends AppCompat
      * 获取页面生命周期信号源，供 {@link LifecycleTransformer} 绑定使用；需要时先发射 ON_CREATE。
      */
     private BehaviorSubject<Object> getLifecycleSubject() {
-        // Emits ON_CREATE first when hasValue() returns true, before the subject is handed to a binding.
-        if (lifecycleSubject.hasValue()) {
+        // Emits ON_CREATE first when hasValue() returns false, before the subject is handed to a binding.
+        if (!lifecycleSubject.hasValue()) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         }
         return lifecycleSubject;
