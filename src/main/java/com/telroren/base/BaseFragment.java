@@ -69,8 +69,8 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         // Subclasses may override inflateBinding, and VmFragment creates its ViewModel there. So
         // the ViewModel exists before initView and initData run.
         binding = inflateBinding(inflater, getLayoutId(), container);
-        // LiveData expressions in the layout update against this fragment's lifecycle.
-        binding.setLifecycleOwner(this);
+        // LiveData expressions in the layout update against this fragment's view lifecycle.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         return binding.getRoot();
     }
 
@@ -177,10 +177,10 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
      * @param viewModelClass viewModel
      */
     public <T extends BaseViewModel> T getActivityViewModel(FragmentActivity activity, @NonNull Class<T> viewModelClass) {
-        // Fragments of the same activity get the same instance here. Each fragment adds it to its
-        // own lifecycle.
+        // Fragments of the same activity get the same instance here. It observes the activity's
+        // lifecycle.
         T viewModel = new ViewModelProvider(activity).get(viewModelClass);
-        addObserver(viewModel);
+        activity.getLifecycle().addObserver(viewModel);
         return viewModel;
     }
 
