@@ -100,6 +100,9 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
      * 选择图片
      */
     private void toggleSelection(){
+        if(currentMedia == null){
+            return;
+        }
         // Toggles the current image. A file missing from disk is rejected before any state
         // changes.
         File checkFile = new File(currentMedia.getPath());
