@@ -151,6 +151,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
             if (parcelableArray != null) {
                 selectedMedias = Arrays.asList(Arrays.copyOf(parcelableArray, parcelableArray.length, LocalMedia[].class));
             }
+            cameraImagePath = savedInstanceState.getString("CameraImagePath");
         }
 
         Bundle bundle = getIntent().getExtras();
@@ -259,6 +260,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
         // Saved under the same key onCreate restores from.
         List<LocalMedia> medias = photoAdapter.getSelectedMedias();
         outState.putParcelableArray("SelectedImagesList", medias.toArray(new LocalMedia[medias.size()]));
+        outState.putString("CameraImagePath", cameraImagePath);
     }
 
     protected int getLayoutId() {
@@ -369,7 +371,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
             String[] selectionArgs = {selectImage};
             Cursor result;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                result = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, null);
+                result = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, MediaStore.Images.Media._ID + " DESC");
             } else {
                 result = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, selection, selectionArgs, MediaStore.Images.Media._ID + " DESC");
             }
