@@ -50,6 +50,8 @@ public class VideoPreviewActivity extends AppCompatActivity implements TextureVi
                 mediaPlayer.start();
             } catch (IOException e) {
                 e.printStackTrace();
+                mediaPlayer.release();
+                mediaPlayer = null;
             }
         }
     }
@@ -147,6 +149,10 @@ public class VideoPreviewActivity extends AppCompatActivity implements TextureVi
         // This is a no-op when a player already exists. Width is then stored in position and
         // height in num, the convention the picker also uses.
         preparePlayer();
+        if (mediaPlayer == null) {
+            sf.release();
+            return;
+        }
         mediaPlayer.setSurface(sf);
         seekBar.updatePlayState();
         previewTexture.setVideoSize(mediaPlayer.getVideoWidth(), mediaPlayer.getVideoHeight());
