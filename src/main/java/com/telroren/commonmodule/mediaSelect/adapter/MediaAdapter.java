@@ -375,7 +375,11 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             }
         } else if (selectionType == 1) {
             if (getSelectedMedias().size() > 0) {
+                for (LocalMedia localMedia : getSelectedMedias()) {
+                    localMedia.setChecked(false);
+                }
                 getSelectedMedias().clear(); // Clear previous selection
+                notifyDataSetChanged();
             }
             if (listener != null) {
                 listener.onCameraClick();
@@ -416,7 +420,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         CameraViewHolder(RecyclerView.LayoutParams layoutParams, View itemView) {
             super(itemView);
-            itemView.setLayoutParams(layoutParams);
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(layoutParams));
             cameraLayout = itemView.findViewById(R.id.camera_lin);
         }
     }
@@ -429,11 +433,11 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         public View coverView;
 
         /**
-         * All holders share one params object, so every tile gets the same height.
+         * Each holder gets its own copy of one params object, so every tile gets the same height.
          */
         MediaViewHolder(RecyclerView.LayoutParams layoutParams, View itemView) {
             super(itemView);
-            itemView.setLayoutParams(layoutParams);
+            itemView.setLayoutParams(new RecyclerView.LayoutParams(layoutParams));
             image = itemView.findViewById(R.id.iv_image);
             selectLayout = itemView.findViewById(R.id.check_images_select);
             selectedNumText = itemView.findViewById(R.id.check_images_text);
