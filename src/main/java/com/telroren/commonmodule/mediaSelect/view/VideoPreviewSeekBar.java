@@ -88,6 +88,9 @@ public class VideoPreviewSeekBar extends FrameLayout implements View.OnClickList
                 dragging = false;
                 // Refreshes once and restarts the tick chain, which ends whenever a tick sees
                 // dragging or a paused control.
+                if (control == null) {
+                    return;
+                }
                 updateProgress();
                 progressHandler.sendEmptyMessage(MSG_PROGRESS);
             }
