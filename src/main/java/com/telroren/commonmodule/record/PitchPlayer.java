@@ -25,8 +25,8 @@ public class PitchPlayer {
     private final byte[] byteBuffer;
     private long positionBytes; // 当前播放位置（字节）
 
-    private boolean paused; // 是否暂停
-    private boolean playing; // 是否正在播放
+    private volatile boolean paused; // 是否暂停
+    private volatile boolean playing; // 是否正在播放
     private Thread thread;
     private File file;
 
