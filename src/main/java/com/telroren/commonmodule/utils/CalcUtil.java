@@ -29,9 +29,8 @@ public class CalcUtil {
             if(ArrayUtils.isNotEmpty(objs)){
                 for(Object _obj :objs){
                     // sum("0.1", "0.2") returns 0.3 exactly, where double addition gives
-                    // 0.30000000000000004. A null element throws here, and the whole result
-                    // becomes 0.0.
-                    if(StringUtils.isNotBlank(_obj.toString())) bigDecimal = bigDecimal.add(new BigDecimal(_obj.toString()));
+                    // 0.30000000000000004. Null and blank elements are skipped.
+                    if(_obj != null && StringUtils.isNotBlank(_obj.toString())) bigDecimal = bigDecimal.add(new BigDecimal(_obj.toString()));
                 }
             }
             return bigDecimal.doubleValue();
@@ -107,7 +106,7 @@ public class CalcUtil {
                 for(Object _obj :objs){
                     // subtract("1.0", "0.9") gives 0.1 exactly, where doubles give
                     // 0.09999999999999998. Blank values are skipped.
-                    if(StringUtils.isNotBlank(_obj.toString())) bigDecimal = bigDecimal.subtract(new BigDecimal(_obj.toString()));
+                    if(_obj != null && StringUtils.isNotBlank(_obj.toString())) bigDecimal = bigDecimal.subtract(new BigDecimal(_obj.toString()));
                 }
             }
             return bigDecimal.doubleValue();
