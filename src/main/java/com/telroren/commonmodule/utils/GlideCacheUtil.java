@@ -84,7 +84,7 @@ public class GlideCacheUtil {
      */
     public static void loadTransformedImage(Context context, String url, ImageView img){
         com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
-        // Every cache-policy loader here passes the same DiskCacheStrategy.ALL to diskCacheStrategy.
+        // Every cache-policy loader here except loadImageWithoutDiskCache passes the same DiskCacheStrategy.ALL to diskCacheStrategy.
         options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // This builds the same options as loadRoundedImage. loadImageWithTransform differs only by
@@ -103,7 +103,7 @@ public class GlideCacheUtil {
      */
     public static void loadImageWithoutDiskCache(Context context, String url, ImageView img) {
         com.bumptech.glide.request.BaseRequestOptions<com.bumptech.glide.request.RequestOptions> options = new com.bumptech.glide.request.RequestOptions();
-        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         com.bumptech.glide.Glide.with(context).asDrawable().load(url).apply(options).into(img);
     }
 
