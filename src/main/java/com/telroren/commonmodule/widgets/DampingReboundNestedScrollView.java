@@ -40,7 +40,11 @@ public class DampingReboundNestedScrollView extends NestedScrollView {
                 boolean atBottom = !canScrollVertically(1) && dy < 0;
                 if (atTop || atBottom || dragging) {
                     dragging = true;
-                    child.setTranslationY(child.getTranslationY() + dy * DAMPING);
+                    float translation = child.getTranslationY() + dy * DAMPING;
+                    if (child.getTranslationY() * translation < 0) {
+                        translation = 0;
+                    }
+                    child.setTranslationY(translation);
                     if (child.getTranslationY() == 0) {
                         dragging = false;
                     }
