@@ -111,7 +111,10 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
     private void switchTab(int tab) {
         if (tab == TAB_MARKET) {
             openActivity(SecondIndexActivity.class);
-            return;
+            if (currentTab >= 0) {
+                return;
+            }
+            tab = TAB_INDEX;
         }
         if (tab < 0 || tab >= fragments.length) {
             tab = TAB_INDEX;
@@ -122,8 +125,10 @@ public class MainActivity extends BaseActivity<MainActivityBinding> {
         }
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentTab >= 0 && fragments[currentTab] != null) {
-            transaction.hide(fragments[currentTab]);
+        for (int i = 0; i < fragments.length; i++) {
+            if (i != tab && fragments[i] != null) {
+                transaction.hide(fragments[i]);
+            }
         }
         if (fragments[tab] == null) {
             fragments[tab] = createFragment(tab);
