@@ -165,7 +165,9 @@ public class ClubApplyListActivity extends BaseViewModelActivity<ClubApplyVM, Re
       if (info != null) {
          // The pending count is reduced locally, so the total handed back in onBackPressed
          // reflects approvals made here.
-         club.pendingApplyTotal--;
+         if (club != null) {
+            club.pendingApplyTotal--;
+         }
          ToastUtils.showShort("操作成功");
          adapter.refreshItem(info);
       }
