@@ -400,7 +400,11 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
 
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SocialClubModel> baseResponse) {
-                        picLiveData.setValue(baseResponse.data.pic);
+                        if (baseResponse.isSuccess() && baseResponse.data != null) {
+                            picLiveData.setValue(baseResponse.data.pic);
+                        } else {
+                            ToastUtils.showShort(baseResponse.getMsg());
+                        }
                     }
                 });
     }
