@@ -566,6 +566,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         // applyState 0 offers to cancel, and 2 enforces the rejection cooldown. Every other state,
         // or no application at all, joins directly; getNeedApply decides between the review dialog
         // and a direct join.
+        if (club == null) return;
         SocialClubApplyInfo applyInfo = club.applyInfo;
         if (applyInfo != null) {
             if (applyInfo.applyState == 0) {
