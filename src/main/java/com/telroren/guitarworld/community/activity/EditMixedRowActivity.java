@@ -337,8 +337,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
         binding.emojiInputView.setVisibility(isShow ? View.VISIBLE : View.GONE);
         if (isShow) {
-            KeyboardUtils2.showKeyboard(binding.richEditor);
-            KeyboardUtils2.showKeyboard(binding.editTitle);
+            KeyboardUtils2.hideKeyboard(getWindow().getDecorView());
         }
     }
 
