@@ -75,6 +75,7 @@ public class EditVideoPostActivity extends BaseViewModelActivity<EditPostVM, Act
     @Override
     protected void showViewModelError(Throwable throwable) {
         binding.progressLayout.setVisibility(View.GONE);
+        binding.submitText.setEnabled(true);
     }
 
     @Override
