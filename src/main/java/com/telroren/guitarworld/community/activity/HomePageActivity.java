@@ -486,6 +486,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
     }
 
     private void openPublicGroup() {
+        if (userInfo == null) return;
         openActivityWithExtras(PublicGroupActivity.class, PublicGroupActivity.createArguments(userInfo.uid, userInfo.username));
 
         EventTracker.countEvent(context, "event_other_homepage", "other_homepage_fans");
@@ -570,12 +571,12 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
     }
 
     /**
-     * 仅当前页序号等于tabCount时交给帖子页处理
+     * 仅当前页序号等于tabCount + 1时交给帖子页处理
      */
     public boolean dispatchPostKey(int keyCode) {
         // currentTab is only written by onPageSelected, and tabCount only by setupTabs. Both must
         // stay in step with the tab order built there.
-        if (currentTab != tabCount) return false;
+        if (currentTab != tabCount + 1) return false;
         if (postFragment == null) return false;
         return postFragment.isTabSelected(keyCode);
     }
@@ -888,9 +889,9 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             @Override
             public void onPageSelected(int position) {
                 currentTab = position;
-                // Passes false only when the selected index equals tabCount, the count of optional
-                // tabs ahead of the two fixed trailing tabs.
-                updateFragmentVisibility(position != tabCount);
+                // Passes true only when the selected index equals tabCount + 1, the post tab after
+                // the optional tabs and the footprint tab.
+                updateFragmentVisibility(position == tabCount + 1);
 
                 // Counted whenever the footprint page becomes selected, including by swiping.
                 if (footprintTab.equals(tabTitles.get(position))) {
