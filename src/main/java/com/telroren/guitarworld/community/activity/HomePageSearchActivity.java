@@ -232,8 +232,9 @@ public class HomePageSearchActivity extends BaseViewModelActivity<HomePageSearch
         // user switches tabs.
         binding.viewPager.setOffscreenPageLimit(tabTitles.size());
 
-        // Only the view model's index is set here. The pager itself is not moved to initialTab.
+        // The view model's index is set here, and the pager is moved to initialTab.
         viewModel.setSelectedIndex(initialTab);
+        binding.viewPager.setCurrentItem(initialTab, false);
 
         ViewBindingAdapters.setClickListener(binding.hintText, this::onBackPressed);
         ViewBindingAdapters.setClickListener(binding.searchIcon, this::clearSearchText);
