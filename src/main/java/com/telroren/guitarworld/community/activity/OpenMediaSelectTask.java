@@ -23,8 +23,8 @@ class OpenMediaSelectTask extends PermissionUtils.PermissionCallback {
                 .setMediaType(0)
                 .setRequestCode(10607)
                 .setShowCamera(false)
-                .setMaxCount(4)
-                .setSpanCount(9)
+                .setMaxCount(9)
+                .setSpanCount(4)
                 .setChooseMode(2)
                 .start((Activity) activity.context);
     }

@@ -95,6 +95,6 @@ public class MediaChooseActivityTest {
         TextView mark = grid.getChildAt(1).findViewById(R.id.check_images_text);
         assertTrue("the tick box is ticked", mark.isSelected());
         assertEquals("1", mark.getText().toString());
-        assertEquals("完成(1/4)", ((TextView) picker.findViewById(R.id.image_number)).getText().toString());
+        assertEquals("完成(1/9)", ((TextView) picker.findViewById(R.id.image_number)).getText().toString());
     }
 }
