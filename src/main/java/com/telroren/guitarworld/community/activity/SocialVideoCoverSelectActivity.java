@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lets the user pick a cover from frames taken from a video. Any back action returns the selected
- * frame as an image file whose path is under coverFilePathKey.
+ * Lets the user pick a cover from frames taken from a video. Once a frame is available, any back
+ * action returns the selected frame as an image file whose path is under coverFilePathKey.
  */
 public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialVideoCoverSelectBinding> {
 
@@ -183,6 +183,10 @@ public class SocialVideoCoverSelectActivity extends BaseActivity<ActivitySocialV
      */
     @Override
     public void onBackPressed() {
+        if (thumbnails.isEmpty()) {
+            super.onBackPressed();
+            return;
+        }
         File coverFile = FileUtils.createImageFile();
         AppUtils.saveBitmapToFile(thumbnails.get(selectedIndex), coverFile);
         Intent intent = new Intent();
