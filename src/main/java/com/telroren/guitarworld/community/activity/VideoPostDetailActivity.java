@@ -35,6 +35,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
 
     private PostDetailArgs args;
     private int page = 1;
+    private int loadingPage = 1;
     private PostModel currentPost;
     private PostMoreDialog moreDialog;
     private VideoPostLongPressDialog longPressDialog;
@@ -157,6 +158,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
      * 只看一条时只加载这一条；否则按参数加载哪一组帖子
      */
     private void loadPage(int pageIndex) {
+        loadingPage = pageIndex;
         if (args.single) {
             viewModel.loadPost(args.postId);
         } else if (args.clubId > 0) {
@@ -177,7 +179,7 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
             binding.playerView.appendData(null, false);
             return;
         }
-        page = response.pagebar == null ? page + 1 : response.pagebar.currentPageIndex;
+        page = response.pagebar == null ? loadingPage : response.pagebar.currentPageIndex;
         boolean hasNextPage = response.pagebar != null && response.pagebar.hasNextPage;
         showPosts(response.getList(), hasNextPage);
     }
