@@ -117,7 +117,7 @@ public class ClubManagePostDialog extends BaseDialog {
         dismiss();
 
         if (listener2 != null) {
-            listener2.onShieldChanged(!isTopped);
+            listener2.onToppingChanged(!isTopped);
         }
     }
 
@@ -139,7 +139,7 @@ public class ClubManagePostDialog extends BaseDialog {
         dismiss();
 
         if (listener2 != null) {
-            listener2.onToppingChanged(!isShielded);
+            listener2.onShieldChanged(!isShielded);
         }
     }
 
