@@ -195,7 +195,8 @@ public class VideoPostLongPressDialog extends BaseBindingDialog<DialogVideoPostL
         this.contentId = contentId;
         this.contentType = contentType;
 
-        selectSpeed(speed);
+        this.speed = speed;
+        highlightSelectedSpeed();
         // The delete view is hidden when the post's userId equals the cached uid of the current
         // user.
         binding.deleteView.setVisibility(userId == UserSession.getUid() ? View.GONE : View.VISIBLE);
