@@ -110,16 +110,16 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
                         BaseListResponse<FootprintModel> data = response.data;
                         handlePagebar(data.pagebar);
 
-                        // The page comes from the server reply, not from the requested page, and
-                        // loadNextPage counts on from it.
-                        pageIndex = data.pagebar.currentPageIndex;
+                        // The page comes from the server reply when it carries a pagebar, otherwise
+                        // from the requested page, and loadNextPage counts on from it.
+                        pageIndex = data.pagebar != null ? data.pagebar.currentPageIndex : page;
                         // The empty state is decided only on the first page, so a later empty page
                         // does not switch the list to empty.
                         if (pageIndex == 1) {
                             adapter.setUseEmpty(data.getList().isEmpty());
                         }
 
-                        if (!data.pagebar.hasNextPage) {
+                        if (data.pagebar != null && !data.pagebar.hasNextPage) {
                             adapter.setHasMore(false);
                         }
                         adapter.setPageData(data.getList(), pageIndex);
