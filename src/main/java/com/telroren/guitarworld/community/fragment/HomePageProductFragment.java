@@ -104,8 +104,11 @@ public class HomePageProductFragment extends VmFragment<SecondIndexViewModel, Re
 
     private void onProductsLoaded(SecondProductResponse result) {
         if (result != null) {
-            onPagebarUpdated(result.getPagebar());
-            pageIndex = result.getPagebar().currentPageIndex;
+            PagebarModel pagebar = result.getPagebar();
+            onPagebarUpdated(pagebar);
+            if (pagebar != null) {
+                pageIndex = pagebar.currentPageIndex;
+            }
             adapter.setPageData(result.getList(), pageIndex);
         } else {
             binding.swipeRefresh.setRefreshing(false);
