@@ -248,10 +248,12 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
                 }
                 adapter.notifyDataSetChanged();
             } else {
-                int oldLen = chordItems.size();
-                int addLen = result.list.size();
-                chordItems.addAll(result.list);
-                adapter.notifyItemRangeChanged(oldLen, addLen);
+                if (result.list != null) {
+                    int oldLen = chordItems.size();
+                    int addLen = result.list.size();
+                    chordItems.addAll(result.list);
+                    adapter.notifyItemRangeInserted(oldLen, addLen);
+                }
             }
         }
     }
