@@ -269,7 +269,9 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
     private void onPageLoaded(BaseListResponse result) {
         // The page index is taken from the server, so onLoadMore asks for the page after the one
         // actually returned.
-        pageIndex = result.pagebar.currentPageIndex;
+        if (result.pagebar != null) {
+            pageIndex = result.pagebar.currentPageIndex;
+        }
         adapter.setPageData(result.list, pageIndex);
         binding.swipeRefresh.setRefreshing(false);
 
