@@ -132,7 +132,9 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
             //处理分页
             handlePagebar(data.pagebar);
             //更新当前页码
-            currentPage = data.pagebar.currentPageIndex;
+            if (data.pagebar != null) {
+                currentPage = data.pagebar.currentPageIndex;
+            }
             // The empty text and search history are updated only for the first page, so paging
             // does not add the same keyword again.
             if (currentPage == 1) {
@@ -143,7 +145,7 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
 
             // The empty view is shown only when the first page has no items. An empty later page
             // leaves the list that is already loaded.
-            courseAdapter.setUseEmpty(currentPage == 1 && data.getList().isEmpty());
+            courseAdapter.setUseEmpty(currentPage == 1 && CollectionUtil.isListEmpty(data.getList()));
             //设置是否启用加载更多
             courseAdapter.setEnableLoadMore(currentPage > 1 || !CollectionUtil.isListEmpty(data.list));
 
