@@ -255,7 +255,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
                 int startPos = chordItems.size();
                 int itemCount = data.list.size();
                 chordItems.addAll(data.list);
-                adapter.notifyItemRangeChanged(startPos, itemCount);
+                adapter.notifyItemRangeInserted(startPos, itemCount);
             }
         }
     }
