@@ -27,7 +27,7 @@ public class CommentDetailVM extends BaseViewModel {
     private final MutableLiveData<ReleaseCommentResponse> releaseCommentLiveData = new MutableLiveData<>();
 
     public void releaseComment(int postId, String content) {
-        // The loading dialog opened here is closed in onSuccess.
+        // The loading dialog opened here is closed in onSuccess or onError.
         dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
@@ -38,6 +38,11 @@ public class CommentDetailVM extends BaseViewModel {
         ApiClient.getService().addPostComment(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ReleaseCommentResponse>>() {
+                    @Override
+                    public void onError(@NonNull Throwable e) {
+                        super.onError(e);
+                        dialogEvents.showDialog(false);
+                    }
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ReleaseCommentResponse> response) {
                         dialogEvents.showDialog(false);
