@@ -42,7 +42,9 @@ public class PostAtUserVM extends BaseViewModel {
      * "#", "@", "A" sort to "@", "A", "B", "#".
      */
     private static int compareBySortLetter(SocialUserInfo u1, SocialUserInfo u2){
-        if(u1.getSortLetter().equals("@") || u2.getSortLetter().equals("#")){
+        if(u1.getSortLetter().equals(u2.getSortLetter())){
+            return 0;
+        }else if(u1.getSortLetter().equals("@") || u2.getSortLetter().equals("#")){
             return -1;
         }else if(u1.getSortLetter().equals("#")|| u2.getSortLetter().equals("@")){
             return 1;
