@@ -66,7 +66,7 @@ public class PostDetailVM extends BaseViewModel {
     }
 
     public void releaseComment(int postId, int repeatId, String content){
-        // Only onSuccess below sets this back to false.
+        // onSuccess and onFailure below set this back to false.
         dialogEvents.showDialog(true);
 
         HashMap<String, Object> params = new HashMap<>();
@@ -80,6 +80,13 @@ public class PostDetailVM extends BaseViewModel {
         ApiClient.getService().addPostComment(params)
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<ReleaseCommentResponse>>() {
+                    @Override
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
+                        dialogEvents.showDialog(false);
+                        errorEvents.setValue(e);
+                    }
+
                     @Override
                     public void onSuccess(@NonNull BaseResponse<ReleaseCommentResponse> response) {
                         dialogEvents.showDialog(false);
@@ -307,6 +314,13 @@ public class PostDetailVM extends BaseViewModel {
         ApiClient.getService().getPostDetail(id, RequestParams.create())
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<PostModel>>() {
+                    @Override
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
+                        dialogEvents.showDialog(false);
+                        errorEvents.setValue(e);
+                    }
+
                     @Override
                     public void onSuccess(@NonNull BaseResponse<PostModel> response) {
                         dialogEvents.showDialog(false);
