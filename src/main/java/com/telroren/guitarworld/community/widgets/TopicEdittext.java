@@ -291,8 +291,9 @@ public class TopicEdittext extends EditText {
         // A draft without a list keeps the current objects. Objects are set before setText so the
         // resulting text change highlights them.
         if (draft.specialObjectsList != null) {
+            List<SpecialObject> objects = new ArrayList<>(draft.specialObjectsList);
             specialObjects.clear();
-            specialObjects.addAll(draft.specialObjectsList);
+            specialObjects.addAll(objects);
         }
         setText(draft.content);
     }
