@@ -105,16 +105,15 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
         ViewBindingAdapters.setClickListener(H.getView(R.id.txtMoreClub), this::openClubList);
 
         RecyclerView clubList = H.getView(R.id.clubList);
-        // The adapter is built only once, from the club list of the first club row that gets
-        // bound; later binds reuse it. The snap helper is attached only to the RecyclerView seen
-        // at that first bind.
-        if (clubAdapter == null) {
+        // The adapter is built on every bind from the bound row's club list. A snap helper is
+        // attached to each club RecyclerView that does not have one yet.
+        if (clubList.getOnFlingListener() == null) {
             LinearSnapHelper linearSnapHelper = new LinearSnapHelper();
             linearSnapHelper.attachToRecyclerView(clubList);
-
-            clubAdapter = new BaseRecyclerAdapter<>(mContext, item.clubModelList, R.layout.item_recommend_list_club, 384);
-            clubAdapter.setOnItemClickListener(this::openClubDetail);
         }
+
+        clubAdapter = new BaseRecyclerAdapter<>(mContext, item.clubModelList, R.layout.item_recommend_list_club, 384);
+        clubAdapter.setOnItemClickListener(this::openClubDetail);
 
         // This lays clubs out in a horizontally scrolling grid of two rows. A new layout manager
         // is set on every bind.
