@@ -243,7 +243,11 @@ public class PostListView extends BaseFrameLayout {
                     }
                     if (playingIndex == playAt) {
                         int pending = pendingIndex;
+                        if (pending != playAt) {
+                            return;
+                        }
                     }
+                    playAt(playAt);
                 }
             });
         }
