@@ -417,6 +417,7 @@ public class PostDetailListPlayerView extends FrameLayout {
 
         paused = false;
         playIcon.setVisibility(View.GONE);
+        currentPosition = position;
 
         //获取当前选中的holder
         VideoPostDetailAdapter.VideoPostViewHolder holder = getViewHolder(position);
