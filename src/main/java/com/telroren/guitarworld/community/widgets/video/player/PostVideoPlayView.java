@@ -695,8 +695,11 @@ public class PostVideoPlayView extends RelativeLayout {
         if (playerState == IPlayer.started) {
             pausePlayback();
             pendingResume = true;
+        } else if (playerState == IPlayer.stopped) {
+            pendingResume = false;
+            startPlayback();
         } else if (playerState == IPlayer.paused || playerState == IPlayer.prepared ||
-                playerState == IPlayer.stopped || pendingResume) {
+                pendingResume) {
             pendingResume = false;
             resumePlayback();
         } else if (playerState == IPlayer.completion) {
