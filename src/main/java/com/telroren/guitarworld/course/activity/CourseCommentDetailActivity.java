@@ -231,10 +231,10 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         if (data.commonCommentMainDto != null) {
             comment = data.commonCommentMainDto;
             headBinding.setComment(comment);
-            // For example, 12 replies becomes "12回复". The next line needs commentMember to be
-            // non-null.
+            // For example, 12 replies becomes "12回复". The next line uses an empty name when
+            // commentMember is missing.
             binding.titleLayout.setTitle_text(String.format(Locale.getDefault(), "%d回复", comment.joinReplyNum));
-            binding.contentText.setText(String.format("回复@%s", comment.commentMember.username));
+            binding.contentText.setText(String.format("回复@%s", comment.commentMember != null ? comment.commentMember.username : ""));
         }
 
         // The tip goes only on page 1, and only when the first item is the target. Clearing
