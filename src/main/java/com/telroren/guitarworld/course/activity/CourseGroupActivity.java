@@ -79,7 +79,9 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
 
     @Override
     protected void showViewModelError(Throwable throwable) {
-
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+        ToastUtils.showShort("操作失败");
     }
 
     @Override
