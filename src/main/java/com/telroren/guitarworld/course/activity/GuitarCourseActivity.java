@@ -19,6 +19,9 @@ public class GuitarCourseActivity extends BaseActivity<FragmentContainerBinding3
 
     @Override
     protected void initData() {
+        if (getSupportFragmentManager().findFragmentByTag("CourseListFragment") != null) {
+            return;
+        }
         CourseListFragment fragment = new CourseListFragment();
         Bundle arguments = new Bundle();
         arguments.putBoolean("IndexGuitarCourse", false);
