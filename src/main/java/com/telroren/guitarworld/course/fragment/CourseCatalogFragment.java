@@ -432,7 +432,8 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
 
                 // The match relies on AliyunDownloadMediaInfo equality.
                 if (videoDetail.getDownloadMediaInfos().contains(mediaInfo)) {
-                    adapter.removeItem(videoDetail);
+                    refreshAdapter();
+                    break;
                 }
             }
 
