@@ -171,9 +171,9 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
 
                         // read searchKeyword.getValue().isEmpty()
                         if (searchKeywordGet != null) {
-                            // clearButton receives true only for an empty, non-null keyword. A
+                            // clearButton receives true only for a non-empty keyword. A
                             // null keyword or a null LiveData passes false.
-                            searchKeywordSearchKeywordGetIsEmpty = searchKeywordGet.isEmpty();
+                            searchKeywordSearchKeywordGetIsEmpty = !searchKeywordGet.isEmpty();
                         }
                 }
                 // 0x6 combines loadingState (0x2) and a full rebind.
