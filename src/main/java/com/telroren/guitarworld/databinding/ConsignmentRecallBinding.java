@@ -268,11 +268,11 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
                 wireVisible = wire > 0;
                 totalVisible = total > 0;
                 // total is in cents
-                int totalYuan = total / 100;
+                String totalYuan = java.math.BigDecimal.valueOf(total, 2).stripTrailingZeros().toPlainString();
                 cleanVisible = clean > 0;
                 packingVisible = packing > 0;
-                // Integer division drops the remainder. For example, total 12345 gives totalYuan
-                // 123, so the title reads "支付费用¥ 123".
+                // The cents are kept. For example, total 12345 gives totalYuan
+                // 123.45, so the title reads "支付费用¥ 123.45".
                 paymentText = "支付费用¥ " + totalYuan;
             }
             else {
