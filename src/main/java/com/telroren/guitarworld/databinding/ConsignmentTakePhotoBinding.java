@@ -367,7 +367,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
             TextViewBindingAdapter.setText(this.confirmText, activityPreviewVisibleConfirmText);
             TextViewBindingAdapter.setDrawableTop(this.retakeText, activityPreviewVisibleRetakeLogo);
             TextViewBindingAdapter.setText(this.retakeText, activityPreviewVisibleRetakeText);
-            ViewUtils.setVisible(this.flashIcon, activityPreviewVisibleGet);
+            ViewUtils.setVisible(this.flashIcon, !activityPreviewVisibleGet);
             ImageViewBindingAdapter.setImageDrawable(this.switchIcon, activityPreviewVisibleSwitchLogo);
         }
         if ((dirtyFlags & 0x31L) != 0) {
