@@ -145,7 +145,7 @@ public class GuitarAlbumItemBinding extends ItemGuitarDetailAlbumBinding {
                 // textCount.
                 albumPriceText = NumberFormatUtils.formatOneDecimal(albumPrice);
                 // first picture of the album is used as the cover
-                albumPic2List0 = albumPic2List != null ? albumPic2List.get(0) : null;
+                albumPic2List0 = albumPic2List != null && !albumPic2List.isEmpty() ? albumPic2List.get(0) : null;
                 albumNumText = albumNumPrefix + "\u4efd\u66f2\u8c31 ";
         }
         if ((dirtyFlags & 0x3L) != 0) {
