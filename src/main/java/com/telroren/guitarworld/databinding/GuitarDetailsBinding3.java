@@ -372,11 +372,11 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
         // 0 if not.
         if ((dirtyFlags & 0x128L) != 0) {
             // read boughtFlag.get() ? bottomOffset : 0
-            BottomOffset = BoughtFlagGet ? bottomOffset.intValue() : 0;
+            BottomOffset = BoughtFlagGet ? androidx.databinding.ViewDataBinding.safeUnbox(bottomOffset) : 0;
         }
         if ((dirtyFlags & 0x148L) != 0) {
             // read boughtFlag.get() ? topOffset : 0
-            TopOffset = BoughtFlagGet ? topOffset.intValue() : 0;
+            TopOffset = BoughtFlagGet ? androidx.databinding.ViewDataBinding.safeUnbox(topOffset) : 0;
         }
         if ((dirtyFlags & 0x19cL) != 0) {
             if (ScrollInfoGetIsShowMarkerLine) {
