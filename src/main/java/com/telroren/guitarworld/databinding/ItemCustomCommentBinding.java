@@ -266,7 +266,7 @@ public class ItemCustomCommentBinding extends ItemCreatorCustomCommentBinding {
             com.telroren.commonmodule.utils.GlideUtil.loadAvatar(this.avatarImage, commentContentCollectAvatar, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.avatarImage.getContext(), R.drawable.icon_ren));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.usernameText, commentContentCollectDesensitizationUsername);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, commentContentCollectContent);
-            com.telroren.utils.ViewUtils.setVisible(this.contentText, commentContentCollectContentIsNullOrEmpty);
+            com.telroren.utils.ViewUtils.setVisible(this.contentText, !commentContentCollectContentIsNullOrEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, commentContentCollectCreateTime);
         }
         if ((dirtyFlags & 0x7L) != 0) {
