@@ -345,7 +345,7 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, buyOrderNoLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, orderExpressAddress);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, orderFreeTradeContentString);
-            com.telroren.utils.ViewUtils.setVisible(this.contentText, msgContentIsEmpty);
+            com.telroren.utils.ViewUtils.setVisible(this.contentText, !msgContentIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTimeText, createTimeLabel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderStatusTxt);
 
