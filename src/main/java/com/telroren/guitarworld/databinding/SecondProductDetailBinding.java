@@ -62,6 +62,9 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	private final ImageView coverImage;
 
 	@NonNull
+	private final CircleImageView avatarImage;
+
+	@NonNull
 	private final LinearLayout barLayout;
 
 	@NonNull
@@ -757,7 +760,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 			TextViewBindingAdapter.setText(footMarkText, footMark);
 			TextViewBindingAdapter.setText(speedText, actionText);
 			TextViewBindingAdapter.setText(timeText, username);
-			ViewUtils.loadImage(coverImage, avatar, null);
+			ViewUtils.loadImage(avatarImage, avatar, null);
 		}
 		if ((dirtyFlags & 0x118000L) != 0) {
 			ViewUtils.setVisible(barLayout, rootVisible);
@@ -830,6 +833,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 		this.rootLayout = (FrameLayout) bindings[0];
 		this.rootLayout.setTag(null);
 		this.coverImage = (ImageView) bindings[1];
+		this.avatarImage = (CircleImageView) bindings[3];
 		this.coverImage.setTag(null);
 		this.barLayout = (LinearLayout) bindings[10];
 		this.barLayout.setTag(null);
