@@ -287,7 +287,9 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleText, itemGetPayPointsPoint);
-            TextViewBindingAdapter.setText(this.titleText, itemGetTitle);
+            // binding_1, the first text of the row (the base's priceText), shows the title;
+            // binding_3 (titleText) is the sheet's edition line.
+            TextViewBindingAdapter.setText(this.priceText, itemGetTitle);
         }
     }
     // dirty flag
