@@ -216,7 +216,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
         fragments.add(recommendFragment);
         fragments.add(new NearbyUsersFragment());
 
-        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getParentFragmentManager(), fragments));
+        binding.viewPager.setAdapter(new FragmentListPagerAdapter(getChildFragmentManager(), fragments));
         binding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
