@@ -365,7 +365,7 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
 
     /**
      * A failed response or missing list gives an empty page. The pagebar is still copied from
-     * response.data.
+     * response.data when it is present.
      */
     private static BaseListResponse<ForwardConversation> toConversationPage(BaseResponse<BaseListResponse<SocialUserInfo>> response) throws Exception {
         List<ForwardConversation> list = new ArrayList<>();
@@ -382,7 +382,7 @@ public class ForwardSelectActivity extends BaseActivity<ActivityForwardSelectBin
         }
         BaseListResponse<ForwardConversation> result = new BaseListResponse<>();
         result.list = list;
-        result.pagebar = response.data.pagebar;
+        result.pagebar = response.data != null ? response.data.pagebar : null;
         return result;
     }
 
