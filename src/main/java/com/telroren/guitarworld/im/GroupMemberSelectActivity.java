@@ -178,7 +178,9 @@ public class GroupMemberSelectActivity extends BaseActivity<GroupMemberSelectBin
      * For example, [B, #, A, @] sorts to [@, A, B, #].
      */
     private static int compareMembers(SocialGroupMemberUserInfo lhs, SocialGroupMemberUserInfo rhs) {
-        if (lhs.getSortLetter().equals("@") || rhs.getSortLetter().equals("#")) {
+        if (lhs.getSortLetter().equals(rhs.getSortLetter())) {
+            return 0;
+        } else if (lhs.getSortLetter().equals("@") || rhs.getSortLetter().equals("#")) {
             return -1;
         } else if (lhs.getSortLetter().equals("#") || rhs.getSortLetter().equals("@")) {
             return 1;
