@@ -170,9 +170,9 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
             return;
         }
 
-        // The dialog is built only once and then reused. Its positive button keeps the permissions
-        // and callback captured on the first call.
-        if (permissionDialog == null) {
+        // The dialog is rebuilt whenever it is not showing, so its positive button uses the
+        // permissions and callback of the latest call.
+        if (permissionDialog == null || !permissionDialog.isShowing()) {
             permissionDialog = new CustomDialog.CustomDialogBuilder(context)
                     .setTitle("请同意示例应用获取麦克风权限")
                     .setMessage("发送语音需要采集声音和存储文件，为了能够正常使用，请您允许示例应用获取您的麦克风和存储权限。")
@@ -401,9 +401,8 @@ public class InputLayout extends BaseLinearLayout implements TextWatcher {
                 public void onSendClick() {
                     // 直接发送输入框文字
                     if (!TextUtils.isEmpty(inputText.get()) && messageHandler != null) {
-                        // Sends plain text only. Any reply preview and mentions are ignored here.
-                        messageHandler.sendMessage(MessageBuilder.buildTextMessage(inputText.get()));
-                        inputText.set("");
+                        // Sends the same way as the input bar, including reply preview and mentions.
+                        InputLayout.this.onSendClick();
                     }
                 }
             });
