@@ -58,6 +58,7 @@ public class AudioPlayer {
      * Stops any playback and starts a new recording.
      */
     public void startRecord(RecordCallback callback) {
+        stopRecord();
         stopPlay();
         recordCallback = callback;
         duration = 0;
