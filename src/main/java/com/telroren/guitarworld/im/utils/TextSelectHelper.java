@@ -23,6 +23,7 @@ public class TextSelectHelper {
     private BackgroundColorSpan selectionSpan;
     private int selectStart = -1;
     private int selectEnd = -1;
+    private boolean longPressed;
 
     private TextSelectHelper(TextSelectBuilder builder) {
         this.options = builder;
@@ -54,6 +55,7 @@ public class TextSelectHelper {
             return false;
         }
         select(0, length);
+        longPressed = true;
         if (listener != null) {
             listener.onLongClick(view);
             listener.onTextSelected(textView.getText().subSequence(selectStart, selectEnd));
@@ -62,7 +64,14 @@ public class TextSelectHelper {
     }
 
     private boolean onTouch(View view, MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            longPressed = false;
+        }
         if (event.getAction() != MotionEvent.ACTION_UP) {
+            return false;
+        }
+        if (longPressed) {
+            longPressed = false;
             return false;
         }
         if (selectStart >= 0) {
@@ -111,8 +120,13 @@ public class TextSelectHelper {
     }
 
     private void reset() {
-        if (selectionSpan != null && textView.getText() instanceof Spannable) {
-            ((Spannable) textView.getText()).removeSpan(selectionSpan);
+        if (selectionSpan != null) {
+            Spannable text = textView.getText() instanceof Spannable
+                    ? (Spannable) textView.getText() : new SpannableString(textView.getText());
+            text.removeSpan(selectionSpan);
+            if (!(textView.getText() instanceof Spannable)) {
+                textView.setText(text);
+            }
         }
         selectionSpan = null;
         selectStart = -1;
