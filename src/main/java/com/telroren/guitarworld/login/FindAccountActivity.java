@@ -34,9 +34,11 @@ public class FindAccountActivity extends BaseActivity<ActivityFindAccountBinding
 
     @Override
     protected void initViews() {
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.frameLayout.getId(), new FindAccountFragment(), "FindAccountFragment")
-                .commit();
+        if (getSupportFragmentManager().findFragmentByTag("FindAccountFragment") == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.frameLayout.getId(), new FindAccountFragment(), "FindAccountFragment")
+                    .commit();
+        }
     }
 
     @Override
