@@ -214,10 +214,12 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
         binding.captchaView.setCallBack(new AndroidJsObj.AndroidJsCallBack() {
             @Override
             public void captchaReady(String err, boolean passed) {
-                // Only a passed ready callback reveals the view and ends loading. View changes are
-                // posted so they run on the captcha view's UI thread.
+                // Only a passed ready callback reveals the view; any other result just ends loading.
+                // View changes are posted so they run on the captcha view's UI thread.
                 if (passed) {
                     binding.captchaView.post(this::showCaptchaView);
+                } else {
+                    binding.captchaView.post(() -> dismissLoading());
                 }
             }
 
