@@ -181,6 +181,8 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
             public void captchaReady(String err, boolean passed) {
                 if (passed) {
                     binding.captchaView.post(this::showCaptchaView);
+                } else {
+                    binding.captchaView.post(() -> dismissLoading());
                 }
             }
 
