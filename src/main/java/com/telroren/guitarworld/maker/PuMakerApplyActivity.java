@@ -216,6 +216,7 @@ public class PuMakerApplyActivity extends BaseViewModelActivity<ApplyViewModel, 
 
     @Override
     protected void showViewModelError(Throwable e) {
+        ToastUtils.showShort(e.getMessage());
 
     }
 
