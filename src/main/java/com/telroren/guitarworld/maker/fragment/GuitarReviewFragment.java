@@ -97,8 +97,8 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
             // The response must carry a pagebar, because it is read without a null check.
             pageIndex = data.pagebar.currentPageIndex;
             if (pageIndex == 1) {
-                // On page 1, load-more is enabled only when the list is empty.
-                adapter.setEnableLoadMore(data.list.isEmpty());
+                // On page 1, load-more is enabled only when the list is not empty.
+                adapter.setEnableLoadMore(!data.list.isEmpty());
             }
             adapter.setPageData(data.getList(), pageIndex);
         }
