@@ -278,6 +278,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         } else {
             // 普通群：群主、管理员可以【添加、删除】成员
             addMemberVisible = group.memberInfo.isOwner() || group.memberInfo.isManager();
+            removeMemberVisible = addMemberVisible;
         }
 
         // 处理"+"和"-"按钮的显示
@@ -285,18 +286,20 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
             // The grid shows at most 15 cells, three rows of SPAN_COUNT. With both buttons the
             // members are cut to 13 so the two extra cells still fit. 15 members lose index 14 and
             // then index 13, and 14 members lose index 13, so either way 13 + 2 = 15. A list of 13
-            // or fewer is not trimmed.
+            // or fewer is not trimmed. With the add button alone the members are cut to 14.
             if (response.list.size() == 15) {
                 response.list.remove(14);
             }
-            if (response.list.size() == 14) {
+            if (removeMemberVisible && response.list.size() == 14) {
                 response.list.remove(13);
             }
 
             // The add cell goes before the remove cell, both after the members; onMemberItemClick
             // tells them apart by item type.
             response.list.add(new SocialGroupMemberAdd());
-            response.list.add(new SocialGroupMemberSub());
+            if (removeMemberVisible) {
+                response.list.add(new SocialGroupMemberSub());
+            }
         } else if (removeMemberVisible) {
             // With only the remove button one cell is needed, so a full page of 15 is cut to 14
             // before the button brings it back to 15.
