@@ -54,6 +54,8 @@ public class GroupManageActivity extends BaseViewModelActivity<GroupManageVM, Gr
 
     @Override
     protected void showViewModelError(Throwable throwable) {
+        ToastUtils.showShort("操作失败");
+        updateViews();
     }
 
     @Override
