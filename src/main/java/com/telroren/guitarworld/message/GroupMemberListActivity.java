@@ -292,10 +292,11 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
     }
 
     /**
-     * Unlike adds and transfer, a removal does not set a result.
+     * Like adds and transfer, a removal sets RESULT_OK.
      */
     private void onMembersRemoved(@SuppressWarnings("unused") List<SocialGroupMemberUserInfo> ignored) {
         ToastUtils.showShort("操作成功");
+        setResult(RESULT_OK);
         requestPage(1);
     }
 
