@@ -52,6 +52,10 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
             }
 
             adapter.setPageData(response.list, currentPage);
+        } else {
+            // A failed load (null) or an answer without a list ends both indicators as failed.
+            binding.smartRefreshLayout.finishRefresh(false);
+            binding.smartRefreshLayout.finishLoadMore(false);
         }
     }
 
