@@ -39,7 +39,7 @@ public class MessageZanFavorActivity extends BaseViewModelActivity<MessageViewMo
             // Only page 1 decides the empty view, so an empty later page keeps the rows already
             // shown.
             if (currentPage == 1) {
-                adapter.setUseEmpty(response.list.isEmpty());
+                adapter.setUseEmpty(response.list == null || response.list.isEmpty());
             }
 
             adapter.setPageData(response.getList(), currentPage);
