@@ -63,6 +63,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
     private void clearSelection() {
         selectedUsers.clear();
         avatarAdapter.notifyDataSetChanged();
+        contactAdapter.notifyDataSetChanged();
     }
 
     private void searchContacts(String name) {
