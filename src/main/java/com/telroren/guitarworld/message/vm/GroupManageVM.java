@@ -188,7 +188,9 @@ public class GroupManageVM extends BaseViewModel {
         // getSortLetter must be non-null for both members, since equals and compareTo are called
         // on it directly. For example, "@" against "B" gives -1, "B" against "#" gives -1, and "A"
         // against "C" falls through to the string comparison.
-        if (o1.getSortLetter().equals("@") || o2.getSortLetter().equals("#")) {
+        if (o1.getSortLetter().equals(o2.getSortLetter())) {
+            return 0;
+        } else if (o1.getSortLetter().equals("@") || o2.getSortLetter().equals("#")) {
             return -1;
         } else if (o1.getSortLetter().equals("#") || o2.getSortLetter().equals("@")) {
             return 1;
@@ -384,6 +386,12 @@ public class GroupManageVM extends BaseViewModel {
                     public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {
                         groupSettings.setValue(response.getData());
                     }
+
+                    @Override
+                    public void onError(@NonNull Throwable error) {
+                        super.onError(error);
+                        errorEvents.setValue(error);
+                    }
                 });
     }
 
@@ -399,6 +407,12 @@ public class GroupManageVM extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {
                         groupSettings.setValue(response.getData());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable error) {
+                        super.onError(error);
+                        errorEvents.setValue(error);
                     }
                 });
     }
@@ -436,6 +450,12 @@ public class GroupManageVM extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {
                         groupSettings.setValue(response.getData());
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable error) {
+                        super.onError(error);
+                        errorEvents.setValue(error);
                     }
                 });
     }
