@@ -2,6 +2,7 @@ package com.telroren.guitarworld.mines;
 
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.Toast;
 
 import com.telroren.base.BaseActivity;
 import com.telroren.models.AndroidJsObj;
@@ -48,11 +49,18 @@ class CaptchaCallback implements AndroidJsObj.AndroidJsCallBack {
 
     @Override
     public void captchaReady(String message, boolean isSuccess) {
-        // When isSuccess is false the WebView stays hidden and loading stays shown.
+        // When isSuccess is false the WebView stays hidden, loading is hidden and the message is shown.
         if (isSuccess) {
             // Posting to the web view makes the visibility change run on the UI thread, whatever
             // thread the page calls back on.
             captchaWebView.post(this::showCaptchaView);
+        } else {
+            captchaWebView.post(() -> {
+                host.hideLoading();
+                if (!TextUtils.isEmpty(message)) {
+                    Toast.makeText(captchaWebView.getContext(), message, Toast.LENGTH_SHORT).show();
+                }
+            });
         }
     }
 
