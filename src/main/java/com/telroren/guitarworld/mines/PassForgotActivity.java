@@ -204,9 +204,10 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
 
         Map<String, Object> map = new HashMap<>();
         List<String> pars = new ArrayList<>();
-        // If decrypt throws, the account keeps its input value and "account" is left out of pars.
+        // If encrypt throws, the account keeps its input value and "account" is left out of pars.
+        String plainAccount = account;
         try {
-            account = AesCipher.decrypt(account);
+            account = AesCipher.encrypt(account);
             pars.add("account");
         } catch (Exception e) {
             LogUtil.logError("Rowan", "e: " + e);
@@ -215,7 +216,7 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
         map.put("account", account);
         map.put("verifyCodeType", "reset_password");
 
-        if (account.contains("@")) {
+        if (plainAccount.contains("@")) {
             map.put("accountType", "email");
         } else {
             map.put("accountType", "mobile");
@@ -245,10 +246,11 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
         List<String> pars = new ArrayList<>();
         // If the account throws, the password step is skipped and pars stays empty. If only the
         // password throws, pars holds just "account".
+        String plainAccount = account;
         try {
-            account = AesCipher.decrypt(account);
+            account = AesCipher.encrypt(account);
             pars.add("account");
-            password = AesCipher.decrypt(password);
+            password = AesCipher.encrypt(password);
             pars.add("newPassword");
         } catch (Exception e) {
             LogUtil.logError("Rowan", "e: " + e);
@@ -257,8 +259,8 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
         map.put("account", account);
         map.put("verifyCode", code);
         map.put("newPassword", password);
-        // The "@" test runs on the account after the decrypt step.
-        if (account.contains("@")) {
+        // The "@" test runs on the account as entered, before the encrypt step.
+        if (plainAccount.contains("@")) {
             map.put("accountType", "email");
         } else {
             map.put("accountType", "mobile");
