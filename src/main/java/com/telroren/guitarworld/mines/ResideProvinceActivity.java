@@ -254,10 +254,27 @@ public class ResideProvinceActivity extends BaseActivity<ActivityResideProvinceB
                             finish();
                         } else {
                             // The last pick is undone so the user can choose again.
-                            path.remove(path.size() - 1);
+                            undoPick();
                             ToastUtils.showShort(response.msg);
                         }
                     }
+
+                    @Override
+                    public void onFailure(@NonNull Throwable e) {
+                        super.onFailure(e);
+                        undoPick();
+                    }
                 });
+    }
+
+    /**
+     * Removes the last pick; the located place was added whole, so it is removed whole.
+     */
+    private void undoPick() {
+        if (located.sub != null && path.get(0) == located.sub.get(0)) {
+            path.clear();
+        } else {
+            path.remove(path.size() - 1);
+        }
     }
 }
