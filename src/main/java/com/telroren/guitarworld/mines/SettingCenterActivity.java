@@ -150,7 +150,9 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
         // file that could not be deleted still counts.
         File[] files = ContextCompat.getExternalCacheDirs(context);
         for (File file : files) {
-            FileUtils.deleteDirectoryFiles(file.getAbsolutePath());
+            if (file != null) {
+                FileUtils.deleteDirectoryFiles(file.getAbsolutePath());
+            }
         }
         FileUtils.deleteDirectoryFiles(context.getCacheDir().getAbsolutePath());
         binding.label.setText(calculateCacheSize());
