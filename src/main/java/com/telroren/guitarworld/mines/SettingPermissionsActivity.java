@@ -18,6 +18,9 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.permission.PermissionHelper;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * Each row shows "已开启" or "去设置". Tapping an enabled row opens this app's system settings, where it
  * can be turned off. Tapping a missing one requests it.
@@ -160,7 +163,7 @@ public class SettingPermissionsActivity extends BaseActivity<SettingPermissionsB
 
     private void requestStoragePermission() {
         new RxPermissions(this)
-                .requestEach(android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .requestEach(missingStoragePermissions())
                 .subscribe(new SimpleObserver<Permission>() {
                     @Override
                     public void onNext(@NonNull Permission permissionResult) {
@@ -185,6 +188,17 @@ public class SettingPermissionsActivity extends BaseActivity<SettingPermissionsB
 
         return permissionHelper.getMissingMediaReadPermissions(context).getPermissions().isEmpty() &&
                 permissionHelper.getMissingStoragePermission(context).getPermissions().isEmpty();
+    }
+
+    private String[] missingStoragePermissions() {
+        List<String> names = new ArrayList<>();
+        for (String name : permissionHelper.getMissingMediaReadPermissions(context).getPermissions()) {
+            names.add(name);
+        }
+        for (String name : permissionHelper.getMissingStoragePermission(context).getPermissions()) {
+            names.add(name);
+        }
+        return names.toArray(new String[0]);
     }
 
     /**
