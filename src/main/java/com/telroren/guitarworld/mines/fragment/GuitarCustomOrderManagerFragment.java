@@ -177,7 +177,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
                         guitarChordItem.customizeOrderId = item.orderId;
                         guitarChordItem.orderDetailId = item.qupuInfo.orderDetailId;
                         guitarChordItem.commentStatus = item.qupuInfo.commentStatus;
-                        guitarChordItem.creatorName = item.makerInfo.username;
+                        guitarChordItem.creatorName = item.makerInfo != null ? item.makerInfo.username : null;
 
                         Bundle bundle;
                         Intent intent;
@@ -223,7 +223,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
             private void openDetail(GuitarCustomItem item) {
                 GuitarCustomQupuInfo qupuInfo = item.qupuInfo;
                 if (qupuInfo != null) {
-                    GuitarDetailBoughtActivity.startWithQuPuId(context, qupuInfo.qupuId, item.action.received);
+                    GuitarDetailBoughtActivity.startWithQuPuId(context, qupuInfo.qupuId, item.action != null && item.action.received);
                 }
             }
         };
