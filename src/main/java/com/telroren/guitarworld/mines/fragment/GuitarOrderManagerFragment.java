@@ -412,7 +412,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
                 // Product type 3 goes to the refund form, which is told whether an express id
                 // exists. Other products are refunded directly after a confirm dialog.
                 if (orderModel.productType == 3) {
-                    Bundle bundle = BuyOrderRefundActivity.newArguments(orderModel.buyOrderId, orderModel.express.expressId != null, false);
+                    Bundle bundle = BuyOrderRefundActivity.newArguments(orderModel.buyOrderId, orderModel.express != null && orderModel.express.expressId != null, false);
                     openActivityForResultWithBundle(BuyOrderRefundActivity.class, bundle, requestCodeDefault);
                 } else {
                     new CustomDialog.CustomDialogBuilder(context)
@@ -427,7 +427,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
 
             @Override
             public void onSecondBuyOrderRemind(SecondBuyOrder orderModel) {//退款
-                Bundle bundle = BuyOrderRefundDetailsActivity.createArguments(orderModel.buyOrderId, orderModel.express.expressId != null);
+                Bundle bundle = BuyOrderRefundDetailsActivity.createArguments(orderModel.buyOrderId, orderModel.express != null && orderModel.express.expressId != null);
                 openActivityForResultWithBundle(BuyOrderRefundDetailsActivity.class, bundle, requestCodeDefault);
             }
 
