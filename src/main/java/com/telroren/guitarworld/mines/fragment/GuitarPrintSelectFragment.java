@@ -90,6 +90,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
     @Override
     protected void onError3(Throwable throwable) {
         binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
@@ -170,10 +171,23 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
             printItems.addAll(response.list);
             adapter.notifyDataSetChanged();
 
-            // Counts selected items that are not in the current list too, for example ones picked
-            // before a new search.
-            allSelected.set(selectedItems.size() == printItems.size());
+            allSelected.set(isAllShownSelected());
         }
+    }
+
+    /**
+     * Every shown item must be selected, so items picked before a new search do not make a fresh
+     * list look fully selected.
+     */
+    private boolean isAllShownSelected() {
+        boolean all = selectedItems.size() == printItems.size();
+        for (GuitarChordItem item : printItems) {
+            if (!selectedItems.containsKey(item.id)) {
+                all = false;
+                break;
+            }
+        }
+        return all;
     }
 
     @Override
@@ -243,7 +257,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
 
                 adapter.refreshItem(item);
 
-                allSelected.set(selectedItems.size() == printItems.size());
+                allSelected.set(isAllShownSelected());
 
                 updateSelectionText();
             }
