@@ -124,7 +124,9 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         if (response != null) {
             updateLoadMoreState(response.pagebar);
 
-            pageIndex = response.pagebar.currentPageIndex;
+            if (response.pagebar != null) {
+                pageIndex = response.pagebar.currentPageIndex;
+            }
             // Page 1 replaces the list, so four fixed entries go in front of the server's sheets.
             // Later pages append only server items.
             if (pageIndex == 1) {
