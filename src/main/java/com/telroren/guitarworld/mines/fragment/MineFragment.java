@@ -180,6 +180,10 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
      * 当前选择的页面下标
      */
     private int currentTab = 0;
+    /**
+     * Page change callback registered on the pager by setupTabs.
+     */
+    private ViewPager2.OnPageChangeCallback pageChangeCallback;
 
     // endregion 变量
 
@@ -556,12 +560,15 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         });
 
 
-        binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+        if (pageChangeCallback != null) {
+            binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        }
+        pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
                 currentTab = position;
 
-                updatePostListState(position != tabCount);
+                updatePostListState(position == tabCount + 1);
 
                 binding.tabLayout.setCurrentTab(position);
 
@@ -576,10 +583,12 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
                             "other_homepage_course_list");
                 }
             }
-        });
+        };
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback);
         // Swiping is disabled; pages change only through the tab strip or REFRESH_MINE_TAB.
         binding.viewPager.setUserInputEnabled(false);
         binding.tabLayout.setCurrentTab(selectedTabIndex);
+        binding.viewPager.setCurrentItem(selectedTabIndex, false);
     }
 
     // endregion 视图绑定
@@ -782,7 +791,9 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
      * 公共群
      */
     private void openPublicGroup() {
-        openActivityWithBundle(PublicGroupActivity.class, PublicGroupActivity.createArguments(userInfo.uid, userInfo.username));
+        if (userInfo != null) {
+            openActivityWithBundle(PublicGroupActivity.class, PublicGroupActivity.createArguments(userInfo.uid, userInfo.username));
+        }
     }
 
     /**
@@ -948,10 +959,10 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     // region 工具方法
 
     /**
-     * 当前页签下标等于tabCount时交给帖子页处理
+     * 当前页签下标等于tabCount + 1时交给帖子页处理
      */
     public boolean handleScrollToTop(int isFirst) {
-        if (currentTab != tabCount) {
+        if (currentTab != tabCount + 1) {
             return false;
         } else {
             if (postFragment == null) {
