@@ -202,6 +202,7 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
             // empty. Later pages are appended with a range insert: with 20 items and 20 more, it
             // inserts at 20 with count 20.
             if (pageIndex == 1) {
+                checkedIds.clear();
                 chordItems.clear();
                 chordItems.addAll(response.list);
                 adapter.setUseEmpty(response.list.isEmpty());
@@ -237,8 +238,8 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
 
         chordItems.removeAll(temp);
         adapter.notifyDataSetChanged();
-        // Any successful delete, including a single-item delete, drops every checked id.
-        checkedIds.clear();
+        // A successful delete drops only the checked ids of the deleted items.
+        checkedIds.removeAll(idList);
     }
 
     private void onItemClick(BaseViewHolder helper, int position, GuitarChordItem item) {
