@@ -329,8 +329,8 @@ public class PostFragmentParent extends VmFragment<PostFragmentVM, HomePagePostP
      * @param shouldShow true 表示父页面可见
      */
     public void dispatchVisibility(boolean shouldShow) {
-        // When the parent becomes visible, both children receive true, whichever page is current.
-        if (shouldShow) {
+        // When the parent becomes hidden, both children receive true, whichever page is current.
+        if (!shouldShow) {
             dispatchPostsVisibility(true);
             dispatchZanVisibility(true);
             return;
