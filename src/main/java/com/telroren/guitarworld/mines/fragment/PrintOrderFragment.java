@@ -251,7 +251,10 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
 
     //组装优惠信息
     private void applyCouponDiscount() {
-        int discount = couponDiscount.get();
+        int discount = 0;
+        for (GuitarCoupon item : selectedCoupons) {
+            discount += item.amount;
+        }
         // Total before discount.
         int putCash = bindingPrice.get() + expressFee.get() + printFee.get();
         for (GuitarCoupon item : coupons) {
