@@ -207,6 +207,9 @@ public class GuitarOrderManagerViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<SecondBuyOrder>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<SecondBuyOrder> response) {
+                        if (!response.isSuccess()) {
+                            return;
+                        }
                         if (response.data != null) {
                             order.dataSecond = response.data;
                         }
