@@ -281,7 +281,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
             String codedContent = result.getData().getStringExtra("codedContent");
             String decode;
             try {
-                decode = URLDecoder.decode(codedContent, "UTF-8");
+                decode = URLDecoder.decode(codedContent == null ? "" : codedContent, "UTF-8");
                 // Text that is not a URL throws MalformedURLException and ends in the "识别失败"
                 // toast.
                 URL url = new URL(decode);
@@ -314,7 +314,7 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
                     bundle.putString("codedContent", decode);
                     openActivityWithExtras(ExternalUrlOpenActivity.class, bundle);
                 }
-            } catch (MalformedURLException | UnsupportedEncodingException ignored) {
+            } catch (MalformedURLException | UnsupportedEncodingException | IllegalArgumentException ignored) {
                 ToastUtils.showShort("识别失败");
             }
         }
