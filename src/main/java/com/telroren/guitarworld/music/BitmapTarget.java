@@ -34,6 +34,11 @@ class BitmapTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+        emitter.onComplete();
+    }
+
+    @Override
     public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 }
