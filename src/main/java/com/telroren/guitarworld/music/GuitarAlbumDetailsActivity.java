@@ -228,6 +228,10 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
      * album do not change its content.
      */
     private void showShareDialog() {
+        if (album == null) {
+            return;
+        }
+
         if (shareDialog == null) {
             shareDialog = new ShareDialog(context);
             shareDialog.setShareData(album.name,
@@ -247,7 +251,8 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
 
     @Override
     protected void showViewModelError(Throwable error) {
-
+        binding.refreshLayout.finishLoadMore(false);
+        ToastUtils.showShort("加载失败");
     }
 
     @Override
