@@ -71,6 +71,8 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
      */
     private void clearKeyword() {
         keyword.setValue("");
+        pageIndex = 1;
+        resultAdapter.setPageData(null, pageIndex);
     }
 
     /**
@@ -130,6 +132,10 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
     private void onLoadMore(RefreshLayout refreshLayout) {
         // These must be the same parameters as the first-page search, or later pages would come
         // from a different query.
+        if (TextUtils.isEmpty(keyword.getValue())) {
+            refreshLayout.finishLoadMore();
+            return;
+        }
         Map<String, Object> params = new HashMap<>();
         params.put("name", keyword.getValue());
         params.put("customizeOpen", true);
