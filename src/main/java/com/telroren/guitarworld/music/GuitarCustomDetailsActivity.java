@@ -322,7 +322,9 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
             detailsItem.customizeOrderId = item.orderId;
             detailsItem.orderDetailId = qupuInfo.orderDetailId;
             detailsItem.commentStatus = qupuInfo.commentStatus;
-            detailsItem.creatorName = item.makerInfo.username;
+            if (item.makerInfo != null) {
+                detailsItem.creatorName = item.makerInfo.username;
+            }
             detailsItem.edition = item.edition;
             detailsItem.editionExt = item.editionExt;
 
@@ -347,7 +349,9 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
         if (item != null && item.qupuInfo != null) {
             Intent intent = new Intent(context, GuitarDetailBoughtActivity.class);
             intent.putExtra("qupu_id", item.qupuInfo.qupuId);
-            intent.putExtra("HindControlBottomLayout", item.action.received);
+            if (item.action != null) {
+                intent.putExtra("HindControlBottomLayout", item.action.received);
+            }
             resultLauncher.launch(intent);
         }
     }
