@@ -100,6 +100,8 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
 
     // 内容高度
     private int contentHeight;
+    // 当前图片加载批次
+    private int imageGeneration;
     // 列宽
     private int columnWidth;
     // 视频显示层
@@ -607,9 +609,9 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
 
         // 计算停留的时间，向上取整
         long duration = TimeUtils.currentTimeMillis() - startTime;
-        // Minutes are rounded up: 61000 ms gives 61000 / 60f ≈ 1.02, which becomes 2. The value is
+        // Minutes are rounded up: 61000 ms gives 61000 / 60000f ≈ 1.02, which becomes 2. The value is
         // the uid, an underscore, the minutes and a unit suffix.
-        String value = UserSession.getUid() + "_"+ (int)Math.ceil(duration / 60f) + "分钟";
+        String value = UserSession.getUid() + "_"+ (int)Math.ceil(duration / 60000f) + "分钟";
         EventTracker.sendEventWithValue(context, "event_use_pu_bought", "use_pu_bought_time", value);
         
         // 记录曲谱阅读时间
@@ -994,11 +996,15 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
         // Reset so that the first bitmap clears the old images. concatMap subscribes to each image
         // only after the previous one completes, which keeps the page order.
         contentHeight = 0;
+        final int generation = ++imageGeneration;
         Observable.fromArray(imgUrls)
                 .concatMap(imgUrl -> createImageObservable(imgUrl))
                 .subscribe(new SimpleObserver<Bitmap>() {
                     @Override
                     public void onNext(@NonNull Bitmap bitmap) {
+                        if (generation != imageGeneration) {
+                            return;
+                        }
                         // 加载第一张图片时清空旧内容
                         if(contentHeight == 0) {
                             binding.infoLayout.removeAllViews();
@@ -1015,6 +1021,9 @@ public class GuitarDetailBoughtActivity extends BaseViewModelActivity<GuitarDeta
 
                     @Override
                     public void onComplete() {
+                        if (generation != imageGeneration) {
+                            return;
+                        }
                         // 刷新进入线高度
                         contentHeight += startOffset + endOffset;
                         reentrySettingView.setViewHeight(contentHeight);
