@@ -187,7 +187,11 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
                 if (TextUtils.equals("pu.view", uri.getHost())) {
                     String id = uri.getQueryParameter("id");
                     if (id != null) {
-                        qupuId = Integer.parseInt(id);
+                        try {
+                            qupuId = Integer.parseInt(id);
+                        } catch (NumberFormatException e) {
+                            // An id that is not a number leaves the extra value in place.
+                        }
                     }
                 }
             }
@@ -322,6 +326,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
             if (musicPlayer.getPlayingItem() != null && musicPlayer.getPlayingItem().id == currentItem.id) {
                 isCurrentPlaying.set(musicPlayer.isPlaying());
             } else {
+                isCurrentPlaying.set(false);
                 chordAdapter.notifyDataSetChanged();
             }
         }
@@ -758,7 +763,9 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
     private void openPrintService() {
         // Printing requires login. The event value is "id_name" of the current score.
         if (LoginUtils.isLogin()) {
-            EventTracker.sendEventWithValue(context, "view_guitar_tab_details", "pu_details_print_service", String.format(Locale.getDefault(), "%d_%s", currentItem.id, currentItem.name));
+            if (currentItem != null) {
+                EventTracker.sendEventWithValue(context, "view_guitar_tab_details", "pu_details_print_service", String.format(Locale.getDefault(), "%d_%s", currentItem.id, currentItem.name));
+            }
             openActivity(GuitarPrintActivity.class);
         } else {
             onLoginRequired();
