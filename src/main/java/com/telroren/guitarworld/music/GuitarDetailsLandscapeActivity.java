@@ -290,7 +290,12 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
 
                 ImageView imageView = holder.getView(R.id.guitar_details_image);
 
-                Glide.with(GuitarDetailsLandscapeActivity.this.context)
+                Object previous = imageView.getTag(R.id.guitar_details_image);
+                if (previous instanceof CustomTarget) {
+                    Glide.with(GuitarDetailsLandscapeActivity.this.context).clear((CustomTarget<?>) previous);
+                }
+
+                CustomTarget<Bitmap> target = Glide.with(GuitarDetailsLandscapeActivity.this.context)
                         .asBitmap()
                         .override(screenWidth / spanCount, 0)
                         .load(item)
@@ -326,9 +331,10 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
 
                             @Override
                             public void onLoadCleared(@Nullable Drawable errorDrawable) {
-
+                                imageView.setImageDrawable(errorDrawable);
                             }
                         });
+                imageView.setTag(R.id.guitar_details_image, target);
             }
         };
         adapter.setOnItemClickListener((viewHolder, position, item) -> onPageClick(viewHolder, position, item));
