@@ -167,7 +167,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
             // scoreInitialized has fired.
             @Override
             public void onPlay() {
-                if (guitarItem.isPianoPu() && !scoreReady) {
+                if (guitarItem == null || scrollInfo == null || (guitarItem.isPianoPu() && !scoreReady)) {
                     return;
                 }
 
@@ -286,7 +286,7 @@ public class GuitarDetailsNotationActivity extends BaseViewModelActivity<GuitarD
     // 显示滚动设置弹窗，倒计时中不响应
     private void onSettingClick() {
         // Settings are locked while the countdown runs.
-        if (countdown.get() > 0) {
+        if (countdown.get() > 0 || scrollInfo == null) {
             return;
         }
         showSettingDialog();
