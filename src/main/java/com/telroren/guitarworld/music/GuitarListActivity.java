@@ -298,7 +298,9 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
             }
         } else {
             // 加载更多
-            dataList.addAll(response.list);
+            if (response.list != null) {
+                dataList.addAll(response.list);
+            }
         }
         adapter.notifyDataSetChanged();
     }
