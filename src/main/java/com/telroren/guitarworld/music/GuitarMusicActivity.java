@@ -61,9 +61,11 @@ public class GuitarMusicActivity extends BaseActivity<FragmentContainerBinding3>
         ScreenUtils.setStatusBarLightMode(context, true);
 
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment_container, new GuitarMusicFragment(), "GuitarMusicFragment");
-        transaction.commit();
+        if (fragmentManager.findFragmentByTag("GuitarMusicFragment") == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment_container, new GuitarMusicFragment(), "GuitarMusicFragment");
+            transaction.commit();
+        }
     }
 
     @Override
