@@ -33,8 +33,10 @@ public class GuitarPrintActivity extends BaseViewModelActivity<GuitarPrintViewMo
     @Override
     protected void initViews() {
         // The steps share this activity's view model and add themselves to the same container.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.guitar_print_container, new GuitarPrintFragment(), "GuitarPrintFragment")
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.guitar_print_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.guitar_print_container, new GuitarPrintFragment(), "GuitarPrintFragment")
+                    .commit();
+        }
     }
 }
