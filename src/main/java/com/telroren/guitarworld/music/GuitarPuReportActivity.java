@@ -139,8 +139,8 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
                 builder.setMediaType(0)
                         .setRequestCode(10607)
                         .setShowCamera(true)
-                        .setMaxCount(3)
-                        .setSpanCount(maxCount)
+                        .setMaxCount(maxCount)
+                        .setSpanCount(3)
                         .setChooseMode(2)
                         .start((Activity) context);
             }
