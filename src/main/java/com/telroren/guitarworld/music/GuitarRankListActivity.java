@@ -99,6 +99,9 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         if (v != null) {
             //展示推荐组
             rankAdapter.setNewData(v.getList());
+            if (v.getList() == null || v.getList().isEmpty()) {
+                return;
+            }
 
             //选择第一个推荐对象，触发吉他谱列表加载
             selectedRank = v.getList().get(0);
@@ -382,7 +385,9 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
             public GuitarQueryParam getQueryParam() {
                // Writes the current page into the selected group's query before handing it out.
                // selectedRank must already be set when the adapter asks for it.
-               selectedRank.queryDto.currentPage = currentPage;
+               if (selectedRank.queryDto != null) {
+                   selectedRank.queryDto.currentPage = currentPage;
+               }
 
                return selectedRank.queryDto;
             }
