@@ -286,7 +286,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
                     chordItems.addAll(response.list);
 
                     resultAdapter.setUseEmpty(false);
-                    resultAdapter.notifyItemRangeChanged(0, response.list.size());
+                    resultAdapter.notifyDataSetChanged();
                     // The keyword is saved to search history only when the first page has results.
                     // Empty searches are not recorded.
                     OtherPrefs.addHistoryItem("search_history", keyword.getValue());
@@ -301,12 +301,12 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
                     resultAdapter.setUseEmpty(true);
                     resultAdapter.notifyDataSetChanged();
                 }
-            } else {
+            } else if (response.list != null) {
                 int oldItemCount = chordItems.size();
                 int newItemCount = response.list.size();
 
                 chordItems.addAll(response.list);
-                resultAdapter.notifyItemRangeChanged(oldItemCount, newItemCount);
+                resultAdapter.notifyItemRangeInserted(oldItemCount, newItemCount);
             }
         } else {
             // A null response also stops both indicators as failed.
@@ -358,9 +358,11 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
 
     // 开始搜索
     private void startSearch(String k) {
+        ignoreNextKeywordChange.set(true);
         keyword.setValue(k);
         isSearching.set(true);
-        ignoreNextKeywordChange.set(true);
+        // The search box echoes a changed text back into keyword once; that echo is skipped too.
+        ignoreNextKeywordChange.set(!TextUtils.equals(k, binding.searchInput.getText()));
 
         chordItems.clear();
         resultAdapter.setUseEmpty(false);
@@ -373,9 +375,11 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
     private void onSuggestItemClick(BaseViewHolder holder, int position, String kw) {
         KeyboardUtils2.hideKeyboard(getCurrentFocus());
 
+        ignoreNextKeywordChange.set(true);
         keyword.setValue(kw);
         isSearching.set(true);
-        ignoreNextKeywordChange.set(true);
+        // The search box echoes a changed text back into keyword once; that echo is skipped too.
+        ignoreNextKeywordChange.set(!TextUtils.equals(kw, binding.searchInput.getText()));
 
         chordItems.clear();
         resultAdapter.setUseEmpty(false);
