@@ -269,6 +269,9 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
             // see the same choice.
             viewModel.customizeCategoryId.set(temp.customizeCategoryId);
             viewModel.customizeCategory.setValue(temp);
+            if (temp.notChinese == null && viewModel.lyricType.get() == 2) {
+                viewModel.lyricType.set(0);
+            }
             checkFormValid();
         } else {
             ToastUtils.showShort("此项超出当前制谱师的接单范围");
