@@ -278,6 +278,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             adapter.setPageData(listResponse.list, currentPage);
             binding.footer.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", listResponse.list.size()));
             binding.refreshLayout.finishRefresh();
+            binding.refreshLayout.finishLoadMore();
         }
     }
 
