@@ -140,18 +140,18 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
                     // 计算控件新的位置 仅在移动过程中更新位置
                     if (deltaY != 0) {
                         int newTop = (int) (getTop() + deltaY);
-                        topPosition = newTop;
 
                         // 判断到达顶部边界
-                        if (topPosition <= 0) {
+                        if (newTop <= 0) {
                             return true;
                         }
 
                         // 判断到达底部边界
-                        if (topPosition >= viewHeight - minLength - bottomOffset) {
+                        if (newTop >= viewHeight - minLength - bottomOffset) {
                             atBoundary.set(true);
                             return true;
                         }
+                        topPosition = newTop;
 
                         // 更新控件位置
                         ViewGroup.MarginLayoutParams newLayoutParams = (ViewGroup.MarginLayoutParams) getLayoutParams();
@@ -473,8 +473,12 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
     private void extendToBottom() {
         if (!atBoundary.get()) {
             // The gap becomes whatever space remains. For example, viewHeight 2200, topPosition
-            // 640 and bottomOffset 820 give 740. Nothing here enforces minLength.
+            // 640 and bottomOffset 820 give 740. A gap below minLength is refused.
             int offset = viewHeight - topPosition - bottomOffset;
+            if (offset < minLength) {
+                ToastUtils.showCustom("起点线和终点线距离不能过短", 0, 17);
+                return;
+            }
             distance.set(offset);
             track.endLine = topPosition + offset;
             atBoundary.set(true);
