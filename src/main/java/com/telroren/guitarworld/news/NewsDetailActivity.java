@@ -315,14 +315,17 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
             newsId = intent.getIntExtra("news_id", 0);
             bigVideo = intent.getBooleanExtra("bigVideo", false);
             // A link whose host is "news.view" overrides the news_id extra with its id query
-            // parameter. A non-numeric id makes Integer.parseInt throw NumberFormatException.
+            // parameter. A non-numeric id is ignored and the news_id extra is kept.
             Uri data = intent.getData();
             if (data != null) {
                 String host = data.getHost();
                 if (host != null && host.equals("news.view")) {
                     String id = data.getQueryParameter("id");
                     if (id != null) {
-                        newsId = Integer.parseInt(id);
+                        try {
+                            newsId = Integer.parseInt(id);
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 }
             }
