@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -63,6 +67,54 @@ public class MediaChoseActivityTest {
         @Override public Uri insert(Uri uri, ContentValues values) { return null; }
         @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
         @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    /** The same media store, which also registers the camera's new photo. */
+    public static class CameraMediaStoreProvider extends MediaStoreProvider {
+        @Override public Uri insert(Uri uri, ContentValues values) { return Uri.withAppendedPath(uri, "9"); }
+    }
+
+    @Test
+    public void aPhotoTakenBeforeTheScreenIsRebuiltJoinsTheGrid() throws Exception {
+        MediaStoreProvider.folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Camera");
+        MediaStoreProvider.folder.mkdirs();
+        for (int i = 0; i < 3; i++) {
+            new File(MediaStoreProvider.folder, i + ".jpg").createNewFile();
+        }
+        Robolectric.setupContentProvider(CameraMediaStoreProvider.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Capture";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        new MediaSelector.Builder().setMediaType(0).setShowCamera(true).setSpanCount(3).setMaxCount(6)
+                .setChooseMode(2).start(caller);
+        ActivityController<MediaChoseActivity> controller =
+                Robolectric.buildActivity(MediaChoseActivity.class, shadowOf(caller).getNextStartedActivity()).setup();
+        RecyclerView grid = loaded(controller.get());
+        grid.measure(1080, 1920);
+        grid.layout(0, 0, 1080, 1920);
+        grid.getChildAt(0).findViewById(R.id.camera_lin).performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(controller.get()).getNextStartedActivity().getAction());
+
+        // The picker is rebuilt while the camera is in front, then the camera returns its photo.
+        MediaChoseActivity picker = controller.recreate().get();
+        grid = loaded(picker);
+        shadowOf(picker).callOnActivityResult(12, Activity.RESULT_OK, null); // 12: the picker's camera request
+        assertEquals(1 + 1 + 3, grid.getAdapter().getItemCount()); // the camera cell, the new photo and three photos
+    }
+
+    private static RecyclerView loaded(MediaChoseActivity picker) throws InterruptedException {
+        for (int i = 0; i < 50 && ((TextView) picker.findViewById(R.id.toolbar_title)).getText().length() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return picker.findViewById(R.id.my_recycler_view);
     }
 
     @Test
