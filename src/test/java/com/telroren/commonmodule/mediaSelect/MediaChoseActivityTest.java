@@ -109,6 +109,22 @@ public class MediaChoseActivityTest {
         assertEquals(1 + 1 + 3, grid.getAdapter().getItemCount()); // the camera cell, the new photo and three photos
     }
 
+    @Test
+    public void aTapOnTheTickOfAViewerWithNoPhotoPicksNothing() throws Exception {
+        MediaStoreProvider.folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Camera");
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        // The folder the viewer was opened on is no longer in the media store.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ImageSelectActivity.class)
+                .putExtras(ImageSelectActivity.buildArguments("Screenshots", new ArrayList<>(), 0, 2, 6));
+        ImageSelectActivity viewer = Robolectric.buildActivity(ImageSelectActivity.class, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        viewer.findViewById(R.id.check_images_select).performClick();
+        assertTrue(!viewer.isFinishing() && ((TextView) viewer.findViewById(R.id.check_images_text)).getText().length() == 0);
+    }
+
     private static RecyclerView loaded(MediaChoseActivity picker) throws InterruptedException {
         for (int i = 0; i < 50 && ((TextView) picker.findViewById(R.id.toolbar_title)).getText().length() == 0; i++) {
             Thread.sleep(20);
