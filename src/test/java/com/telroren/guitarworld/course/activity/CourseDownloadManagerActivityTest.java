@@ -140,9 +140,9 @@ public class CourseDownloadManagerActivityTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         int videoRow = rows.getAdapter().getItemViewType(0);
         assertTrue(((TextView) videos.findViewById(R.id.course_video_free_space)).getText().toString().contains("可用空间"));
-        // The first failed and the second still waits: 全部暂停 stops both, 全部开始 queues them
-        // again, and the first asks for its video's play data.
-        assertEquals("全部暂停", all.getText().toString());
+        // Both failed for want of room: 全部开始 fails them again while the phone is full, queues
+        // them again once it has room, and the first asks for its video's play data.
+        assertEquals("全部开始", all.getText().toString());
         assertTrue(all.isEnabled());
         all.performClick();
         idle();
