@@ -220,8 +220,8 @@ public class FreeTradeEvaluationActivity extends BaseViewModelActivity<FreeTrade
                         .setMediaType(0)
                         .setRequestCode(10607)
                         .setShowCamera(true)
-                        .setMaxCount(3)
-                        .setSpanCount(8 - imageAdapter.getUploadCount())
+                        .setMaxCount(8 - imageAdapter.getUploadCount())
+                        .setSpanCount(3)
                         .setChooseMode(2)
                         .start((Activity) context);
             }
