@@ -173,4 +173,13 @@ public class MainActivityTest {
         assertEquals(SecondIndexActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, main.getCurrentTab());
     }
+
+    @Test
+    public void startedOnTheMarketTabOpensMarketAboveTheHomeTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("page", 3);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        assertEquals(SecondIndexActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, main.getCurrentTab());
+        assertTrue(main.getIndexFragment().isVisible());
+    }
 }
