@@ -25,6 +25,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -96,5 +97,27 @@ public class PostDetailVMTest {
     @Test
     public void theServerAskingForLoginStartsIt() throws Exception {
         assertEquals(Collections.singletonList(true), loginRequestsWhenServerAnswers(401));
+    }
+
+    @Test
+    public void aPostThatFailsToLoadClosesTheLoadingDialog() throws Exception {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty(Backend.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        ApiClient.reset();
+
+        PostDetailVM vm = new PostDetailVM();
+        List<Boolean> dialog = new ArrayList<>();
+        vm.observeDialog(owner, bean -> dialog.add(bean.isShow()));
+        vm.loadPost(5);
+        for (int i = 0; i < 200 && !dialog.contains(false); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals(Arrays.asList(true, false), dialog);
     }
 }
