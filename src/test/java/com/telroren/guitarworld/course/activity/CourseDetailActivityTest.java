@@ -126,6 +126,23 @@ public class CourseDetailActivityTest {
     }
 
     @Test
+    public void aCommentWhoseWriterIsGoneStillOpensWithItsReplies() throws Exception {
+        write(data.getRoot().toPath(), "api/course/5/comment/22/list.json", "{\"code\":0,\"msg\":\"\",\"data\":{"
+                + "\"commonCommentMainDto\":{\"id\":22,\"content\":\"讲得清楚\"},"
+                + "\"list\":[{\"id\":32,\"content\":\"同意\",\"commentMember\":{\"uid\":3,\"username\":\"Cat\"}}],"
+                + "\"pagebar\":{\"page\":1,\"pageSize\":20,\"total\":1}}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseCommentDetailActivity.class)
+                .putExtras(CourseCommentDetailActivity.buildArgs(5, 22));
+        CourseCommentDetailActivity screen = Robolectric.buildActivity(CourseCommentDetailActivity.class, intent).setup().get();
+        TextView name = null;
+        for (int i = 0; i < 100 && name == null; i++) {
+            idle();
+            name = screen.findViewById(R.id.tv_comment_user_name);
+        }
+        assertEquals("Cat", name.getText().toString());
+    }
+
+    @Test
     public void aSignedInUserSeesTheCourseAndItsCouponsWithoutBeingSentToSignIn() throws Exception {
         UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CourseDetailActivity.class)
