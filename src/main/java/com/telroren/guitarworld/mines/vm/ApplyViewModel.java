@@ -157,6 +157,7 @@ public class ApplyViewModel extends BaseViewModel {
                     public void onFailure(@NonNull Throwable e) {
                         super.onFailure(e);
                         dialogEvents.showDialog(false);
+                        errorEvents.setValue(e);
                     }
 
                     @Override
