@@ -21,6 +21,8 @@ class CaptchaCallback implements AndroidJsObj.AndroidJsCallBack {
     public void captchaReady(String tip, boolean resultOk) {
         if (resultOk) {
             fragment.binding.captchaWebView.post(this::showCaptchaView);
+        } else {
+            fragment.binding.captchaWebView.post(fragment::dismissLoading);
         }
     }
 
