@@ -150,6 +150,8 @@ public class ChangePhoneActivity extends BaseActivity<ChangePhoneBinding> {
                         hideLoading();
                         binding.captchaWebView.setVisibility(View.VISIBLE);
                     });
+                } else {
+                    binding.captchaWebView.post(() -> hideLoading());
                 }
             }
 
