@@ -92,6 +92,8 @@ public class ChangeEmailActivity extends BaseActivity<ActivityChangeEmailBinding
                         hideLoading();
                         binding.captchaWebView.setVisibility(View.VISIBLE);
                     });
+                } else {
+                    binding.captchaWebView.post(() -> hideLoading());
                 }
             }
 
