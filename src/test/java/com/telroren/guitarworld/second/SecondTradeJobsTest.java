@@ -1149,6 +1149,17 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void consignmentRecallTitleShowsTheWholeFeeWithItsCents() throws Exception {
+        signIn();
+        answer("api/member/second/product_recall_service_charge/5", "{\"check\":12345,\"total\":12345}");
+        Intent intent = new Intent().putExtras(ConsignmentRecallActivity.createArguments(5, null, "马丁 D28"));
+        Activity activity = Robolectric.buildActivity(ConsignmentRecallActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("[鉴定费]") ? true : null);
+        assertTrue(texts(root), texts(root).contains("[支付费用¥ 123.45]"));
+    }
+
+    @Test
     public void sellerChoosesTheQualityAndGoesOnToThePurchaseInfo() throws Exception {
         signIn();
         com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
