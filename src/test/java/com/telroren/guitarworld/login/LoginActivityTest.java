@@ -180,6 +180,20 @@ public class LoginActivityTest {
         }
     }
 
+    @Test
+    public void aCaptchaPageThatIsNotReadyEndsTheLoadingOfTheCodePage() throws Exception {
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = login.findViewById(R.id.login_fragment_container);
+        find(page, "获取验证码").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("loading shows", ShadowDialog.getLatestDialog().isShowing());
+        Object captcha = shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getJavascriptInterface("android");
+        captcha.getClass().getMethod("captchaReady", String.class, boolean.class).invoke(captcha, "load failed", false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("loading ends", !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private static View find(View view, String word) {
         if (view instanceof android.widget.TextView && view.isShown() && word.contentEquals(((android.widget.TextView) view).getText())) return view;
         if (view instanceof android.view.ViewGroup) {
