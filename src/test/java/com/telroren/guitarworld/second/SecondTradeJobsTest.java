@@ -813,6 +813,30 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void consignmentTakePhotoShowsThePickedPhotoInPlaceOfThePreview() throws Exception {
+        signIn();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.util.ArrayList<com.telroren.models.SecondImageItem> items = new java.util.ArrayList<>(java.util.Collections.singletonList(
+                new com.telroren.models.SecondImageItem("front", "整体正面", false)));
+        Intent intent = new Intent().putExtras(ConsignmentTakePhotoActivity.createArgs(items, new java.util.ArrayList<>(), 0));
+        Activity activity = Robolectric.buildActivity(ConsignmentTakePhotoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        com.telroren.guitarworld.databinding.ActivityCameraLayoutBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue("the live preview is not covered", !binding.flashIcon.isShown());
+        find(root, "相册").performClick();
+        Intent picker = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("front.png")).toString());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the picked photo shows", binding.flashIcon.isShown());
+    }
+
+    @Test
     public void consignmentDeliverySwitchesTheCarrierAndSendsTheWaybillWithTheReturnAddress() throws Exception {
         signIn();
         answer("api/member/addr/list", "{\"list\":[{\"id\":4,\"isDefault\":true,\"name\":\"李四\",\"telephone\":\"13800000000\",\"addr\":\"中山路1号\"}]," + PAGEBAR + "}");
