@@ -45,6 +45,10 @@ public class GroupMuteActivity extends BaseViewModelActivity<GroupManageVM, Acti
     @Override
     protected void showViewModelError(Throwable throwable) {
         AppUtils.updateLoadMoreState(null, binding.refreshLayout, adapter);
+        // A failed mute change puts the switch back to the saved state without sending again.
+        binding.muteSwitch.setOnCheckedChangeListener(null);
+        binding.muteSwitch.setChecked(manageInfo.isMuting(System.currentTimeMillis() / 1000));
+        binding.muteSwitch.setOnCheckedChangeListener((v, checked) -> viewModel.updateGroupMuted(manageInfo.groupId, checked));
     }
 
     @Override
