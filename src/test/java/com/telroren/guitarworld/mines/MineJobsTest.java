@@ -207,7 +207,9 @@ public class MineJobsTest {
         WebView captcha = forgot.findViewById(R.id.web_view);
         Object page = shadowOf(captcha).getJavascriptInterface("android");
         page.getClass().getMethod("getVerifyResult", String.class).invoke(page, "{\"ticket\":\"t1\",\"randstr\":\"r1\"}");
-        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/auth/send_verify_code") && r.body.contains("13800000000")) ? true : null);
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/auth/send_verify_code") && r.body.contains("reset_password")) ? true : null);
+        String sent = Backend.requests().stream().filter(r -> r.path.equals("api/auth/send_verify_code")).findFirst().get().body;
+        assertEquals("13800000000", com.telroren.utils.AesCipher.decrypt(com.google.gson.JsonParser.parseString(sent).getAsJsonObject().get("account").getAsString()));
         fields.get(1).setText("1234");
         fields.get(2).setText("secret1");
         idle();
@@ -215,6 +217,8 @@ public class MineJobsTest {
         confirm.performClick();
         await(() -> "密码重置成功".equals(ShadowToast.getTextOfLatestToast()) ? true : null);
         assertTrue(Backend.requests().stream().anyMatch(r -> r.path.equals("api/auth/reset_password") && r.body.contains("1234")));
+        String reset = Backend.requests().stream().filter(r -> r.path.equals("api/auth/reset_password")).findFirst().get().body;
+        assertEquals("secret1", com.telroren.utils.AesCipher.decrypt(com.google.gson.JsonParser.parseString(reset).getAsJsonObject().get("newPassword").getAsString()));
     }
 
     private static List<android.widget.EditText> edits(View view, List<android.widget.EditText> out) {
