@@ -318,6 +318,18 @@ public class GroupJobsTest {
     }
 
     @Test
+    public void aFailedSaveTurnsThePublicSwitchBack() throws Exception {
+        GroupManageActivity manage = openGroupManage();
+        android.widget.CompoundButton open = manage.findViewById(R.id.swGroupPublic);
+        boolean saved = open.isChecked();
+        Backend.stop();
+        open.setChecked(!saved);
+        for (int i = 0; i < 50 && open.isChecked() != saved; i++) idle();
+        assertEquals("the switch shows the saved state again", saved, open.isChecked());
+        assertEquals("操作失败", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theOwnerHandsTheGroupOn() throws Exception {
         GroupManageActivity manage = openGroupManage();
         find(manage.findViewById(android.R.id.content), "转让群主").performClick();
