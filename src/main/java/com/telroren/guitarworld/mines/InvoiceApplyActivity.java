@@ -18,9 +18,11 @@ public class InvoiceApplyActivity extends BaseActivity<ActivityInvoiceApplyBindi
 
     @Override
     protected void initViews() {
-        getSupportFragmentManager().beginTransaction()
-                .add(binding.container.getId(), new InvoiceApplyFragment(), "InvoiceApplyFragment")
-                .commit();
+        if (getSupportFragmentManager().findFragmentByTag("InvoiceApplyFragment") == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(binding.container.getId(), new InvoiceApplyFragment(), "InvoiceApplyFragment")
+                    .commit();
+        }
     }
 
     @Override
