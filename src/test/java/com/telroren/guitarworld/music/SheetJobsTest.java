@@ -272,6 +272,15 @@ public class SheetJobsTest {
     }
 
     @Test
+    public void aPageThatFailsToLoadStillLetsTheNextPageShow() throws Exception {
+        answer("api/member/pu/detail", "{\"code\":0,\"data\":{\"id\":1,\"publishId\":1,\"name\":\"Morning Song\",\"qupupicCrop\":[\"http://127.0.0.1:9/gone.png\",\"{{base}}/img/post.png\"]}}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailBoughtActivity.class).putExtra("qupu_id", 1L).putExtra("HindControlBottomLayout", false);
+        Activity bought = Robolectric.buildActivity(GuitarDetailBoughtActivity.class, intent).setup().get();
+        ViewGroup pages = bought.findViewById(R.id.details_image_container);
+        await(() -> pages.getChildCount() == 1 && pages.getChildAt(0).getHeight() > 0 ? true : null);
+    }
+
+    @Test
     public void scrollDelayPickerSetsThePickedDelayAndCancelKeepsIt() throws Exception {
         answer("api/member/pu/detail", "{\"code\":0,\"data\":{\"id\":1,\"publishId\":1,\"name\":\"Morning Song\",\"qupupicCrop\":[\"{{base}}/img/post.png\"]}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarDetailBoughtActivity.class).putExtra("qupu_id", 1L).putExtra("HindControlBottomLayout", false);
