@@ -259,6 +259,26 @@ public class SheetJobsTest {
     }
 
     @Test
+    public void afterPickingTheTypedSuggestionAnEditShowsSuggestionsAgain() throws Exception {
+        answer("api/pu/search/suggest", "{\"code\":0,\"data\":{\"keywords\":[\"Morning\"]}}");
+        answer("api/pu/search", "{\"code\":0,\"data\":{\"list\":[{\"id\":1,\"name\":\"Morning Song\",\"singer\":\"The Larks\",\"creatorName\":\"Ann\"}],"
+                + "\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}}");
+        Activity search = Robolectric.buildActivity(GuitarSearchActivity.class).setup().get();
+        android.widget.EditText box = findEdit(search.getWindow().getDecorView());
+        View suggestions = search.findViewById(R.id.popup_recommend_list), list = search.findViewById(R.id.recycler_view);
+        box.setText("Morning");
+        ((View) await(() -> findText(suggestions, "Morning")).getParent()).performClick();
+        await(() -> findText(list, "Morning Song") != null && list.isShown() ? true : null);
+
+        box.setText("Morn");
+        idle();
+        assertTrue(suggestions.isShown());
+        ((View) findText(suggestions, "Morning").getParent()).performClick();
+        idle();
+        assertTrue(list.isShown() && !suggestions.isShown());
+    }
+
+    @Test
     public void creatorDetailShowsItsFactsAboveTheCommentsAndChooseOpensTheCustomForm() throws Exception {
         answer("api/pu/maker/view/7", "{\"code\":0,\"data\":{\"uid\":7,\"username\":\"Ann\",\"avgTime\":\"2天\",\"goodRate\":\"98%\",\"makeState\":0}}");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuitarCustomCreatorDetailsActivity.class).putExtra("MakerUid", 7);
