@@ -813,6 +813,30 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void consignmentTakePhotoShowsThePickedPhotoInPlaceOfThePreview() throws Exception {
+        signIn();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.util.ArrayList<com.telroren.models.SecondImageItem> items = new java.util.ArrayList<>(java.util.Collections.singletonList(
+                new com.telroren.models.SecondImageItem("front", "整体正面", false)));
+        Intent intent = new Intent().putExtras(ConsignmentTakePhotoActivity.createArgs(items, new java.util.ArrayList<>(), 0));
+        Activity activity = Robolectric.buildActivity(ConsignmentTakePhotoActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        com.telroren.guitarworld.databinding.ActivityCameraLayoutBinding binding = androidx.databinding.DataBindingUtil.getBinding(
+                ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        assertTrue("the live preview is not covered", !binding.flashIcon.isShown());
+        find(root, "相册").performClick();
+        Intent picker = await(() -> shadowOf(activity).getNextStartedActivity());
+        com.telroren.commonmodule.mediaSelect.model.LocalMedia media = new com.telroren.commonmodule.mediaSelect.model.LocalMedia();
+        media.setPath(Files.copy(Paths.get("stubs/backend/data/img/post.png"), data.resolve("front.png")).toString());
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("ResultSelect",
+                new java.util.ArrayList<>(java.util.Collections.singletonList(media))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the picked photo shows", binding.flashIcon.isShown());
+    }
+
+    @Test
     public void consignmentDeliverySwitchesTheCarrierAndSendsTheWaybillWithTheReturnAddress() throws Exception {
         signIn();
         answer("api/member/addr/list", "{\"list\":[{\"id\":4,\"isDefault\":true,\"name\":\"李四\",\"telephone\":\"13800000000\",\"addr\":\"中山路1号\"}]," + PAGEBAR + "}");
@@ -1146,6 +1170,17 @@ public class SecondTradeJobsTest {
         await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/product_recall_alipay/5")) ? true : null);
         Intent alipay = await(() -> shadowOf(activity).getNextStartedActivity());
         assertEquals("https://pay.example/recall", alipay.getStringExtra("aliUrl"));
+    }
+
+    @Test
+    public void consignmentRecallTitleShowsTheWholeFeeWithItsCents() throws Exception {
+        signIn();
+        answer("api/member/second/product_recall_service_charge/5", "{\"check\":12345,\"total\":12345}");
+        Intent intent = new Intent().putExtras(ConsignmentRecallActivity.createArguments(5, null, "马丁 D28"));
+        Activity activity = Robolectric.buildActivity(ConsignmentRecallActivity.class, intent).setup().get();
+        View root = activity.getWindow().getDecorView();
+        await(() -> texts(root).contains("[鉴定费]") ? true : null);
+        assertTrue(texts(root), texts(root).contains("[支付费用¥ 123.45]"));
     }
 
     @Test
