@@ -259,7 +259,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
     */
    private void onTempoChanged(Integer value) {
       if (value >= 10) {
-         midiPlayer.setSpeed(value / 100f);
+         if (!scoreEnabled.get()) midiPlayer.setSpeed(value / 100f);
       } else {
          tempo.setValue(10);
       }
