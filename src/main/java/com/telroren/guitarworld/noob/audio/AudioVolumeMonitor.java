@@ -35,9 +35,12 @@ public class AudioVolumeMonitor {
         }
 
         // 初始化录音器
-        audioRecord = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
+        final AudioRecord record = new AudioRecord(MediaRecorder.AudioSource.MIC, SAMPLE_RATE,
                 AudioFormat.CHANNEL_IN_DEFAULT,
                 AudioFormat.ENCODING_PCM_16BIT, MIN_BUFFER_SIZE);
+        synchronized (lock) {
+            audioRecord = record;
+        }
 
         // 录音中的标志
         recording = true;
@@ -46,12 +49,12 @@ public class AudioVolumeMonitor {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                audioRecord.startRecording();
+                record.startRecording();
                 short[] buffer = new short[MIN_BUFFER_SIZE];
-                // Loops until stop clears recording. The recorder is then stopped and released on
-                // this same thread.
-                while (recording) {
-                    int r = audioRecord.read(buffer, 0, MIN_BUFFER_SIZE);
+                // Loops until stop clears recording or a later start2 replaces the recorder. The
+                // recorder is then stopped and released on this same thread.
+                while (recording && audioRecord == record) {
+                    int r = record.read(buffer, 0, MIN_BUFFER_SIZE);
                     long v = 0;
                     // 将 buffer 内容取出，进行平方和运算
                     for (int i = 0; i < buffer.length; i++) {
@@ -77,9 +80,13 @@ public class AudioVolumeMonitor {
                     }
                 }
 
-                audioRecord.stop();
-                audioRecord.release();
-                audioRecord = null;
+                record.stop();
+                record.release();
+                synchronized (lock) {
+                    if (audioRecord == record) {
+                        audioRecord = null;
+                    }
+                }
             }
         }).start();
     }
