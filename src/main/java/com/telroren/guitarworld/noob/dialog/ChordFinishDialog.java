@@ -109,7 +109,7 @@ public class ChordFinishDialog extends BaseBindingDialog<ChordFinishDialogBindin
         // 时长需要精确到1/100秒
         long totalSeconds = TimeUtils.toSeconds(totalDuration);
         long previousMillis = totalDuration - TimeUtils.toMillis(totalSeconds);
-        binding.fourthText.setText(totalSeconds + "." + (previousMillis / 10) + "s");
+        binding.fourthText.setText(totalSeconds + "." + (previousMillis / 10 < 10 ? "0" : "") + (previousMillis / 10) + "s");
     }
 
     /**
