@@ -144,7 +144,7 @@ public class NoobCourseMainListVM extends BaseViewModel {
 				.subscribe(new ResponseObserver<BaseResponse<NoobCourseTrainDetailModel>>() {
 					@Override
 					public void onSuccess(@NonNull BaseResponse<NoobCourseTrainDetailModel> response) {
-						AliyunVodModel vodModel = response.data.aliyunVodInfo;
+						AliyunVodModel vodModel = response.data == null ? null : response.data.aliyunVodInfo;
 						// Posts null when the response carries no video info, so cover observers
 						// must accept null.
 						coverUrl.setValue(vodModel == null ? null : vodModel.coverUrl);
