@@ -114,6 +114,9 @@ public class NoobCourseTrainVM extends BaseViewModel {
 					@Override
 					public void onSuccess(@NonNull BaseResponse<NoobCourseTrainDetailModel> response) {
 						dialogEvents.showDialog(false);
+						if (response.data == null) {
+							return;
+						}
 						// vodInfo is set before subjectContent, so its active observers run first.
 						vodInfo.setValue(response.data.aliyunVodInfo);
 						subjectContent.setValue(response.data.subjectContent);
