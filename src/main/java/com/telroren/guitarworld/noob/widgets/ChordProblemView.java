@@ -107,6 +107,9 @@ public class ChordProblemView extends LinearLayout {
 
     private ChordFingerView.FingerSet chordFingers;
 
+    // 当前显示的和弦内容
+    private NoobCourseChordTrainContent currentContent;
+
     public ChordProblemView(Context context) {
         this(context, null);
     }
@@ -234,6 +237,24 @@ public class ChordProblemView extends LinearLayout {
         return topOffset + fretSpacing * row + gap * row + fretSpacing / 2f;
     }
 
+    private void rebuildFingers() {
+        if (currentContent == null) {
+            return;
+        }
+        chordFingers.clear();
+        // Finger positions are read from coordinates computed in onSizeChanged. Before the first
+        // layout these are 0; onSizeChanged places the points again once sizes are known.
+        for (NoobCoursePressStringInfo dot : currentContent.pressList) {
+            // Only pressed strings add a dot, and FingerSet keeps at most 4 of them.
+            if (progressBarAt(dot.strings) != null && dot.play && dot.pin != 0) {
+                chordFingers.addPoint(stringXAt(dot.strings), fretYAt(dot.pin),
+                        fingerRadius, colorForName(dot.colorKey));
+            }
+        }
+        fingerView.setChordFinger(chordFingers);
+        invalidate();
+    }
+
     private void initView(Context context) {
         View.inflate(context, R.layout.view_chord_problem, this);
         chordNameText = findViewById(R.id.txtChordName);
@@ -265,6 +286,12 @@ public class ChordProblemView extends LinearLayout {
         progressBar4.setProgress(0);
         progressBar5.setProgress(0);
         progressBar6.setProgress(0);
+        progressBar1.setSecondaryProgress(0);
+        progressBar2.setSecondaryProgress(0);
+        progressBar3.setSecondaryProgress(0);
+        progressBar4.setSecondaryProgress(0);
+        progressBar5.setSecondaryProgress(0);
+        progressBar6.setSecondaryProgress(0);
     }
 
     @Override
@@ -302,6 +329,8 @@ public class ChordProblemView extends LinearLayout {
 
         fretY4 = fretLineY(4);
         fretY3 = fretLineY(3);
+
+        rebuildFingers();
     }
 
     /**
@@ -312,9 +341,7 @@ public class ChordProblemView extends LinearLayout {
         // below stays in place.
         resetProgress();
         chordNameText.setText(content.name);
-        chordFingers.clear();
-        // Finger positions are read from coordinates computed in onSizeChanged. Before the first
-        // layout these are 0, so points land at the origin.
+        currentContent = content;
         for (NoobCoursePressStringInfo dot : content.pressList) {
             TextView stringText = stringTextAt(dot.strings);
             ProgressBar progressBar = progressBarAt(dot.strings);
@@ -333,13 +360,9 @@ public class ChordProblemView extends LinearLayout {
             } else {
                 // 按下
                 stringText.setText(emptyMark);
-                // Only pressed strings add a dot, and FingerSet keeps at most 4 of them.
-                chordFingers.addPoint(stringXAt(dot.strings), fretYAt(dot.pin),
-                        fingerRadius, colorForName(dot.colorKey));
             }
         }
-        fingerView.setChordFinger(chordFingers);
-        invalidate();
+        rebuildFingers();
     }
 
     /**
