@@ -42,6 +42,7 @@ import com.telroren.utils.NoteUtils;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -106,7 +107,7 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
     private final List<NoobExerciseBar> movingBars = new ArrayList<>(); // 移动的小节线
     private final List<NoobExerciseBar> gridBars = new ArrayList<>(); //不会移动的的静态小节线
     private final List<NoobExerciseBar> chordBars = new ArrayList<>(); // 和弦
-    private final List<NoobVoiceData> voiceData = new ArrayList<>();
+    private final List<NoobVoiceData> voiceData = Collections.synchronizedList(new ArrayList<>());
     private ExerciseCallback exerciseCallback;
     private NoobCourseMIDITrainContent trainContent;
     private boolean waitMode;        // 等待模式
@@ -184,10 +185,15 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
     public void surfaceCreated(@NonNull SurfaceHolder surfaceHolder) {
         viewWidth = getWidth();
         viewHeight = getHeight();
+        float oldTopOffset = topOffset;
+        int oldStringY = stringY[5];
         // Board geometry depends on the real size, so it is computed only once the surface exists.
         layout();
 
         if (trainContent != null) {
+            if (topOffset != oldTopOffset || stringY[5] != oldStringY) {
+                buildNotes();
+            }
             drawNotes();
         }
     }
@@ -353,6 +359,7 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
                 allNotes.addAll(t.notes);
             }
         }
+        Collections.sort(allNotes, (a, b) -> a.time.compareTo(b.time));
 
         if (allNotes.isEmpty()) {
             return;
@@ -644,6 +651,8 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
         firstCurveIndex = 0;
         firstVoiceIndex = 0;
         voiceData.clear();
+        waitingNote = null;
+        waiting = false;
         elapsedX = 0;
         buildBars();
         for (PluckedNote n : notes) {
@@ -659,7 +668,7 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
         this.trainContent = trainContent;
         tempo = this.trainContent.parsedResult.header.tempos.get(0).bpm;
         // Note positions also use topOffset and stringY, which layout sets. Content set before the
-        // surface exists is built with their current values.
+        // surface exists is built again once the surface is created.
         pixelsPerSecond = (float) (noteWidth * tempo.doubleValue() / 60);
         buildNotes();
     }
@@ -733,22 +742,32 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
                 if (leftX < hitLineX - hitTolerance / 2f) {
                     if (noteData.getResult() == 0) {
                         // 尝试找到这个点击
+                        int used = -1;
                         for (int k = firstVoiceIndex; k < voiceData.size(); k++) {
                             NoobVoiceData data = voiceData.get(k);
                             if (data.getMidiKey() == noteData.getMidiKey()) {
                                 float diff = noteData.getStartX() - data.getXPoint();
                                 if (Math.abs(diff) <= hitTolerance / 2f) {
                                     noteData.setResult(1, new NoobNoteResult("Perfect"));
-                                    exerciseCallback.onNoteResult(noteData.getResult());
-                                } else if (Math.abs(diff) <= hitTolerance) {
+                                    used = k;
+                                    break;
+                                } else if (Math.abs(diff) <= hitTolerance && noteData.getResult() == 0) {
                                     noteData.setResult(2, new NoobNoteResult("Good"));
-                                    exerciseCallback.onNoteResult(noteData.getResult());
+                                    used = k;
                                 }
                             }
                         }
-                        // Marks every stored voice as used, so the next note that leaves the hit
-                        // zone scans only newer input.
-                        firstVoiceIndex = voiceData.size();
+                        if (noteData.getResult() != 0) {
+                            // The matched voice is used up, so it does not also grade a later note
+                            // of the same pitch.
+                            voiceData.remove(used);
+                            exerciseCallback.onNoteResult(noteData.getResult());
+                        }
+                        // Skips stored voices too early to match this or any later note, so the
+                        // next note that leaves the hit zone scans only input that can still match.
+                        while (firstVoiceIndex < voiceData.size() && voiceData.get(firstVoiceIndex).getXPoint() < noteData.getStartX() - hitTolerance) {
+                            firstVoiceIndex++;
+                        }
                         if (noteData.getResult() == 0) {
                             // 需要等待的音符就暂停，否则记为Miss
                             if (waiting = noteData.isWait()) {
