@@ -596,6 +596,7 @@ public class NoobVideoPlayView extends RelativeLayout {
         }
         pausedByUser = false;
         seeking = false;
+        playCompleted = false;
         // Read before preparing so a retry continues from the control bar position. After
         // resetState this is 0.
         int currentPosition = controlView.getVideoPosition();//控制条当前位置
@@ -633,6 +634,7 @@ public class NoobVideoPlayView extends RelativeLayout {
             return;
         }
         this.videoUrl = url;
+        this.videoModel = null;
         // Resets flags, tips and the control bar, and stops the previous source before the new one
         // is set.
         resetState();
