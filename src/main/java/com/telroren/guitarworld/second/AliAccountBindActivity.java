@@ -43,7 +43,9 @@ public class AliAccountBindActivity extends BaseActivity<AliAccountBindBinding> 
                 .subscribe(new ResponseObserver<BaseResponse<AuthenticationInfo>>() {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<AuthenticationInfo> response) {
-                        binding.secondaryText.setText(response.data.getRealname());
+                        if (response.data != null) {
+                            binding.secondaryText.setText(response.data.getRealname());
+                        }
                     }
                 });
     }
