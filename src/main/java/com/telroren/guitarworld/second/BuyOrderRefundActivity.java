@@ -239,7 +239,7 @@ public class BuyOrderRefundActivity extends BaseViewModelActivity<BuyOrderRefund
                 // buildRefundParams sends.
                 boolean isNotModify = type.get() == recentService.type &&
                         (type.get() != 1 || receiveStatus.get() == recentService.receiveStatus) &&
-                        recentService.text.equals(text.get());
+                        TextUtils.equals(recentService.text == null ? "" : recentService.text, text.get());
 
                 if (isNotModify) {
                     List<String> newImages = refundImageAdapter.getImageUrls();
