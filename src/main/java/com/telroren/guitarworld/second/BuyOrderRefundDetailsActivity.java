@@ -235,8 +235,11 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
      * 显示全部的退款进度
      */
     private void addRemainingServices() {
-        // Starts at index 2 to continue after the two rows from binding(). Expects refundDetails
-        // and serviceList to be set.
+        // Starts at index 2 to continue after the two rows from binding(). Does nothing until
+        // refundDetails and serviceList are set.
+        if (refundDetails == null || refundDetails.serviceList == null) {
+            return;
+        }
         for (int i = 2; i < refundDetails.serviceList.size(); i++) {
             SecondRefundService item = refundDetails.serviceList.get(i);
             ViewRefundServiceItem view = new ViewRefundServiceItem(context);
