@@ -548,7 +548,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
                 }
             }
             selectedIndex.set(index);
-            imageAdapter.setSelectedPosition(next);
+            imageAdapter.setSelectedPosition(index);
             imageAdapter.notifyDataSetChanged();
             thumbnailList.smoothScrollToPosition(selectedIndex.get());
             readyToShoot.set(true);
