@@ -153,13 +153,15 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
                     // the outer list.
                     mediaRecyclerView.setNestedScrollingEnabled(false);
                     mediaRecyclerView.setLayoutManager(new GridLayoutManager(FreeTradeEvaluationDetailsActivity.this.context,3));
-                    mediaRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
-                        @Override
-                        public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
-                            // There is a 6 dp gap under every media cell, the last row included.
-                            outRect.bottom = ScreenUtils.dp2px(FreeTradeEvaluationDetailsActivity.this.context,6);
-                        }
-                    });
+                    if (mediaRecyclerView.getItemDecorationCount() == 0) {
+                        mediaRecyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+                            @Override
+                            public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
+                                // There is a 6 dp gap under every media cell, the last row included.
+                                outRect.bottom = ScreenUtils.dp2px(FreeTradeEvaluationDetailsActivity.this.context,6);
+                            }
+                        });
+                    }
                     mediaRecyclerView.setAdapter(mediaAdapter);
                     mediaAdapter.setNewData(item.getMediaModelList());
                 }
