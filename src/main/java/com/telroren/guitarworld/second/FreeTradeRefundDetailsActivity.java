@@ -133,8 +133,10 @@ public class FreeTradeRefundDetailsActivity extends BaseViewModelActivity<FreeTr
             }
         }
         refundDetails.haveExpress = haveExpress;
-        // currentService must be non-null by this point, set by this bind or an earlier one.
-        refundDetails.lastRefundType = currentService.type;
+        // currentService may still be null if no bind has found a status 1 service yet.
+        if (currentService != null) {
+            refundDetails.lastRefundType = currentService.type;
+        }
         if (refundDetails.serviceList != null && !refundDetails.serviceList.isEmpty()) {
             // The views are cleared first so a rebind does not duplicate rows. Only the first two
             // are shown; addRemainingServices adds the rest.
