@@ -80,18 +80,22 @@ public class FreeTradeReturnAddressActivity extends BaseViewModelActivity<FreeTr
         // A null or empty list leaves the address unchanged.
         if (addressModels != null && addressModels.list != null && addressModels.list.size() > 0) {
             // 优先使用传入的地址，其次是默认地址
+            AddressModel defaultAddress = null;
             for (AddressModel model : addressModels.list) {
-                // The first entry that either matches the passed-in id or is the default wins. A
-                // default listed before the passed-in address is the one chosen.
+                // An entry matching the passed-in id wins; otherwise the first default is used.
                 if (selectedAddress != null && selectedAddress.id == model.id) {
                     address.set(model);
                     return;
                 }
 
-                if (model.isDefault) {
-                    address.set(model);
-                    return;
+                if (model.isDefault && defaultAddress == null) {
+                    defaultAddress = model;
                 }
+            }
+
+            if (defaultAddress != null) {
+                address.set(defaultAddress);
+                return;
             }
 
             // 没有默认地址使用第一个地址
@@ -141,7 +145,7 @@ public class FreeTradeReturnAddressActivity extends BaseViewModelActivity<FreeTr
 
     @Override
     protected void showViewModelError(Throwable e) {
-
+        ToastUtils.showShort(e != null && e.getMessage() != null ? e.getMessage() : "操作失败");
     }
 
     @Override

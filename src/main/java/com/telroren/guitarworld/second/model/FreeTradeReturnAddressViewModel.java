@@ -67,6 +67,7 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         dialogEvents.showDialog(false);
+                        errorEvents.setValue(e);
                     }
                 });
     }
@@ -91,6 +92,7 @@ public class FreeTradeReturnAddressViewModel extends BaseViewModel {
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
                         dialogEvents.showDialog(false);
+                        errorEvents.setValue(e);
                     }
                 });
     }
