@@ -472,7 +472,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         commentActionDialog.setOnReplyListener(new CommentMoreDialog.CommentMoreListener() {
             @Override
             public void onCopy() {
-                commentAdapter.removeItem(comment);
+                ClipboardUtils.copyText(content);
             }
 
             @Override
