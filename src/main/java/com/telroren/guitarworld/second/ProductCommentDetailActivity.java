@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -152,8 +153,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
     }
 
     private void loadNextPage(RefreshLayout refreshLayout) {
-        // The page is advanced before the request is sent, and the error path does not roll it
-        // back.
+        // The page is advanced before the request is sent, and the error path rolls it back.
         loadComments(++page);
     }
 
@@ -169,6 +169,9 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
                     @Override
                     public void onError(@NonNull Throwable e) {
                         super.onError(e);
+                        if (page > 1) {
+                            ProductCommentDetailActivity.this.page = page - 1;
+                        }
                         binding.refreshLayout.finishLoadMore(true);
                     }
 
@@ -179,7 +182,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
                         if (response.data.commonCommentMainDto != null) {
                             comment = response.data.commonCommentMainDto;
                             headBinding.setComment(comment);
-                            binding.contentText.setText(String.format("回复@%s", comment.commentMember.username));
+                            binding.contentText.setText(String.format("回复@%s", comment.commentMember != null ? comment.commentMember.username : ""));
                         }
 
                         // This passes the field, not the shadowing parameter. loadNextPage
@@ -190,6 +193,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
                         // load-more.
                         hasNextPage = response.data.pagebar != null && response.data.pagebar.hasNextPage;
                         binding.refreshLayout.setEnableLoadMore(hasNextPage);
+                        binding.refreshLayout.finishLoadMore();
                     }
                 });
     }
@@ -311,7 +315,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
                         ToastUtils.showShort("回复成功");
 
                         // 回复成功 主动回复添加到主评论
-                        if (!hasNextPage) {
+                        if (!hasNextPage && response.data != null) {
                             // 不含下一页的情况 主动刷新数据
                             CourseSubCommentModel newComment = response.data.toSubCommentModel();
 
@@ -495,7 +499,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
             @Override
             public void onCopy() {
-                finish();
+                ClipboardUtils.copyText(comment.content);
             }
 
             private void finishScreen(){
@@ -532,7 +536,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
             @Override
             public void onCopy() {
-                commentAdapter.removeItem(commentItem);
+                ClipboardUtils.copyText(commentItem.content);
             }
 
             private void removeComment(){
