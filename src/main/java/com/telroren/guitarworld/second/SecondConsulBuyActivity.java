@@ -453,7 +453,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
      * hidden it.
      */
     private void updateBuyButton(SecondConsulDetails details) {
-        if (details != null) {
+        if (details != null && details.product != null) {
             if (details.product.notSelfSell()) {
                 SecondBuyOrder buyOrder = details.buyOrder;
                 if (buyOrder == null) {
@@ -528,6 +528,7 @@ public class SecondConsulBuyActivity extends BaseViewModelActivity<SecondConsulB
     private void saveDetails(SecondConsulDetails details) {
         if (details != null) {
             consulDetails = details;
+            updateBuyButton(details);
         }
     }
 
