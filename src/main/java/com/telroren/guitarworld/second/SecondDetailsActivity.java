@@ -139,7 +139,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int index) {
-
+                onTabReselect(index);
             }
 
             @Override
@@ -514,6 +514,9 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
         // index so it returns above the other sections.
         videoIndex = binding.bottomBar.getChildCount();
 
+        if (videoPlayer != null) {
+            videoPlayer.release();
+        }
         videoPlayer = new ViewSecondVideoPlayer(context);
         videoPlayer.setVideo(dataSource, product);
         binding.bottomBar.addView(videoPlayer, new LinearLayout.LayoutParams(screenWidth, videoHeight));
