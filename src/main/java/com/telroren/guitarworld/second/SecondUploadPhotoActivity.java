@@ -161,6 +161,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
                 // fill it again.
                 imageItem.setImageFilePath(null);
                 imageItem.setUploadStringUrl(null);
+                releaseItemMedia(imageItem);
                 imageAdapter.notifyDataSetChanged();
             }
 
@@ -203,6 +204,19 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
     }
 
     /**
+     * Unchecks every media mapped to the given item and removes those mappings.
+     */
+    private void releaseItemMedia(SecondImageItem item) {
+        for (Integer pos : new ArrayList<>(selectedItems.keySet())) {
+            if (selectedItems.get(pos) == item) {
+                selectedItems.remove(pos);
+                localMedias.get(pos).setChecked(false);
+                mediaAdapter.notifyItemChanged(pos);
+            }
+        }
+    }
+
+    /**
      * 切换媒体选择
      * @param media 被点击的媒体
      * @param selectedPosition 媒体在列表中的位置
@@ -226,6 +240,7 @@ public class SecondUploadPhotoActivity extends BaseActivity<SecondUploadPhotoBin
             // When every item already has a URL, the tap does nothing and the media stays
             // unchecked.
             if (item != null) {
+                releaseItemMedia(item);
                 selectedItems.put(selectedPosition, item);
 
                 // 更新媒体选择标记
