@@ -172,7 +172,8 @@ public class WeChatBindCollectionActivity extends BaseViewModelActivity<BindColl
 
     @Override
     protected void showViewModelError(Throwable error) {
-
+        String errorMsg = error != null ? error.getMessage() : null;
+        ToastUtils.showShort(StringUtils.isNotEmpty(errorMsg) ? errorMsg : "提交失败，请重试");
     }
 
     @Override
