@@ -119,9 +119,6 @@ public class ConsignmentMessageFragment extends VmFragment<ConsignmentViewModel,
         // The dialog is dismissed before the transaction so it does not stay over the next page.
         brandDialog.dismiss();
 
-        // Derived from the list position: index 3 gives 300.
-        viewModel.expectPrice = index * 100;
-
         viewModel.brand.setValue(item);
 
         FragmentManager fragmentManager = getParentFragmentManager();
