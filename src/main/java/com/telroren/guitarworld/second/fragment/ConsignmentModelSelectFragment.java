@@ -40,7 +40,7 @@ public class ConsignmentModelSelectFragment extends VmFragment<ConsignmentViewMo
     @Override
     protected void onError3(Throwable e) {
         binding.refreshLayout.finishRefresh(false);
-        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     @Override
