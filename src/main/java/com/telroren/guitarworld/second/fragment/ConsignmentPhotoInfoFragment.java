@@ -80,7 +80,7 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
                 pickVideo();
                 break;
             // Clears the UI and the video fields. An upload already running is not stopped; if it
-            // later succeeds, its listener sets the video key again.
+            // later finishes, its listener ignores the result because the video name no longer matches.
             case R.id.photo_info_video_delete:
                 videoName.set("");
                 uploading.set(false);
@@ -123,6 +123,11 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
                 if (imageItems != null) {
                     fixedImageItems.clear();
                     fixedImageItems.addAll(imageItems);
+                    // The problem entries at the end become problemImageItems, so both lists share them.
+                    int offset = fixedImageItems.size() - problemImageItems.size();
+                    for (int i = 0; offset >= 0 && i < problemImageItems.size(); i++) {
+                        problemImageItems.set(i, fixedImageItems.get(offset + i));
+                    }
                 }
                 imageAdapter.notifyDataSetChanged();
                 // Writes the returned URLs back into photoInfo.
@@ -309,7 +314,8 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
 
         OssUploadManager uploadManager = OssUploadManager.getInstance();
         // A new listener is added to the shared manager for each upload and removed on error or
-        // success. On error, uploading stays true and the progress text is left unchanged.
+        // success. A result whose path no longer matches the shown video is ignored. On error, the
+        // message is shown and the video is cleared.
         uploadManager.addListener(new UploadListener() {
             @Override
             public void onStart() {
@@ -319,6 +325,11 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
             @Override
             public void onError(String message) {
                 uploadManager.removeListener(this);
+                if (!localMedia.getPath().equals(videoName.get())) return;
+                ToastUtils.showShort(message);
+                uploading.set(false);
+                videoName.set("");
+                photoInfo.setVideoSize(null);
             }
 
             @Override
@@ -330,6 +341,10 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
 
             @Override
             public void onSuccess(String bucketName, String objectKey, String uploadUrl) {
+                if (!localMedia.getPath().equals(videoName.get())) {
+                    uploadManager.removeListener(this);
+                    return;
+                }
                 ToastUtils.showShort("上传成功");
                 uploading.set(false);
                 // Stores the object key, not the upload URL.
