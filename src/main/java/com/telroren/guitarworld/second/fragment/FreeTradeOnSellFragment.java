@@ -222,7 +222,9 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
 
     @Override
     protected void onError3(Throwable th) {
-
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
+        ToastUtils.showShort(th != null && th.getMessage() != null ? th.getMessage() : "网络错误");
     }
 
     private void onRefreshOrders(RefreshLayout refreshLayout) {
