@@ -140,10 +140,14 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
                 });
 
                 AppCompatEditText edit = (AppCompatEditText) holder.getView(R.id.second_part_edit);
+                Object oldWatcher = edit.getTag(R.id.second_part_edit);
+                if (oldWatcher instanceof SimpleTextWatcher) {
+                    edit.removeTextChangedListener((SimpleTextWatcher) oldWatcher);
+                }
                 edit.setText(item.name);
                 // Every edit writes the name into the item, recomputes hasNamedParts and rebuilds
                 // the saved part list.
-                edit.addTextChangedListener(new SimpleTextWatcher() {
+                SimpleTextWatcher watcher = new SimpleTextWatcher() {
                     @Override
                     public void afterTextChanged(Editable s) {
                         item.name = s.toString();
@@ -153,7 +157,9 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
                         // 同步配件列表
                         syncPartList();
                     }
-                });
+                };
+                edit.addTextChangedListener(watcher);
+                edit.setTag(R.id.second_part_edit, watcher);
 
                 edit.setOnFocusChangeListener((v, hasFocus) -> {
                     // The popup opens only when focus is gained and hot names have already loaded.
