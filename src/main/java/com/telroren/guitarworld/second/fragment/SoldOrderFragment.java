@@ -103,7 +103,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
             public void onViewRefund(FreeTradeSoldOrder item) {
                 // The second argument is whether an express id exists, meaning whether goods were
                 // shipped.
-                Bundle bundle = FreeTradeRefundDetailsActivity.createArguments(item.buyOrderId, item.express.expressId != null);
+                Bundle bundle = FreeTradeRefundDetailsActivity.createArguments(item.buyOrderId, item.express != null && item.express.expressId != null);
                 openActivityForResultWithBundle(FreeTradeRefundDetailsActivity.class, bundle, requestCode);
             }
 
