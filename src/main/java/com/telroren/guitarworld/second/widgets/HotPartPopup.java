@@ -74,7 +74,8 @@ public class HotPartPopup extends PopupWindow {
         // Height fits rows of 36 dp up to five parts, e.g. 3 parts give 108 dp, and is capped at
         // 200 dp from six on (six would need 216 dp). An empty list gives height 0.
         setHeight(parts.size() < 6 ? parts.size() * ScreenUtils.dp2px(context, 36) : ScreenUtils.dp2px(context, 200));
-        // The container is not cleared first, so each call adds to the rows already shown.
+        // The container is cleared first, so each call shows only the given parts.
+        container.removeAllViews();
         for (String partName : parts) {
             TextView textView = new TextView(context);
             textView.setText(partName);
