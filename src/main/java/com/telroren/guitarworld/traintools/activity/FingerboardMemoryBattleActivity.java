@@ -97,6 +97,8 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
     // 开始答题计时
     private long questionStartTime;
     private ActivityHandler handler;
+    // 冻结时是否有待出的下一题
+    private boolean nextQuestionPending;
 
     // 开始倒计时计时
     private final ObservableInt countdown = new ObservableInt(3);
@@ -503,6 +505,9 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
     public void onBackPressed() {
         // Freezes the battle while the exit dialog is open. remainingTime is cut by the time used
         // so far, and onKeep restarts both the countdown and the timer from now.
+        if (handler.hasMessages(MSG_NEXT_QUESTION)) {
+            nextQuestionPending = true;
+        }
         handler.removeMessages(MSG_NEXT_QUESTION);
         handler.removeMessages(MSG_COUNTDOWN);
         handler.removeMessages(MSG_TIMER);
@@ -532,6 +537,11 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
                     if (timerRunning.get()) {
                         timerStartTime = System.currentTimeMillis();
                         handler.sendEmptyMessageDelayed(MSG_TIMER, 100L);
+                    }
+
+                    if (nextQuestionPending) {
+                        nextQuestionPending = false;
+                        handler.sendEmptyMessage(MSG_NEXT_QUESTION);
                     }
                 }
             });
@@ -569,12 +579,15 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
     protected void onPause() {
         super.onPause();
         // Same freeze as on back press, so time spent in the background is not counted.
+        if (handler.hasMessages(MSG_NEXT_QUESTION)) {
+            nextQuestionPending = true;
+        }
         handler.removeMessages(MSG_NEXT_QUESTION);
         handler.removeMessages(MSG_COUNTDOWN);
         handler.removeMessages(MSG_TIMER);
 
         // 计算实际剩余时间
-        if (timerRunning.get()) {
+        if (timerRunning.get() && !isExitDialogShowing()) {
             long elapsed = System.currentTimeMillis() - timerStartTime;
             remainingTime = remainingTime - elapsed;
         }
@@ -583,6 +596,16 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
     @Override
     protected void onResume() {
         super.onResume();
+
+        // 退出对话框打开时保持冻结，由 onKeep 继续
+        if (isExitDialogShowing()) {
+            return;
+        }
+
+        if (nextQuestionPending) {
+            nextQuestionPending = false;
+            handler.sendEmptyMessage(MSG_NEXT_QUESTION);
+        }
 
         // This also schedules the very first countdown tick, since initViews only sets the
         // countdown to 3. Pending messages are removed first so pause/resume never doubles a
@@ -597,5 +620,9 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
             handler.removeMessages(MSG_TIMER);
             handler.sendEmptyMessageDelayed(MSG_TIMER, 100L);
         }
+    }
+
+    private boolean isExitDialogShowing() {
+        return exitDialog != null && exitDialog.isShowing();
     }
 }
