@@ -82,6 +82,8 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
      */
     private long remainingTime;
     private long startTimestamp;
+    // 暂停时是否有待显示的下一题
+    private boolean nextQuestionPending;
     // 剩余3s提示音是否已播放
     private boolean timeWarned = false;
     /**
@@ -213,6 +215,9 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
     public void onBackPressed() {
         // Same pause as onPause while the exit dialog is up. onKeep resumes both the countdown and
         // the clock.
+        if (timerHandler.hasMessages(MSG_NEXT_QUESTION)) {
+            nextQuestionPending = true;
+        }
         timerHandler.removeMessages(MSG_NEXT_QUESTION);
         timerHandler.removeMessages(MSG_COUNTDOWN);
         timerHandler.removeMessages(MSG_TIMEOUT_CHECK);
@@ -239,6 +244,10 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
                 public void onKeep() {
                     if (countdownSeconds.get() > 0) {
                         timerHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
+                    }
+                    if (nextQuestionPending) {
+                        nextQuestionPending = false;
+                        timerHandler.sendEmptyMessage(MSG_NEXT_QUESTION);
                     }
                     if (running.get()) {
                         startTimestamp = System.currentTimeMillis();
@@ -269,10 +278,13 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         super.onPause();
         // Stops the clock and folds the time used so far into remainingTime. onResume restarts it
         // from a fresh startTimestamp.
+        if (timerHandler.hasMessages(MSG_NEXT_QUESTION)) {
+            nextQuestionPending = true;
+        }
         timerHandler.removeMessages(MSG_NEXT_QUESTION);
         timerHandler.removeMessages(MSG_COUNTDOWN);
         timerHandler.removeMessages(MSG_TIMEOUT_CHECK);
-        if (running.get()) {
+        if (running.get() && (exitDialog == null || !exitDialog.isShowing())) {
             long nowElapsed = System.currentTimeMillis() - startTimestamp;
             remainingTime -= nowElapsed;
         }
@@ -283,6 +295,14 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         super.onResume();
         // The start countdown is first sent from here, since initViews only sets it to 3. Pending
         // messages are removed first so a resume never runs two tick chains.
+        if (exitDialog != null && exitDialog.isShowing()) {
+            return;
+        }
+        if (nextQuestionPending) {
+            nextQuestionPending = false;
+            timerHandler.removeMessages(MSG_NEXT_QUESTION);
+            timerHandler.sendEmptyMessage(MSG_NEXT_QUESTION);
+        }
         if (countdownSeconds.get() > 0) {
             timerHandler.removeMessages(MSG_COUNTDOWN);
             timerHandler.sendEmptyMessageDelayed(MSG_COUNTDOWN, 1000);
