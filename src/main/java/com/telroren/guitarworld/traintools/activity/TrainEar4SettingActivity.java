@@ -599,15 +599,15 @@ public class TrainEar4SettingActivity extends BaseActivity<ActivityTrainEar4Sett
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Only the five speed ids change speed. Any other id leaves it as it is.
-                if (checkedId == R.id.speed1) {
+                if (checkedId == R.id.radioButton6) {
                     currentSetting.speed = 1;
-                } else if (checkedId == R.id.speed2) {
+                } else if (checkedId == R.id.radioButton7) {
                     currentSetting.speed = 2;
-                } else if (checkedId == R.id.speed3) {
+                } else if (checkedId == R.id.radioButton8) {
                     currentSetting.speed = 3;
-                } else if (checkedId == R.id.speed4) {
+                } else if (checkedId == R.id.radioButton9) {
                     currentSetting.speed = 4;
-                } else if (checkedId == R.id.speed5) {
+                } else if (checkedId == R.id.radioButton10) {
                     currentSetting.speed = 5;
                 }
             }
