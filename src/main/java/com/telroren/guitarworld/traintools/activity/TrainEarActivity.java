@@ -402,6 +402,8 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
         // isExamOnly is false. In exam-only mode a wrong try still counts in answerNum, but the
         // same problem stays and answering stays enabled, so it can be tried again.
         if (result) {
+            answerEnabled = false;
+
             saveProgress();
             countdownTimer.pause();
 
