@@ -95,6 +95,12 @@ public class FingerboardTransitionDialog extends BaseDialog {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        continueButton.removeCallbacks(continueCountdown);
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.dialog_fingerboard_transition;
     }
