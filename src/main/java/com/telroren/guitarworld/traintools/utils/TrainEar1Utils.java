@@ -167,8 +167,8 @@ public class TrainEar1Utils {
             int num = 0;
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i)) {
-                    for (int j = i; j < 51; j += NotationNames.OCTAVE_SIZE) {
-                        if (lower <= j + offset && j + offset <= upper) {
+                    for (int j = (i + offset) % NotationNames.OCTAVE_SIZE; j < 51; j += NotationNames.OCTAVE_SIZE) {
+                        if (lower <= j && j <= upper) {
                             num++;
                             if (num >= 2) {
                                 return true;
@@ -190,7 +190,9 @@ public class TrainEar1Utils {
         while (true) {
             int pitch = random.nextInt(NotationNames.OCTAVE_SIZE);
             boolean isFitRange = false;
-            for (int i = pitch; i <= 50; i += 12) {
+            int start = TrainEar1Utils.isFixedSound(setting.musicSoundName) ? pitch
+                    : (pitch + TrainEar1Utils.indexOfNote(setting.standardTone)) % NotationNames.OCTAVE_SIZE;
+            for (int i = start; i <= 50; i += 12) {
                 if (setting.musicRangeStart <= i && i <= setting.musicRangeEnd) {
                     isFitRange = true;
                     break;
