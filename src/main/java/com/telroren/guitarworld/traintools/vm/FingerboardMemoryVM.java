@@ -274,8 +274,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
 
     // 按最后闯关时间升序
     private static int compareLastPayTime(FingerboardLevel l1, FingerboardLevel l2) {
-        long time = l1.getLastPayTime() - l2.getLastPayTime();
-        return (int) time;
+        return Long.compare(l1.getLastPayTime(), l2.getLastPayTime());
     }
 
     /**
