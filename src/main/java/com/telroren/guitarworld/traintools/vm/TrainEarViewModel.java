@@ -89,6 +89,13 @@ public class TrainEarViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainEarResult.setValue(resp.data);
+                        dialogEvents.showDialog(false);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -112,6 +119,13 @@ public class TrainEarViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainEarResult.setValue(resp.data);
+                        dialogEvents.showDialog(false);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -135,6 +149,13 @@ public class TrainEarViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainEarResult.setValue(resp.data);
+                        dialogEvents.showDialog(false);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
@@ -158,6 +179,13 @@ public class TrainEarViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(@NonNull BaseResponse<TrainResultData> resp) {
                         trainEarResult.setValue(resp.data);
+                        dialogEvents.showDialog(false);
+                    }
+
+                    @Override
+                    public void onError(@NonNull Throwable t) {
+                        super.onError(t);
+                        dialogEvents.showDialog(false);
                     }
                 });
     }
