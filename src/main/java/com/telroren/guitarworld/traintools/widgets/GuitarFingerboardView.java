@@ -577,7 +577,7 @@ public class GuitarFingerboardView extends View {
     public void setFingerboardGradeType(int type) {
         // The same type does nothing. G2 gives 12 frets with normal dots; any other value gives 17
         // frets with small dots. The grid and the circles are rebuilt because both depend on
-        // gradeX. The current question is dropped, but clickedParam is kept.
+        // gradeX. The current question and clickedParam are dropped.
         if (gradeType != type) {
             gradeType = type;
             if (gradeType == G2) {
@@ -588,6 +588,7 @@ public class GuitarFingerboardView extends View {
                 dotRadius = smallRadius;
             }
             currentQuestion = null;
+            clickedParam = null;
             computeGradeLayout();
             loadChordCircles();
             invalidate();
