@@ -246,6 +246,8 @@ public class ViewGuitarMetronome extends BaseLinearLayout {
 
     private AtomicBoolean beatFired = new AtomicBoolean(false);
 
+    private final Runnable beatRunnable = this::startBeat;
+
     private int duration = 2000;
 
     /**
@@ -297,11 +299,11 @@ public class ViewGuitarMetronome extends BaseLinearLayout {
         setRotation(degrees);
 
         // 重复
-        post(this::startBeat);
+        post(beatRunnable);
     }
 
     public void stopBeat() {
-        removeCallbacks(null);
+        removeCallbacks(beatRunnable);
         setRotation(0);
         startTime = 0;
         beatFired.set(false);
