@@ -516,7 +516,8 @@ public class ViewGuitarTuner extends TextureView implements TextureView.SurfaceT
                 // Points are added at index 0 and all move at the same speed. Later entries are
                 // older and lower, so the first point below two thirds of the height means all the
                 // rest are too.
-                for (GuitarTunerPoint point : activePoints) {
+                for (int i = 0; i < activePoints.size(); i++) {
+                    GuitarTunerPoint point = activePoints.get(i);
                     long timeDelta = currentTime - point.startTime;
                     float timeSeconds = timeDelta / 1000f;
                     float yAxis = point.yPoint + timeSeconds * scrollSpeed;
@@ -531,6 +532,7 @@ public class ViewGuitarTuner extends TextureView implements TextureView.SurfaceT
                         }
                         canvas.drawPoint(point.xPoint, yAxis, pointPaint);
                     } else {
+                        activePoints.subList(i, activePoints.size()).clear();
                         break;
                     }
                 }
@@ -670,8 +672,8 @@ public class ViewGuitarTuner extends TextureView implements TextureView.SurfaceT
     public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
         // 停止帧刷新循环
         refreshHandler.removeMessages(REFRESH_WHAT);
-        // Returning false leaves releasing the SurfaceTexture to the caller instead of the view.
-        return false;
+        // Returning true lets the view release the SurfaceTexture.
+        return true;
     }
 
     @Override
