@@ -149,7 +149,7 @@ public class RichTextEditor extends ScrollView {
         String text = edit.getText().toString();
         int cursor = Math.max(0, edit.getSelectionStart());
         CharSequence before = edit.getText().subSequence(0, cursor);
-        CharSequence after = text.substring(cursor);
+        CharSequence after = edit.getText().subSequence(cursor, text.length());
         int index = allLayout.indexOfChild(edit);
         edit.setText(before);
         addImageViewAtIndex(index + 1, imagePath);
