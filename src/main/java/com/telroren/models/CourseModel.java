@@ -149,6 +149,7 @@ public class CourseModel extends BaseObservable implements Parcelable {
         lastDisableTime = in.readString();
         isBought = in.readByte() != 0;
         isFavorite = in.readByte() != 0;
+        viewed = in.readByte() != 0;
         newRelease = in.readByte() != 0;
         book = in.readByte() != 0;
         hasGoodComment = in.readByte() != 0;
@@ -222,6 +223,7 @@ public class CourseModel extends BaseObservable implements Parcelable {
         dest.writeString(lastDisableTime);
         dest.writeByte((byte) (isBought ? 1 : 0));
         dest.writeByte((byte) (isFavorite ? 1 : 0));
+        dest.writeByte((byte) (viewed ? 1 : 0));
         dest.writeByte((byte) (newRelease ? 1 : 0));
         dest.writeByte((byte) (book ? 1 : 0));
         dest.writeByte((byte) (hasGoodComment ? 1 : 0));
