@@ -36,6 +36,7 @@ public class GuitarAlbum implements Parcelable {
         num = in.readInt();
         // Paired with writeStringList; a null list stays null.
         picList = in.createStringArrayList();
+        pic2List = in.createStringArrayList();
         price = in.readInt();
         closeScore = in.readInt();
         difficultyScore = in.readInt();
@@ -53,6 +54,7 @@ public class GuitarAlbum implements Parcelable {
         dest.writeString(note);
         dest.writeInt(num);
         dest.writeStringList(picList);
+        dest.writeStringList(pic2List);
         dest.writeInt(price);
         dest.writeInt(closeScore);
         dest.writeInt(difficultyScore);
