@@ -145,8 +145,8 @@ public class MakeEvaluation implements Parcelable {
                         .setForegroundColor(ResourceUtils.getColor(R.color.color_99))
                         .append("回复：");
             } else if (item.commentCategory == 3 || item.commentCategory == 5) {
-                // Needs item.member and its username to be set for follow-up comments.
-                utils.append(item.member.username)
+                // Follow-up comments show item.member's username, or no name when member is unset.
+                utils.append(item.member != null ? item.member.username : "")
                         .setForegroundColor(ResourceUtils.getColor(R.color.color_99))
                         .append("追评：");
             }
