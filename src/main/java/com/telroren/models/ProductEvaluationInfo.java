@@ -100,8 +100,8 @@ public class ProductEvaluationInfo {
      */
     public List<UploadMediaModel> getMediaModelList() {
         List<UploadMediaModel> list = new ArrayList<>();
-        // This checks only for null, so an empty video string still adds a video entry.
-        if (getVideo() != null) {
+        // Only a non-empty video string adds a video entry.
+        if (!TextUtils.isEmpty(getVideo())) {
             UploadMediaModel mediaModel = new UploadMediaModel("video", "", getVideo());
             list.add(mediaModel);
         }
