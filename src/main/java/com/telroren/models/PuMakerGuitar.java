@@ -166,7 +166,7 @@ public class PuMakerGuitar {
             for (String singer : singers) {
                 builder.append(singer).append(" ");
             }
-        } else {
+        } else if (authors != null) {
             for (String author : authors) {
                 builder.append(author).append(" ");
             }
