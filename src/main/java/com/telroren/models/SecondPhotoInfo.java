@@ -55,11 +55,13 @@ public class SecondPhotoInfo extends BaseObservable {
 
     /**
      * Returns the first entry of getPhotoImageItems(): front if set, otherwise the next non-empty
-     * slot in that list's order. With no image at all the list is empty and get(0) throws
-     * IndexOutOfBoundsException.
+     * slot in that list's order. With no image at all the list is empty and null is returned.
      */
     public String getCoverImage(){
         List<String> imgList = getPhotoImageItems();
+        if (imgList.isEmpty()){
+            return null;
+        }
         return imgList.get(0);
     }
 
