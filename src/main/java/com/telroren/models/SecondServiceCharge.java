@@ -53,6 +53,7 @@ public class SecondServiceCharge implements Parcelable
         management = in.readInt();
         total = in.readInt();
         income = in.readInt();
+        expireTime = in.readLong();
     }
 
     // 距离过期的剩余时间，超过24小时按天显示
@@ -97,5 +98,6 @@ public class SecondServiceCharge implements Parcelable
         dest.writeInt(management);
         dest.writeInt(total);
         dest.writeInt(income);
+        dest.writeLong(expireTime);
     }
 }
