@@ -384,7 +384,7 @@ public class AppConfig {
     public static SecondConfigOptionItem getProductConfiguration(String key) {
         ensureConfigLoaded();
 
-        if (configModel != null && configModel.second != null) {
+        if (configModel != null && configModel.second != null && configModel.second.productConfigurationMap != null) {
             return configModel.second.productConfigurationMap.get(key);
         }
 
@@ -432,7 +432,7 @@ public class AppConfig {
 
     public static String getTeamViewPageUrl(long uid) {
         ensureConfigLoaded();
-        if (configModel != null && configModel.social != null) {
+        if (configModel != null && configModel.social != null && configModel.social.teamViewPageUrl != null) {
             // The server template replaces the static default for the rest of the process.
             // Example: id 12 while the current user is 34 gives
             // ".../social/team/app/12?from_uid=34".
@@ -449,7 +449,7 @@ public class AppConfig {
      */
     public static String getGroupViewPageUrl(int groupId) {
         ensureConfigLoaded();
-        if (configModel != null && configModel.social != null) {
+        if (configModel != null && configModel.social != null && configModel.social.groupViewPageUrl != null) {
             groupViewPageUrl = configModel.social.groupViewPageUrl;
         }
         return groupViewPageUrl
@@ -462,7 +462,7 @@ public class AppConfig {
      */
     public static String getMemberViewPageUrl(int uid) {
         ensureConfigLoaded();
-        if (configModel != null && configModel.social != null) {
+        if (configModel != null && configModel.social != null && configModel.social.memberViewPageUrl != null) {
             memberViewPageUrl = configModel.social.memberViewPageUrl;
         }
         return memberViewPageUrl.replace("*", String.valueOf(uid));
@@ -470,7 +470,7 @@ public class AppConfig {
 
     public static String getPostViewPageUrl(int postId) {
         ensureConfigLoaded();
-        if (configModel != null && configModel.social != null) {
+        if (configModel != null && configModel.social != null && configModel.social.postViewPageUrl != null) {
             postViewPageUrl = configModel.social.postViewPageUrl;
         }
         int uid = UserSession.getUid();
