@@ -342,7 +342,7 @@ public class EventTracker {
     public static final String searchQupuNumber = "search_qupu_number";
     public static final String searchPianoNumber = "search_piano_number";
     public static final String searchNotationNumber = "search_notation_number";
-    public static final String searchPostContent = "search_post_number";
+    public static final String searchPostContent = "search_post_content";
     public static final String searchPostNumber = "search_post_number";
     public static final String searchUserContent = "search_user_content";
     public static final String searchUserNumber = "search_user_number";
