@@ -25,7 +25,7 @@ public class NoteUtils {
             return 0;
         }
         for (int i = 11; i >= 0; i--) {
-            if (noteName.startsWith(LETTERS[i]) || noteName.startsWith(FLAT_LETTERS[i])) {
+            if (!noteName.startsWith(LETTERS[i] + "♭") && (noteName.startsWith(LETTERS[i]) || noteName.startsWith(FLAT_LETTERS[i]))) {
                 return i + 1;
             }
         }
