@@ -329,10 +329,11 @@ public class AZWaveSideBarView extends View {
         float moveX = event.getX();
 
         lastIndex = selectedIndex;
-        // The index comes from raw y over the strip height. Example: y 250 on a 500 px strip with
-        // 26 letters gives 13. Touches above or below the strip give out-of-range values, which
-        // the range checks ignore.
-        newIndex = (int) (moveY / (sideBarRect.bottom - sideBarRect.top) * letters.size());
+        // The index comes from y within the padded strip over its padded height, matching the
+        // drawn slots. Example: 248 px below the padded top on a 496 px padded height with 26
+        // letters gives 13. Touches above or below the padded strip give out-of-range values,
+        // which the range checks ignore.
+        newIndex = (int) Math.floor((moveY - sideBarRect.top - verticalPadding) / (sideBarRect.bottom - sideBarRect.top - verticalPadding * 2) * letters.size());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // Declining a down event outside the strip lets it reach views underneath. The
