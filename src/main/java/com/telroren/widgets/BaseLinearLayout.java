@@ -52,9 +52,9 @@ public abstract class BaseLinearLayout extends LinearLayout implements Lifecycle
     public abstract void init(Context context);
 
     private BehaviorSubject<Object> getLifecycleSubject() {
-        // When q() holds, an ON_CREATE event is emitted before the subject is returned for
-        // binding.
-        if(lifecycleSubject.hasValue()) {
+        // When no event has been emitted yet, an ON_CREATE event is emitted before the subject
+        // is returned for binding.
+        if(!lifecycleSubject.hasValue()) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         }
         return lifecycleSubject;
