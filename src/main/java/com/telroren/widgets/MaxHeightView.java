@@ -91,14 +91,15 @@ public class MaxHeightView extends FrameLayout {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         int heightSize = MeasureSpec.getSize(heightMeasureSpec);
 
-        // All three modes are capped the same way, and the original mode is kept. A capped EXACTLY
-        // spec therefore measures to exactly maxHeight, truncated to an int.
+        // EXACTLY and AT_MOST are capped and keep their mode; UNSPECIFIED becomes AT_MOST maxHeight.
+        // A capped EXACTLY spec therefore measures to exactly maxHeight, truncated to an int.
         if (heightMode == MeasureSpec.EXACTLY && heightSize > maxHeight) {
             heightSize = (int)maxHeight;
         }
 
-        if (heightMode == MeasureSpec.UNSPECIFIED && heightSize > maxHeight) {
+        if (heightMode == MeasureSpec.UNSPECIFIED) {
             heightSize = (int)maxHeight;
+            heightMode = MeasureSpec.AT_MOST;
         }
 
         if (heightMode == MeasureSpec.AT_MOST && heightSize > maxHeight) {
