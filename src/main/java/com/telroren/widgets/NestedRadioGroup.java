@@ -101,6 +101,9 @@ public class NestedRadioGroup extends LinearLayout {
                         setButtonChecked(checkedId, false);
                     }
                     ignoreCheckChange = false;
+                    if (button.getId() == View.NO_ID) {
+                        button.setId(View.generateViewId());
+                    }
                     setCheckedId(button.getId());
                 }
             }
@@ -240,8 +243,14 @@ public class NestedRadioGroup extends LinearLayout {
             if (ignoreCheckChange) {
                 return;
             }
-            // This reacts to any change on a tracked button, including an uncheck, and records
-            // that button's id.
+            // An uncheck clears the selection if that button held it; a check records that
+            // button's id.
+            if (!isChecked) {
+                if (buttonView.getId() == checkedId) {
+                    setCheckedId(View.NO_ID);
+                }
+                return;
+            }
             ignoreCheckChange = true;
             if (checkedId != -1) {
                 setButtonChecked(checkedId, false);
