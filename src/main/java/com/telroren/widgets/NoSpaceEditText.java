@@ -40,9 +40,10 @@ public class NoSpaceEditText extends androidx.appcompat.widget.AppCompatEditText
     }
 
     private static CharSequence filterSpace(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        // Only an insertion that is exactly one space or one newline is rejected. Typing " " is
-        // dropped, while pasting "a b" is accepted whole.
-        if (source.equals(" ") || source.toString().contentEquals("\n")) {
+        // Only an insertion that is exactly one space, carriage return or newline is rejected,
+        // whatever text type the keyboard delivers it as. Pasting "a b" is accepted whole.
+        String inserted = source.subSequence(start, end).toString();
+        if (inserted.equals(" ") || inserted.equals("\r") || inserted.equals("\n")) {
             return "";
         }
 
