@@ -212,6 +212,12 @@ public class BorderTextView extends AppCompatTextView {
         return shaderLinearGradient;
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        lastShaderColors = null;
+    }
+
     /**
      * 绘制边框到画布
      */
@@ -223,7 +229,8 @@ public class BorderTextView extends AppCompatTextView {
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
         if (shaderColors != null && shaderColors.length >= 2) {
-            // The shader is rebuilt only when a different array instance has been assigned.
+            // The shader is rebuilt only when a different array instance has been assigned or the
+            // view has changed size.
             if (lastShaderColors != shaderColors) {
                 paint.setShader(getShaderLinearGradient());
             }
