@@ -65,6 +65,10 @@ public class ItemRemoveRecyclerView extends RecyclerView {
                     touchedItem.scrollTo((int) Math.max(0, Math.min(getDeleteWidth(touchedItem), start + dx)), 0);
                     return true;
                 }
+                if (!dragging && Math.abs(e.getY() - downY) > touchSlop) {
+                    // 纵向滑动时不再视为点击条目
+                    touchedItem = null;
+                }
                 break;
             case MotionEvent.ACTION_UP:
                 if (touchedItem != null && dragging) {
