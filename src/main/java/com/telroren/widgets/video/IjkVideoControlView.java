@@ -273,6 +273,7 @@ public class IjkVideoControlView extends FrameLayout {
             // goes to 300000.
             long newPosition = (long) mediaPlayer.getDuration() * seekBar.getProgress() / 1000;
             mediaPlayer.seekTo((int) newPosition);
+            showControls();
         }
     };
 
