@@ -86,6 +86,7 @@ public class IjkVideoPlayerView extends FrameLayout implements IjkVideoControlVi
      */
     public void setDataUrl(String url) {
         videoUrl = url;
+        sourceSet = false;
         if (url != null) {
             controlView.setCoverImageUrl(url);
         }
@@ -93,6 +94,7 @@ public class IjkVideoPlayerView extends FrameLayout implements IjkVideoControlVi
 
     public void setVideoData(String url, String cover, String title) {
         videoUrl = url;
+        sourceSet = false;
         if (cover != null) {
             controlView.setCoverImageUrl(cover);
         }
