@@ -18,6 +18,7 @@ public class QualityDialog extends AlertDialog {
 
     private final Activity activity;
     private QualityClickListener qualityClickListener;
+    private ListView listView;
 
     public QualityDialog(Activity activity) {
         super(activity);
@@ -42,8 +43,11 @@ public class QualityDialog extends AlertDialog {
                 checked = i;
             }
         }
-        ListView listView = new ListView(activity);
-        listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+        if (listView == null) {
+            listView = new ListView(activity);
+            listView.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
+            setView(listView);
+        }
         listView.setAdapter(new ArrayAdapter<>(activity, android.R.layout.simple_list_item_single_choice, labels));
         if (checked >= 0) {
             listView.setItemChecked(checked, true);
@@ -56,7 +60,6 @@ public class QualityDialog extends AlertDialog {
                 qualityClickListener.onQualityClick(items.get(position));
             }
         });
-        setView(listView);
     }
 
     public interface QualityClickListener {
