@@ -37,6 +37,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.stream.Stream;
 
 import audio.AudioPlayer;
@@ -72,6 +74,30 @@ public class NoobScreensShowTest {
         assertTrue(NoobCourseJobsTest.texts(screen.findViewById(R.id.correctNum), new StringBuilder()).toString().contains("C"));
         // left as a user leaves it, so its pitch recorder stops and posts nothing into later tests
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void chordPracticeOpensWhenTheExerciseAnswerHasNoData() throws Exception {
+        // The plain stand-in answers the exercise request with no data. A crash on the main thread
+        // goes to its handler, which on a device ends the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler handler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            Intent intent = new Intent(RuntimeEnvironment.getApplication(), NoobChordActivity.class)
+                    .putExtras(NoobChordActivity.createArguments(1, 1, 0));
+            ActivityController<NoobChordActivity> controller = Robolectric.buildActivity(NoobChordActivity.class, intent).setup();
+            // The loading dialog closes when the answer arrives.
+            for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(); i++) {
+                NoobCourseJobsTest.idle();
+            }
+            assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+            controller.pause().stop().destroy();
+        } finally {
+            main.setUncaughtExceptionHandler(handler);
+        }
+        assertTrue(String.valueOf(crashes), crashes.isEmpty());
     }
 
     /** The chord practice's intent, on a stand-in whose exercise is the C chord with the 2nd string at fret 1 (C4). */
