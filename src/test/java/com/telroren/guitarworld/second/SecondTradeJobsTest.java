@@ -575,6 +575,21 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void alipayBindingOpensForASellerWithoutRealNameInfo() throws Exception {
+        signIn();
+        List<Throwable> crashes = new java.util.ArrayList<>(); // what would end the app on a device
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Activity bind = Robolectric.buildActivity(AliAccountBindActivity.class).setup().get();
+            await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/base_info/get_real_info")) ? true : null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(String.valueOf(crashes), crashes.isEmpty() && find(bind.getWindow().getDecorView(), "确定").isShown());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void buyerEvaluationSendsItsUploadedPictureAndEndsOnTheSuccessPage() throws Exception {
         signIn();
         answer("api/upload/add_image/second", "{\"stringList\":[\"http://127.0.0.1/e1.jpg\"]}");
