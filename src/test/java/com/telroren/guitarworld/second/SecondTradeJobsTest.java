@@ -308,6 +308,20 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerSendsTheReturnAddressChosenBeforeTheDefaultOne() throws Exception {
+        signIn();
+        answer("api/member/addr/list", "{\"list\":[{\"id\":4,\"isDefault\":true,\"name\":\"李四\"},{\"id\":5,\"name\":\"王五\"}]," + PAGEBAR + "}");
+        com.telroren.models.AddressModel chosen = new Gson().fromJson("{\"id\":5,\"name\":\"王五\"}", com.telroren.models.AddressModel.class);
+        Intent intent = new Intent().putExtras(FreeTradeReturnAddressActivity.createSendArguments(12, chosen));
+        Activity activity = Robolectric.buildActivity(FreeTradeReturnAddressActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/list")) ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(activity.getWindow().getDecorView(), "发送退货地址").performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/12/refund/modify")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.contains("\"returnAddressId\":5"));
+    }
+
+    @Test
     public void paySheetShowsTheInstalmentsOfHuabeiAndPaysWithTheChosenOne() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         com.telroren.models.ProductPayDetails details = new Gson().fromJson("{\"payPrice\":120000,\"instalmentFeeList\":["
