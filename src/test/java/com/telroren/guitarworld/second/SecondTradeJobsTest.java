@@ -308,6 +308,19 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void buyerModifyingARefundWithoutTextIsToldNothingChanged() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/8/refund/view", "{\"buyOrderId\":8,\"serviceList\":[{\"type\":2,\"serviceStatus\":1}]}");
+        Intent intent = new Intent().putExtras(BuyOrderRefundActivity.newArguments(8, false, true));
+        Activity activity = Robolectric.buildActivity(BuyOrderRefundActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/buy_order/8/refund/view")) ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(activity.getWindow().getDecorView(), "提交申请").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未修改申请内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void sellerSendsTheReturnAddressChosenBeforeTheDefaultOne() throws Exception {
         signIn();
         answer("api/member/addr/list", "{\"list\":[{\"id\":4,\"isDefault\":true,\"name\":\"李四\"},{\"id\":5,\"name\":\"王五\"}]," + PAGEBAR + "}");
