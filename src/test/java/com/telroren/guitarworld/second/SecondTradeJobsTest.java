@@ -308,6 +308,17 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerSeesARefundWhoseOnlyRequestIsNoLongerOpen() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/11/refund/view", "{\"buyOrderId\":11,\"serviceStatus\":6,\"refundAmount\":100000,"
+                + "\"action\":{},\"serviceList\":[{\"type\":1,\"serviceStatus\":2,\"createTime\":1765700000,\"text\":\"琴颈有裂\"}]}");
+        Intent intent = new Intent().putExtras(FreeTradeRefundDetailsActivity.createArguments(11, false));
+        Activity activity = Robolectric.buildActivity(FreeTradeRefundDetailsActivity.class, intent).setup().get();
+        await(() -> texts(activity.getWindow().getDecorView()).contains("[退款已关闭]") ? true : null);
+        assertTrue(texts(activity.getWindow().getDecorView()), texts(activity.getWindow().getDecorView()).contains("拒绝原因：琴颈有裂"));
+    }
+
+    @Test
     public void buyerModifyingARefundWithoutTextIsToldNothingChanged() throws Exception {
         signIn();
         answer("api/member/second/buy_order/8/refund/view", "{\"buyOrderId\":8,\"serviceList\":[{\"type\":2,\"serviceStatus\":1}]}");
