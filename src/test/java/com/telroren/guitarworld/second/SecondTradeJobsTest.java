@@ -979,6 +979,16 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void productCommentWhoseWriterIsGoneStillOpensWithItsReplies() throws Exception {
+        answer("api/second/buy_order/comment/22/list", "{\"commonCommentMainDto\":{\"id\":22,\"content\":\"琴不错\"},"
+                + "\"list\":[{\"id\":32,\"content\":\"同意\",\"commentMember\":{\"uid\":3,\"username\":\"Cat\"}}]," + PAGEBAR + "}");
+        Intent intent = new Intent().putExtra("buyOrderId", 8L).putExtra("commentId", 22);
+        Activity activity = Robolectric.buildActivity(ProductCommentDetailActivity.class, intent).setup().get();
+        View reply = await(() -> find(activity.getWindow().getDecorView(), "同意"));
+        assertTrue(reply.isShown() && find(activity.getWindow().getDecorView(), "琴不错") != null);
+    }
+
+    @Test
     public void evaluationDetailsShowTheFirstEvaluationAboveItsAppendedOne() throws Exception {
         signIn();
         answer("api/member/second/buy_order/1/view", "{\"buyOrderId\":1,\"productId\":1,\"status\":3,\"buyerInfo\":{\"uid\":2,\"username\":\"买家\"},"
