@@ -989,6 +989,23 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void productCommentRepliesLoadPageAfterPage() throws Exception {
+        String more = "\"pagebar\":{\"total\":3,\"pageSize\":1,\"pageCount\":3,\"currentPageIndex\":%d,\"hasNextPage\":true}";
+        answer("api/second/buy_order/comment/22/list", "{\"commonCommentMainDto\":{\"id\":22,\"content\":\"琴不错\"},"
+                + "\"list\":[{\"id\":31,\"content\":\"一楼\"}]," + String.format(more, 1) + "}");
+        answer("api/second/buy_order/comment/22/list.page2", "{\"list\":[{\"id\":32,\"content\":\"二楼\"}]," + String.format(more, 2) + "}");
+        Intent intent = new Intent().putExtra("buyOrderId", 8L).putExtra("commentId", 22);
+        Activity activity = Robolectric.buildActivity(ProductCommentDetailActivity.class, intent).setup().get();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = find(activity.getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        await(() -> find(activity.getWindow().getDecorView(), "一楼"));
+        refresh.autoLoadMore();
+        await(() -> find(activity.getWindow().getDecorView(), "二楼"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        refresh.autoLoadMore();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/buy_order/comment/22/list") && r.body.contains("\"page\":3")) ? true : null);
+    }
+
+    @Test
     public void evaluationDetailsShowTheFirstEvaluationAboveItsAppendedOne() throws Exception {
         signIn();
         answer("api/member/second/buy_order/1/view", "{\"buyOrderId\":1,\"productId\":1,\"status\":3,\"buyerInfo\":{\"uid\":2,\"username\":\"买家\"},"
