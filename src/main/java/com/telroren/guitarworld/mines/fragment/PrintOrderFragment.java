@@ -77,25 +77,27 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
     }
 
     /**
-     * An empty or missing list leaves the current selection as it is. Items are checked in list
-     * order. If a default item comes before the item matching the current selection, the default
-     * is taken.
+     * An empty or missing list leaves the current selection as it is. The item matching the
+     * current selection is taken wherever it stands in the list; otherwise the first default.
      */
     private void onAddressListLoaded(BaseListResponse<AddressModel> response) {
         if (response == null || response.list == null || response.list.size() <= 0) return;
 
+        AddressModel defaultAddress = null;
         for (AddressModel item : response.list) {
             // The same id is kept but replaced with the freshly loaded object, so edits to that
             // address show up.
             if (selectedAddress.getValue() != null && selectedAddress.getValue().id == item.id) {
                 //更新当前选中的收货地址
                 selectedAddress.setValue(item);
-                break;
+                return;
             }
-            if (item.isDefault) {
-                selectedAddress.setValue(item);
-                break;
+            if (item.isDefault && defaultAddress == null) {
+                defaultAddress = item;
             }
+        }
+        if (defaultAddress != null) {
+            selectedAddress.setValue(defaultAddress);
         }
 
         // Only when nothing is selected yet. If a selection exists but was not matched, it stays.
