@@ -124,6 +124,20 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerOpensTheRefundOfAnOrderNotYetShipped() throws Exception {
+        signIn();
+        answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","
+                + "\"status\":2,\"statusTxt\":\"退款中\",\"action\":{\"viewRefund\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 2)).setup().get();
+        View refund = await(() -> find(activity.getWindow().getDecorView(), "退款详情"));
+        assertTrue(refund.isShown() && refund.getWidth() > 0);
+        refund.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FreeTradeRefundDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getLongExtra("BuyOrderId", 0) == 8 && !next.getBooleanExtra("HaveExpress", true));
+    }
+
+    @Test
     public void sellersOrderTabsShowAndSwitchThePages() throws Exception {
         signIn();
         Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class).setup().get();
