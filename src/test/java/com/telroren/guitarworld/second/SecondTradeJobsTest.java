@@ -1305,6 +1305,34 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerRemovesAnEmptyPartRowAndTheNamedPartKeepsItsName() throws Exception {
+        signIn();
+        com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createBrowseArgs(model, false));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        ((View) find(root, "9成新").getParent()).performClick();
+        find(root, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View info = activity.getSupportFragmentManager().findFragmentByTag("SecondPurchaseInfoFragment").getView();
+        find(info, EditText.class).setText("琴行");
+        find(info, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View part = activity.getSupportFragmentManager().findFragmentByTag("SecondPartFragment").getView();
+        find(part, "有配件").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView rows = find(part, androidx.recyclerview.widget.RecyclerView.class);
+        rows.scrollToPosition(1);
+        ((EditText) await(() -> rows.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.second_part_edit)).setText("琴包");
+        find(part, "删除配件").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<com.telroren.models.SecondPart> saved = new androidx.lifecycle.ViewModelProvider(activity)
+                .get(com.telroren.guitarworld.second.model.SecondTransactionViewModel.class).purchaseInfo.getValue().getPartList();
+        assertTrue(saved.size() == 1 && "琴包".equals(saved.get(0).name));
+    }
+
+    @Test
     public void sellerChangesTheStockByItsButtonsAndCancelsThePriceChange() throws Exception {
         signIn();
         answer("api/member/second/free/product_list", "{\"list\":[{\"productId\":5,\"orderStatus\":7,\"name\":\"马丁 D28\",\"price\":200000,\"stock\":2,\"expressPrice\":0,"
