@@ -204,7 +204,7 @@ public class TrainSingView extends TextureView implements TextureView.SurfaceTex
 
     @Override
     public boolean onSurfaceTextureDestroyed(@NonNull SurfaceTexture surface) {
-        return false;
+        return true;
     }
 
     @Override
