@@ -174,7 +174,7 @@ public class VideoPreviewActivity extends AppCompatActivity implements TextureVi
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        return false;
+        return true;
     }
 
     @Override
