@@ -454,7 +454,7 @@ public class ConsignmentTakePhotoActivity extends BaseActivity<ActivityCameraLay
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        return false;
+        return true;
     }
 
     @Override
