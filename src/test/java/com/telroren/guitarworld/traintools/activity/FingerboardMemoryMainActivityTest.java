@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.traintools.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -17,6 +19,7 @@ import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FingerboardMemoryLevelEndBinding;
 import com.telroren.models.FingerboardBattleResult;
+import com.telroren.models.FingerboardLevel;
 import com.telroren.models.FingerboardLevelResult;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
@@ -29,8 +32,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import backend.Backend;
 
@@ -106,5 +112,32 @@ public class FingerboardMemoryMainActivityTest {
         assertEquals("再来一局", again.getText().toString());
         again.performClick();
         assertEquals(FingerboardMemoryBattleEndActivity.RESULT_RESTART, shadowOf(battleEnd).getResultCode());
+    }
+
+    @Test
+    public void aBattleAnsweredRightBeforeBackGoesOnToTheNextQuestionOnKeep() {
+        FingerboardMemoryBattleActivity battle = Robolectric.buildActivity(FingerboardMemoryBattleActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));   // 3, 2, 1: the first question
+        View key = ((ViewGroup) battle.findViewById(R.id.fingerboard_key_1)).getChildAt(0);
+        key.performClick();
+        assertFalse(key.isEnabled());
+        battle.onBackPressed();   // within the 400 ms before the next question
+        ShadowDialog.getLatestDialog().findViewById(R.id.level_back_keep_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(key.isEnabled());
+    }
+
+    @Test
+    public void aLevelAnsweredRightBeforeAPauseGoesOnToTheNextSubjectOnResume() {
+        FingerboardLevel level = new Gson().fromJson("{\"level\": 1, \"subjectTotal\": 10, \"subjectLimitTime\": 5000}", FingerboardLevel.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FingerboardMemoryLevelActivity.class).putExtra("FingerboardLevel", level);
+        ActivityController<FingerboardMemoryLevelActivity> controller = Robolectric.buildActivity(FingerboardMemoryLevelActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));   // 3, 2, 1: the first subject
+        View key = ((ViewGroup) controller.get().findViewById(R.id.fingerboard_key_1)).getChildAt(0);
+        key.performClick();
+        assertFalse(key.isEnabled());
+        controller.pause().resume();   // within the 400 ms before the next subject
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(key.isEnabled());
     }
 }
