@@ -39,6 +39,28 @@ public class TrainEarActivityTest {
     }
 
     @Test
+    public void finishingASessionClosesItsLoadingDialog() throws Exception {
+        backend.Backend.start(java.nio.file.Paths.get("stubs/backend/data"));
+        com.telroren.net.ApiClient.reset();
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            TrainEarActivity.start(host, 1);
+            TrainEarActivity activity = Robolectric.buildActivity(TrainEarActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            activity.onExerciseFinished();
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(loading instanceof com.telroren.commonmodule.widgets.LoadingDialog && loading.isShowing());
+            for (int i = 0; i < 100 && loading.isShowing(); i++) {
+                Thread.sleep(30);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertTrue(backend.Backend.requests().stream().anyMatch(r -> r.path.equals("api/train/add_result/listen_single")));
+            assertFalse(loading.isShowing());
+        } finally {
+            backend.Backend.stop();
+        }
+    }
+
+    @Test
     public void theQuestionAndEveryAnswerCanBeReachedOnScreen() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TrainEarActivity.start(host, 1);
