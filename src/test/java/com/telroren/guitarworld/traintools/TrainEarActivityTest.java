@@ -61,6 +61,23 @@ public class TrainEarActivityTest {
     }
 
     @Test
+    public void aMovableNamingWithItsRangeOnTheShiftedNotesAsksAQuestion() throws Exception {
+        // Pitches 0 and 1 named from the standard tone 5 sound as 5 and 6, inside the range 5 to 8.
+        com.telroren.models.TrainEar1SettingBean setting = new com.telroren.models.TrainEar1SettingBean();
+        setting.pitchList = java.util.Arrays.asList(true, true, false, false, false, false, false, false, false, false, false, false);
+        setting.musicSoundName = 3;
+        setting.standardTone = music.theory.PianoKeyConstants.PIANO_KEY_NAMES.get(5);
+        setting.musicRangeStart = 5;
+        setting.musicRangeEnd = 8;
+        assertTrue(com.telroren.guitarworld.traintools.utils.TrainEar1Utils.isValid(setting));
+        Thread asking = new Thread(() -> com.telroren.guitarworld.traintools.utils.TrainEar1Utils.generateQuestion(setting));
+        asking.setDaemon(true);
+        asking.start();
+        asking.join(5000);
+        assertFalse("the question is drawn without end", asking.isAlive());
+    }
+
+    @Test
     public void theQuestionAndEveryAnswerCanBeReachedOnScreen() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TrainEarActivity.start(host, 1);
