@@ -166,7 +166,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         ProductEvaluationInfo evaluationInfo = orderInfo.getEvaluationInfo();
         List<UploadMediaModel> mediaList = new ArrayList<>();
         // The video, if any, is always placed first, followed by the images in the order given.
-        if (evaluationInfo.getVideo() != null) {
+        if (!TextUtils.isEmpty(evaluationInfo.getVideo())) {
             mediaList.add(new UploadMediaModel("video", "", evaluationInfo.getVideo()));
         }
         if (evaluationInfo.getImages() != null && !evaluationInfo.getImages().isEmpty()) {
