@@ -185,7 +185,7 @@ public class ViewProductComment extends BaseLinearLayout {
 
         List<UploadMediaModel> datas = new ArrayList<>();
 
-        if (evaluationInfo.getVideo() != null) {
+        if (!TextUtils.isEmpty(evaluationInfo.getVideo())) {
             datas.add(new UploadMediaModel("video", "", evaluationInfo.getVideo()));
         }
 
