@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -18,8 +20,10 @@ import androidx.fragment.app.DialogFragment;
 import com.google.gson.Gson;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.PostDetailBaseBinding;
+import com.telroren.models.ConfigModel;
 import com.telroren.models.LoginModel;
 import com.telroren.net.ApiClient;
+import com.telroren.utils.AppConfig;
 import com.telroren.utils.UserSession;
 
 import org.junit.After;
@@ -117,6 +121,26 @@ public class MixedRowDetailActivityTest {
         Backend.Request last = Backend.requests().get(Backend.requests().size() - 1);
         assertEquals("api/member/social/post/manage", last.path);
         assertTrue(last.body, last.body.replace(" ", "").contains("\"favor\":true"));
+    }
+
+    @Test
+    public void copyLinkGivesThePostsLinkWhenTheConfigsSocialSectionHasNoPostTemplate() throws Exception {
+        UserSession.saveLogin(new Gson().fromJson("{\"token\":\"t\",\"member\":{\"uid\":1,\"username\":\"Ann\"}}", LoginModel.class));
+        AppConfig.saveConfig(new Gson().fromJson("{\"social\":{\"maxFollowMember\":3000}}", ConfigModel.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MixedRowDetailActivity.class)
+                .putExtras(MixedRowDetailActivity.createArguments(11, false));
+        MixedRowDetailActivity screen = Robolectric.buildActivity(MixedRowDetailActivity.class, intent).setup().get();
+        idle();
+        PostDetailBaseBinding binding = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+
+        binding.toolbarMore.performClick();
+        idle();
+        Dialog sheet = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("PostMoreFragmentDialog")).getDialog();
+        sheet.findViewById(R.id.txtControl2).performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) screen.getSystemService(Context.CLIPBOARD_SERVICE);
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link, link.endsWith("/social/post/app/11?from_uid=1"));
     }
 
     private static void writePng(View view, File file) throws Exception {
