@@ -203,7 +203,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
      * 获取生命周期事件
      */
     private BehaviorSubject<Object> lifecycleEvents() {
-        if (lifecycleSubject.hasValue()) {
+        if (!lifecycleSubject.hasValue()) {
             lifecycleSubject.onNext(Lifecycle.Event.ON_CREATE);
         }
         return lifecycleSubject;
