@@ -105,15 +105,20 @@ public class BorderEditText extends NoSpaceEditText {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        lastShaderColors = null;
+    }
+
+    @Override
     @SuppressLint("DrawAllocation")
     protected void onDraw(Canvas canvas) {
         borderPath.reset();
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
         if (shaderColors != null && shaderColors.length >= 2) {
-            // The gradient is rebuilt only when a different array object is assigned. Editing the
-            // same array in place or resizing the view keeps the old gradient, which was sized
-            // from the measured width and height at the time it was built.
+            // The gradient is rebuilt only when a different array object is assigned or the view
+            // has changed size. Editing the same array in place keeps the old gradient.
             if (lastShaderColors != shaderColors) {
                 paint.setShader(getShaderLinearGradient());
             }
