@@ -170,14 +170,20 @@ public class BorderFrameLayout extends FrameLayout {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        lastShaderColors = null;
+    }
+
+    @Override
     @SuppressLint("DrawAllocation")
     protected void onDraw(Canvas canvas) {
         borderPath.reset();
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
         if (shaderColors != null && shaderColors.length >= 2) {
-            // The gradient is rebuilt only when a different array object is assigned. In-place
-            // edits or a later size change keep the gradient built from the earlier measured size.
+            // The gradient is rebuilt only when a different array object is assigned or the view
+            // has changed size. In-place edits keep the earlier gradient.
             if (lastShaderColors != shaderColors) {
                 paint.setShader(getShaderLinearGradient());
             }
