@@ -171,14 +171,20 @@ public class BorderLayout extends ConstraintLayout {
     }
 
     @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        lastShaderColors = null;
+    }
+
+    @Override
     @SuppressLint("DrawAllocation")
     protected void onDraw(Canvas canvas) {
         borderPath.reset();
         int width = getMeasuredWidth();
         int height = getMeasuredHeight();
         if (shaderColors != null && shaderColors.length >= 2) {
-            // A new gradient is built only when shaderColors is a different array object. Changing
-            // the array in place or resizing keeps the gradient built from the old measured size.
+            // A new gradient is built only when shaderColors is a different array object or the
+            // view has changed size. Changing the array in place keeps the old gradient.
             if (lastShaderColors != shaderColors) {
                 paint.setShader(getShaderLinearGradient());
             }
