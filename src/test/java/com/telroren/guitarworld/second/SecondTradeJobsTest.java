@@ -124,6 +124,20 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void sellerOpensTheRefundOfAnOrderNotYetShipped() throws Exception {
+        signIn();
+        answer("api/member/second/sale_order/list", "{\"list\":[{\"buyOrderId\":8,\"buyOrderNo\":\"B20240001\",\"productName\":\"雅马哈 FG800\","
+                + "\"status\":2,\"statusTxt\":\"退款中\",\"action\":{\"viewRefund\":true}}]," + PAGEBAR + "}");
+        Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class, new Intent().putExtra("FreeTradeOrderPage", 2)).setup().get();
+        View refund = await(() -> find(activity.getWindow().getDecorView(), "退款详情"));
+        assertTrue(refund.isShown() && refund.getWidth() > 0);
+        refund.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(FreeTradeRefundDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getLongExtra("BuyOrderId", 0) == 8 && !next.getBooleanExtra("HaveExpress", true));
+    }
+
+    @Test
     public void sellersOrderTabsShowAndSwitchThePages() throws Exception {
         signIn();
         Activity activity = Robolectric.buildActivity(FreeTradeOrderActivity.class).setup().get();
@@ -305,6 +319,44 @@ public class SecondTradeJobsTest {
                 + "\"action\":{},\"serviceList\":[{\"type\":1,\"serviceStatus\":1,\"createTime\":1765700000,\"text\":\"琴颈有裂\"}]}");
         find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "继续").performClick();
         await(() -> texts(activity.getWindow().getDecorView()).contains("[退款成功]") && !accept.isShown() ? true : null);
+    }
+
+    @Test
+    public void sellerSeesARefundWhoseOnlyRequestIsNoLongerOpen() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/11/refund/view", "{\"buyOrderId\":11,\"serviceStatus\":6,\"refundAmount\":100000,"
+                + "\"action\":{},\"serviceList\":[{\"type\":1,\"serviceStatus\":2,\"createTime\":1765700000,\"text\":\"琴颈有裂\"}]}");
+        Intent intent = new Intent().putExtras(FreeTradeRefundDetailsActivity.createArguments(11, false));
+        Activity activity = Robolectric.buildActivity(FreeTradeRefundDetailsActivity.class, intent).setup().get();
+        await(() -> texts(activity.getWindow().getDecorView()).contains("[退款已关闭]") ? true : null);
+        assertTrue(texts(activity.getWindow().getDecorView()), texts(activity.getWindow().getDecorView()).contains("拒绝原因：琴颈有裂"));
+    }
+
+    @Test
+    public void buyerModifyingARefundWithoutTextIsToldNothingChanged() throws Exception {
+        signIn();
+        answer("api/member/second/buy_order/8/refund/view", "{\"buyOrderId\":8,\"serviceList\":[{\"type\":2,\"serviceStatus\":1}]}");
+        Intent intent = new Intent().putExtras(BuyOrderRefundActivity.newArguments(8, false, true));
+        Activity activity = Robolectric.buildActivity(BuyOrderRefundActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/second/buy_order/8/refund/view")) ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(activity.getWindow().getDecorView(), "提交申请").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("未修改申请内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sellerSendsTheReturnAddressChosenBeforeTheDefaultOne() throws Exception {
+        signIn();
+        answer("api/member/addr/list", "{\"list\":[{\"id\":4,\"isDefault\":true,\"name\":\"李四\"},{\"id\":5,\"name\":\"王五\"}]," + PAGEBAR + "}");
+        com.telroren.models.AddressModel chosen = new Gson().fromJson("{\"id\":5,\"name\":\"王五\"}", com.telroren.models.AddressModel.class);
+        Intent intent = new Intent().putExtras(FreeTradeReturnAddressActivity.createSendArguments(12, chosen));
+        Activity activity = Robolectric.buildActivity(FreeTradeReturnAddressActivity.class, intent).setup().get();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/addr/list")) ? true : null);
+        shadowOf(Looper.getMainLooper()).idle();
+        find(activity.getWindow().getDecorView(), "发送退货地址").performClick();
+        Backend.Request sent = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/12/refund/modify")).findFirst().orElse(null));
+        assertTrue(sent.body, sent.body.contains("\"returnAddressId\":5"));
     }
 
     @Test
@@ -572,6 +624,21 @@ public class SecondTradeJobsTest {
         long logs = Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/log/list")).count();
         shadowOf(activity).receiveResult(toWithdraw, shadowOf(withdraw).getResultCode(), null);
         await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/cash/log/list")).count() > logs ? true : null);
+    }
+
+    @Test
+    public void alipayBindingOpensForASellerWithoutRealNameInfo() throws Exception {
+        signIn();
+        List<Throwable> crashes = new java.util.ArrayList<>(); // what would end the app on a device
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            Activity bind = Robolectric.buildActivity(AliAccountBindActivity.class).setup().get();
+            await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/member/base_info/get_real_info")) ? true : null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(String.valueOf(crashes), crashes.isEmpty() && find(bind.getWindow().getDecorView(), "确定").isShown());
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
     }
 
     @Test
@@ -926,6 +993,33 @@ public class SecondTradeJobsTest {
     }
 
     @Test
+    public void productCommentWhoseWriterIsGoneStillOpensWithItsReplies() throws Exception {
+        answer("api/second/buy_order/comment/22/list", "{\"commonCommentMainDto\":{\"id\":22,\"content\":\"琴不错\"},"
+                + "\"list\":[{\"id\":32,\"content\":\"同意\",\"commentMember\":{\"uid\":3,\"username\":\"Cat\"}}]," + PAGEBAR + "}");
+        Intent intent = new Intent().putExtra("buyOrderId", 8L).putExtra("commentId", 22);
+        Activity activity = Robolectric.buildActivity(ProductCommentDetailActivity.class, intent).setup().get();
+        View reply = await(() -> find(activity.getWindow().getDecorView(), "同意"));
+        assertTrue(reply.isShown() && find(activity.getWindow().getDecorView(), "琴不错") != null);
+    }
+
+    @Test
+    public void productCommentRepliesLoadPageAfterPage() throws Exception {
+        String more = "\"pagebar\":{\"total\":3,\"pageSize\":1,\"pageCount\":3,\"currentPageIndex\":%d,\"hasNextPage\":true}";
+        answer("api/second/buy_order/comment/22/list", "{\"commonCommentMainDto\":{\"id\":22,\"content\":\"琴不错\"},"
+                + "\"list\":[{\"id\":31,\"content\":\"一楼\"}]," + String.format(more, 1) + "}");
+        answer("api/second/buy_order/comment/22/list.page2", "{\"list\":[{\"id\":32,\"content\":\"二楼\"}]," + String.format(more, 2) + "}");
+        Intent intent = new Intent().putExtra("buyOrderId", 8L).putExtra("commentId", 22);
+        Activity activity = Robolectric.buildActivity(ProductCommentDetailActivity.class, intent).setup().get();
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refresh = find(activity.getWindow().getDecorView(), com.scwang.smart.refresh.layout.SmartRefreshLayout.class);
+        await(() -> find(activity.getWindow().getDecorView(), "一楼"));
+        refresh.autoLoadMore();
+        await(() -> find(activity.getWindow().getDecorView(), "二楼"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        refresh.autoLoadMore();
+        await(() -> Backend.requests().stream().anyMatch(r -> r.path.equals("api/second/buy_order/comment/22/list") && r.body.contains("\"page\":3")) ? true : null);
+    }
+
+    @Test
     public void evaluationDetailsShowTheFirstEvaluationAboveItsAppendedOne() throws Exception {
         signIn();
         answer("api/member/second/buy_order/1/view", "{\"buyOrderId\":1,\"productId\":1,\"status\":3,\"buyerInfo\":{\"uid\":2,\"username\":\"买家\"},"
@@ -1208,6 +1302,34 @@ public class SecondTradeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         View add = find(part, "添加配件");
         assertTrue(add != null && add.isShown() && add.getWidth() > 0);
+    }
+
+    @Test
+    public void sellerRemovesAnEmptyPartRowAndTheNamedPartKeepsItsName() throws Exception {
+        signIn();
+        com.telroren.models.SecondModel model = new Gson().fromJson("{\"modelId\":9,\"brandId\":3,\"name\":\"GS Mini\",\"brandName\":\"泰勒\"}", com.telroren.models.SecondModel.class);
+        Intent intent = new Intent().putExtras(SecondTransactionActivity.createBrowseArgs(model, false));
+        androidx.fragment.app.FragmentActivity activity = Robolectric.buildActivity(SecondTransactionActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = activity.getWindow().getDecorView();
+        ((View) find(root, "9成新").getParent()).performClick();
+        find(root, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View info = activity.getSupportFragmentManager().findFragmentByTag("SecondPurchaseInfoFragment").getView();
+        find(info, EditText.class).setText("琴行");
+        find(info, "下一步").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        View part = activity.getSupportFragmentManager().findFragmentByTag("SecondPartFragment").getView();
+        find(part, "有配件").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView rows = find(part, androidx.recyclerview.widget.RecyclerView.class);
+        rows.scrollToPosition(1);
+        ((EditText) await(() -> rows.findViewHolderForAdapterPosition(1)).itemView.findViewById(R.id.second_part_edit)).setText("琴包");
+        find(part, "删除配件").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<com.telroren.models.SecondPart> saved = new androidx.lifecycle.ViewModelProvider(activity)
+                .get(com.telroren.guitarworld.second.model.SecondTransactionViewModel.class).purchaseInfo.getValue().getPartList();
+        assertTrue(saved.size() == 1 && "琴包".equals(saved.get(0).name));
     }
 
     @Test

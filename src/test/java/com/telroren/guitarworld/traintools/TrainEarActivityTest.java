@@ -39,6 +39,45 @@ public class TrainEarActivityTest {
     }
 
     @Test
+    public void finishingASessionClosesItsLoadingDialog() throws Exception {
+        backend.Backend.start(java.nio.file.Paths.get("stubs/backend/data"));
+        com.telroren.net.ApiClient.reset();
+        try {
+            Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+            TrainEarActivity.start(host, 1);
+            TrainEarActivity activity = Robolectric.buildActivity(TrainEarActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            activity.onExerciseFinished();
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(loading instanceof com.telroren.commonmodule.widgets.LoadingDialog && loading.isShowing());
+            for (int i = 0; i < 100 && loading.isShowing(); i++) {
+                Thread.sleep(30);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+            }
+            assertTrue(backend.Backend.requests().stream().anyMatch(r -> r.path.equals("api/train/add_result/listen_single")));
+            assertFalse(loading.isShowing());
+        } finally {
+            backend.Backend.stop();
+        }
+    }
+
+    @Test
+    public void aMovableNamingWithItsRangeOnTheShiftedNotesAsksAQuestion() throws Exception {
+        // Pitches 0 and 1 named from the standard tone 5 sound as 5 and 6, inside the range 5 to 8.
+        com.telroren.models.TrainEar1SettingBean setting = new com.telroren.models.TrainEar1SettingBean();
+        setting.pitchList = java.util.Arrays.asList(true, true, false, false, false, false, false, false, false, false, false, false);
+        setting.musicSoundName = 3;
+        setting.standardTone = music.theory.PianoKeyConstants.PIANO_KEY_NAMES.get(5);
+        setting.musicRangeStart = 5;
+        setting.musicRangeEnd = 8;
+        assertTrue(com.telroren.guitarworld.traintools.utils.TrainEar1Utils.isValid(setting));
+        Thread asking = new Thread(() -> com.telroren.guitarworld.traintools.utils.TrainEar1Utils.generateQuestion(setting));
+        asking.setDaemon(true);
+        asking.start();
+        asking.join(5000);
+        assertFalse("the question is drawn without end", asking.isAlive());
+    }
+
+    @Test
     public void theQuestionAndEveryAnswerCanBeReachedOnScreen() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         TrainEarActivity.start(host, 1);
