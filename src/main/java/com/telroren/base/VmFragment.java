@@ -71,7 +71,7 @@ public abstract class VmFragment<VM extends BaseViewModel, DB extends ViewDataBi
      */
     private void handleError(Throwable throwable) {
         if (throwable != null) {
-            onError3(throwable);
+            onError(throwable);
         }
     }
 
@@ -83,5 +83,5 @@ public abstract class VmFragment<VM extends BaseViewModel, DB extends ViewDataBi
     /**
      * 异常处理
      */
-    protected abstract void onError3(Throwable throwable);
+    protected abstract void onError(Throwable throwable);
 }

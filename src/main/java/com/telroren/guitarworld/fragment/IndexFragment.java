@@ -107,7 +107,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
     }
 
     @Override
-    protected void onError3(Throwable error) {
+    protected void onError(Throwable error) {
 
     }
 

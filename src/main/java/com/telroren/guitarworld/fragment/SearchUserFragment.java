@@ -74,7 +74,7 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
     }
 
     @Override
-    protected void onError3(Throwable t) {
+    protected void onError(Throwable t) {
         binding.swipeRefreshLayout.setRefreshing(false);
         // Marks the load-more as failed so the adapter can offer a retry. pageIndex is unchanged,
         // so the retry asks for the same page.

@@ -35,7 +35,7 @@ public class SplashFragment extends LazyFragment<BaseViewModel, SplashFragmentBi
     }
 
     @Override
-    protected void onError3(Throwable t) {
+    protected void onError(Throwable t) {
     }
 
     @Override

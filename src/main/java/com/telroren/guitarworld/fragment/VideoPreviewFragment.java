@@ -27,7 +27,7 @@ public class VideoPreviewFragment extends LazyFragment<BaseViewModel, FragmentPr
     }
 
     @Override
-    protected void onError3(Throwable error) {
+    protected void onError(Throwable error) {
 
     }
 

@@ -16,7 +16,7 @@ import com.telroren.guitarworld.login.vm.LoginFindAccountVM;
  */
 public class FindAccountFragment extends VmFragment<LoginFindAccountVM, FindAccountBinding> {
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

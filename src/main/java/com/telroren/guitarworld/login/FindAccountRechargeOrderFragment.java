@@ -84,7 +84,7 @@ public class FindAccountRechargeOrderFragment extends VmFragment<LoginFindAccoun
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -35,7 +35,7 @@ public class FindByPhoneFragment extends VmFragment<LoginFindAccountVM, FindByPh
     private ActivityResultLauncher<Intent> passLauncher;
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -23,7 +23,7 @@ public class FindByRechargeFragment extends VmFragment<LoginFindAccountVM, FindB
     private final ObservableField<String> keyword = new ObservableField<>("");
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

@@ -107,7 +107,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
 
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -196,7 +196,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -58,7 +58,7 @@ public class LoginPassFragment extends VmFragment<LoginVM, FragmentLoginPassBind
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

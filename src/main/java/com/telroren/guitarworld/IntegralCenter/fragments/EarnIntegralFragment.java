@@ -37,7 +37,7 @@ public class EarnIntegralFragment extends VmFragment<IntegralCenterViewModel, Ea
     }
 
     @Override
-    protected void onError3(Throwable th) {
+    protected void onError(Throwable th) {
 
     }
 

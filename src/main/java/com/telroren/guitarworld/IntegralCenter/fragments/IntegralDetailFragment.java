@@ -38,7 +38,7 @@ public class IntegralDetailFragment extends VmFragment<IntegralCenterViewModel, 
     }
 
     @Override
-    protected void onError3(Throwable th) {
+    protected void onError(Throwable th) {
 
     }
 

@@ -423,7 +423,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
 
     @SuppressLint("NotifyDataSetChanged")
     public void resetViews() {
-        // Also reached from onError3, possibly after the view is destroyed.
+        // Also reached from onError, possibly after the view is destroyed.
         if (binding == null) {
             return;
         }
@@ -463,7 +463,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
 
 
     @Override
-    protected void onError3(Throwable th) {
+    protected void onError(Throwable th) {
         // 出错时重置界面
         resetViews();
     }

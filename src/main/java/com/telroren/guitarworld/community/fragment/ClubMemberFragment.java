@@ -53,7 +53,7 @@ public class ClubMemberFragment extends VmFragment<ClubMemberVM, FragmentClubMem
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         loading.setValue(false);
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);

@@ -112,7 +112,7 @@ public class ClubPostListFragment extends VmFragment<ClubDetailVM, PostListBindi
     }
 
     @Override
-    protected void onError3(Throwable th) {
+    protected void onError(Throwable th) {
         // Nothing is appended and no next page is reported.
         binding.postList.appendData(null, false);
     }

@@ -431,7 +431,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
     }
 
     @Override
-    protected void onError3(Throwable t) {
+    protected void onError(Throwable t) {
         // On any error the spinner stops, and load-more is marked failed so the adapter can offer
         // a retry.
         binding.swipeRefresh.setRefreshing(false);

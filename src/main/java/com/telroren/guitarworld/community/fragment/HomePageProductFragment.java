@@ -42,7 +42,7 @@ public class HomePageProductFragment extends VmFragment<SecondIndexViewModel, Re
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.swipeRefresh.setRefreshing(false);
     }
 

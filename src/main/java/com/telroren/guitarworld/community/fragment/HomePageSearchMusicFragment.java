@@ -53,7 +53,7 @@ public class HomePageSearchMusicFragment extends VmFragment<HomePageSearchViewMo
     private ViewSearchHomePageEmpty emptyView;
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.swipeRefreshLayout.setRefreshing(false);
         adapter.loadMoreFail();
     }

@@ -94,7 +94,7 @@ public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBindin
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.postList.appendData(null, false);
     }
 

@@ -218,7 +218,7 @@ public class IndexPostListFragment extends VmFragment<IndexViewModel, PostListBi
      * more.
      */
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.postList.appendData(null, false);
     }
 }

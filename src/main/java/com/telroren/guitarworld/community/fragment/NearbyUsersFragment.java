@@ -240,7 +240,7 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         // Any load error stops the spinner and ends load-more, so the list stops asking for
         // further pages.
         binding.swipeRefresh.setRefreshing(false);

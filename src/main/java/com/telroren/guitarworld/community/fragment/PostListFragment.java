@@ -185,7 +185,7 @@ public class PostListFragment extends VmFragment<PostFragmentVM, PostListBinding
      * Appending nothing with no next page ends load-more after a failure.
      */
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         // 加载失败，不再加载更多
         binding.postList.appendData(null, false);
     }

@@ -46,7 +46,7 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
      * Stops the pull-to-refresh spinner and shows the adapter's load-failed state.
      */
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.swipeRefreshLayout.setRefreshing(false);
         clubAdapter.loadMoreFail();
     }

@@ -38,7 +38,7 @@ public class SearchCourseFragment extends VmFragment<HomePageSearchViewModel, Fr
      * the same page again.
      */
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         handleRefreshEnd();
     }
 

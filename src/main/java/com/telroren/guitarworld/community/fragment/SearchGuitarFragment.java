@@ -56,7 +56,7 @@ public class SearchGuitarFragment extends VmFragment<HomePageSearchViewModel, Fr
     private String userName;
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         // currentPage is unchanged, so a retry asks for the same page.
         handleRefreshEnd();
         // 显示错误提示

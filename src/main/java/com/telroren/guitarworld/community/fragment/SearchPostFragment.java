@@ -42,7 +42,7 @@ public class SearchPostFragment extends VmFragment<HomePageSearchViewModel, Post
     private int currentPage = 0;
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         // On error, nothing is appended and no further page is reported.
         binding.postList.appendData(null, false);
     }

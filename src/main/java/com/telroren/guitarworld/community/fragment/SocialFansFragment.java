@@ -68,7 +68,7 @@ public class SocialFansFragment extends LazyFragment<SocialUserVM, FragmentRecyc
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
     }
 
     @Override

@@ -159,7 +159,7 @@ public class UserAttentionFragment extends LazyFragment<SocialUserVM, FragmentRe
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
     }
 
     private void searchUsers(String keyword) {

@@ -107,7 +107,7 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
     }
 
     @Override
-    protected void onError3(Throwable th) {
+    protected void onError(Throwable th) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

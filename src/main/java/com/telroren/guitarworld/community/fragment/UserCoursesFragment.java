@@ -60,7 +60,7 @@ public class UserCoursesFragment extends VmFragment<CourseListViewModel, Fragmen
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.swipeRefreshLayout.setRefreshing(false);
     }
 

@@ -64,7 +64,7 @@ public class CooperativeCourseFragment extends VmFragment<CourseListViewModel, F
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

@@ -381,7 +381,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
     }
 
     @Override

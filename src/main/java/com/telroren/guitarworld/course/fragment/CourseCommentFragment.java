@@ -417,7 +417,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishRefresh();
         binding.refreshLayout.finishLoadMore();
     }

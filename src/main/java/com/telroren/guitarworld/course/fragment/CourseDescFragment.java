@@ -81,7 +81,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

@@ -474,7 +474,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -28,7 +28,7 @@ public class CourseSearchFragment extends VmFragment<SearchViewModel, FragmentRe
     private int pageIndex = 1;
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         // Stops the refresh spinner and marks load-more as failed so it can be retried.
         binding.swipeRefreshLayout.setRefreshing(false);
         courseAdapter.loadMoreFail();

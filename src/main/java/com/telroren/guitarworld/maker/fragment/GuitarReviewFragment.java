@@ -75,7 +75,7 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

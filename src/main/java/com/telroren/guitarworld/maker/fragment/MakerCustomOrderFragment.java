@@ -309,7 +309,7 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
 
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

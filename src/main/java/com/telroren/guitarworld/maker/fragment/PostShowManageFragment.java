@@ -163,7 +163,7 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
 
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.refreshLayout.finishLoadMore(false);
     }
 }

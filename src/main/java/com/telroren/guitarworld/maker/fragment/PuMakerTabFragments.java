@@ -90,7 +90,7 @@ public class PuMakerTabFragments extends LazyFragment<PuMakerGuitarManageViewMod
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

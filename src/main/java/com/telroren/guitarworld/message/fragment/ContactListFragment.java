@@ -177,7 +177,7 @@ public class ContactListFragment extends VmFragment<ContactListVM, ContactListBi
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.refreshLayout.finishRefresh(false);
     }
 

@@ -206,7 +206,7 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         // A failed request has no page info, so null is passed in place of a pagebar.
         AppUtils.updateLoadMoreState(null, binding.swipeRefreshLayout, groupAdapter);
     }

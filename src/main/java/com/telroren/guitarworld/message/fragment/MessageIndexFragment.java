@@ -225,7 +225,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
     }
 
     /**

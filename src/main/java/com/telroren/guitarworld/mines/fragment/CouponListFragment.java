@@ -38,7 +38,7 @@ public class CouponListFragment extends VmFragment<GuitarCouponViewModel, Fragme
     private boolean valid;// 是否有效优惠券
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

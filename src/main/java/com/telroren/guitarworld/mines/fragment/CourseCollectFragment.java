@@ -165,7 +165,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
             courses.addAll(data.list);
             adapter.notifyDataSetChanged();
         } else {
-            // A null result passes false to both refresh-layout calls, the same as onError3.
+            // A null result passes false to both refresh-layout calls, the same as onError.
             binding.refreshLayout.finishRefresh(false);
             binding.refreshLayout.finishLoadMore(false);
         }
@@ -253,7 +253,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

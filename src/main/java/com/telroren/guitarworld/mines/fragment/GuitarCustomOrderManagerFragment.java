@@ -51,7 +51,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
      * spinning.
      */
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

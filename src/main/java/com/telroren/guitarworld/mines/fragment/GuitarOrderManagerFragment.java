@@ -99,7 +99,7 @@ public class GuitarOrderManagerFragment extends VmFragment<GuitarOrderManagerVie
     }
 
     @Override
-    protected void onError3(Throwable error) {
+    protected void onError(Throwable error) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

@@ -54,7 +54,7 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
     private final HashMap<Integer, String> districtNames = new HashMap<>();
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
     }
 
     @Override

@@ -88,7 +88,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

@@ -44,7 +44,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
     private final ObservableBoolean allSelected = new ObservableBoolean(false); // 控制全选
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

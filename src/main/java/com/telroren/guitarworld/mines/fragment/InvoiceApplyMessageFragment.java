@@ -57,7 +57,7 @@ public class InvoiceApplyMessageFragment extends VmFragment<InvoiceApplyVM, Invo
     private final MutableLiveData<String> email = new MutableLiveData<>("");
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
     }
 
     @Override

@@ -146,7 +146,7 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
     }
 
     // 更新未读数量

@@ -332,7 +332,7 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
     }
 
     // endregion Lifecycle

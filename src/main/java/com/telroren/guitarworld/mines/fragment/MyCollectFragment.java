@@ -144,7 +144,7 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         // Ends the refresh animation and marks it as failed.
         binding.refreshLayout.finishRefresh(false);
     }

@@ -90,7 +90,7 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

@@ -133,7 +133,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         // A load error appends nothing and reports that no more data follows.
         binding.postListView.appendData(null, false);
     }

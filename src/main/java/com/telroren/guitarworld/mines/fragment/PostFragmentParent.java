@@ -377,7 +377,7 @@ public class PostFragmentParent extends VmFragment<PostFragmentVM, HomePagePostP
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 }

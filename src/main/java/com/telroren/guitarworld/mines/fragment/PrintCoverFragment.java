@@ -96,7 +96,7 @@ public class PrintCoverFragment extends VmFragment<GuitarPrintViewModel, Fragmen
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

@@ -347,7 +347,7 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

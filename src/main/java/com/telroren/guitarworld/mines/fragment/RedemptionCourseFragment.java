@@ -59,6 +59,6 @@ public class RedemptionCourseFragment extends VmFragment<RedemptionCourseViewMod
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
     }
 }

@@ -406,7 +406,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         // A failed request passes false to both refresh-layout calls.
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);

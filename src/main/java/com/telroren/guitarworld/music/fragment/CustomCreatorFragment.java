@@ -164,7 +164,7 @@ public class CustomCreatorFragment extends VmFragment<CreatorViewModel, Fragment
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         // An error ends both indicators, because the failed request may have been either kind.
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);

@@ -17,7 +17,7 @@ import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
  */
 public class GuitarCustomAdditionalFragment extends VmFragment<GuitarCustomMessageViewModel, GuitarCustomAdditionalBinding> {
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

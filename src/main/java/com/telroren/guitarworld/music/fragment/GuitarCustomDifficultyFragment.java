@@ -39,7 +39,7 @@ public class GuitarCustomDifficultyFragment extends VmFragment<GuitarCustomMessa
     private EventBusHelper audioPlayer;
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -41,7 +41,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
     private WheelView optionsWheel;
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

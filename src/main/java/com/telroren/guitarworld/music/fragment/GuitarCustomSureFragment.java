@@ -59,7 +59,7 @@ public class GuitarCustomSureFragment extends VmFragment<GuitarCustomMessageView
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
     }
 
     @Override

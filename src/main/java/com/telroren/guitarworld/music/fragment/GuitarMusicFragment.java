@@ -83,7 +83,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

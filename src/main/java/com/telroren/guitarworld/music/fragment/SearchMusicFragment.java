@@ -244,7 +244,7 @@ public class SearchMusicFragment extends VmFragment<SearchViewModel, FragmentSea
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         // Stops the refresh spinner on failure so it does not keep turning.
         binding.swipeRefreshLayout.setRefreshing(false);
         adapter.loadMoreFail();

@@ -187,7 +187,7 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.swipeRefreshLayout.setRefreshing(false);
         adapter.loadMoreFail();
     }

@@ -104,7 +104,7 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.swipeRefresh.setRefreshing(false);
         adapter.loadMoreFail();
     }

@@ -73,7 +73,7 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ConsignmentConfigurationFragment extends VmFragment<ConsignmentView
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

@@ -81,7 +81,7 @@ public class ConsignmentMessageFragment extends VmFragment<ConsignmentViewModel,
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

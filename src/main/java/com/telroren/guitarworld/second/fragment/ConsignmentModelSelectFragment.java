@@ -38,7 +38,7 @@ public class ConsignmentModelSelectFragment extends VmFragment<ConsignmentViewMo
     private int pageIndex = 1;
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

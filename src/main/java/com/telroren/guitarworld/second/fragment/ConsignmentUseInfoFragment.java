@@ -102,7 +102,7 @@ public class ConsignmentUseInfoFragment extends VmFragment<ConsignmentViewModel,
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

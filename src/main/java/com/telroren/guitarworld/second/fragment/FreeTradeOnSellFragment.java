@@ -221,7 +221,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
     }
 
     @Override
-    protected void onError3(Throwable th) {
+    protected void onError(Throwable th) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
         ToastUtils.showShort(th != null && th.getMessage() != null ? th.getMessage() : "网络错误");

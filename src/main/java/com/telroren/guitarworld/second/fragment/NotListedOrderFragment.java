@@ -178,7 +178,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
      * 网络请求失败
      */
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
         binding.refreshLayout.finishRefresh(false);
         binding.refreshLayout.finishLoadMore(false);
     }

@@ -68,7 +68,7 @@ public class PurchaseInfoFragment extends VmFragment<ConsignmentViewModel, Consi
     public ObservableList<SecondImageItem> imageItems = new ObservableArrayList<>();
 
     @Override
-    protected void onError3(Throwable t) {
+    protected void onError(Throwable t) {
 
     }
 

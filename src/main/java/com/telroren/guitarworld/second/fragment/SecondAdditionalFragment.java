@@ -65,7 +65,7 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

@@ -57,7 +57,7 @@ public class SecondFragment extends VmFragment<SecondTransactionViewModel, Secon
     }
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
     }
 
     @Override

@@ -249,7 +249,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
     }
 
     @Override
-    protected void onError3(Throwable t) {
+    protected void onError(Throwable t) {
     }
 
     /**

@@ -92,7 +92,7 @@ public class SecondPurchaseInfoFragment extends VmFragment<SecondTransactionView
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
 
     }
 

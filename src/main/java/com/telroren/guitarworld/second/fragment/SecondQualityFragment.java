@@ -24,7 +24,7 @@ public class SecondQualityFragment extends VmFragment<SecondTransactionViewModel
     private final int maxQuantity = 100000;
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -48,7 +48,7 @@ public class SecondSafeguardAnswerFragment extends VmFragment<SecondSafeguardAns
     };
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -16,7 +16,7 @@ import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
  */
 public class SecondTitleFragment extends VmFragment<SecondTransactionViewModel, SecondTitleBinding> {
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -62,7 +62,7 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
     private final List<String> hotPartNames = new ArrayList<>();
 
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

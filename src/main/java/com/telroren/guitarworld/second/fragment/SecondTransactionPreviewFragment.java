@@ -69,7 +69,7 @@ public class SecondTransactionPreviewFragment extends VmFragment<SecondTransacti
     }
 
     @Override
-    protected void onError3(Throwable th) {
+    protected void onError(Throwable th) {
 
     }
 

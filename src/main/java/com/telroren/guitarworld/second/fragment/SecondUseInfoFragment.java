@@ -16,7 +16,7 @@ import com.telroren.models.SecondUsedInfo;
  */
 public class SecondUseInfoFragment extends VmFragment<SecondTransactionViewModel, SecondUseInfoBinding> {
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
 
     }
 

@@ -294,7 +294,7 @@ public class SoldOrderFragment extends VmFragment<FreeTradeOrderViewModel, Fragm
      * 网络请求失败
      */
     @Override
-    protected void onError3(Throwable e) {
+    protected void onError(Throwable e) {
     }
 
     /**

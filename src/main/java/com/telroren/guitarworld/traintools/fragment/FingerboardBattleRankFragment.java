@@ -40,7 +40,7 @@ public class FingerboardBattleRankFragment extends VmFragment<FingerboardRankVM,
     }
 
     @Override
-    protected void onError3(Throwable throwable) {
+    protected void onError(Throwable throwable) {
         binding.refreshLayout.finishLoadMore(false);
     }
 
