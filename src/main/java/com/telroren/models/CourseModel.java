@@ -306,7 +306,7 @@ public class CourseModel extends BaseObservable implements Parcelable {
         }
 
         String nameTitle;
-        if (StringUtils.isEmpty2(teacherDetailDto.title)) {
+        if (StringUtils.isEmpty(teacherDetailDto.title)) {
             nameTitle = teacherDetailDto.username;
         } else {
             nameTitle = teacherDetailDto.username + "·" + teacherDetailDto.title;

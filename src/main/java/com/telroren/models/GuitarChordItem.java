@@ -355,7 +355,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
             return "";
 
         String accountToHide = this.customizeUserList.get(0).username;
-        if (!StringUtils.isEmpty2(accountToHide)) {
+        if (!StringUtils.isEmpty(accountToHide)) {
             StringBuilder accountBuilder = new StringBuilder(accountToHide);
             // Masking by length. "a" becomes "a**", "ab" becomes "a**b", and "abcde" becomes
             // "a**e". Any name of three or more characters keeps only its first and last

@@ -118,7 +118,7 @@ public class IntegralTaskModel implements MultiItemEntity, Parcelable {
     private String getTaskPrizeDescFromNote() {
         // When the note is empty, only source 8 gets a generic text, for example points 5 gives
         // "获得5积分". Every other source gets "".
-        if (StringUtils.isEmpty2(note)) {
+        if (StringUtils.isEmpty(note)) {
             return source == 8? ("获得" + points + "积分") : "";
         }
         return note;

@@ -108,7 +108,7 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
     /**获取视频播放或图片浏览次数*/
     public String getPostViewTimes(){
         // Posts without a video show page views; video posts show the play count.
-        if(StringUtils.isEmpty2(video)){
+        if(StringUtils.isEmpty(video)){
             return String.valueOf(pv);
         }
 
@@ -118,7 +118,7 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
     /**获取视频播放或图片浏览次数 - drawable*/
     @DrawableRes
     public int getPostViewDrawable(){
-        if(StringUtils.isEmpty2(video)){
+        if(StringUtils.isEmpty(video)){
             return R.drawable.icon_post_view_times;
         }
 
@@ -129,11 +129,11 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
     public String getShareTitle(){
         // Non-video posts share their title. Video posts share the summary, or a fixed slogan when
         // it is empty.
-        if(StringUtils.isEmpty2(video)){
+        if(StringUtils.isEmpty(video)){
             return title;
         }
 
-        if(StringUtils.isEmpty2(summary)){
+        if(StringUtils.isEmpty(summary)){
             return "乐音之家，有关吉他的一切！";
         }
         return summary;
@@ -143,7 +143,7 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
     public String getSharePicUrl(){
         // Video posts use the cover, or the default logo when videoExt is missing. Other posts use
         // the first image, or the logo when there are none.
-        if(!StringUtils.isEmpty2(video)){
+        if(!StringUtils.isEmpty(video)){
             if(videoExt == null){
                 return "https://static.example/images/logo.png";
             }
@@ -159,13 +159,13 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
 
     /**获取分享的对象 - 动态内容*/
     public String getShareContent(){
-        if(!StringUtils.isEmpty2(video)){
+        if(!StringUtils.isEmpty(video)){
             // Video posts and posts without a summary share the author name, so author must be
             // non-null here.
             return "来自用户：" + author.username;
         }
 
-        if(StringUtils.isEmpty2(summary)){
+        if(StringUtils.isEmpty(summary)){
             return "来自用户：" + author.username;
         }
 
@@ -180,12 +180,12 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
 
     /**获取动态的卡片顶栏标题*/
     public String getClubTopText() {
-        if(StringUtils.isEmpty2(video)){
+        if(StringUtils.isEmpty(video)){
             // 非视频动态时使用动态标题
             return title;
         }
 
-        if(StringUtils.isEmpty2(summary)){
+        if(StringUtils.isEmpty(summary)){
             return "【视频】";
         }
 

@@ -95,7 +95,7 @@ public class PuCommentContent {
             return "**";
         }
         String username = member.username;
-        if (StringUtils.isEmpty2(username)) {
+        if (StringUtils.isEmpty(username)) {
             return member.username;
         }
         StringBuilder stringBuilder = new StringBuilder(member.username);

@@ -47,10 +47,10 @@ public class QuCommentContent {
 
     /**
      * Masks the username: "a" becomes "a**", "ab" becomes "a**b", "alice" becomes "a**e". A name
-     * that StringUtils.isEmpty2 treats as empty is returned unchanged.
+     * that StringUtils.isEmpty treats as empty is returned unchanged.
      */
     public String getDesensitizationUsername() {
-        if (StringUtils.isEmpty2(username)) {
+        if (StringUtils.isEmpty(username)) {
             return username;
         }
 

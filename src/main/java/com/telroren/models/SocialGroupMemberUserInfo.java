@@ -101,8 +101,8 @@ public class SocialGroupMemberUserInfo implements MultiItemEntity {
      * 获取成员昵称
      */
     public String getMemberName() {
-        // Falls back to username when StringUtils.isEmpty2 judges nameCard empty.
-        if (StringUtils.isEmpty2(nameCard))
+        // Falls back to username when StringUtils.isEmpty judges nameCard empty.
+        if (StringUtils.isEmpty(nameCard))
             return username;
 
         return nameCard;

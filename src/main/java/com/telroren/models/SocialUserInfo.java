@@ -143,7 +143,7 @@ public class SocialUserInfo {
     public String getActive() {
         // Falls back from active to bio, then to a fixed placeholder, when the preceding field is
         // empty.
-        return StringUtils.isEmpty2(active) ? StringUtils.isEmpty2(bio) ? "神秘的他什么都没有留下" : bio : active;
+        return StringUtils.isEmpty(active) ? StringUtils.isEmpty(bio) ? "神秘的他什么都没有留下" : bio : active;
     }
 
     /**

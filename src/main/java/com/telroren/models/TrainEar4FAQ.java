@@ -50,7 +50,7 @@ public class TrainEar4FAQ {
     // 构造实例，预处理数据
     public static TrainEar4FAQ buildFAQ(int pitchMinPos, int answerPos) {
         String answerString = getPitchScaleString(answerPos);
-        if (StringUtils.isEmpty2(answerString))
+        if (StringUtils.isEmpty(answerString))
             return null;
 
         List<Integer> problemPitchPosList = new ArrayList<>();

@@ -75,7 +75,7 @@ public final class StringUtils {
      * An empty or null sequence returns false even when a search string is empty.
      */
     public static boolean startsWithAny(CharSequence sequence, CharSequence... searchStrings) {
-        if (!isEmpty2(sequence) && !ArrayUtils.isEmpty(searchStrings)) {
+        if (!isEmpty(sequence) && !ArrayUtils.isEmpty(searchStrings)) {
             for (final CharSequence searchString : searchStrings) {
                 if (startsWith(sequence, searchString)) {
                     return true;
@@ -154,7 +154,7 @@ public final class StringUtils {
      * An empty seq or no search strings gives false, never a vacuous true.
      */
     public static boolean containsAll(CharSequence seq, CharSequence... searchSeqs) {
-        if (!isEmpty2(seq) && !ArrayUtils.isEmpty(searchSeqs)) {
+        if (!isEmpty(seq) && !ArrayUtils.isEmpty(searchSeqs)) {
             final int length = searchSeqs.length;
             for (int index = 0; index < length; ++index) {
                 final CharSequence searchSeq = searchSeqs[index];
@@ -172,7 +172,7 @@ public final class StringUtils {
     }
 
     public static boolean containsAnyChars(CharSequence str, char... searchChars) {
-        if (!isEmpty2(str) && !ArrayUtils.isEmpty(searchChars)) {
+        if (!isEmpty(str) && !ArrayUtils.isEmpty(searchChars)) {
             int csLength_1 = str.length() - 1;
             int searchCharsLength_1 = searchChars.length - 1;
 
@@ -198,7 +198,7 @@ public final class StringUtils {
     }
 
     public static boolean containsAny(CharSequence str, CharSequence... searchStrs) {
-        if (!isEmpty2(str) && !ArrayUtils.isEmpty(searchStrs)) {
+        if (!isEmpty(str) && !ArrayUtils.isEmpty(searchStrs)) {
             final int length = searchStrs.length;
             for (int index = 0; index < length; ++index) {
                 final CharSequence searchStr = searchStrs[index];
@@ -362,7 +362,7 @@ public final class StringUtils {
             final int length = css.length;
             for (int index = 0; index < length; ++index) {
                 final CharSequence cs = array[index];
-                if (isEmpty2(cs)) {
+                if (isEmpty(cs)) {
                     return true;
                 }
             }
@@ -387,7 +387,7 @@ public final class StringUtils {
         }
     }
 
-    public static boolean isEmpty2(CharSequence str) {
+    public static boolean isEmpty(CharSequence str) {
         return str == null || str.length() == 0;
     }
 
@@ -412,7 +412,7 @@ public final class StringUtils {
     }
 
     public static boolean isNotEmpty(CharSequence cs) {
-        return !isEmpty2(cs);
+        return !isEmpty(cs);
     }
 
     public static String joinIterable(Iterable<?> iterable, String separator) {

@@ -386,7 +386,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
             long audioCheckFlags = dirtyFlags & 0x4cL;
             if (audioCheckFlags != 0) {
                 // A null mChord or null audio counts as empty audio.
-                audioEmpty = StringUtils.isEmpty2(mChord != null ? mChord.audio : null);
+                audioEmpty = StringUtils.isEmpty(mChord != null ? mChord.audio : null);
                 if (audioCheckFlags != 0) {
                     if (audioEmpty) {
                         dirtyFlags |= 0x400000L;
@@ -399,7 +399,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
             }
             long tutorialCheckFlags = dirtyFlags & 0x78L;
             if (tutorialCheckFlags != 0) {
-                tutorialUrlEmpty = StringUtils.isEmpty2(mChord != null ? mChord.qupuTutorialUrl : null);
+                tutorialUrlEmpty = StringUtils.isEmpty(mChord != null ? mChord.qupuTutorialUrl : null);
                 if (tutorialCheckFlags != 0) {
                     if (tutorialUrlEmpty) {
                         dirtyFlags |= 0x1000L;

@@ -172,7 +172,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
 
         // An empty introduction hides the text and shows the placeholder label instead; the notice
         // below works the same way.
-        if (!StringUtils.isEmpty2(group.introduction)) {
+        if (!StringUtils.isEmpty(group.introduction)) {
             binding.labelText3.setText(group.introduction);
             binding.labelText3.setVisibility(View.VISIBLE);
             binding.labelText5.setVisibility(View.GONE);
@@ -182,7 +182,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
             binding.labelText5.setVisibility(View.VISIBLE);
         }
 
-        if (!StringUtils.isEmpty2(group.notification)) {
+        if (!StringUtils.isEmpty(group.notification)) {
             binding.labelText7.setText(group.notification);
             binding.labelText7.setVisibility(View.VISIBLE);
             binding.labelText6.setVisibility(View.GONE);
@@ -193,7 +193,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         }
 
         if (group.memberInfo != null) {
-            if (StringUtils.isEmpty2(group.memberInfo.nameCard)) {
+            if (StringUtils.isEmpty(group.memberInfo.nameCard)) {
                 binding.labelText8.setText(ResourceUtils.getString(R.string.noSetting));
             } else {
                 binding.labelText8.setText(group.memberInfo.nameCard);

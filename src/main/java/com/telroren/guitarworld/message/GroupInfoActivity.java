@@ -113,7 +113,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
 
         // 加载并展示头像
         Glide.with(context)
-                .load(StringUtils.isEmpty2(group.faceUrl) ? Integer.valueOf(R.drawable.icon_group_face_default) : group.faceUrl)
+                .load(StringUtils.isEmpty(group.faceUrl) ? Integer.valueOf(R.drawable.icon_group_face_default) : group.faceUrl)
                 .into(binding.ivIcon);
 
         binding.tvName.setText(group.name);

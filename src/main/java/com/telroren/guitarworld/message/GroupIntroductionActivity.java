@@ -177,7 +177,7 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
             return;
         }
 
-        if(StringUtils.isEmpty2(baseInfo.content)){
+        if(StringUtils.isEmpty(baseInfo.content)){
             setEditMode(MODE_ID, "");
         }else{
             // 更改状态
@@ -206,7 +206,7 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
             String content = binding.groupBaseInfoEdit.getText().toString();
 
             // 内容为空，清空群简介
-            if (StringUtils.isEmpty2(content)) {
+            if (StringUtils.isEmpty(content)) {
                 // 清空群简介
                 // 弹出提示弹窗,TYPE == 7
                 showClearDialog();
@@ -252,7 +252,7 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
      */
     private void onCancelClick(){
         // 如果当前为空，那么按字面语意“取消修改”，实际上效果是返回
-        if(StringUtils.isEmpty2(baseInfo.content)){
+        if(StringUtils.isEmpty(baseInfo.content)){
             onBackPressed();
             return;
         }

@@ -80,7 +80,7 @@ public class GroupNoticeActivity extends BaseViewModelActivity<GroupBaseInfoVM, 
         binding.noticeLabel.setVisibility(modifiable ? View.VISIBLE : View.GONE);
 
         // An owner or manager facing an empty notice goes straight to the editor.
-        if (modifiable && StringUtils.isEmpty2(notice.content)) {
+        if (modifiable && StringUtils.isEmpty(notice.content)) {
             startEdit();
         } else {
             showNotice();

@@ -87,7 +87,7 @@ public class MessagePrivateInteractionActivity extends BaseViewModelActivity<Msg
      */
     private void submitReply() {
         String content = binding.searchInput.getEditableText().toString();
-        if (StringUtils.isEmpty2(content)) {
+        if (StringUtils.isEmpty(content)) {
             ToastUtils.showShort("输入回复不能为空");
             return;
         }

@@ -87,7 +87,7 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
     private void onItemClick(BaseViewHolder viewHolder, int position, MessageModel entity) {
         RouteDtoModel routeDto = entity.routeDto;
         // Items without a route page do nothing on tap.
-        if (routeDto != null && !StringUtils.isEmpty2(routeDto.page)) {
+        if (routeDto != null && !StringUtils.isEmpty(routeDto.page)) {
             // A false result means this build cannot handle the route, so the user is asked to
             // update instead.
             if (!AppUtils.tryStartRoute(context, entity.routeDto.page, entity.routeDto.id)) {

@@ -157,7 +157,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
 
     private void onDetailItemClick(com.chad.library.adapter.base.BaseViewHolder adapter, int position, PayDetailModel item) {
         // Items with no route or an empty page are not clickable.
-        if (item.getRouteDto() == null || StringUtils.isEmpty2(item.getRouteDto().page)) {
+        if (item.getRouteDto() == null || StringUtils.isEmpty(item.getRouteDto().page)) {
             return;
         }
 

@@ -99,7 +99,7 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
         // tracking event.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             //搜索时隐藏键盘
-            if (!StringUtils.isEmpty2(keyword.getValue())) {
+            if (!StringUtils.isEmpty(keyword.getValue())) {
                 KeyboardUtils2.hideKeyboard(getCurrentFocus());
 
                 Map<String, Object> params = new HashMap<>();

@@ -430,7 +430,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
 
         EventTracker.countEvent(context, "event_club_detail", "club_detail_click_top");
         PostModel topPost = club.topPostList.get(index);
-        if (!StringUtils.isEmpty2(topPost.video)) {
+        if (!StringUtils.isEmpty(topPost.video)) {
             openActivityWithExtras(VideoPostDetailActivity.class,
                     VideoPostDetailActivity.createArguments(PostDetailArgs.createForClub(topPost.postId, clubId, false)));
         } else {

@@ -90,7 +90,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
     private void updatePublishEnabled() {
         String title = titleField.get();
         boolean isContentEmpty = binding.richEditor.isContentEmpty();
-        binding.tvPublish.setEnabled(!StringUtils.isEmpty2(title) && !isContentEmpty);
+        binding.tvPublish.setEnabled(!StringUtils.isEmpty(title) && !isContentEmpty);
     }
 
     /**
@@ -148,7 +148,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
             if (item.type == 1) {
                 // Images with an empty path produce no tag and use no entry from paths.
                 // getLocalImages skips them as well, so the two stay in step.
-                if (StringUtils.isEmpty2(item.imagePath)) {
+                if (StringUtils.isEmpty(item.imagePath)) {
                     continue;
                 }
                 tmp.append("<img src=\"");
@@ -188,7 +188,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         for (RichTextEditor.ImageItem item : items) {
             // This must use the same test as the replacement branch in buildPostContent, or the
             // count of uploaded URLs will not match the count of local images.
-            if (item.type == 1 && !StringUtils.isEmpty2(item.imagePath) && !item.imagePath.startsWith("http")) {
+            if (item.type == 1 && !StringUtils.isEmpty(item.imagePath) && !item.imagePath.startsWith("http")) {
                 imgStrs.add(item);
             }
         }
@@ -205,7 +205,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
         binding.richEditor.setHideEmojiListener(this::onHideEmoji);
         binding.richEditor.setOnRichTextChangeListener(this::onRichTextChanged);
 
-        if (!StringUtils.isEmpty2(content)) {
+        if (!StringUtils.isEmpty(content)) {
             // Clearing first keeps the editor's default empty field from staying ahead of the
             // loaded content.
             binding.richEditor.clearAllLayout();
@@ -232,7 +232,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
         // The topic from the intent is inserted after any loaded content, both when editing and
         // when loading a draft.
-        if (!StringUtils.isEmpty2(topic)) {
+        if (!StringUtils.isEmpty(topic)) {
             binding.richEditor.insertSpecialText(new TopicEdittext.TopicObject(topic));
         }
 

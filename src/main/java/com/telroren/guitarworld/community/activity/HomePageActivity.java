@@ -123,7 +123,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         // neither, only a toast is shown and nothing loads.
         if (userUid > 0) {
             viewModel.loadUserInfo(userUid);
-        } else if (!StringUtils.isEmpty2(userName)) {
+        } else if (!StringUtils.isEmpty(userName)) {
             viewModel.loadUserInfoByName(userName);
         } else {
             ToastUtils.showShort("参数错误");
@@ -588,7 +588,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         if (userInfo == null) {
             // Before user info arrives, this falls back to the name from the intent. An empty name
             // gives null.
-            if (StringUtils.isEmpty2(userName)) {
+            if (StringUtils.isEmpty(userName)) {
                 return null;
             }
 

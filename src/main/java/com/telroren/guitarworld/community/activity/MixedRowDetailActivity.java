@@ -198,7 +198,7 @@ public class MixedRowDetailActivity extends BaseViewModelActivity<PostDetailVM, 
         // Clearing first keeps a second emission from appending the body twice.
         binding.richTextView.clearAllLayout();
 
-        if (!StringUtils.isEmpty2(this.post.content)) {
+        if (!StringUtils.isEmpty(this.post.content)) {
             // The body is split on "<br>" and empty pieces are dropped. A piece containing "<img"
             // becomes an image view, and every other piece becomes a text view. Both are appended
             // in order at the current last index.

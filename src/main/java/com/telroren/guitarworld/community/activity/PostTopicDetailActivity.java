@@ -82,7 +82,7 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
         viewModel.observeTopic(this, this::onTopicLoaded);
         viewModel.observeTopicPosts(this, this::onPostsLoaded);
         // A name from a topic link is looked up by name; a route gives the id.
-        if (StringUtils.isEmpty2(topicName)) {
+        if (StringUtils.isEmpty(topicName)) {
             viewModel.loadTopicById(topicId);
         } else {
             viewModel.loadTopicByName(topicName);
@@ -122,7 +122,7 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
 
             @Override
             public void onItemAction(PostModel post, boolean comment) {
-                if (!StringUtils.isEmpty2(post.video)) {
+                if (!StringUtils.isEmpty(post.video)) {
                     openActivityWithExtras(VideoPostDetailActivity.class,
                             VideoPostDetailActivity.createArguments(PostDetailArgs.create(post.postId, comment)));
                 } else {
@@ -160,7 +160,7 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
     }
 
     private void showShareDialog() {
-        if (StringUtils.isEmpty2(topicName)) {
+        if (StringUtils.isEmpty(topicName)) {
             return;
         }
         if (shareDialog == null) {
@@ -174,7 +174,7 @@ public class PostTopicDetailActivity extends BaseViewModelActivity<PostTopicDeta
         binding.setTopic(topic);
         binding.titleLayout.setTitle_text(topic.getTopicNameWithRegular());
         // Loaded by id, the name is known only now.
-        boolean firstName = StringUtils.isEmpty2(topicName);
+        boolean firstName = StringUtils.isEmpty(topicName);
         topicName = topic.name;
         if (firstName) {
             loadPosts(1);

@@ -38,7 +38,7 @@ public class FilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
 
         ImageView imgFilterIcon = (ImageView) helper.getView(R.id.imgFilterIcon);
         // A non-empty iconPath takes precedence over the local iconRes.
-        if (StringUtils.isEmpty2(item.iconPath)) {
+        if (StringUtils.isEmpty(item.iconPath)) {
             Glide.with(mContext).load(item.iconRes).into(imgFilterIcon);
         } else {
             Glide.with(mContext).load(item.iconPath).into(imgFilterIcon);

@@ -24,7 +24,7 @@ public class PostTopicAdapter extends com.chad.library.adapter.base.BaseQuickAda
     @Override
     protected void convert(BaseViewHolder helper, PostTopicModel item) {
         // An empty cover URL falls back to the default topic drawable.
-        if (StringUtils.isEmpty2(item.coverUrl)) {
+        if (StringUtils.isEmpty(item.coverUrl)) {
             Glide.with(mContext).load(R.drawable.icon_post_topic_default).into((ImageView) helper.getView(R.id.cover));
         } else {
             Glide.with(mContext).load(item.coverUrl).into((ImageView) helper.getView(R.id.cover));

@@ -87,8 +87,8 @@ public class AddTopicDialog extends BaseBindingDialog<AddTopicDialogBinding> {
         binding.editText.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                // The clear button shows only when StringUtils.isEmpty2 reports text.
-                if(StringUtils.isEmpty2(s.toString())) {
+                // The clear button shows only when StringUtils.isEmpty reports text.
+                if(StringUtils.isEmpty(s.toString())) {
                     binding.imageView2.setVisibility(View.GONE);
                 } else {
                     binding.imageView2.setVisibility(View.VISIBLE);

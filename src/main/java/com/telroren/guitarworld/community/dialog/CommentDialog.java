@@ -85,7 +85,7 @@ public class CommentDialog extends BaseBindingDialog<DialogPostCommentBinding> {
         String text = binding.commentInput.getText().toString();
         // Blank input does nothing: the keyboard stays up and no listener is called. Sent text is
         // not cleared here; setReplyTarget clears it.
-        if (StringUtils.isEmpty2(text)) {
+        if (StringUtils.isEmpty(text)) {
             return;
         }
 
@@ -144,7 +144,7 @@ public class CommentDialog extends BaseBindingDialog<DialogPostCommentBinding> {
             public void afterTextChanged(Editable s) {
                 // The send button is only dimmed to half alpha while blank. It stays clickable,
                 // and submitComment repeats the check.
-                binding.sendButton.setAlpha(StringUtils.isEmpty2(s.toString()) ? .5f : 1f);
+                binding.sendButton.setAlpha(StringUtils.isEmpty(s.toString()) ? .5f : 1f);
             }
         });
 

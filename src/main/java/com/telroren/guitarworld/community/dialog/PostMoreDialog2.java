@@ -200,7 +200,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
      */
     private void bindMenuItem(TextView item, @PostActionDef int opt) {
         // 帖子带视频时，“再次编辑”这个操作不显示
-        if (!StringUtils.isEmpty2(post.video) && opt == ACTION_EDIT_OPTION) {
+        if (!StringUtils.isEmpty(post.video) && opt == ACTION_EDIT_OPTION) {
             opt = ACTION_NONE;
         }
 
@@ -246,7 +246,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
      * 0.6.
      */
     final Bitmap composeShareBitmap(PostModel model, Bitmap bitmap, Bitmap videoPlayIcon) {
-        if (StringUtils.isEmpty2(model.video)) {
+        if (StringUtils.isEmpty(model.video)) {
             return bitmap;
         }
         Bitmap blendBmp = Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888);

@@ -97,7 +97,7 @@ public class ClubPostListFragment extends VmFragment<ClubDetailVM, PostListBindi
             public void onItemAction(PostModel item, boolean isVideo) {
                 // Posts with a non-empty video open the video detail, which also receives the
                 // provider's last post id.
-                if (!StringUtils.isEmpty2(item.video)) {
+                if (!StringUtils.isEmpty(item.video)) {
                     PostDetailArgs data = PostDetailArgs.createForClub(item.postId, getLastPostId(), isVideo);
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(data));
                 } else {

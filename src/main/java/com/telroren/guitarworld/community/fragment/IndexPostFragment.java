@@ -201,7 +201,7 @@ public class IndexPostFragment extends VmFragment<IndexViewModel, PostListBindin
 
             @Override
             public void onItemAction(PostModel model, boolean isShowComment) {
-                if (!StringUtils.isEmpty2(model.video)) {
+                if (!StringUtils.isEmpty(model.video)) {
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(PostDetailArgs.create(model.postId, isShowComment)));
                     EventTracker.countEvent(context, "event_index", "index_click_video_post");
                 } else {

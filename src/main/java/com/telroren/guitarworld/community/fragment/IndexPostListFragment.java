@@ -160,7 +160,7 @@ public class IndexPostListFragment extends VmFragment<IndexViewModel, PostListBi
                 // Posts with a non-empty video open the video detail, and all others open the
                 // mixed row detail. The comment click event is counted in both cases, whatever
                 // toComment is.
-                if (!StringUtils.isEmpty2(info.video)) {
+                if (!StringUtils.isEmpty(info.video)) {
                     PostDetailArgs args = PostDetailArgs.create(info.postId, toComment);
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(args));
                     EventTracker.countEvent(context, "event_index", "index_click_video_post");

@@ -173,7 +173,7 @@ public class SearchPostFragment extends VmFragment<HomePageSearchViewModel, Post
             public void onItemAction(PostModel model, boolean isTab) {
                 // Posts with a video open the video detail screen, which also gets the search
                 // keyword. Other posts open the mixed detail screen.
-                if (!StringUtils.isEmpty2(model.video)) {
+                if (!StringUtils.isEmpty(model.video)) {
                     PostDetailArgs args = PostDetailArgs.createForSearch(model.postId, isTab, viewModel.keyword.getValue());
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(args));
                 } else {

@@ -58,7 +58,7 @@ public class PostDraftUtils {
 
     public static LocalMedia getDraftVideo() {
         String draftVideo = CommunityPrefs.getInstance().getString(DRAFT_VIDEO_KEY);
-        if (StringUtils.isEmpty2(draftVideo)) {
+        if (StringUtils.isEmpty(draftVideo)) {
             return null;
         }
         return JsonUtils.fromJson(draftVideo, LocalMedia.class);
@@ -70,7 +70,7 @@ public class PostDraftUtils {
 
     public static CourseModel getDraftCourse() {
         String draftVideo = CommunityPrefs.getInstance().getString(DRAFT_COURSE_KEY);
-        if (StringUtils.isEmpty2(draftVideo)) {
+        if (StringUtils.isEmpty(draftVideo)) {
             return null;
         }
         return JsonUtils.fromJson(draftVideo, CourseModel.class);
@@ -78,7 +78,7 @@ public class PostDraftUtils {
 
     public static GuitarChordItem getDraftPu() {
         String draftVideo = CommunityPrefs.getInstance().getString(DRAFT_PU_KEY);
-        if (StringUtils.isEmpty2(draftVideo)) {
+        if (StringUtils.isEmpty(draftVideo)) {
             return null;
         }
         return JsonUtils.fromJson(draftVideo, GuitarChordItem.class);

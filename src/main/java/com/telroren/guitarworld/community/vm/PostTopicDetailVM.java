@@ -42,7 +42,7 @@ public class PostTopicDetailVM extends BaseViewModel {
     public void loadTopicPosts(int page, String topic, boolean sortByHot) {
         // When the topic is empty, no request is made and topicPostsLiveData keeps its previous
         // value.
-        if (StringUtils.isEmpty2(topic)) {
+        if (StringUtils.isEmpty(topic)) {
             return;
         }
 

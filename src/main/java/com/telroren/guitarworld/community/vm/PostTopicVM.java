@@ -49,7 +49,7 @@ public class PostTopicVM extends BaseViewModel {
                     public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostTopicModel>> response) {
                         // 第一页无话题 且 传入的 topicName 不为空
                         // 则添加自定义话题
-                        if(!StringUtils.isEmpty2(topicName) && CollectionUtil.isListEmpty(response.data.list) && response.data.pagebar.currentPageIndex == 1){
+                        if(!StringUtils.isEmpty(topicName) && CollectionUtil.isListEmpty(response.data.list) && response.data.pagebar.currentPageIndex == 1){
                             PostTopicModel model = new PostTopicModel();
                             model.name = topicName;
                             // -1 marks this entry as made locally, not returned by the server.

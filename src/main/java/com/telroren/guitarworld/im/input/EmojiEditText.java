@@ -86,7 +86,7 @@ public class EmojiEditText extends TopicEdittext {
 
     /**
      * Rebuilds specialObjects from the current text so that tags no longer in the text are
-     * dropped. When isEmpty2 reports the text empty, it returns early and the old objects stay.
+     * dropped. When isEmpty reports the text empty, it returns early and the old objects stay.
      */
     public void refreshMentions() {
         Editable s = getText();
@@ -95,7 +95,7 @@ public class EmojiEditText extends TopicEdittext {
         }
 
         String text = s.toString();
-        if (StringUtils.isEmpty2(text)) {
+        if (StringUtils.isEmpty(text)) {
             return;
         }
 

@@ -112,9 +112,9 @@ public class ApplyJoinGroupDialog extends BaseBindingDialog<DialogApplyJoinGroup
 
                 String message;
                 Editable editable = binding.inputEdit.getText();
-                // Empty or blank input (by isEmpty2) sends defaultMention instead of an empty
+                // Empty or blank input (by isEmpty) sends defaultMention instead of an empty
                 // message.
-                if (editable == null || StringUtils.isEmpty2(editable.toString())) {
+                if (editable == null || StringUtils.isEmpty(editable.toString())) {
                     message = defaultMention;
                 } else {
                     message = editable.toString();

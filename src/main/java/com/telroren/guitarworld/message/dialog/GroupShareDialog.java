@@ -230,11 +230,11 @@ public class GroupShareDialog extends BaseBindingDialog<DialogPostMoreBinding> {
     }
 
     /**
-     * If StringUtils.isEmpty2 reports the face URL empty, DEFAULT_FACE_URL is used, so loads and
+     * If StringUtils.isEmpty reports the face URL empty, DEFAULT_FACE_URL is used, so loads and
      * shares always get a URL. socialGroup itself must be non-null.
      */
     private String getFaceUrl(SocialGroupModel socialGroup) {
-        if (StringUtils.isEmpty2(socialGroup.faceUrl)) {
+        if (StringUtils.isEmpty(socialGroup.faceUrl)) {
             return DEFAULT_FACE_URL;
         }
         return socialGroup.faceUrl;

@@ -14,7 +14,7 @@ public class PinyinIndexUtil {
      * pinyin does not start with A–Z falls under "#".
      */
     public static String getIndexLetter(String text) {
-        if (StringUtils.isEmpty2(text)) {
+        if (StringUtils.isEmpty(text)) {
             return "#";
         }
         char nameChar = text.charAt(0);

@@ -294,7 +294,7 @@ public class PostCollectFragment extends VmFragment<PostFragmentVM, MyCollectPos
             public void onItemAction(PostModel post, boolean myPost) {
                 // Posts with a video open the video detail screen. All other posts open the mixed
                 // detail screen.
-                if (!StringUtils.isEmpty2(post.video)) {
+                if (!StringUtils.isEmpty(post.video)) {
                     PostDetailArgs postIdInfo = PostDetailArgs.create(post.postId, myPost);
                     openActivityWithBundle(VideoPostDetailActivity.class, VideoPostDetailActivity.createArguments(postIdInfo));
                 } else {

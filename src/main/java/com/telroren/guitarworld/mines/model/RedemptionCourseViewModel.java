@@ -35,7 +35,7 @@ public class RedemptionCourseViewModel extends BaseViewModel {
     public void redeemCourse(String code) {
         // A null or empty code returns at once. No request is sent, no dialog is shown and
         // observers get no value.
-        if (StringUtils.isEmpty2(code)) {
+        if (StringUtils.isEmpty(code)) {
             return;
         }
 

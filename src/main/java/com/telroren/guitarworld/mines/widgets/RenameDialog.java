@@ -126,7 +126,7 @@ public class RenameDialog extends BaseBindingDialog<RenameSheetDialogBinding> {
 
         // A blank or whitespace-only name shows a toast and keeps the dialog open, with no
         // callback.
-        if (StringUtils.isEmpty2(name)) {
+        if (StringUtils.isEmpty(name)) {
             ToastUtils.showShort("名称不能为空");
             return;
         }

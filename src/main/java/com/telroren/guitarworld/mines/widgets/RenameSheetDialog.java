@@ -46,7 +46,7 @@ public class RenameSheetDialog extends BaseBindingDialog<RenameSheetDialogBindin
         // Trimming happens before the empty check, so input of only spaces gets the toast and the
         // dialog stays open.
         String newName = binding.nameInput.getText().toString().trim();
-        if (StringUtils.isEmpty2(newName)) {
+        if (StringUtils.isEmpty(newName)) {
             ToastUtils.showShort("名称不能为空");
             return;
         }

@@ -190,7 +190,7 @@ public class ViewGuitarDetailsBoughtControl extends BaseLinearLayout {
         if (chordItem == null || boughtInterface == null) {
             return;
         }
-        if (!StringUtils.isEmpty2(chordItem.qupuTutorialUrl)) {
+        if (!StringUtils.isEmpty(chordItem.qupuTutorialUrl)) {
             tutorialClick.set(true);
             boughtInterface.onVideoPlay(chordItem.qupuTutorialUrl);
         } else if (chordItem.relationCourse != null) {

@@ -265,7 +265,7 @@ public class NoobCourseVideoPlayerActivity extends BaseViewModelActivity<NoobCou
     private void onVideoFinished() {
         // 没有模块和环节时，有播放地址则直接关闭
         if (module == null && section == null) {
-            if (!StringUtils.isEmpty2(videoUrl)) {
+            if (!StringUtils.isEmpty(videoUrl)) {
                 finish();
             }
             return;
@@ -290,7 +290,7 @@ public class NoobCourseVideoPlayerActivity extends BaseViewModelActivity<NoobCou
     // 加载视频信息
     private void loadVideoPlayInfo() {
         // 加载视频
-        if (!StringUtils.isEmpty2(videoUrl)) {
+        if (!StringUtils.isEmpty(videoUrl)) {
             binding.videoPlayer.playUrl(videoTitle, videoUrl);
         }
     }

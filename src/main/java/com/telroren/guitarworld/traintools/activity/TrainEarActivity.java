@@ -611,7 +611,7 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
 
         String eventName = getEventName();
         String useEventKey = getUseEventKey();
-        if (!StringUtils.isEmpty2(eventName)&&!StringUtils.isEmpty2(useEventKey)){
+        if (!StringUtils.isEmpty(eventName)&&!StringUtils.isEmpty(useEventKey)){
             EventTracker.sendEventWithValue(context, eventName, useEventKey, subTime);
         }
     }

@@ -78,7 +78,7 @@ public class TrainEar2Utils {
      */
     public static List<TrainEar2FAQ> loadFAQs() {
         String faqString = TrainPrefs.getInstance().getString(faqKey);
-        if (StringUtils.isEmpty2(faqString)) {
+        if (StringUtils.isEmpty(faqString)) {
             return buildFAQList(new TrainEar2SettingBean());
         } else {
             return JsonUtils.fromJson(faqString, new TypeToken<List<TrainEar2FAQ>>() {

@@ -75,7 +75,7 @@ public class TrainEar3Utils {
      */
     public static List<TrainEar3FAQ> loadFAQs() {
         String faqString = TrainPrefs.getInstance().getString(faqKey);
-        if (StringUtils.isEmpty2(faqString)) {
+        if (StringUtils.isEmpty(faqString)) {
             return buildFAQList(new TrainEar3SettingBean());
         } else {
             return JsonUtils.fromJson(faqString, new TypeToken<List<TrainEar3FAQ>>() {

@@ -74,7 +74,7 @@ public class TrainEar4Utils {
      */
     public static List<TrainEar4FAQ> loadFAQs() {
         String faqString = TrainPrefs.getInstance().getString(faqKey);
-        if (StringUtils.isEmpty2(faqString)) {
+        if (StringUtils.isEmpty(faqString)) {
             return buildFAQList(new TrainEar4SettingBean());
         } else {
             return JsonUtils.fromJson(faqString, new TypeToken<List<TrainEar4FAQ>>() {

@@ -591,7 +591,7 @@ public class NoobVideoPlayView extends RelativeLayout {
             return;
         }
         // Needs either a vid model or a URL; the model wins when both are set.
-        if (videoModel == null && StringUtils.isEmpty2(videoUrl)) {
+        if (videoModel == null && StringUtils.isEmpty(videoUrl)) {
             return;
         }
         pausedByUser = false;
@@ -630,7 +630,7 @@ public class NoobVideoPlayView extends RelativeLayout {
     }
 
     public void playUrl(String title, String url) {
-        if (StringUtils.isEmpty2(url) || player == null) {
+        if (StringUtils.isEmpty(url) || player == null) {
             return;
         }
         this.videoUrl = url;

@@ -123,10 +123,10 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
 
     private CharSequence highlightText(String keyword, String content) {
         // Empty content is returned unchanged, which may be null.
-        if (StringUtils.isEmpty2(content)) {
+        if (StringUtils.isEmpty(content)) {
             return content;
         }
-        if (StringUtils.isEmpty2(keyword)) {
+        if (StringUtils.isEmpty(keyword)) {
             return SpanTextUtils.buildSpannable(content);
         }
 
@@ -201,7 +201,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
             holder.setText(R.id.title, highlightText(keyword, item.title));
         }
         TextView text = holder.getView(R.id.text);
-        text.setVisibility(StringUtils.isEmpty2(item.getFilterSummary()) ? View.GONE : View.VISIBLE);
+        text.setVisibility(StringUtils.isEmpty(item.getFilterSummary()) ? View.GONE : View.VISIBLE);
         text.setText(highlightText(keyword, item.getFilterSummary()));
 
         if (type == 2) {

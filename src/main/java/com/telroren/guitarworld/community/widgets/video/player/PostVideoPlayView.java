@@ -518,7 +518,7 @@ public class PostVideoPlayView extends RelativeLayout {
             ToastUtils.showShort("网络未连接，请检查网络");
             return;
         }
-        if (StringUtils.isEmpty2(url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
         ended = false;
@@ -603,7 +603,7 @@ public class PostVideoPlayView extends RelativeLayout {
      * @param cover 视频封面
      */
     public void play(String title, String url, String cover) {
-        if (StringUtils.isEmpty2(url) || player == null) {
+        if (StringUtils.isEmpty(url) || player == null) {
             return;
         }
 
