@@ -128,7 +128,7 @@ public class VideoPreviewActivity extends AppCompatActivity implements TextureVi
         if (mediaPlayer != null) {
             // -1 means no saved position. onResume resumes from here only when a player still
             // exists.
-            savedPosition = (int) mediaPlayer.getCurrentPosition();
+            savedPosition = mediaPlayer.getCurrentPosition();
             mediaPlayer.pause();
         }
     }

@@ -72,15 +72,15 @@ public class GlideUtil {
         if (isContextInvalid(context)) return null;
 
         Bitmap bm = null;
-        // Any exception thrown while building the request, waiting in get() or casting the result
+        // Any exception thrown while building the request or waiting in get()
         // is swallowed, so a failed load and a missing image both come back as null.
         try{
             if(context instanceof Activity){
                 // Activity contexts go through with(Activity) and every other context through with(Context); the rest of
                 // the chain is the same in both branches.
-                bm = (Bitmap) com.bumptech.glide.Glide.with((Activity)context).asBitmap().load(imgObj).submit().get();
+                bm = com.bumptech.glide.Glide.with((Activity)context).asBitmap().load(imgObj).submit().get();
             }else{
-                bm = (Bitmap) com.bumptech.glide.Glide.with(context).asBitmap().load(imgObj).submit().get();
+                bm = com.bumptech.glide.Glide.with(context).asBitmap().load(imgObj).submit().get();
             }
         }catch(Exception e){}
 
@@ -103,9 +103,9 @@ public class GlideUtil {
         Bitmap bm = null;
         try{
             if(context instanceof Activity){
-                bm = (Bitmap) com.bumptech.glide.Glide.with((Activity)context).asBitmap().load(imgObj).submit(width, height).get();
+                bm = com.bumptech.glide.Glide.with((Activity)context).asBitmap().load(imgObj).submit(width, height).get();
             }else{
-                bm = (Bitmap) com.bumptech.glide.Glide.with(context).asBitmap().load(imgObj).submit(width, height).get();
+                bm = com.bumptech.glide.Glide.with(context).asBitmap().load(imgObj).submit(width, height).get();
             }
         }catch (Exception e){}
 
@@ -128,7 +128,7 @@ public class GlideUtil {
         try {
             // Unlike the other blocking loaders, this one always uses with(Context), even when the context is
             // an Activity.
-            file = (File) com.bumptech.glide.Glide.with(context).download(imgObj).submit().get();
+            file = com.bumptech.glide.Glide.with(context).download(imgObj).submit().get();
         }catch (Exception e){}
 
         return file;
@@ -147,7 +147,7 @@ public class GlideUtil {
 
         File file = null;
         try {
-            file = (File) com.bumptech.glide.Glide.with(context).asFile().load(imgObj).submit().get();
+            file = com.bumptech.glide.Glide.with(context).asFile().load(imgObj).submit().get();
         }catch (Exception e){}
 
         return file;
@@ -168,7 +168,7 @@ public class GlideUtil {
 
         File file = null;
         try {
-            file = (File) com.bumptech.glide.Glide.with(context).asFile().load(imgObj).submit(width,height).get();
+            file = com.bumptech.glide.Glide.with(context).asFile().load(imgObj).submit(width,height).get();
         }catch (Exception e){}
 
         return file;
