@@ -301,7 +301,7 @@ public class PitchRecorder {
         requestAudioFocus();
 
         // The loop runs on the subscribeOn scheduler. Only errors reach the caller, on the main
-        // thread through onError2, with a fallback text when the message is null.
+        // thread through onError, with a fallback text when the message is null.
         Observable.create((ObservableOnSubscribe<Boolean>) this::recordGuitarPitch)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -313,7 +313,7 @@ public class PitchRecorder {
 
                     @Override
                     public void onError(Throwable e) {
-                        callback.onError2(e.getMessage() == null ? "录音异常" : e.getMessage());
+                        callback.onError(e.getMessage() == null ? "录音异常" : e.getMessage());
                     }
                 });
     }
@@ -338,7 +338,7 @@ public class PitchRecorder {
 
                     @Override
                     public void onError(Throwable e) {
-                        callback.onError2(e.getMessage() == null ? "录音异常" : e.getMessage());
+                        callback.onError(e.getMessage() == null ? "录音异常" : e.getMessage());
                     }
                 });
     }
@@ -361,7 +361,7 @@ public class PitchRecorder {
 
                     @Override
                     public void onError(Throwable e) {
-                        callback.onError2(e.getMessage() == null ? "录音异常" : e.getMessage());
+                        callback.onError(e.getMessage() == null ? "录音异常" : e.getMessage());
                     }
                 });
     }
@@ -380,6 +380,6 @@ public class PitchRecorder {
          * 录制出错的回调函数
          * @param errorMsg 异常提示
          */
-        void onError2(String errorMsg);
+        void onError(String errorMsg);
     }
 }

@@ -76,7 +76,7 @@ public class GuitarTunerActivity extends BaseActivity<ActivityGuitarTunerBinding
             }
 
             @Override
-            public void onError2(String errorMsg) {
+            public void onError(String errorMsg) {
             }
         });
     }

@@ -108,7 +108,7 @@ public class NoobChordActivity extends BaseViewModelActivity<NoobCourseTrainVM, 
             }
 
             @Override
-            public void onError2(String message) {
+            public void onError(String message) {
             }
         });
         detector.initGuitarPitch(1, 1);

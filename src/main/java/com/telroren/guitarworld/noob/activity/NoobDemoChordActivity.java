@@ -145,7 +145,7 @@ public class NoobDemoChordActivity extends BaseActivity<NoobDemoChordBinding> {
             }
 
             @Override
-            public void onError2(String message) {
+            public void onError(String message) {
 
             }
         });

@@ -173,7 +173,7 @@ public class NoobDemoPluckedActivity extends BaseActivity<ActivityNoobDemoPlucke
             }
 
             @Override
-            public void onError2(String message) {
+            public void onError(String message) {
 
             }
         });

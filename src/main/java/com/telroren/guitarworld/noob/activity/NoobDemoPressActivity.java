@@ -150,7 +150,7 @@ public class NoobDemoPressActivity extends BaseActivity<NoobDemoPressBinding> {
             }
 
             @Override
-            public void onError2(String message) {
+            public void onError(String message) {
 
             }
         });

@@ -147,7 +147,7 @@ public class NoobNoteExerciseActivity extends BaseViewModelActivity<NoobNoteExer
          }
 
          @Override
-         public void onError2(String s) {
+         public void onError(String s) {
          }
       });
 

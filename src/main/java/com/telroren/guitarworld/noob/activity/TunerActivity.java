@@ -307,7 +307,7 @@ public class TunerActivity extends BaseActivity<ActivityNoobTunerBinding> {
 
         pitchDetector = PitchRecorder.create(new PitchRecorder.RecordCallback() {
             @Override
-            public void onError2(String errMsg) {
+            public void onError(String errMsg) {
 
             }
 

@@ -127,7 +127,7 @@ public class TrainSingActivity extends BaseViewModelActivity<TrainSingVM, Activi
             }
 
             @Override
-            public void onError2(String errorMsg) {
+            public void onError(String errorMsg) {
             }
         });
         loadSoundFont();
