@@ -172,7 +172,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
         CommentInputDialog inputDialog = new CommentInputDialog(context);
         // Sending goes through postReply, where empty text is stopped.
         inputDialog.setOnSendListener(content -> onReplySubmitted(data, content));
-        inputDialog.setHint2("回复 " + data.username + ":");
+        inputDialog.setHint("回复 " + data.username + ":");
         inputDialog.show();
     }
 

@@ -81,7 +81,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
 
     private void showReplyDialog(NewsCommonItem item) {
         CommentInputDialog inputDialog = new CommentInputDialog(context);
-        inputDialog.setHint2("回复 " + item.username + ":");
+        inputDialog.setHint("回复 " + item.username + ":");
         inputDialog.setOnSendListener(content -> postReply(item, content));
         inputDialog.show();
     }

@@ -180,7 +180,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
         }
 
         replyDialog.setOnSendListener(this::sendReply);
-        replyDialog.setHint2("回复评价");
+        replyDialog.setHint("回复评价");
         replyDialog.show();
     }
 

@@ -154,7 +154,7 @@ public class CommentDetailActivity extends BaseViewModelActivity<CommentDetailVi
             commentDialog = new CommentInputDialog(context);
             commentDialog.setOnSendListener(content -> sendReply(content));
         }
-        commentDialog.setHint2("回复评论");
+        commentDialog.setHint("回复评论");
         commentDialog.show();
     }
 

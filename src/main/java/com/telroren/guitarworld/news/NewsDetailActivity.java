@@ -272,7 +272,7 @@ public class NewsDetailActivity extends BaseViewModelActivity<NewsDetailsViewMod
         if (commentDialog == null) {
             commentDialog = new CommentInputDialog(context);
             commentDialog.setOnSendListener(content -> sendComment(content));
-            commentDialog.setHint2("我要评论 ");
+            commentDialog.setHint("我要评论 ");
         }
         if (!commentDialog.isShowing()) {
             commentDialog.show();

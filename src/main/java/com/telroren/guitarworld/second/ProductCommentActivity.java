@@ -207,7 +207,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
                     // state.
                     commentInputDialog.setOnSendListener(this::postComment);
                 }
-                commentInputDialog.setHint2("说点什么");
+                commentInputDialog.setHint("说点什么");
                 commentInputDialog.show();
                 break;
             case R.id.evaluation_zan:
@@ -432,7 +432,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
         // 每次绑定当前要回复的评论
         replyInputDialog.setOnSendListener(content -> replyToComment(comment, content));
         // The hint names the user being replied to, or is just "回复 :" when commentMember is null.
-        replyInputDialog.setHint2("回复 " + (comment.commentMember != null ? comment.commentMember.username : "") + ":");
+        replyInputDialog.setHint("回复 " + (comment.commentMember != null ? comment.commentMember.username : "") + ":");
         replyInputDialog.show();
     }
 

@@ -440,7 +440,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
         subCommentInputDialog.setOnSendListener(s -> sendSubComment(targetComment, s));
 
         // If the target has no member, the hint reads "回复 :".
-        subCommentInputDialog.setHint2("回复 " + (targetComment.commentMember != null ? targetComment.commentMember.username : "") + ":");
+        subCommentInputDialog.setHint("回复 " + (targetComment.commentMember != null ? targetComment.commentMember.username : "") + ":");
         subCommentInputDialog.show();
     }
 
@@ -460,7 +460,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
             commentInputDialog.setOnSendListener(s -> sendComment(s));
         }
 
-        commentInputDialog.setHint2("回复评论");
+        commentInputDialog.setHint("回复评论");
         commentInputDialog.show();
     }
 

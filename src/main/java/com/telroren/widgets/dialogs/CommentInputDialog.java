@@ -143,7 +143,7 @@ public class CommentInputDialog extends BaseBottomDialog<CommentInputDialog> {
      *
      * @param hint 提示文本
      */
-    public void setHint2(String hint){
+    public void setHint(String hint){
         // Stored so createView can apply the hint when this is called before the view exists.
         hintText = hint;
         if(inputEditText != null) {

@@ -300,7 +300,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         }
 
         commentInputDialog.setEmojiPanelPending(emojiPanelPending);
-        commentInputDialog.setHint2("回复评论");
+        commentInputDialog.setHint("回复评论");
         if (!commentInputDialog.isShowing()) {
             commentInputDialog.show();
         }
@@ -325,7 +325,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
         }
 
         subCommentInputDialog.setOnSendListener(content -> sendSubComment(commentModel, content));
-        subCommentInputDialog.setHint2("回复 " + (commentModel.commentMember != null ? commentModel.commentMember.username : "") + ":");
+        subCommentInputDialog.setHint("回复 " + (commentModel.commentMember != null ? commentModel.commentMember.username : "") + ":");
         if (!subCommentInputDialog.isShowing()) {
             subCommentInputDialog.show();
         }

@@ -302,7 +302,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             replyInputDialog = new CommentInputDialog(context);
         }
         replyInputDialog.setOnSendListener(content -> this.sendReply(parentComment, content));
-        replyInputDialog.setHint2("回复 " + (parentComment.commentMember != null ? parentComment.commentMember.username : "") + ":");
+        replyInputDialog.setHint("回复 " + (parentComment.commentMember != null ? parentComment.commentMember.username : "") + ":");
         if (!replyInputDialog.isShowing()) {
             replyInputDialog.show();
         }
@@ -328,7 +328,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         }
         commentInputDialog.setOnSendListener(this::postComment);
         commentInputDialog.setEmojiPanelPending(inputPending);
-        commentInputDialog.setHint2("说点什么");
+        commentInputDialog.setHint("说点什么");
         if (!commentInputDialog.isShowing()) {
             commentInputDialog.show();
         }

@@ -245,7 +245,7 @@ public class ViewProductComment extends BaseLinearLayout {
             //设置回复提交回调
             replyDialog.setOnSendListener(this::submitComment);
         }
-        replyDialog.setHint2("说点什么");
+        replyDialog.setHint("说点什么");
         replyDialog.show();
     }
 
@@ -268,7 +268,7 @@ public class ViewProductComment extends BaseLinearLayout {
         //设置回复提交回调
         commentDialog.setOnSendListener(text -> onReplySubmit(comment, text));
         // With no member info the hint reads "回复 :".
-        commentDialog.setHint2("回复 " + (comment.commentMember != null ? comment.commentMember.username : "") + ":");
+        commentDialog.setHint("回复 " + (comment.commentMember != null ? comment.commentMember.username : "") + ":");
         commentDialog.show();
     }
 
