@@ -777,7 +777,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         public void onPrepared() {
             AliyunVodPlayerView view = viewRef.get();
             if(view != null){
-                view.onPrepared2();
+                view.onPlayerPrepared();
             }
         }
     };
@@ -963,7 +963,7 @@ public class AliyunVodPlayerView extends FrameLayout {
      * Returns before showing controls or picking a track if the player has no media info. The
      * control bar is given the player's duration, not the one in mediaInfo.
      */
-    private void onPrepared2(){
+    private void onPlayerPrepared(){
         if (player == null) {
             return;
         }
