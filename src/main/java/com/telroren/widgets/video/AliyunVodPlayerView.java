@@ -920,7 +920,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         public void onLoadingEnd() {
             AliyunVodPlayerView view = viewRef.get();
             if(view != null){
-                view.onLoadingEnd2();
+                view.onLoadingEnded();
             }
         }
     }
@@ -950,7 +950,7 @@ public class AliyunVodPlayerView extends FrameLayout {
     /**
      * The error layout is cleared only if playback is running when loading ends.
      */
-    private void onLoadingEnd2(){
+    private void onLoadingEnded(){
         if(tipsView != null){
             tipsView.hideLoading();
         }
