@@ -289,7 +289,7 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
             Intent intent = new Intent();
             intent.putExtra("SelectMedias", getSelectedMedias());
             // The custom code 16 marks an explicit finish, as opposed to backing out.
-            setResult(16, intent);
+            setResult(MediaChoseActivity.RESULT_SELECT_DONE, intent);
 
             finish();
             overridePendingTransition(0, R.anim.a3);
