@@ -461,13 +461,13 @@ public class AppUtils {
      * 加载更多时更新加载状态
      */
     public static void updateLoadMoreState(PagebarModel pagebarModel, SwipeRefreshLayout swipeRefreshLayout, BaseQuickAdapter adapter) {
-        updateLoadMoreStateFlagged(pagebarModel, swipeRefreshLayout, adapter, true);
+        updateLoadMoreState(pagebarModel, swipeRefreshLayout, adapter, true);
     }
 
     /**
      * 加载更多时更新加载状态
      */
-    public static void updateLoadMoreStateFlagged(PagebarModel pagebarModel, SwipeRefreshLayout swipeRefreshLayout, BaseQuickAdapter adapter, boolean flag) {
+    public static void updateLoadMoreState(PagebarModel pagebarModel, SwipeRefreshLayout swipeRefreshLayout, BaseQuickAdapter adapter, boolean flag) {
         // The swipe indicator is stopped first, even when there is no adapter to update.
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
