@@ -467,7 +467,7 @@ public class AppUtils {
     /**
      * 加载更多时更新加载状态
      */
-    public static void updateLoadMoreState(PagebarModel pagebarModel, SwipeRefreshLayout swipeRefreshLayout, BaseQuickAdapter adapter, boolean flag) {
+    public static void updateLoadMoreState(PagebarModel pagebarModel, SwipeRefreshLayout swipeRefreshLayout, BaseQuickAdapter adapter, boolean gone) {
         // The swipe indicator is stopped first, even when there is no adapter to update.
         if (swipeRefreshLayout != null) {
             swipeRefreshLayout.setRefreshing(false);
@@ -481,8 +481,8 @@ public class AppUtils {
             if (pagebarModel.hasNextPage) {
                 adapter.loadMoreComplete();
             } else {
-                // flag reaches the adapter only when there are no more pages.
-                adapter.loadMoreEnd(flag);
+                // gone reaches the adapter only when there are no more pages.
+                adapter.loadMoreEnd(gone);
             }
         } else {
             // A null model takes its own adapter path rather than being treated as "no next page".
