@@ -15,9 +15,9 @@ import androidx.fragment.app.Fragment;
 public class MediaSelector {
 
     /**
-     * 选择图片
+     * 单选
      */
-    public static final int CHOOSE_MODE_IMAGE = 1;
+    public static final int CHOOSE_MODE_SINGLE = 1;
     /**
      * 选择视频
      */
@@ -48,7 +48,7 @@ public class MediaSelector {
     /**
      * 默认情况下展示图片
      */
-    private static final int DEFAULT_CHOOSE_MODE = CHOOSE_MODE_IMAGE;
+    private static final int DEFAULT_CHOOSE_MODE = CHOOSE_MODE_SINGLE;
 
     /**
      * 默认最多可以选择三张
@@ -79,7 +79,7 @@ public class MediaSelector {
         protected Intent buildIntent( @NonNull Context context) {
 
             // 当媒体类型为视频时，只能是单选
-            if (mediaType == MEDIA_TYPE_VIDEO) chooseMode = CHOOSE_MODE_IMAGE;
+            if (mediaType == MEDIA_TYPE_VIDEO) chooseMode = CHOOSE_MODE_SINGLE;
 
             // 为单张选择时，设置span为1
             if (chooseMode != CHOOSE_MODE_VIDEO) spanCount = 1;
@@ -129,13 +129,13 @@ public class MediaSelector {
         /**
          * 设置选择的模式
          *
-         * @param chooseMode 单选 {@link #CHOOSE_MODE_IMAGE} 多选 {@link #CHOOSE_MODE_VIDEO},默认为单选
+         * @param chooseMode 单选 {@link #CHOOSE_MODE_SINGLE} 多选 {@link #CHOOSE_MODE_VIDEO},默认为单选
          */
         public Builder setChooseMode(int chooseMode) {
             this.chooseMode = chooseMode;
             // Choosing single mode resets any span set earlier. buildIntent applies the same rule
             // anyway.
-            if (chooseMode == CHOOSE_MODE_IMAGE) {
+            if (chooseMode == CHOOSE_MODE_SINGLE) {
                 spanCount = 1;
             }
             return this;
