@@ -19,9 +19,9 @@ public class MediaSelector {
      */
     public static final int CHOOSE_MODE_SINGLE = 1;
     /**
-     * 选择视频
+     * 多选
      */
-    public static final int CHOOSE_MODE_VIDEO = 2;
+    public static final int CHOOSE_MODE_MULTI = 2;
 
     /**
      * 默认请求码
@@ -82,7 +82,7 @@ public class MediaSelector {
             if (mediaType == MEDIA_TYPE_VIDEO) chooseMode = CHOOSE_MODE_SINGLE;
 
             // 为单张选择时，设置span为1
-            if (chooseMode != CHOOSE_MODE_VIDEO) spanCount = 1;
+            if (chooseMode != CHOOSE_MODE_MULTI) spanCount = 1;
 
             Bundle bundle = MediaChoseActivity.buildArguments(mediaType, spanCount, chooseMode, maxCount, showCamera, previewMode, maxVideoDuration, resultKey);
 
@@ -129,7 +129,7 @@ public class MediaSelector {
         /**
          * 设置选择的模式
          *
-         * @param chooseMode 单选 {@link #CHOOSE_MODE_SINGLE} 多选 {@link #CHOOSE_MODE_VIDEO},默认为单选
+         * @param chooseMode 单选 {@link #CHOOSE_MODE_SINGLE} 多选 {@link #CHOOSE_MODE_MULTI},默认为单选
          */
         public Builder setChooseMode(int chooseMode) {
             this.chooseMode = chooseMode;
