@@ -93,15 +93,14 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (listener == null) return;
         // Mode 0 reports every click. Mode 1 reports a click only for items within the video
         // limit, and otherwise shows the limit message.
-        int position = this.clickMode;
-        if (position == 0) {
+        if (clickMode == 0) {
             int adjustedPosition = holder.getBindingAdapterPosition();
             if (showCamera) {
                 // Removes the camera tile's offset so the position indexes medias.
                 adjustedPosition -= 1;
             }
             listener.onMediaClicked(media, adjustedPosition);
-        } else if (position == 1) {
+        } else if (clickMode == 1) {
             if (isWithinVideoLimit(media.getDuration(), media.getSize())) {
                 int adjustedPosition = holder.getBindingAdapterPosition();
                 if (showCamera) {
