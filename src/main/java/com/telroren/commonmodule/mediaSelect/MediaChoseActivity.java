@@ -125,7 +125,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
         bundle.putInt(EXTRA_PICK_MODE, pickMode);
         bundle.putInt(EXTRA_MAX_SIZE, maxSize);
         bundle.putBoolean(EXTRA_ISNEED_CAMERA, isNeedCamera);
-        if (mediaType == 1) {
+        if (mediaType == MediaSelector.MEDIA_TYPE_VIDEO) {
             bundle.putInt(EXTRA_VIDEO_FILTER_TYPE, videoFilterType);
             bundle.putLong(EXTRA_VIDEO_FILTER_SIZE, videoFilterSize);
         }
@@ -162,15 +162,15 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
             maxSize = bundle.getInt(EXTRA_MAX_SIZE);
             isNeedCamera = bundle.getBoolean(EXTRA_ISNEED_CAMERA, false);
             selectMediaNote = bundle.getString(EXTRA_SELECT_MEDIA_NOTE);
-            if (mediaType == 1) {
+            if (mediaType == MediaSelector.MEDIA_TYPE_VIDEO) {
                 videoFilterType = bundle.getInt(EXTRA_VIDEO_FILTER_TYPE);
                 videoFilterSize = bundle.getLong(EXTRA_VIDEO_FILTER_SIZE);
             }
         }
 
         // Video mode always picks a single item with no camera cell, whatever the caller passed.
-        if (mediaType == 1) {
-            pickMode = 1;
+        if (mediaType == MediaSelector.MEDIA_TYPE_VIDEO) {
+            pickMode = MediaSelector.CHOOSE_MODE_SINGLE;
             maxSize = 1;
             isNeedCamera = false;
         }
@@ -407,12 +407,12 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
     public void onMediaClicked(LocalMedia media, int position) {
         // Image mode opens the multi-image viewer at the clicked position with the current
         // selection. Video mode opens a single-video preview whose result ends the picker.
-        if (mediaType == 0) {
+        if (mediaType == MediaSelector.MEDIA_TYPE_IMAGE) {
             Intent imageSelectIntent = createImageSelectIntent();
             imageSelectIntent.putExtras(ImageSelectActivity.buildArguments(currentFolderName, photoAdapter.getSelectedMedias(), position, pickMode, maxSize));
             startActivityForResult(imageSelectIntent, REQUEST_IMAGE_SELECT);
             overridePendingTransition(R.anim.a5, 0);
-        } else if (mediaType == 1) {
+        } else if (mediaType == MediaSelector.MEDIA_TYPE_VIDEO) {
             //点击查看视频
             Intent videoPreviewIntent = createVideoPreviewIntent();
             videoPreviewIntent.putExtras(VideoPreviewActivity.buildArguments(media));
@@ -589,7 +589,7 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
      */
     protected void finishWithResult(List<LocalMedia> selectedMedias) {
         // Only videos get their width and height filled in before returning.
-        if (mediaType == 1) {
+        if (mediaType == MediaSelector.MEDIA_TYPE_VIDEO) {
             fillMediaMetadata(selectedMedias);
         }
         Intent intent = new Intent();
