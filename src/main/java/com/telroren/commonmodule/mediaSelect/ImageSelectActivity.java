@@ -112,7 +112,7 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
         }
 
         // 2 为多选模式
-        if(choseMode == 2){
+        if(choseMode == MediaSelector.CHOOSE_MODE_MULTI){
             if(currentMedia.isChecked()){
                 // 取消选择
                 currentMedia.setChecked(false);
@@ -142,7 +142,7 @@ public class ImageSelectActivity extends AppCompatActivity implements View.OnCli
             }
 
             updateCheckText(checkTextView, currentMedia, maxChoose);
-        }else if(choseMode == 1){
+        }else if(choseMode == MediaSelector.CHOOSE_MODE_SINGLE){
             // 1 为单选模式
             if(!currentMedia.isChecked()){
                 // 清空选择标记

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.commonmodule.R;
 import com.bumptech.glide.Glide;
+import com.telroren.commonmodule.mediaSelect.MediaSelector;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 
@@ -180,7 +181,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (isSelected) {
                 // Multi-select shows the selection order number. Single-select shows the icon
                 // label instead.
-                if (selectionType == 2) {
+                if (selectionType == MediaSelector.CHOOSE_MODE_MULTI) {
                     photoHolder.selectedNumText.setText(String.valueOf(media.getOrientation()));
                 } else {
                     photoHolder.selectedNumText.setText(buildReplyLabel());
@@ -288,7 +289,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             return;
         }
 
-        if (selectionType == 2) {
+        if (selectionType == MediaSelector.CHOOSE_MODE_MULTI) {
             if (media.isChecked()) {
                 media.setChecked(false);
                 // The numbers stay 1..n, e.g. removing #2 from 1,2,3 turns 3 into 2. A full
@@ -311,7 +312,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             } else {
                 Toast.makeText(context, "最多选择" + maxSelectNum + "张图片", Toast.LENGTH_LONG).show();
             }
-        } else if (selectionType == 1) {
+        } else if (selectionType == MediaSelector.CHOOSE_MODE_SINGLE) {
             // Clicking the item that is already checked does not uncheck it in single mode.
             if (!media.isChecked()) {
                 for (LocalMedia localMedia : getSelectedMedias()) {
@@ -364,7 +365,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     private void onCameraClick(View view) {
         // Multi-select blocks the camera once the maximum is reached. Single-select empties the
         // selection list first.
-        if (selectionType == 2) {
+        if (selectionType == MediaSelector.CHOOSE_MODE_MULTI) {
             if (getSelectedMedias().size() < maxSelectNum) {
                 if (listener != null) {
                     listener.onCameraClick();
@@ -372,7 +373,7 @@ public class MediaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             } else {
                 Toast.makeText(context, "最多选择" + maxSelectNum + "张图片", Toast.LENGTH_LONG).show();
             }
-        } else if (selectionType == 1) {
+        } else if (selectionType == MediaSelector.CHOOSE_MODE_SINGLE) {
             if (getSelectedMedias().size() > 0) {
                 for (LocalMedia localMedia : getSelectedMedias()) {
                     localMedia.setChecked(false);
