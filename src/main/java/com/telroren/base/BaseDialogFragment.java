@@ -37,9 +37,9 @@ public class BaseDialogFragment extends DialogFragment {
     private boolean destroyed;
 
     /**
-     * Bound as a method reference, so a subclass override of logout() is what this action runs.
+     * Bound as a method reference, so a subclass override of startLogin() is what this action runs.
      */
-    protected Action logoutAction = this::logout;
+    protected Action logoutAction = this::startLogin;
 
     /**
      * 获取生命周期事件
@@ -113,7 +113,7 @@ public class BaseDialogFragment extends DialogFragment {
 
     }
 
-    protected void logout() {
+    protected void startLogin() {
         AliLoginManager.getInstance().startLogin(context);
     }
 

@@ -150,7 +150,7 @@ public abstract class BaseFragment<DB extends ViewDataBinding> extends Fragment 
         RxBus.getInstance().subscribeToRelayWithLifecycle(bindToLifecycle(), eventType, action);
     }
 
-    protected void logout() {
+    protected void startLogin() {
         AliLoginManager.getInstance().startLogin(context);
     }
 

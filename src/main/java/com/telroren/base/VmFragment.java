@@ -62,7 +62,7 @@ public abstract class VmFragment<VM extends BaseViewModel, DB extends ViewDataBi
     private void handleLogout(Boolean value) {
         // The value may be null. Only TRUE triggers logout.
         if (value != null && value) {
-            logout();
+            startLogin();
         }
     }
 

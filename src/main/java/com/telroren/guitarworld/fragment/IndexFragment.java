@@ -158,7 +158,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
 
                 if (position == 0) {                            // 关注
                     if (!LoginUtils.isLogin()) {
-                        logout();
+                        startLogin();
                         binding.tabLayout.setCurrentTab(1);
                         return;
                     }
@@ -172,7 +172,7 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
                     targetTab = 1;
                 } else {                                        // 附近
                     if (!LoginUtils.isLogin()) {
-                        logout();
+                        startLogin();
                         binding.tabLayout.setCurrentTab(1);
                         return;
                     }
@@ -601,9 +601,9 @@ public class IndexFragment extends VmFragment<IndexViewModel, IndexFragmentBindi
      * 点击发帖
      */
     private void onPublishClick() {
-        // Posting needs a login; without one, logout() runs and no dialog appears.
+        // Posting needs a login; without one, startLogin() runs and no dialog appears.
         if (!LoginUtils.isLogin()) {
-            logout();
+            startLogin();
             return;
         }
 

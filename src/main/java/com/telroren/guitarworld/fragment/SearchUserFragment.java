@@ -131,8 +131,8 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
                         viewModel.followUser(data);
                     }
                 } else {
-                    // Logged-out users reach logout() instead of the follow action.
-                    logout();
+                    // Logged-out users reach startLogin() instead of the follow action.
+                    startLogin();
                 }
             }
 

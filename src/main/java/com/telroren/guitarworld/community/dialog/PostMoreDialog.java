@@ -223,7 +223,7 @@ public class PostMoreDialog extends BaseDialogFragment {
             moreDialog.setActionListener(new PostMoreDialog2.PostActionListener() {
                 @Override
                 public void onLoginRequired() {
-                    logout();
+                    startLogin();
                 }
 
                 @Override

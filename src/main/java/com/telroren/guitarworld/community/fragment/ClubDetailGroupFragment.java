@@ -200,7 +200,7 @@ public class ClubDetailGroupFragment extends VmFragment<ClubDetailGroupVM, Fragm
             //是否登录
             if (!LoginUtils.isLogin()) {
                 // Without a login the user is logged out and no join flow starts.
-                logout();
+                startLogin();
                 return;
             }
             // Course is tested before VIP, so a group that is both goes to the course dialog.

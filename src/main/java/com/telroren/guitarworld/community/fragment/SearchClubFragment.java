@@ -157,7 +157,7 @@ public class SearchClubFragment extends VmFragment<SearchViewModel, FragmentRecy
             // a refusal. Only then is a join request made.
             private void onJoinButtonClick(SocialClubModel clubModel) {
                 if (!LoginUtils.isLogin()) {
-                    logout();
+                    startLogin();
                     return;
                 }
 

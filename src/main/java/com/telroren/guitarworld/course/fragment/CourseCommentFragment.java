@@ -283,13 +283,13 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
     }
 
     /**
-     * Logged-out users are sent to logout(), and an unbought course blocks replying. The dialog is
+     * Logged-out users are sent to startLogin(), and an unbought course blocks replying. The dialog is
      * reused, so the send listener and hint are set again on every call to target the current
      * parent. An empty name is used when commentMember is null.
      */
     private void showReplyDialog(CourseCommentModel parentComment) {
         if (!LoginUtils.isLogin()) {
-            logout();
+            startLogin();
             return;
         }
 
@@ -314,7 +314,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
      */
     private void showCommentDialog(boolean inputPending) {
         if (!LoginUtils.isLogin()) {
-            logout();
+            startLogin();
             return;
         }
 
@@ -448,7 +448,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         }
 
         if (!LoginUtils.isLogin()) {
-            logout();
+            startLogin();
             return;
         }
 
@@ -547,7 +547,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
              */
             private void onLikeClick(CourseCommentModel model, View view) {
                 if (!LoginUtils.isLogin()) {
-                    logout();
+                    startLogin();
                     return;
                 }
 

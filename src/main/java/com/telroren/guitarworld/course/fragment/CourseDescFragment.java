@@ -317,7 +317,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
                 ToastUtils.showShort("请先购买课程");
             }
         } else {
-            logout();
+            startLogin();
         }
     }
 
@@ -377,7 +377,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
                 authLauncher.launch(intent);
             }
         } else {
-            logout();
+            startLogin();
         }
     }
 

@@ -369,7 +369,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         if (LoginUtils.isLogin()) {
             ShoppingCarActivity.start(context);
         } else {
-            logout();
+            startLogin();
         }
     }
 
@@ -381,7 +381,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
             // by the date string.
             EventTracker.sendEventWithValue(context, "event_guitar_course", "course_go_train_tools", String.format(Locale.getDefault(), "%d_%s", UserSession.getUid(), TimeUtils.formatDate(System.currentTimeMillis())));
         } else {
-            logout();
+            startLogin();
         }
     }
 
@@ -390,12 +390,12 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
             C2CChatActivity.start(context, AppConfig.customerServiceUid);
             EventTracker.countEvent(context, "event_guitar_course", "course_index_assistant");
         } else {
-            logout();
+            startLogin();
         }
     }
 
     /**
-     * Not logged in leads to logout(). Logged in but not authenticated opens the authentication
+     * Not logged in leads to startLogin(). Logged in but not authenticated opens the authentication
      * screen first; an OK result there continues in onAuthResult.
      */
     private void openTeacherApply() {
@@ -408,7 +408,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
                 authLauncher.launch(intent);
             }
         } else {
-            logout();
+            startLogin();
         }
     }
 

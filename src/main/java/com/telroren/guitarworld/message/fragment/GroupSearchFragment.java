@@ -168,9 +168,9 @@ public class GroupSearchFragment extends VmFragment<SearchViewModel, FragmentRec
 
         final int id = view.getId();
         if (id == R.id.txtAction) {// 加入按钮
-            // A user who is not logged in gets logout() and nothing else happens.
+            // A user who is not logged in gets startLogin() and nothing else happens.
             if (!LoginUtils.isLogin()) {
-                logout();
+                startLogin();
                 return;
             }
 

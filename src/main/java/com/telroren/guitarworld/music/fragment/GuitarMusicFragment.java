@@ -250,7 +250,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         if (LoginUtils.isLogin()) {
             ShoppingCarActivity.start(context);
         } else {
-            logout();
+            startLogin();
         }
     }
 
