@@ -39,7 +39,7 @@ public class BaseDialogFragment extends DialogFragment {
     /**
      * Bound as a method reference, so a subclass override of startLogin() is what this action runs.
      */
-    protected Action logoutAction = this::startLogin;
+    protected Action loginAction = this::startLogin;
 
     /**
      * 获取生命周期事件
