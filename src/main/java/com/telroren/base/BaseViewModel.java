@@ -51,7 +51,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware {
     /**
      * 值为 true 时，宿主页面发起登录。
      */
-    protected MutableLiveData<Boolean> loadingState = new CallbackLiveData<>();
+    protected MutableLiveData<Boolean> loginRequired = new CallbackLiveData<>();
 
     /**
      * 错误事件 LiveData，UI 层统一处理展示。
@@ -117,7 +117,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware {
      * 注册登录触发观察者。
      */
     public void observeLoading(LifecycleOwner lifecycleOwner, Observer<Boolean> observer) {
-        loadingState.observe(lifecycleOwner, observer);
+        loginRequired.observe(lifecycleOwner, observer);
     }
 
     /**

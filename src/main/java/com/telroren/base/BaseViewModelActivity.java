@@ -68,7 +68,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
      * 将 ViewModel 的三个 LiveData 绑定到页面生命周期：
      * <ul>
      *   <li>dialogEvents → 显示/隐藏全局加载弹窗</li>
-     *   <li>loadingState → 为 true 时发起登录</li>
+     *   <li>loginRequired → 为 true 时发起登录</li>
      *   <li>errorEvents → 展示错误提示</li>
      * </ul>
      */

@@ -28,7 +28,7 @@ import backend.Backend;
 
 /**
  * A screen follows its view model: the dialog events show and hide the loading dialog, and a
- * request that needs login (ResponseObserver.onNeedLogin sets loadingState) starts the login.
+ * request that needs login (ResponseObserver.onNeedLogin sets loginRequired) starts the login.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseViewModelActivityTest {
@@ -57,7 +57,7 @@ public class BaseViewModelActivityTest {
         assertFalse(loading.isShowing());
 
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
-        viewModel.loadingState.setValue(true);
+        viewModel.loginRequired.setValue(true);
         shadowOf(Looper.getMainLooper()).idle();
         Intent login = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.telroren.guitarworld.login.LoginActivity", login.getComponent().getClassName());

@@ -156,7 +156,7 @@ public class PostDetailVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -240,7 +240,7 @@ public class PostDetailVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -276,7 +276,7 @@ public class PostDetailVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -347,7 +347,7 @@ public class PostDetailVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -382,7 +382,7 @@ public class PostDetailVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -423,7 +423,7 @@ public class PostDetailVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

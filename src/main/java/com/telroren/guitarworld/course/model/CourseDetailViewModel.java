@@ -292,7 +292,7 @@ public class CourseDetailViewModel extends BaseViewModel {
 
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

@@ -58,7 +58,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -92,7 +92,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerGuitar>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -122,7 +122,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -145,7 +145,7 @@ public class PuMakerGuitarManageViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

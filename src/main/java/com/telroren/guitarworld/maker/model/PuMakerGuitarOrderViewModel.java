@@ -122,7 +122,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PuMakerCustomOrder>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -176,7 +176,7 @@ public class PuMakerGuitarOrderViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<PuMakerCustomOrder>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     // super.onFailure is not called, so the error reaches the screen only through

@@ -114,9 +114,9 @@ public class PostFragmentVM extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<PostModel>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        // loadingState goes true when the server asks for login. Only this list
+                        // loginRequired goes true when the server asks for login. Only this list
                         // load sets it here.
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

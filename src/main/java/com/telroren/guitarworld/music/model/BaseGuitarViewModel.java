@@ -51,7 +51,7 @@ public class BaseGuitarViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -83,7 +83,7 @@ public class BaseGuitarViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

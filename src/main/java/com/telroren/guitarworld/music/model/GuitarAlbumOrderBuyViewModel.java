@@ -52,7 +52,7 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<PayResultModel>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -77,7 +77,7 @@ public class GuitarAlbumOrderBuyViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<AddressModel>>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

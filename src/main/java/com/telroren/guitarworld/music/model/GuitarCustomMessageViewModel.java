@@ -144,7 +144,7 @@ public class GuitarCustomMessageViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<GuitarCustomPrice>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

@@ -125,7 +125,7 @@ public class GuitarCustomViewModel extends BaseViewModel {
 
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
                 });
     }

@@ -44,7 +44,7 @@ public class GuitarDetailBoughtViewModel extends BaseViewModel {
 
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -71,7 +71,7 @@ public class GuitarDetailBoughtViewModel extends BaseViewModel {
 
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

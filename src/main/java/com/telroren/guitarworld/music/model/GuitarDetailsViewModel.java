@@ -165,7 +165,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
 
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

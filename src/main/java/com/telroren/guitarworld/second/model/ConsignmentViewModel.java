@@ -134,7 +134,7 @@ public class ConsignmentViewModel extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(Boolean.TRUE);
+                        loginRequired.setValue(Boolean.TRUE);
                     }
 
                     @Override

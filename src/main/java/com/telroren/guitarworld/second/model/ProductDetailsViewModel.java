@@ -199,7 +199,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
 
                     @Override
                     public void onFinish() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override

@@ -142,7 +142,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                 .subscribe(new ResponseObserver<BaseResponse<ShoppingCarPayResult>>() {
                     @Override
                     protected void onNeedLogin() {
-                        loadingState.setValue(true);
+                        loginRequired.setValue(true);
                     }
 
                     @Override
@@ -215,7 +215,7 @@ public class GuitarShoppingCarViewMode extends BaseViewModel {
                     .subscribe(new ResponseObserver<BaseResponse>() {
                         @Override
                         protected void onNeedLogin() {
-                            loadingState.setValue(true);
+                            loginRequired.setValue(true);
                         }
 
                         @Override
