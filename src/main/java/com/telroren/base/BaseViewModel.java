@@ -116,7 +116,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware {
     /**
      * 注册登录触发观察者。
      */
-    public void observeLoading(LifecycleOwner lifecycleOwner, Observer<Boolean> observer) {
+    public void observeLoginRequired(LifecycleOwner lifecycleOwner, Observer<Boolean> observer) {
         loginRequired.observe(lifecycleOwner, observer);
     }
 

@@ -81,7 +81,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
 
         // Observers are tied to this activity, so LiveData stops delivering once it is destroyed.
         currentViewModel.observeDialog(this, this::handleDialog);
-        currentViewModel.observeLoading(this, this::handleLoading);
+        currentViewModel.observeLoginRequired(this, this::handleLoading);
         currentViewModel.observeError(this, this::handleError);
     }
 

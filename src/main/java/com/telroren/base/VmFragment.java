@@ -39,7 +39,7 @@ public abstract class VmFragment<VM extends BaseViewModel, DB extends ViewDataBi
         }
 
         viewModel.observeDialog(this, this::handleDialog);
-        viewModel.observeLoading(this, this::handleLogout);
+        viewModel.observeLoginRequired(this, this::handleLogout);
         viewModel.observeError(this, this::handleError);
     }
 

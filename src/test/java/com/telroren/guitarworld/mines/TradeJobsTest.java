@@ -102,7 +102,7 @@ public class TradeJobsTest {
         Activity host = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
         GuitarShoppingCarViewMode viewModel = new GuitarShoppingCarViewMode();
         List<Boolean> loginAsked = new ArrayList<>();
-        viewModel.observeLoading((androidx.lifecycle.LifecycleOwner) host, loginAsked::add);
+        viewModel.observeLoginRequired((androidx.lifecycle.LifecycleOwner) host, loginAsked::add);
         CourseModel course = new com.google.gson.Gson().fromJson("{\"id\":7}", CourseModel.class);
         viewModel.pay(Collections.singletonList(new ShoppingCarMultiItem(course, false, false)), null);
 

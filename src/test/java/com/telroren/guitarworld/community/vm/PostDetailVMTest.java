@@ -74,7 +74,7 @@ public class PostDetailVMTest {
         PostDetailVM vm = new PostDetailVM();
         List<Boolean> login = Collections.synchronizedList(new ArrayList<>());
         AtomicBoolean answered = new AtomicBoolean();
-        vm.observeLoading(owner, login::add);
+        vm.observeLoginRequired(owner, login::add);
         vm.observePostList(owner, list -> answered.set(true));
         vm.observeError(owner, e -> answered.set(true));
 
