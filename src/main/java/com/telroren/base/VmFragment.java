@@ -39,7 +39,7 @@ public abstract class VmFragment<VM extends BaseViewModel, DB extends ViewDataBi
         }
 
         viewModel.observeDialog(this, this::handleDialog);
-        viewModel.observeLoginRequired(this, this::handleLogout);
+        viewModel.observeLoginRequired(this, this::handleLoginRequired);
         viewModel.observeError(this, this::handleError);
     }
 
@@ -57,10 +57,10 @@ public abstract class VmFragment<VM extends BaseViewModel, DB extends ViewDataBi
     }
 
     /**
-     * 处理登出
+     * 处理登录
      */
-    private void handleLogout(Boolean value) {
-        // The value may be null. Only TRUE triggers logout.
+    private void handleLoginRequired(Boolean value) {
+        // The value may be null. Only TRUE triggers startLogin.
         if (value != null && value) {
             startLogin();
         }
