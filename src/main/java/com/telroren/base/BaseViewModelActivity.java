@@ -81,7 +81,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
 
         // Observers are tied to this activity, so LiveData stops delivering once it is destroyed.
         currentViewModel.observeDialog(this, this::handleDialog);
-        currentViewModel.observeLoginRequired(this, this::handleLoading);
+        currentViewModel.observeLoginRequired(this, this::handleLoginRequired);
         currentViewModel.observeError(this, this::handleError);
     }
 
@@ -95,9 +95,9 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
         }
     }
 
-    private void handleLoading(Boolean show) {
+    private void handleLoginRequired(Boolean required) {
         // Both null and false are ignored; only true starts login.
-        if (show != null && show) {
+        if (required != null && required) {
             // 发起登录
             onLoginRequired();
         }
