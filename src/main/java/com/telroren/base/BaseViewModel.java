@@ -69,7 +69,7 @@ public class BaseViewModel extends ViewModel implements LifecycleAware {
      *
      * @param idSource 资源 ID
      */
-    protected void removeFromList(int idSource) {
+    protected void completePointsTask(int idSource) {
         // The value is a one-element set holding the ID, sent under the key "sourceList".
         HashMap<String, Object> map = new HashMap<>();
         map.put("sourceList", Collections.singleton(idSource));

@@ -134,7 +134,7 @@ public abstract class BaseViewModelActivity<VM extends BaseViewModel, DB extends
 
         // Only the latest ID is kept. It is submitted once on resume and then cleared.
         if (pendingSourceId != 0 && viewModel != null) {
-            viewModel.removeFromList(pendingSourceId);
+            viewModel.completePointsTask(pendingSourceId);
             pendingSourceId = 0;
         }
     }
