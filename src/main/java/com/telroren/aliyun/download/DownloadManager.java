@@ -245,19 +245,19 @@ public class DownloadManager {
             bindDownloaderCallbacks(mediaInfo, downloader);
 
             List<TrackInfo> infos = mediaInfo1.getTrackInfos();
-            TrackInfo dope = findMatchingTrack(mediaInfo, infos);
+            TrackInfo track = findMatchingTrack(mediaInfo, infos);
             mediaInfo.setTrackVid(being.vid);
-            mediaInfo.setTrackIndex(dope.getIndex());
-            mediaInfo.setTrackVodDefinition(dope.getVodDefinition());
-            mediaInfo.setTrackVodFileSize(dope.getVodFileSize());
-            mediaInfo.setTrackVodFormat(dope.getVodFormat());
+            mediaInfo.setTrackIndex(track.getIndex());
+            mediaInfo.setTrackVodDefinition(track.getVodDefinition());
+            mediaInfo.setTrackVodFileSize(track.getVodFileSize());
+            mediaInfo.setTrackVodFormat(track.getVodFormat());
             // The percent is reset to 0 on every start, including a resume.
             mediaInfo.setDownloadStatus(DownloadStatus.downloading.name());
             mediaInfo.setDownloadedPercent(0);
             // Track info is stored before start(), so it is in the database before the first
             // progress update.
             broadcaster.onDownloadStarted(mediaInfo);
-            downloader.selectItem(dope.getIndex());
+            downloader.selectItem(track.getIndex());
             downloader.start();
         }
     }
