@@ -156,20 +156,20 @@ public class DownloadManager {
     /**
      * 创建 VidAuth 并用准备好的 AliMediaDownloader 启动准备流程。
      */
-    private void prepareDownloader(final AliyunDownloadMediaInfo mediaInfo, AliyunVodModel being) {
-        if (being != null) {
+    private void prepareDownloader(final AliyunDownloadMediaInfo mediaInfo, AliyunVodModel vodModel) {
+        if (vodModel != null) {
             VidAuth vidAuth = new VidAuth();
-            vidAuth.setVid(being.vid);
-            vidAuth.setPlayAuth(being.playAuth);
-            vidAuth.setRegion(being.region);
-            vidAuth.setCoverPath(being.coverUrl);
+            vidAuth.setVid(vodModel.vid);
+            vidAuth.setPlayAuth(vodModel.playAuth);
+            vidAuth.setRegion(vodModel.region);
+            vidAuth.setCoverPath(vodModel.coverUrl);
 
             AliMediaDownloader downloader = AliDownloaderFactory.create(BaseApplication.getContext());
             downloader.setSaveDir(getSaveDir());
             // The downloader created here reaches onPrepared. It is kept in downloaders only if
             // the item is still queued by then.
             downloader.setOnPreparedListener(mediaInfo1 ->
-                    DownloadManager.this.onPrepared(mediaInfo, downloader, being, mediaInfo1)
+                    DownloadManager.this.onPrepared(mediaInfo, downloader, vodModel, mediaInfo1)
             );
             downloader.setOnErrorListener(error -> onPrepareError(mediaInfo, error));
             downloader.prepare(vidAuth);
@@ -237,7 +237,7 @@ public class DownloadManager {
         return freeSpace - needSize > DownloadSpaceUtils.reservedSpace;
     }
 
-    private void onPrepared(AliyunDownloadMediaInfo mediaInfo, AliMediaDownloader downloader, AliyunVodModel being, MediaInfo mediaInfo1) {
+    private void onPrepared(AliyunDownloadMediaInfo mediaInfo, AliMediaDownloader downloader, AliyunVodModel vodModel, MediaInfo mediaInfo1) {
         // If the item was stopped while preparing, this downloader is not stored and no callbacks
         // are bound to it.
         if (queue.contains(mediaInfo)) {
@@ -246,7 +246,7 @@ public class DownloadManager {
 
             List<TrackInfo> infos = mediaInfo1.getTrackInfos();
             TrackInfo track = findMatchingTrack(mediaInfo, infos);
-            mediaInfo.setTrackVid(being.vid);
+            mediaInfo.setTrackVid(vodModel.vid);
             mediaInfo.setTrackIndex(track.getIndex());
             mediaInfo.setTrackVodDefinition(track.getVodDefinition());
             mediaInfo.setTrackVodFileSize(track.getVodFileSize());
