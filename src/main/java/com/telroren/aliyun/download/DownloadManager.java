@@ -168,8 +168,8 @@ public class DownloadManager {
             downloader.setSaveDir(getSaveDir());
             // The downloader created here reaches onPrepared. It is kept in downloaders only if
             // the item is still queued by then.
-            downloader.setOnPreparedListener(mediaInfo1 ->
-                    DownloadManager.this.onPrepared(mediaInfo, downloader, vodModel, mediaInfo1)
+            downloader.setOnPreparedListener(preparedInfo ->
+                    DownloadManager.this.onPrepared(mediaInfo, downloader, vodModel, preparedInfo)
             );
             downloader.setOnErrorListener(error -> onPrepareError(mediaInfo, error));
             downloader.prepare(vidAuth);
@@ -237,14 +237,14 @@ public class DownloadManager {
         return freeSpace - needSize > DownloadSpaceUtils.reservedSpace;
     }
 
-    private void onPrepared(AliyunDownloadMediaInfo mediaInfo, AliMediaDownloader downloader, AliyunVodModel vodModel, MediaInfo mediaInfo1) {
+    private void onPrepared(AliyunDownloadMediaInfo mediaInfo, AliMediaDownloader downloader, AliyunVodModel vodModel, MediaInfo preparedInfo) {
         // If the item was stopped while preparing, this downloader is not stored and no callbacks
         // are bound to it.
         if (queue.contains(mediaInfo)) {
             downloaders.put(mediaInfo, downloader);
             bindDownloaderCallbacks(mediaInfo, downloader);
 
-            List<TrackInfo> infos = mediaInfo1.getTrackInfos();
+            List<TrackInfo> infos = preparedInfo.getTrackInfos();
             TrackInfo track = findMatchingTrack(mediaInfo, infos);
             mediaInfo.setTrackVid(vodModel.vid);
             mediaInfo.setTrackIndex(track.getIndex());
