@@ -155,8 +155,8 @@ public class PitchPlayer {
         this.pitchListener = pitchListener;
     }
 
-    public void setFile(File file1) {
-        this.file = file1;
+    public void setFile(File file) {
+        this.file = file;
     }
 
     // 设置默认音量(0.0~1.0)
