@@ -79,9 +79,9 @@ public class LinerGradientView extends View {
         } else {
             TypedArray ta = context.obtainStyledAttributes(attrs,R.styleable.LinerGradientView);
             //第1个参数为 R.styleable.LinerGradientView 数组中属性的下标
-            startColor = ta.getColor(2,Color.BLACK);
-            endColor = ta.getColor(0,Color.BLACK);
-            orientation = ta.getInt(1,ORIENTATION_HORIZONTAL);
+            startColor = ta.getColor(R.styleable.LinerGradientView_lgv_start_color,Color.BLACK);
+            endColor = ta.getColor(R.styleable.LinerGradientView_lgv_end_color,Color.BLACK);
+            orientation = ta.getInt(R.styleable.LinerGradientView_lgv_orientation,ORIENTATION_HORIZONTAL);
             // The TypedArray is recycled after reading.
             ta.recycle();
         }
