@@ -129,21 +129,21 @@ public class AZWaveSideBarView extends View {
         // The numeric indexes below are positions in R.styleable.AZWaveSideBarView and must match
         // the attribute order declared there.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.AZWaveSideBarView, defStyleAttr, 0);
-        backgroundColor = typedArray.getColor(0, Color.parseColor("#F9F9F9"));
-        overlayColor = typedArray.getColor(10, Color.parseColor("#00000000"));
-        letterColor = typedArray.getColor(11, Color.parseColor("#999999"));
-        letterSize = typedArray.getDimensionPixelOffset(12, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
-        selectedLetterColor = typedArray.getColor(8, Color.parseColor("#FFFFFF"));
-        selectedLetterSize = typedArray.getDimensionPixelOffset(9, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
-        bubbleTextColor = typedArray.getColor(6, Color.parseColor("#FFFFFF"));
-        bubbleTextSize = typedArray.getDimensionPixelOffset(7, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
-        bubbleRadius = typedArray.getDimensionPixelOffset(5, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
-        bubbleColor = typedArray.getColor(4, Color.parseColor("#52CC72"));
-        waveColor = typedArray.getColor(13, Color.parseColor("#52CC72"));
-        waveRadius = typedArray.getDimensionPixelOffset(14, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics()));
-        verticalPadding = typedArray.getDimensionPixelOffset(3, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()));
-        edgeMargin = typedArray.getDimensionPixelOffset(1, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
-        waveWidth = typedArray.getDimensionPixelOffset(2, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
+        backgroundColor = typedArray.getColor(R.styleable.AZWaveSideBarView_az_background_color, Color.parseColor("#F9F9F9"));
+        overlayColor = typedArray.getColor(R.styleable.AZWaveSideBarView_az_mask_color, Color.parseColor("#00000000"));
+        letterColor = typedArray.getColor(R.styleable.AZWaveSideBarView_az_text_color, Color.parseColor("#999999"));
+        letterSize = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_az_text_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
+        selectedLetterColor = typedArray.getColor(R.styleable.AZWaveSideBarView_az_label_selected_color, Color.parseColor("#FFFFFF"));
+        selectedLetterSize = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_az_label_selected_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
+        bubbleTextColor = typedArray.getColor(R.styleable.AZWaveSideBarView_az_hint_text_color, Color.parseColor("#FFFFFF"));
+        bubbleTextSize = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_az_hint_text_size, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
+        bubbleRadius = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_az_hint_circle_radius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics()));
+        bubbleColor = typedArray.getColor(R.styleable.AZWaveSideBarView_az_hint_circle_color, Color.parseColor("#52CC72"));
+        waveColor = typedArray.getColor(R.styleable.AZWaveSideBarView_az_wave_color, Color.parseColor("#52CC72"));
+        waveRadius = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_az_wave_radius, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 20, getResources().getDisplayMetrics()));
+        verticalPadding = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_az_content_padding, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2, getResources().getDisplayMetrics()));
+        edgeMargin = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_az_border_margin, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 6, getResources().getDisplayMetrics()));
+        waveWidth = typedArray.getDimensionPixelOffset(R.styleable.AZWaveSideBarView_az_bulge_width, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 0, getResources().getDisplayMetrics()));
         // The default width of zero means the strip is twice the letter size wide.
         if (waveWidth == 0) {
             waveWidth = letterSize * 2;
