@@ -56,20 +56,20 @@ public class BorderLinearLayout extends LinearLayout {
         setBackgroundColor(Color.TRANSPARENT);
         // Indexes follow the styleable's order, the same as BorderFrameLayout's.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BorderLinearLayout);
-        borderColor = a.getColor(0, ContextCompat.getColor(context, R.color.color_EEEEEE));
-        strokeWidth = a.getDimensionPixelSize(1, ScreenUtils.dp2px(context, 0.5f));
-        disabledBorderColor = a.getColor(2, 0);
-        filled = a.getBoolean(3, true);
-        fillColor = a.getColor(4, borderColor);
-        radiusBottomLeft = a.getDimensionPixelSize(5, 0);
-        radiusTopLeft = a.getDimensionPixelSize(6, 0);
-        pressedColor = a.getColor(7, 0);
-        radius = a.getDimensionPixelSize(8, 0);
-        radiusBottomRight = a.getDimensionPixelSize(9, 0);
-        radiusTopRight = a.getDimensionPixelSize(10, 0);
-        int startColor = a.getColor(11, 0);
-        int endColor = a.getColor(12, 0);
-        orientation = a.getInt(13, BorderFrameLayout.HORIZONTAL);
+        borderColor = a.getColor(R.styleable.BorderLinearLayout_bv_border_color, ContextCompat.getColor(context, R.color.color_EEEEEE));
+        strokeWidth = a.getDimensionPixelSize(R.styleable.BorderLinearLayout_bv_border_width, ScreenUtils.dp2px(context, 0.5f));
+        disabledBorderColor = a.getColor(R.styleable.BorderLinearLayout_bv_disable_color, 0);
+        filled = a.getBoolean(R.styleable.BorderLinearLayout_bv_fill, true);
+        fillColor = a.getColor(R.styleable.BorderLinearLayout_bv_fill_color, borderColor);
+        radiusBottomLeft = a.getDimensionPixelSize(R.styleable.BorderLinearLayout_bv_left_bottom_radius, 0);
+        radiusTopLeft = a.getDimensionPixelSize(R.styleable.BorderLinearLayout_bv_left_top_radius, 0);
+        pressedColor = a.getColor(R.styleable.BorderLinearLayout_bv_press_color, 0);
+        radius = a.getDimensionPixelSize(R.styleable.BorderLinearLayout_bv_radius, 0);
+        radiusBottomRight = a.getDimensionPixelSize(R.styleable.BorderLinearLayout_bv_right_bottom_radius, 0);
+        radiusTopRight = a.getDimensionPixelSize(R.styleable.BorderLinearLayout_bv_right_top_radius, 0);
+        int startColor = a.getColor(R.styleable.BorderLinearLayout_bv_shader_color_start, 0);
+        int endColor = a.getColor(R.styleable.BorderLinearLayout_bv_shader_color_stop, 0);
+        orientation = a.getInt(R.styleable.BorderLinearLayout_bv_shader_orientation, BorderFrameLayout.HORIZONTAL);
         a.recycle();
         if (startColor != 0 && endColor != 0) {
             shaderColors = new int[]{startColor, endColor};
