@@ -70,26 +70,26 @@ public class BorderTextView extends AppCompatTextView {
         // must match the order of that array's declaration.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BorderTextView);
 
-        disabledTextColor = typedArray.getColor(2, 0);
+        disabledTextColor = typedArray.getColor(R.styleable.BorderTextView_bv_disable_color, 0);
 
-        borderColor = typedArray.getColor(0, 0);
+        borderColor = typedArray.getColor(R.styleable.BorderTextView_bv_border_color, 0);
         // The fill falls back to the border colour, so with no fill attribute the view is drawn as
         // one solid shape.
-        fillColor = typedArray.getColor(4, borderColor);
-        pressedColor = typedArray.getColor(7, 0);
+        fillColor = typedArray.getColor(R.styleable.BorderTextView_bv_fill_color, borderColor);
+        pressedColor = typedArray.getColor(R.styleable.BorderTextView_bv_press_color, 0);
 
-        gradientStartColor = typedArray.getColor(11, 0);
-        gradientEndColor = typedArray.getColor(12, 0);
-        shaderOrientation = typedArray.getInt(13, 0);
+        gradientStartColor = typedArray.getColor(R.styleable.BorderTextView_bv_shader_color_start, 0);
+        gradientEndColor = typedArray.getColor(R.styleable.BorderTextView_bv_shader_color_stop, 0);
+        shaderOrientation = typedArray.getInt(R.styleable.BorderTextView_bv_shader_orientation, 0);
 
-        radius = typedArray.getDimensionPixelSize(8, 0);
-        leftTopRadius = typedArray.getDimensionPixelSize(6, 0);
-        rightTopRadius = typedArray.getDimensionPixelSize(10, 0);
-        rightBottomRadius = typedArray.getDimensionPixelSize(9, 0);
-        leftBottomRadius = typedArray.getDimensionPixelSize(5, 0);
+        radius = typedArray.getDimensionPixelSize(R.styleable.BorderTextView_bv_radius, 0);
+        leftTopRadius = typedArray.getDimensionPixelSize(R.styleable.BorderTextView_bv_left_top_radius, 0);
+        rightTopRadius = typedArray.getDimensionPixelSize(R.styleable.BorderTextView_bv_right_top_radius, 0);
+        rightBottomRadius = typedArray.getDimensionPixelSize(R.styleable.BorderTextView_bv_right_bottom_radius, 0);
+        leftBottomRadius = typedArray.getDimensionPixelSize(R.styleable.BorderTextView_bv_left_bottom_radius, 0);
 
-        strokeWidth = typedArray.getDimensionPixelSize(1, ScreenUtils.dp2px(getContext(), 0.5f));
-        fillEnabled = typedArray.getBoolean(3, true);
+        strokeWidth = typedArray.getDimensionPixelSize(R.styleable.BorderTextView_bv_border_width, ScreenUtils.dp2px(getContext(), 0.5f));
+        fillEnabled = typedArray.getBoolean(R.styleable.BorderTextView_bv_fill, true);
 
         typedArray.recycle();
 
