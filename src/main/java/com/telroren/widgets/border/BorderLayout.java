@@ -338,22 +338,22 @@ public class BorderLayout extends ConstraintLayout {
         setBackgroundColor(Color.TRANSPARENT);
         // Indexes are positions in the styleable array and must follow its declared order.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BorderLayout);
-        disabledBorderColor = a.getColor(2, 0);
-        borderColor = a.getColor(0, ContextCompat.getColor(context, R.color.color_EEEEEE));
+        disabledBorderColor = a.getColor(R.styleable.BorderLayout_bv_disable_color, 0);
+        borderColor = a.getColor(R.styleable.BorderLayout_bv_border_color, ContextCompat.getColor(context, R.color.color_EEEEEE));
         // With no fill attribute the fill copies the border color, so fillMatchesBorder starts
         // true.
-        fillColor = a.getColor(4, borderColor);
-        pressedColor = a.getColor(7, 0);
-        gradientStartColor = a.getColor(11, 0);
-        gradientEndColor = a.getColor(12, 0);
-        orientation = a.getInt(13, HORIZONTAL);
-        radius = a.getDimensionPixelSize(8, 0);
-        radiusTopLeft = a.getDimensionPixelSize(6, 0);
-        radiusTopRight = a.getDimensionPixelSize(10, 0);
-        radiusBottomRight = a.getDimensionPixelSize(9, 0);
-        radiusBottomLeft = a.getDimensionPixelSize(5, 0);
-        strokeWidth = a.getDimensionPixelSize(1, ScreenUtils.dp2px(getContext(), 0.5f));
-        filled = a.getBoolean(3, true);
+        fillColor = a.getColor(R.styleable.BorderLayout_bv_fill_color, borderColor);
+        pressedColor = a.getColor(R.styleable.BorderLayout_bv_press_color, 0);
+        gradientStartColor = a.getColor(R.styleable.BorderLayout_bv_shader_color_start, 0);
+        gradientEndColor = a.getColor(R.styleable.BorderLayout_bv_shader_color_stop, 0);
+        orientation = a.getInt(R.styleable.BorderLayout_bv_shader_orientation, HORIZONTAL);
+        radius = a.getDimensionPixelSize(R.styleable.BorderLayout_bv_radius, 0);
+        radiusTopLeft = a.getDimensionPixelSize(R.styleable.BorderLayout_bv_left_top_radius, 0);
+        radiusTopRight = a.getDimensionPixelSize(R.styleable.BorderLayout_bv_right_top_radius, 0);
+        radiusBottomRight = a.getDimensionPixelSize(R.styleable.BorderLayout_bv_right_bottom_radius, 0);
+        radiusBottomLeft = a.getDimensionPixelSize(R.styleable.BorderLayout_bv_left_bottom_radius, 0);
+        strokeWidth = a.getDimensionPixelSize(R.styleable.BorderLayout_bv_border_width, ScreenUtils.dp2px(getContext(), 0.5f));
+        filled = a.getBoolean(R.styleable.BorderLayout_bv_fill, true);
         a.recycle();
         fillMatchesBorder = fillColor == borderColor;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
