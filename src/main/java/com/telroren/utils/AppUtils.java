@@ -517,7 +517,7 @@ public class AppUtils {
 
             // RELATIVE_PATH and IS_PENDING are MediaStore columns only from API 29, so older
             // devices use the default image location.
-            if(Build.VERSION.SDK_INT >= 29){
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q){
                 contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM+"/Camera");
                 contentValues.put(MediaStore.MediaColumns.IS_PENDING, false);
             }

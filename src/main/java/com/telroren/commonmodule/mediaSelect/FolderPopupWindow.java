@@ -186,7 +186,7 @@ public class FolderPopupWindow extends PopupWindow implements View.OnClickListen
     public void showAsDropDown(View anchor) {
         try {
             // 适配android 7.0
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 anchor.getGlobalVisibleRect(rect);
                 int h = anchor.getResources().getDisplayMetrics().heightPixels -rect.bottom;
