@@ -11,10 +11,10 @@ public final class FlagConstants {
     /**
      * Bytes per unit: 2^30, 2^20, 2^10 and 1. Even the largest, 1 GB, still fits in an int.
      */
-    public static final int FLAG_1073741824 = 1073741824;
-    public static final int FLAG_1048576 = 1048576;
-    public static final int FLAG_1024 = 1024;
-    public static final int FLAG_1 = 1;
+    public static final int GB = 1073741824;
+    public static final int MB = 1048576;
+    public static final int KB = 1024;
+    public static final int BYTE = 1;
 
     @Retention(RetentionPolicy.SOURCE)
     public @interface FlagAnnotation {
