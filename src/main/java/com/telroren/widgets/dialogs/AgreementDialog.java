@@ -78,8 +78,8 @@ public class AgreementDialog extends BaseCustomDialog
 
 
         // Skips the connector between the two titles.
-        int start1 = contentString.length() + AgreementText.length() + and.length();
-        int end1 = contentString.length() + AgreementText.length() + and.length() + PrivacyText.length();
+        int privacyStart = contentString.length() + AgreementText.length() + and.length();
+        int privacyEnd = contentString.length() + AgreementText.length() + and.length() + PrivacyText.length();
         spannableString.setSpan(new ClickableSpan()
         {
             @Override
@@ -100,7 +100,7 @@ public class AgreementDialog extends BaseCustomDialog
                 //取消清除字体下划线
                 textPaint.setUnderlineText(false);
             }
-        }, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         contentText.setText(spannableString);
@@ -151,8 +151,8 @@ public class AgreementDialog extends BaseCustomDialog
         }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
-        int start1 = contentString.lastIndexOf(lastPrivacyText);
-        int end1 = contentString.lastIndexOf(lastPrivacyText) + lastPrivacyText.length();
+        int lastStart = contentString.lastIndexOf(lastPrivacyText);
+        int lastEnd = contentString.lastIndexOf(lastPrivacyText) + lastPrivacyText.length();
         spannableString.setSpan(new ClickableSpan()
         {
             @Override
@@ -173,7 +173,7 @@ public class AgreementDialog extends BaseCustomDialog
                 //取消清除字体下划线
                 textPaint.setUnderlineText(false);
             }
-        }, start1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, lastStart, lastEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
 
         contentText.setText(spannableString);
