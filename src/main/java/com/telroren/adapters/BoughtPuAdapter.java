@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarChordSheetItem;
@@ -44,7 +45,7 @@ public class BoughtPuAdapter extends BaseRecyclerAdapter<GuitarChordSheetItem> i
     private int swipedPosition = -1;
 
     public BoughtPuAdapter(Context context) {
-        super(context, null, R.layout.item_guitar_music_bought, 371);
+        super(context, null, R.layout.item_guitar_music_bought, BR.sheetGuitar);
         musicPlayer = EventBusHelper.getInstance();
     }
 

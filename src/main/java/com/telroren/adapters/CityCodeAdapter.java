@@ -2,6 +2,7 @@ package com.telroren.adapters;
 
 import android.content.Context;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CityModel;
 
@@ -9,7 +10,7 @@ import java.util.List;
 
 public class CityCodeAdapter extends BaseRecyclerAdapter<CityModel> {
     public CityCodeAdapter(Context context, List<CityModel> data) {
-        super(context, data, R.layout.item_city_code, 52);
+        super(context, data, R.layout.item_city_code, BR.cityModel);
     }
 
     //获取输入首字母第一次出现位置

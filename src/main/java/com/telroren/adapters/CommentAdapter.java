@@ -10,6 +10,7 @@ import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.news.CommentDetailActivity;
 import com.telroren.models.BaseResponse;
@@ -34,7 +35,7 @@ public class CommentAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
     private Action loginChecker;
 
     public CommentAdapter(Context context) {
-        super(context, null, R.layout.item_news_common, 226);
+        super(context, null, R.layout.item_news_common, BR.newsComment);
     }
 
     public void setLoginChecker(Action loginChecker) {

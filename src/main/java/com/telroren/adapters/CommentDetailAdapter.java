@@ -10,6 +10,7 @@ import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.BaseResponse;
 import com.telroren.models.NewsCommonItem;
@@ -37,7 +38,7 @@ public class CommentDetailAdapter extends BaseRecyclerAdapter<NewsCommonItem> {
     private Action loginChecker;
 
     public CommentDetailAdapter(Context context) {
-        super(context, null, R.layout.item_news_comment_detail, 226);
+        super(context, null, R.layout.item_news_comment_detail, BR.newsComment);
     }
 
     public void setLoginChecker(Action loginChecker) {

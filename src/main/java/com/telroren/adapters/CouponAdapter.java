@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.base.BaseApplication;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarCoupon;
 import com.telroren.utils.SwipeActionCallback;
@@ -32,7 +33,7 @@ public class CouponAdapter extends BaseRecyclerAdapter<GuitarCoupon>{
     private CouponActionListener listener;
 
     public CouponAdapter(Context context) {
-        super(context, null, R.layout.item_guitar_coupon, 154);
+        super(context, null, R.layout.item_guitar_coupon, BR.guitarCoupon);
     }
 
     public int getOpenedPosition() {

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FreeTradeSoldOrder;
 
@@ -31,7 +32,7 @@ public class FreeTradeSoldAdapter extends BaseRecyclerAdapter<FreeTradeSoldOrder
      * The list starts with no data.
      */
     public FreeTradeSoldAdapter(Context context) {
-        super(context, null, R.layout.item_free_trade_sold, 385);
+        super(context, null, R.layout.item_free_trade_sold, BR.soldOrder);
     }
 
     /**

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.utils.CartActionListener;
@@ -38,7 +39,7 @@ public class GuitarChordAdapter2 extends BaseRecyclerAdapter<GuitarChordItem> im
     }
 
     public GuitarChordAdapter2(Context context, List<GuitarChordItem> list) {
-        super(context, list, R.layout.item_guitar_home_page, 159);
+        super(context, list, R.layout.item_guitar_home_page, BR.guitarItem);
     }
 
     public void setCartActionListener(CartActionListener cartActionListener) {

@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.utils.EventTracker;
@@ -18,7 +19,7 @@ public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem
     private final EventBusHelper playerManager;
 
     public GuitarChordFirstAdapter(Context context) {
-        super(context, null, R.layout.item_guitar_list_first, 159);
+        super(context, null, R.layout.item_guitar_list_first, BR.guitarItem);
         playerManager = EventBusHelper.getInstance();
     }
 

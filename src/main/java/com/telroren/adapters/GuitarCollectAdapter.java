@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemGuitarCollectBinding;
 import com.telroren.models.GuitarChordItem;
@@ -42,7 +43,7 @@ public class GuitarCollectAdapter extends BaseRecyclerAdapter<GuitarChordItem> i
     private DeleteListener deleteListener;
 
     public GuitarCollectAdapter(Context context, List<GuitarChordItem> list) {
-        super(context, list, R.layout.item_guitar_collect, 159);
+        super(context, list, R.layout.item_guitar_collect, BR.guitarItem);
         // One LayoutParams instance, with the width from ClipboardUtils.getWidth, is shared by
         // every row container.
         itemLayoutParams = new LinearLayout.LayoutParams(ScreenUtils.getScreenWidth(context), LinearLayout.LayoutParams.WRAP_CONTENT);

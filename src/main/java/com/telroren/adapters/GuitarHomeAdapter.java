@@ -16,6 +16,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordEditionExt;
 import com.telroren.models.GuitarChordItem;
@@ -46,7 +47,7 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
     private int openPosition = -1;
 
     public GuitarHomeAdapter(Context context, List<Object> list) {
-        super(context, list, R.layout.item_guitar_home_page, 159);
+        super(context, list, R.layout.item_guitar_home_page, BR.guitarItem);
         inflater = LayoutInflater.from(context);
     }
 

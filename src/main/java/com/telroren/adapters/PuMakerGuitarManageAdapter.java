@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuMakerGuitar;
 import com.telroren.utils.SwipeActionCallback;
@@ -27,7 +28,7 @@ public class PuMakerGuitarManageAdapter extends BaseRecyclerAdapter<PuMakerGuita
     private int selectedPosition = -1;
 
     public PuMakerGuitarManageAdapter(Context context) {
-        super(context, null, R.layout.item_pu_maker_guitar_mange_recycle, 296);
+        super(context, null, R.layout.item_pu_maker_guitar_mange_recycle, BR.puMakerGuitar);
     }
 
     /**

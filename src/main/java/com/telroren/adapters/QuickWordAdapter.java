@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.SwipeActionCallback;
 import com.telroren.utils.SwipeViewUtils;
@@ -28,7 +29,7 @@ public class QuickWordAdapter extends BaseRecyclerAdapter<String> {
 
     public QuickWordAdapter(Context context) {
         // Starts with no data.
-        super(context, null, R.layout.item_im_quick_words, 304);
+        super(context, null, R.layout.item_im_quick_words, BR.quickWords);
         inflater = LayoutInflater.from(context);
     }
 
