@@ -260,7 +260,7 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
             data.musicPlaying = data.isCurrentItem && playerManager.isPlaying();
 
             // The flags above must be set before this so the layout reads the new values.
-            guitarHomeHolder.getBinding().setVariable(159, data);
+            guitarHomeHolder.getBinding().setVariable(BR.guitarItem, data);
             // 立即刷新数据
             guitarHomeHolder.getBinding().executePendingBindings();
 
@@ -269,7 +269,7 @@ public class GuitarHomeAdapter extends BaseRecyclerAdapter<Object> implements Ev
             ViewBindingAdapters.setClickListener(holder.getView(R.id.item_guitar_play), () -> togglePlay(data));
         } else if (holder instanceof BaseAdapterHolder) {
             BaseAdapterHolder adapterHolder = (BaseAdapterHolder) holder;
-            adapterHolder.getBinding().setVariable(93, (GuitarCustomCount) item);
+            adapterHolder.getBinding().setVariable(BR.customCount, (GuitarCustomCount) item);
             adapterHolder.getBinding().executePendingBindings();
         }
     }
