@@ -34,10 +34,10 @@ public class GuitarChordFirstAdapter extends BaseRecyclerAdapter<GuitarChordItem
 
         // Backgrounds repeat in groups of three: 0 top, 1 middle, 2 bottom, e.g. position 4 is
         // middle and 5 is bottom.
-        int ss = position % 3;
-        if (ss == 0) {
+        int rowInGroup = position % 3;
+        if (rowInGroup == 0) {
             layout.setBackground(ContextCompat.getDrawable(context, R.drawable.select_guitar_index_first_top));
-        } else if (ss == 2) {
+        } else if (rowInGroup == 2) {
             layout.setBackground(ContextCompat.getDrawable(context, R.drawable.select_guitar_index_first_bottom));
         } else {
             layout.setBackground(ContextCompat.getDrawable(context, R.drawable.select_item_click));
