@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.utils.LogUtil;
 
+import java.net.HttpURLConnection;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import retrofit2.HttpException;
@@ -31,7 +33,7 @@ public class ResponseObserver<T> implements Observer<T> {
     @Override
     public void onError(@NonNull Throwable e) {
         LogUtil.logError(TAG, "request error: " + e.getMessage());
-        if (e instanceof HttpException && ((HttpException) e).code() == 401) {
+        if (e instanceof HttpException && ((HttpException) e).code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             onNeedLogin();
         }
         onFailure(e);
