@@ -1,5 +1,6 @@
 package com.telroren.commonmodule.utils;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.telroren.commonmodule.base.BaseApplication;
@@ -10,7 +11,7 @@ import com.telroren.commonmodule.base.BaseApplication;
  */
 public class YangPrefs {
     private static volatile YangPrefs INSTANCE = new YangPrefs();
-    private static volatile SharedPreferences preferences = BaseApplication.getContext().getSharedPreferences("guitar_World_Yang", 0);
+    private static volatile SharedPreferences preferences = BaseApplication.getContext().getSharedPreferences("guitar_World_Yang", Context.MODE_PRIVATE);
     private static final String PREF_NAME = "guitar_World_Yang";
 
     private YangPrefs() {
