@@ -223,11 +223,11 @@ public class AppUtils {
         } else if ("member.maker.index".equals(route)) {
             intent.setClass(context, PuMakerCenterActivity.class);
         } else if ("member.maker.apply.failed".equals(route)) {
-            Bundle bundle = ApplyRefuseActivity.createArguments(2);
+            Bundle bundle = ApplyRefuseActivity.createArguments(ApplyRefuseActivity.TYPE_MAKER);
             intent.setClass(context, ApplyRefuseActivity.class);
             intent.putExtras(bundle);
         } else if ("member.teacher.apply.failed".equals(route)) {
-            Bundle bundle = ApplyRefuseActivity.createArguments(1);
+            Bundle bundle = ApplyRefuseActivity.createArguments(ApplyRefuseActivity.TYPE_TEACHER);
             intent.setClass(context, ApplyRefuseActivity.class);
             intent.putExtras(bundle);
         } else if ("member.teacher.index".equals(route)) {
