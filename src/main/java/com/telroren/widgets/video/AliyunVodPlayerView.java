@@ -851,7 +851,7 @@ public class AliyunVodPlayerView extends FrameLayout {
         public void onCompletion() {
             AliyunVodPlayerView view = viewRef.get();
             if(view != null){
-                view.onSeekStartAndPause();
+                view.onPlaybackCompleted();
             }
         }
     }
@@ -1078,7 +1078,7 @@ public class AliyunVodPlayerView extends FrameLayout {
      * Runs on completion. It marks the video as finished and reports the full duration as
      * progress.
      */
-    private void onSeekStartAndPause(){
+    private void onPlaybackCompleted(){
         seeking = false;
         playbackCompleted = true;
         if (tipsView != null) {
