@@ -388,7 +388,7 @@ public class MessageListAdapter extends RecyclerView.Adapter<MessageViewHolder> 
 
         MessageInfo messageInfo = getMessage(position);
         // 如果消息状态为275，则返回类型256，否则返回消息信息本身的视图类型
-        if (messageInfo.getStatus() == 275) {
+        if (messageInfo.getStatus() == MessageInfo.MSG_STATUS_REVOKE) {
             return 256;
         } else {
             // 返回消息信息本身的视图类型
