@@ -15,8 +15,8 @@ public class NoobCourseChapterAdapter extends BaseMultiItemQuickAdapter<NoobCour
 
     public NoobCourseChapterAdapter(List<NoobCourseChapterModel> data) {
         super(data);
-        addItemType(1, R.layout.item_noob_course_chapter);
-        addItemType(2, R.layout.item_noob_course_diploma);
+        addItemType(NoobCourseChapterModel.Type_Chapter, R.layout.item_noob_course_chapter);
+        addItemType(NoobCourseChapterModel.Type_Diploma, R.layout.item_noob_course_diploma);
     }
 
     /**
@@ -42,7 +42,7 @@ public class NoobCourseChapterAdapter extends BaseMultiItemQuickAdapter<NoobCour
     @Override
     protected void convert(BaseViewHolder helper, NoobCourseChapterModel data) {
         // Only type 1 is bound here. Type 2 rows get no data binding.
-        if (data.getItemType() == 1) {
+        if (data.getItemType() == NoobCourseChapterModel.Type_Chapter) {
             bindChapter(helper, data);
         }
 

@@ -19,8 +19,8 @@ public class NoobCourseModuleAdapter extends BaseMultiItemQuickAdapter<NoobCours
      */
     public NoobCourseModuleAdapter(List<NoobCourseModuleModel> data) {
         super(data);
-        addItemType(1, R.layout.item_noob_course_module);
-        addItemType(2, R.layout.item_noob_course_section);
+        addItemType(NoobCourseModuleModel.Type_Module, R.layout.item_noob_course_module);
+        addItemType(NoobCourseModuleModel.Type_Section, R.layout.item_noob_course_section);
     }
 
     /**
@@ -74,9 +74,9 @@ public class NoobCourseModuleAdapter extends BaseMultiItemQuickAdapter<NoobCours
     @Override
     protected void convert(BaseViewHolder helper, NoobCourseModuleModel data) {
         // Other item types get no data binding but still reach applyPressScale.
-        if (data.getItemType() == 1) {
+        if (data.getItemType() == NoobCourseModuleModel.Type_Module) {
             bindModule(helper, data);
-        } else if (data.getItemType() == 2) {
+        } else if (data.getItemType() == NoobCourseModuleModel.Type_Section) {
             bindSection(helper, data);
         }
 
