@@ -65,17 +65,17 @@ public class FolderPopupWindow extends PopupWindow implements View.OnClickListen
      * first. Indices 0 to 2 are left, top and right; any other value, not just 3, goes to the
      * bottom.
      */
-    private void applyDrawable(TextView tv, Drawable topDrawable, int index) {
-        topDrawable.setBounds(0, 0, topDrawable.getMinimumWidth(), topDrawable.getMinimumHeight());
+    private void applyDrawable(TextView tv, Drawable drawable, int index) {
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         //index0:左,1:上,2:右,3:下
         if (index == 0) {
-            tv.setCompoundDrawables(topDrawable, null, null, null);
+            tv.setCompoundDrawables(drawable, null, null, null);
         } else if (index == 1) {
-            tv.setCompoundDrawables(null, topDrawable, null, null);
+            tv.setCompoundDrawables(null, drawable, null, null);
         } else if (index == 2) {
-            tv.setCompoundDrawables(null, null, topDrawable, null);
+            tv.setCompoundDrawables(null, null, drawable, null);
         } else {
-            tv.setCompoundDrawables(null, null, null, topDrawable);
+            tv.setCompoundDrawables(null, null, null, drawable);
         }
     }
 
