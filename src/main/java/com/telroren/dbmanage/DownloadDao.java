@@ -318,7 +318,7 @@ public class DownloadDao {
                         // flag.
                         courseDownloadModel.setShowDownloadingTitle(downloadingCourseList.isEmpty());
                         Set<AliyunDownloadMediaInfo> mediaInfoSet = new HashSet<>();
-                        Set<AliyunDownloadMediaInfo> disDownloadSet = new HashSet<>();
+                        Set<AliyunDownloadMediaInfo> downloadingSet = new HashSet<>();
                         Set<AliyunDownloadMediaInfo> downloadStopSet = new HashSet<>();
                         Set<AliyunDownloadMediaInfo> downloadErrorSet = new HashSet<>();
                         do {
@@ -327,7 +327,7 @@ public class DownloadDao {
                             // The status is never null here, because the query matches only the
                             // four listed names.
                             if (aliyunDownloadMediaInfo.getDownloadStatus().equals(DownloadStatus.downloading.name())) {
-                                disDownloadSet.add(aliyunDownloadMediaInfo);
+                                downloadingSet.add(aliyunDownloadMediaInfo);
                             } else if (aliyunDownloadMediaInfo.getDownloadStatus().equals(DownloadStatus.stop.name())) {
                                 downloadStopSet.add(aliyunDownloadMediaInfo);
                             } else if (aliyunDownloadMediaInfo.getDownloadStatus().equals(DownloadStatus.error.name())) {
@@ -338,7 +338,7 @@ public class DownloadDao {
                         // downloading makes it downloading. If all rows are stop it is stop, and
                         // if all are error it is error. Every other mix is wait. For example, two
                         // stop rows and one error row give wait.
-                        if (!disDownloadSet.isEmpty()) {
+                        if (!downloadingSet.isEmpty()) {
                             courseDownloadModel.setDownloadStatus(DownloadStatus.downloading.name());
                         } else if (downloadStopSet.size() == mediaInfoSet.size()) {
                             courseDownloadModel.setDownloadStatus(DownloadStatus.stop.name());
