@@ -638,15 +638,15 @@ public class MediaChoseActivity extends AppCompatActivity implements MediaAdapte
                 // replaced only when that folder holds more items than the current list. An empty
                 // folder list leaves the screen unchanged.
                 if (folders.size() > 0) {
-                    LocalMediaFolder xFolder = folders.get(0);
+                    LocalMediaFolder firstFolder = folders.get(0);
 
-                    xFolder.setChecked(true);
-                    List<LocalMedia> mList = xFolder.getImages();
-                    if (mList.size() > mediaList.size()) {
-                        mediaList = mList;
+                    firstFolder.setChecked(true);
+                    List<LocalMedia> folderMedias = firstFolder.getImages();
+                    if (folderMedias.size() > mediaList.size()) {
+                        mediaList = folderMedias;
                         folderPopup.setFolderData(folders);
                     }
-                    currentFolderName = xFolder.getName();
+                    currentFolderName = firstFolder.getName();
                     titleView.setText(currentFolderName);
                     photoAdapter.setMedias(mediaList);
                 }
