@@ -16,6 +16,7 @@ import android.widget.ProgressBar;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.aliyun.player.IPlayer;
 import com.aliyun.player.bean.ErrorInfo;
 import com.bumptech.glide.Glide;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
@@ -91,7 +92,7 @@ public class IjkVideoControlView extends FrameLayout {
                     if (view.mediaPlayer == null) return;
                     int playerState = view.mediaPlayer.getPlayerState();
                     // player states 2 (prepared) and 3 (started) keep the progress updating
-                    boolean isPlaying = (playerState == 2 || playerState == 3);
+                    boolean isPlaying = (playerState == IPlayer.prepared || playerState == IPlayer.started);
 
                     if (!view.dragging && view.controlsShown && isPlaying) {
                         // Schedules the next tick at the next whole second of playback, so the
