@@ -478,7 +478,7 @@ public class IjkVideoControlView extends FrameLayout {
 
     public void updatePlayState(int playerState) {
         // state 3 means the player has started
-        if (playerState == 3) {
+        if (playerState == IPlayer.started) {
             smallPlayState.setImageResource(R.drawable.ic_video_stop_small);
             largePlayState.setImageResource(R.drawable.ic_video_stop_small);
         } else {
