@@ -47,10 +47,10 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
     public NewsAdapter(List<NewsDetailModel> data) {
         super(data);
         newsModel = AppConfig.getNewsConfig();
-        addItemType(0, R.layout.item_news_no_img);
-        addItemType(1, R.layout.item_news_one_img);
-        addItemType(2, R.layout.item_news_three_imgs);
-        addItemType(3, R.layout.item_news_big_img);
+        addItemType(NewsDetailModel.news_no_img, R.layout.item_news_no_img);
+        addItemType(NewsDetailModel.news_one_img, R.layout.item_news_one_img);
+        addItemType(NewsDetailModel.news_three_imgs, R.layout.item_news_three_imgs);
+        addItemType(NewsDetailModel.news_big_img, R.layout.item_news_big_img);
     }
 
     //绑定浏览次数
@@ -163,8 +163,8 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
         // 3 binds nothing but still gets the click handling below.
         int itemType = model.getItemType();
         //根据itemType绑定对应的布局
-        if (itemType != 0) {
-            if (itemType == 1) {
+        if (itemType != NewsDetailModel.news_no_img) {
+            if (itemType == NewsDetailModel.news_one_img) {
                 bindTitle(helper, model, R.id.news_one_img_title);
                 helper.setText(R.id.news_one_img_time, model.newsTime);
                 bindSeenNum(helper, model, R.id.news_one_img_seenum);
@@ -172,14 +172,14 @@ public class NewsAdapter extends BaseMultiItemQuickAdapter<NewsDetailModel, Base
                 bindImages(helper, model, R.id.news_one_img_img);
                 bindVideo(helper, model, R.id.news_one_video_root, R.id.news_one_video_time);
             }
-            else if (itemType == 2){
+            else if (itemType == NewsDetailModel.news_three_imgs){
                 bindTitle(helper, model, R.id.news_three_imgs_title);
                 helper.setText(R.id.news_three_imgs_time, model.newsTime);
                 bindSeenNum(helper, model, R.id.news_three_imgs_seenum);
                 bindLabel(helper, R.id.news_three_imgs_label, model);
                 bindImages(helper, model, R.id.news_three_imgs_left, R.id.news_three_imgs_center, R.id.news_three_imgs_right);
             }
-            else if (itemType == 3) {
+            else if (itemType == NewsDetailModel.news_big_img) {
                 bindTitle(helper, model, R.id.news_big_img_title);
                 helper.setText(R.id.news_big_img_time, model.newsTime);
                 bindSeenNum(helper, model, R.id.news_big_img_seenum);
