@@ -79,7 +79,7 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     @Override
     public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Type 5 gets the empty-cart view. The layout root must be a TextView or this cast fails.
-        if(viewType == 5){
+        if(viewType == ShoppingCarMultiItem.EMPTY_TYPE){
             TextView emptyView = (TextView) inflater.inflate(R.layout.default_empty_layout, parent, false);
 
             emptyView.setTypeface(Typeface.DEFAULT_BOLD); // 粗体
@@ -89,11 +89,11 @@ public class ShoppingCarAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         }
 
         CartViewHolder viewHolder;
-        if(viewType == 1){
+        if(viewType == ShoppingCarMultiItem.QUPU_TITLE_TYPE){
             viewHolder = new AllGuitarChoiceViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_shopping_car_qu_title, parent, false));
-        } else if (viewType == 2){
+        } else if (viewType == ShoppingCarMultiItem.QUPU_ITEM_TYPE){
             viewHolder = new GuitarCartViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_shopping_car, parent, false));
-        } else if(viewType == 3) {
+        } else if(viewType == ShoppingCarMultiItem.COURSE_TITLE_TYPE) {
             viewHolder = new AllCourseChoiceViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_shopping_car_course_title, parent, false));
         } else {
             viewHolder = new CourseCartViewHolder(DataBindingUtil.inflate(inflater, R.layout.item_shopping_car_course, parent, false));
