@@ -150,7 +150,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
     protected void initViews() {
         binding.setViewModel(viewModel);
         viewModel.observeOrderUpdate(this, this::onSubmitResult);
-        viewModel.observeLoading2(this, this::onSubmitRequested);
+        viewModel.observeSubmitRequest(this, this::onSubmitRequested);
     }
 
     @Override
@@ -393,7 +393,7 @@ public class SecondTransactionActivity extends BaseViewModelActivity<SecondTrans
         // Only an explicit true submits; null or false is ignored.
         if (allow == null || !allow) return;
 
-        viewModel.loading.setValue(false);
+        viewModel.submitRequested.setValue(false);
 
         HashMap<String, Object> params = viewModel.buildParams(copyProduct);
 

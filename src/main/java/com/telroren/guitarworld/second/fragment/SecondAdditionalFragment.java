@@ -249,7 +249,7 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
 
     // 额外的附加信息点击
     private void onExtraInfoClick() {
-        // Only sets loading to true. Any further handling happens elsewhere.
-        viewModel.loading.setValue(true);
+        // Only sets submitRequested to true. Any further handling happens elsewhere.
+        viewModel.submitRequested.setValue(true);
     }
 }

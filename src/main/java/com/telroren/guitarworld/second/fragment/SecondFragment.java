@@ -310,7 +310,7 @@ public class SecondFragment extends VmFragment<SecondTransactionViewModel, Secon
      */
     private void next() {
         if (viewModel.estimate.get() && viewModel.quality.get() != 1) {
-            viewModel.loading.setValue(true);
+            viewModel.submitRequested.setValue(true);
         } else {
             showTitleFragment();
         }

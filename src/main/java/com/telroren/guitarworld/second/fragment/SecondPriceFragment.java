@@ -203,7 +203,7 @@ public class SecondPriceFragment extends VmFragment<SecondTransactionViewModel, 
     }
 
     private void showFeeCard() {
-        viewModel.loading.setValue(true);
+        viewModel.submitRequested.setValue(true);
     }
 
     /** 打开服务费规则页面（H5） */

@@ -52,7 +52,7 @@ public class SecondTransactionViewModel extends BaseViewModel {
      */
     public ObservableInt partType = new ObservableInt(0);
 
-    public MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
+    public MutableLiveData<Boolean> submitRequested = new MutableLiveData<>(false);
 
     public boolean isClosed = false;
     public ObservableBoolean estimate = new ObservableBoolean(false);
@@ -74,8 +74,8 @@ public class SecondTransactionViewModel extends BaseViewModel {
 
     private final MutableLiveData<SecondMyOrderManager> orderDetail = new MutableLiveData<>();
 
-    public void observeLoading2(LifecycleOwner owner, Observer<Boolean> observer) {
-        loading.observe(owner, observer);
+    public void observeSubmitRequest(LifecycleOwner owner, Observer<Boolean> observer) {
+        submitRequested.observe(owner, observer);
     }
 
     /**
