@@ -227,7 +227,7 @@ public class AliLoginManager {
         // configured before getLoginToken shows the page.
         initAuthHelper();
         if (pageConfig == null) {
-            pageConfig = BaseAuthConfig.create2(appContext, authHelper);
+            pageConfig = BaseAuthConfig.create(appContext, authHelper);
         }
         pageConfig.configureAuthUi();
         authHelper.getLoginToken(appContext, TIMEOUT_MS);

@@ -52,7 +52,7 @@ public abstract class BaseAuthConfig {
         this.authHelper = authHelper;
     }
 
-    public static BaseAuthConfig create2(Context context, PhoneNumberAuthHelper authHelper) {
+    public static BaseAuthConfig create(Context context, PhoneNumberAuthHelper authHelper) {
         return new DefaultAuthConfig(context, authHelper);
     }
 
