@@ -91,7 +91,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
         super.onDestroy();
         // Set before clearing the handler so a countdown tick that is already running returns
         // without touching state.
-        destroyed2 = true;
+        destroyed = true;
         // Drops both the pending auto-hide and the countdown ticks.
         handler.removeCallbacksAndMessages(null);
     }
@@ -345,7 +345,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
         binding.helpText.setVisibility(View.INVISIBLE);
     }
 
-    private boolean destroyed2 = false;
+    private boolean destroyed = false;
 
     /**
      * Agreeing in the dialog counts as agreement and goes straight on to login.
@@ -372,7 +372,7 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
     private final Runnable countdownRunnable = new Runnable() {
         @Override
         public void run() {
-            if (destroyed2) {
+            if (destroyed) {
                 return;
             }
 

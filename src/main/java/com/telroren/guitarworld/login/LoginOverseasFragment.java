@@ -210,7 +210,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
         return R.layout.fragment_login_overseas;
     }
 
-    private boolean destroyed3 = false;
+    private boolean destroyed = false;
 
     /**
      * The flag stops a tick that is already running, and clearing the handler drops pending ticks
@@ -219,7 +219,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
     @Override
     public void onDestroy() {
         super.onDestroy();
-        destroyed3 = true;
+        destroyed = true;
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -381,7 +381,7 @@ public class LoginOverseasFragment extends VmFragment<LoginVM, LoginOverseasBind
         public void run() {
             // Ticks every second. Starting at 60, it shows 59 at once and reaches 0 after 59 s. It
             // hits -1 at 60 s, then resets to 60 and clears codeSent, allowing a new send.
-            if (!destroyed3) {
+            if (!destroyed) {
                 countdownSeconds.set(countdownSeconds.get() - 1);
 
                 if (countdownSeconds.get() < 0) {

@@ -57,7 +57,7 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
     /**
      * Set in onDestroy so that a countdownTask run already under way does not post itself again.
      */
-    private boolean destroyed5 = false;
+    private boolean destroyed = false;
 
     private boolean haveAliLoginPage;
     private ActivityHandler handler;
@@ -121,8 +121,8 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        destroyed5 = true;
-        // Drops any countdownTask still queued. destroyed5 covers a run that is already executing.
+        destroyed = true;
+        // Drops any countdownTask still queued. destroyed covers a run that is already executing.
         handler.removeCallbacksAndMessages(null);
     }
 
@@ -165,7 +165,7 @@ public class PassForgotActivity extends BaseActivity<PassForgotBinding> {
     private final Runnable countdownTask = new Runnable() {
         @Override
         public void run() {
-            if (destroyed5) {
+            if (destroyed) {
                 return;
             }
             countdown.set(countdown.get() - 1);
