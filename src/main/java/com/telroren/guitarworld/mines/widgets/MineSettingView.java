@@ -287,16 +287,16 @@ public class MineSettingView extends BaseLinearLayout implements DrawerLayout.Dr
                 URL url = new URL(decode);
                 String query = url.getQuery();
                 if (!TextUtils.isEmpty(query)) {
-                    HashMap<String, String> query2Map = parseQuery(query);
+                    HashMap<String, String> queryMap = parseQuery(query);
                     // The login token is checked before the route key, so a code carrying both
                     // opens the web login page.
-                    if (query2Map.containsKey("guitarworldQrcodeToken")) {
+                    if (queryMap.containsKey("guitarworldQrcodeToken")) {
                         Bundle bundle = new Bundle();
                         bundle.putString("codedContent", decode);
                         openActivityWithExtras(LoginWebActivity.class, bundle);
-                    } else if (query2Map.containsKey("guitarworldRoute")) {
+                    } else if (queryMap.containsKey("guitarworldRoute")) {
                         // 二维码携带APP内路由时，按路由中的页面信息进行页面跳转
-                        String guitarworldRoute = query2Map.get("guitarworldRoute");
+                        String guitarworldRoute = queryMap.get("guitarworldRoute");
                         if (!TextUtils.isEmpty(guitarworldRoute)) {
                             UMengMessageBean messageBean = new UMengMessageBean(guitarworldRoute);
                             // The route string is handed to UMengMessageBean, and its page and id
