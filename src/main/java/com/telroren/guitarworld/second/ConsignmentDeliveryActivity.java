@@ -199,9 +199,9 @@ public class ConsignmentDeliveryActivity extends BaseViewModelActivity<Consignme
                 // With no address, a new one is created. Otherwise one is picked from the list.
                 // Both return "choiceAddress".
                 if (returnAddress.get() == null) {
-                    Intent intent1 = new Intent(context, EditAddressActivity.class);
-                    intent1.putExtra("type", "BUILD_ADDRESS");
-                    startActivityForResult(intent1, addressEditRequestCode);
+                    Intent intent = new Intent(context, EditAddressActivity.class);
+                    intent.putExtra("type", "BUILD_ADDRESS");
+                    startActivityForResult(intent, addressEditRequestCode);
                 } else {
                     Intent intent = new Intent(context, AddressActivity.class);
                     intent.putExtra("type", "ADDRESS_SURE");
