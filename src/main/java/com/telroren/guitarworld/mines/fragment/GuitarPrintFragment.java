@@ -139,8 +139,8 @@ public class GuitarPrintFragment extends VmFragment<GuitarPrintViewModel, Guitar
     }
 
     private void onDistrictsLoaded(List<CityModel> data) throws Exception {
-        for (CityModel model1 : data) {
-            districtNames.put(model1.code, model1.name);
+        for (CityModel district : data) {
+            districtNames.put(district.code, district.name);
             updatePriceText();
         }
     }
