@@ -137,7 +137,7 @@ public class ConsignmentPhotoInfoFragment extends VmFragment<ConsignmentViewMode
     }
 
     @Override
-    protected void onError3(Throwable error3) {
+    protected void onError3(Throwable throwable) {
 
     }
 
