@@ -234,7 +234,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
         if (product.buyOrderInfo != null && product.buyOrderInfo.getEvaluationInfo() != null) {
             return ApiClient.getService()
                     .listBuyOrderComments(product.buyOrderInfo.getBuyOrderId(), RequestParams.create())
-                    .map(response1 -> attachComments(product, response1));
+                    .map(commentsResponse -> attachComments(product, commentsResponse));
         }
 
         return Observable.just(product);
