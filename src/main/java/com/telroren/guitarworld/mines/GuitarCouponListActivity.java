@@ -35,12 +35,12 @@ public class GuitarCouponListActivity extends BaseActivity<GuitarCouponBinding> 
         bundle.putBoolean("isValid", true);
         fragment.setArguments(bundle);
 
-        Fragment fragment1 = new CouponListFragment();
-        Bundle bundle1 = new Bundle();
-        bundle1.putBoolean("isValid", false);
-        fragment1.setArguments(bundle1);
+        Fragment historyFragment = new CouponListFragment();
+        Bundle historyBundle = new Bundle();
+        historyBundle.putBoolean("isValid", false);
+        historyFragment.setArguments(historyBundle);
         fragments.add(fragment);
-        fragments.add(fragment1);
+        fragments.add(historyFragment);
         FragmentListPagerAdapter fragmentListPagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(),fragments,new String[]{"可用","历史"});
         binding.viewPager.setAdapter(fragmentListPagerAdapter);
         // Bound only after the adapter is set, so the tab strip has both pages to show.
