@@ -6,8 +6,6 @@ import com.telroren.models.BaseResponse;
 import com.telroren.models.PuSheetModel;
 import com.telroren.net.ResponseObserver;
 
-import java.util.List;
-
 class RenamePuSheetCallback extends ResponseObserver<BaseResponse<PuSheetModel>> {
 
     final MineBoughtFragment fragment;
@@ -20,8 +18,7 @@ class RenamePuSheetCallback extends ResponseObserver<BaseResponse<PuSheetModel>>
     public void onSuccess(@NonNull BaseResponse<PuSheetModel> baseResponse) {
         // Finds the sheet by the id the server returns and copies the new name onto that model.
         // The loop stops at the first match, and nothing changes if no id matches.
-        List<PuSheetModel> data2 = fragment.adapter.getData();
-        for (PuSheetModel puSheet : data2) {
+        for (PuSheetModel puSheet : fragment.adapter.getData()) {
             if (puSheet.getId() == baseResponse.getData().getId()){
                 puSheet.setName(baseResponse.getData().getName());
                 fragment.adapter.refreshItem(puSheet);
