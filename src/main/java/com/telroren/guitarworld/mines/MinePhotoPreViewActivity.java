@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.PixelFormat;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
@@ -42,7 +43,7 @@ public class MinePhotoPreViewActivity extends BaseActivity<MinePhotoPreviewBindi
 
     @Override
     protected void initViews() {
-        this.getWindow().setFlags(1024, 1024);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         this.getWindow().setFormat(PixelFormat.TRANSLUCENT);
         // registerForActivityResult must be called before the activity reaches STARTED, so both
         // launchers are registered here, not on click.
