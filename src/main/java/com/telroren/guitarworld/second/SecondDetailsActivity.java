@@ -315,7 +315,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             /// 相关宝贝
             relatedView = new ViewSecondRelated(context);
             // Full width, height wrapping the content.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = ScreenUtils.dp2px(context, 8);
             params.bottomMargin = ScreenUtils.dp2px(context, 15);
             binding.bottomBar.addView(relatedView, params);
@@ -585,7 +585,7 @@ public class SecondDetailsActivity extends BaseViewModelActivity<ProductDetailsV
             binding.bottomBar.removeView(videoView);
             ViewGroup parent = ((ViewGroup) ScreenUtils.getActivity(context).findViewById(android.R.id.content));
             // Fills the content root in both directions.
-            parent.addView(videoView, new FrameLayout.LayoutParams(-1, -1));
+            parent.addView(videoView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
             ViewGroup parent = ((ViewGroup) ScreenUtils.getActivity(context).findViewById(android.R.id.content));
             parent.removeView(videoView);
