@@ -24,7 +24,6 @@ import com.telroren.commonmodule.utils.LoadingDialogManager;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.models.SecondBuyOrder;
 import com.telroren.models.UploadMediaModel;
-import com.telroren.models.UploadResultModel;
 import com.telroren.utils.PermissionUtils;
 
 import java.io.File;
@@ -136,7 +135,7 @@ public class ProductEvaluationActivity extends BaseActivity<ActivityProductEvalu
                     File file = new File(model.mediaPath);
                     MultipartBody.Part part = MultipartBody.Part.createFormData("files", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
                     return ApiClient.getService().uploadImage("second", Collections.singletonList(part)).map(entry -> {
-                        model.setUploadStringUrl(((UploadResultModel) entry.getData()).stringList[0]);
+                        model.setUploadStringUrl(entry.getData().stringList[0]);
                         return model;
                     });
                 })

@@ -61,9 +61,9 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
 
     @Override
     protected void initData() {
-        ((HomePageBoughtVM) viewModel).observeBoughtSheets(this, this::onListLoaded);
+        viewModel.observeBoughtSheets(this, this::onListLoaded);
 
-        ((HomePageBoughtVM) viewModel).observeUserDetail(this, this::updateUnreadCounts);
+        viewModel.observeUserDetail(this, this::updateUnreadCounts);
 
         // Reset before the first load so each run of initData starts again from page 1.
         pageIndex = 1;
@@ -78,11 +78,11 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         // One launcher serves both bought-item screens. An OK result reloads user detail, which
         // refreshes the unread counts.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),this::onActivityResult);
-        ((FragmentRecyclerViewSwiperBinding) binding).swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
-        ((FragmentRecyclerViewSwiperBinding) binding).swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
-        ((FragmentRecyclerViewSwiperBinding) binding).swipeRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
-        ((FragmentRecyclerViewSwiperBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
-        ((FragmentRecyclerViewSwiperBinding) binding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.swipeRefreshLayout.setProgressBackgroundColorSchemeResource(R.color.white);
+        binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
+        binding.swipeRefreshLayout.setOnRefreshListener(this::onRefreshRequested);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(context, 3));
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 // Positions 0 to 2 form the top row of the three-column grid, so only they get top
@@ -105,12 +105,12 @@ public class MineBoughtFragment extends VmFragment<HomePageBoughtVM, FragmentRec
         adapter.setPreLoadNumber(6);
         adapter.setOnItemClickListener(this::onItemClick);
         adapter.setOnItemLongClickListener(this::onItemLongClick);
-        ((FragmentRecyclerViewSwiperBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
     }
 
     // 停止刷新并更新是否还有下一页
     private void updateLoadMoreState(PagebarModel pagebar) {
-        ((FragmentRecyclerViewSwiperBinding) binding).swipeRefreshLayout.setRefreshing(false);
+        binding.swipeRefreshLayout.setRefreshing(false);
         // A missing pagebar is treated as the last page.
         if (pagebar != null) {
             adapter.setHasMore(pagebar.hasNextPage);

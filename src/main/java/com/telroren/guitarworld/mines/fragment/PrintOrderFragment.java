@@ -238,8 +238,7 @@ public class PrintOrderFragment extends VmFragment<GuitarPrintViewModel, GuitarP
         List<Long> couponIds = new ArrayList<>();
         if (!selectedCoupons.isEmpty()) {
             for (GuitarCoupon coupon : selectedCoupons) {
-                // Coupon ids are widened to long for the request.
-                couponIds.add((long) coupon.id);
+                couponIds.add(coupon.id);
             }
         }
         List<Integer> chordIds = new ArrayList<>();
