@@ -209,7 +209,7 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
 
     @Override
     protected void initView() {
-        binding.idCardImageSample4.setBCIV_Callback(new BindCollectionImageView.BindCollectionCallback() {
+        binding.idCardImageSample4.setCallback(new BindCollectionImageView.BindCollectionCallback() {
             @Override
             public void onCleared() {
                 binding.frontLabel.setEnabled(isSubmittable());
@@ -227,7 +227,7 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
             }
         });
 
-        binding.idCardImageSample5.setBCIV_Callback(new BindCollectionImageView.BindCollectionCallback() {
+        binding.idCardImageSample5.setCallback(new BindCollectionImageView.BindCollectionCallback() {
             @Override
             public void onCleared() {
                 binding.frontLabel.setEnabled(isSubmittable());
@@ -267,11 +267,11 @@ public class BindCollectionIdCardFragment extends VmFragment<BindCollectionVM, B
             }
         };
 
-        binding.idCardImageFront.setBCIV_Callback(callback);
-        binding.idCardImageBack.setBCIV_Callback(callback);
-        binding.idCardImageHold.setBCIV_Callback(callback);
-        binding.idCardImageSample1.setBCIV_Callback(callback);
-        binding.idCardImageSample2.setBCIV_Callback(callback);
+        binding.idCardImageFront.setCallback(callback);
+        binding.idCardImageBack.setCallback(callback);
+        binding.idCardImageHold.setCallback(callback);
+        binding.idCardImageSample1.setCallback(callback);
+        binding.idCardImageSample2.setCallback(callback);
 
         ViewBindingAdapters.setClickListener(binding.frontLabel, this::submit);
     }

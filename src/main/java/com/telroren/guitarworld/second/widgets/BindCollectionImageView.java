@@ -102,7 +102,7 @@ public class BindCollectionImageView extends ConstraintLayout {
         return mediaId;
     }
 
-    public void setBCIV_Callback(BindCollectionCallback callback) {
+    public void setCallback(BindCollectionCallback callback) {
         this.callback = callback;
     }
 
