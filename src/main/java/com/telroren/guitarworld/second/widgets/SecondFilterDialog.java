@@ -140,7 +140,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             return;
         }
 
-        List<String> counts = productCount.getQuanlityList();
+        List<String> displayOrder = productCount.getQuanlityList();
         List<SecondFilterString> items = new ArrayList<>();
 
         HashMap<String, Integer> nums = productCount.getQuanlity();
@@ -159,9 +159,9 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             }
         }
 
-        if (counts != null && !counts.isEmpty() && !items.isEmpty()) {
+        if (displayOrder != null && !displayOrder.isEmpty() && !items.isEmpty()) {
             Collections.sort(items,
-                    (a, b) -> compareQualityOrder(counts, a, b));
+                    (a, b) -> compareQualityOrder(displayOrder, a, b));
         }
 
         qualityAdapter.setNewData(items);
@@ -173,7 +173,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             return;
         }
 
-        List<String> counts = productCount.getPriceRangeList();
+        List<String> displayOrder = productCount.getPriceRangeList();
         List<SecondFilterString> items = new ArrayList<>();
 
         HashMap<String, Integer> nums = productCount.getPriceRange();
@@ -189,9 +189,9 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             }
         }
 
-        if (counts != null && !counts.isEmpty() && !items.isEmpty()) {
+        if (displayOrder != null && !displayOrder.isEmpty() && !items.isEmpty()) {
             Collections.sort(items,
-                    (a, b) -> comparePriceOrder(counts, a, b));
+                    (a, b) -> comparePriceOrder(displayOrder, a, b));
         }
 
         priceAdapter.setNewData(items);
@@ -207,7 +207,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         }
 
         List<SecondFilterString> items = new ArrayList<>();
-        List<String> lables = productCount.getLabelList();
+        List<String> displayOrder = productCount.getLabelList();
         HashMap<String, Integer> nums = productCount.getLabels();
         if (nums != null && !nums.isEmpty()) {
             Set<String> keys = nums.keySet();
@@ -221,8 +221,8 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             }
         }
 
-        if (lables != null && !lables.isEmpty() && !items.isEmpty()) {
-            Collections.sort(items, (a, b) -> compareLabelOrder(lables, a, b));
+        if (displayOrder != null && !displayOrder.isEmpty() && !items.isEmpty()) {
+            Collections.sort(items, (a, b) -> compareLabelOrder(displayOrder, a, b));
         }
 
         labelAdapter.setNewData(items);
