@@ -114,8 +114,8 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
-                List<Parcelable> ri = data.getParcelableArrayListExtra("ResultSelect");
-                if (ri != null && !ri.isEmpty())
+                List<Parcelable> resultSelect = data.getParcelableArrayListExtra("ResultSelect");
+                if (resultSelect != null && !resultSelect.isEmpty())
                     setResult(RESULT_OK, data);
             }
 
@@ -136,11 +136,11 @@ public class MineBoughtSheetAddPuActivity extends BaseActivity<ActivityMineBough
         if (result.getResultCode() == RESULT_OK) {
             Intent data = result.getData();
             if (data != null) {
-                ArrayList<Parcelable> ri = data.getParcelableArrayListExtra("ResultSelect");
-                if (ri != null && !ri.isEmpty()) {
+                ArrayList<Parcelable> resultSelect = data.getParcelableArrayListExtra("ResultSelect");
+                if (resultSelect != null && !resultSelect.isEmpty()) {
                     // 打开预览界面
                     Intent intent = new Intent(context, MineBoughtLocalePuPreviewActivity.class);
-                    intent.putParcelableArrayListExtra("ResultSelect", ri);
+                    intent.putParcelableArrayListExtra("ResultSelect", resultSelect);
                     previewLauncher.launch(intent);
                 }
             }
