@@ -151,7 +151,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
     /**
      * 显示优惠卷
      */
-    private final ObservableBoolean courseCouponSHow = new ObservableBoolean(false);
+    private final ObservableBoolean courseCouponShow = new ObservableBoolean(false);
     /**
      * 购买弹窗
      */
@@ -601,7 +601,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
 
         // 存在优惠卷并且优惠卷满足优惠规则
         if (matchCoupons && !courseCoupons.isEmpty()) {
-            courseCouponSHow.set(true);
+            courseCouponShow.set(true);
             // Every recalculation picks the first coupon again. Any coupon the user chose in the
             // dialog is replaced whenever the course selection changes.
             selectedCoupon = courseCoupons.get(0);
@@ -610,14 +610,14 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
             // coupon counts as 3000.
             selectedCouponAmt.set(Math.min(discountAmt.get(), selectedCoupon.amount));
         } else {
-            courseCouponSHow.set(false);
+            courseCouponShow.set(false);
             selectedCoupon = null;
             selectedCouponAmt.set(0);
         }
 
         // 刷新课程优惠卷
         if (courseItem != null) {
-            courseItem.courseCouponShow = courseCouponSHow.get();
+            courseItem.courseCouponShow = courseCouponShow.get();
             courseItem.courseCouponAmt = selectedCouponAmt.get();
             adapter.refreshItem(courseItem);
         }
@@ -719,7 +719,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
                     }
 
                     if (courseItem != null) {
-                        courseItem.courseCouponShow = courseCouponSHow.get();
+                        courseItem.courseCouponShow = courseCouponShow.get();
                         courseItem.courseCouponAmt = selectedCouponAmt.get();
 
                         // 更新优惠卷选择
