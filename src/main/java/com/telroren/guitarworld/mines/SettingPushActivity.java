@@ -34,8 +34,7 @@ public class SettingPushActivity extends BaseViewModelActivity<MineMsgViewModel,
     private SocialNotificationConfig loadLocalNotificationConfig() {
         String configStr = OtherPrefs.getInstance().getString("SocialNotificationConfig");
         if (TextUtils.isEmpty(configStr)) {
-            SocialNotificationConfig config = new SocialNotificationConfig();
-            return config;
+            return new SocialNotificationConfig();
         } else {
             return JsonUtils.fromJson(configStr, SocialNotificationConfig.class);
         }
