@@ -53,16 +53,16 @@ public class PassChangeActivity extends BaseActivity<PassChangeBinding> {
     }
 
     private void checkAndSubmit() {
-        String password1 = newPassword.get();
-        String password2 = confirmPassword.get();
+        String password = newPassword.get();
+        String confirmation = confirmPassword.get();
 
         // Only null is caught here. Two empty strings are equal, so they reach the length rule and
         // fail it (0 < 6).
-        if (password1 == null || password2 == null) {
+        if (password == null || confirmation == null) {
             ToastUtils.showShort("请输入密码");
-        } else if (!TextUtils.equals(password1, password2)) {
+        } else if (!TextUtils.equals(password, confirmation)) {
             ToastUtils.showShort("两次密码输入不一致");
-        } else if (password1.length() < 6 || password1.length() > 20) {
+        } else if (password.length() < 6 || password.length() > 20) {
             ToastUtils.showShort("密码为6–20位");
         } else {
             resetPassword(newPassword.get());
