@@ -314,13 +314,13 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         // The selection is rebuilt from nothing. Deselecting all just leaves it empty.
         selectedItems.clear();
         if (allSelected.get()) {
-            int temp = 0;
+            int selectedPages = 0;
             for (GuitarChordItem item : printItems) {
                 // Greedy fill over loaded items in list order. At the first item that does not fit
                 // it stops, so smaller items after it are not tried. With cap 500 and items of
                 // 300, 250 and 10 pages, only the first is selected.
-                if ((temp + item.pageCount) <= maxPages) {
-                    temp += item.pageCount;
+                if ((selectedPages + item.pageCount) <= maxPages) {
+                    selectedPages += item.pageCount;
                     selectedItems.put(item.id, item);
                 } else {
                     ToastUtils.showShort(String.format(Locale.getDefault(), "每本谱集不能超过" + "%d页", maxPages));
