@@ -180,13 +180,13 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
         // This runs for every emission, whatever the Boolean holds.
         ToastUtils.showShort("\u5df2\u53d6\u6d88\u6536\u85cf");
         // Matches are gathered first so courses is not changed while it is being iterated.
-        List<CourseModel> temp = new ArrayList<>();
+        List<CourseModel> toRemove = new ArrayList<>();
         for (CourseModel item : courses) {
             if (selectedIds.contains(item.id)) {
-                temp.add(item);
+                toRemove.add(item);
             }
         }
-        courses.removeAll(temp);
+        courses.removeAll(toRemove);
         adapter.notifyDataSetChanged();
         // The set is cleared only after removal, because the loop above reads it.
         selectedIds.clear();

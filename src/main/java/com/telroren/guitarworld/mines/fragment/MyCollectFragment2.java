@@ -229,14 +229,14 @@ public class MyCollectFragment2 extends VmFragment<GuitarSheetMusicViewModel, My
 
         // Matches are collected first and removed afterwards, because removing from chordItems
         // while iterating it would throw.
-        List<GuitarChordItem> temp = new ArrayList<>();
+        List<GuitarChordItem> toRemove = new ArrayList<>();
         for (GuitarChordItem item : chordItems) {
             if (idList.contains(item.id)) {
-                temp.add(item);
+                toRemove.add(item);
             }
         }
 
-        chordItems.removeAll(temp);
+        chordItems.removeAll(toRemove);
         adapter.notifyDataSetChanged();
         // A successful delete drops only the checked ids of the deleted items.
         checkedIds.removeAll(idList);
