@@ -113,16 +113,16 @@ public abstract class BaseAuthConfig {
      * bottomMargin, height and sideMargin are all dp values, converted to px here.
      */
     protected LinearLayout createOtherPhoneView(int bottomMargin, int height, int sideMargin) {
-        LinearLayout other_phone_number = (LinearLayout) View.inflate(context, R.layout.layout_alilogin_other_phone_number, null);
-        RelativeLayout.LayoutParams params_other_phone_number = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(context, height));
-        params_other_phone_number.bottomMargin = ScreenUtils.dp2px(context, bottomMargin);
-        params_other_phone_number.leftMargin = ScreenUtils.dp2px(context, (float) sideMargin);
-        params_other_phone_number.rightMargin = ScreenUtils.dp2px(context, (float) sideMargin);
-        params_other_phone_number.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-        other_phone_number.setLayoutParams(params_other_phone_number);
+        LinearLayout otherPhoneView = (LinearLayout) View.inflate(context, R.layout.layout_alilogin_other_phone_number, null);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(context, height));
+        params.bottomMargin = ScreenUtils.dp2px(context, bottomMargin);
+        params.leftMargin = ScreenUtils.dp2px(context, sideMargin);
+        params.rightMargin = ScreenUtils.dp2px(context, sideMargin);
+        params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+        otherPhoneView.setLayoutParams(params);
 
-        other_phone_number.findViewById(R.id.other_phone_number).setOnClickListener(this::onOtherPhoneClick);
-        return other_phone_number;
+        otherPhoneView.findViewById(R.id.other_phone_number).setOnClickListener(this::onOtherPhoneClick);
+        return otherPhoneView;
     }
 
     /**
