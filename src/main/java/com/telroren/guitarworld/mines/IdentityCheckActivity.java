@@ -99,8 +99,8 @@ public class IdentityCheckActivity extends BaseActivity<ActivityIdentityCheckBin
         // empty.
         if (!TextUtils.isEmpty(phone) && !TextUtils.isEmpty(email)) {
             accountType.set(0);
-            Drawable img_off = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_black);
-            binding.sendCodeText.setCompoundDrawablesWithIntrinsicBounds(null, null, img_off, null);
+            Drawable arrow = ContextCompat.getDrawable(context, R.drawable.ic_arrow_down_black);
+            binding.sendCodeText.setCompoundDrawablesWithIntrinsicBounds(null, null, arrow, null);
             ViewBindingAdapters.setClickListener(binding.sendCodeText, this::showAccountPicker);
         } else if (!TextUtils.isEmpty(phone)) {
             accountType.set(0);
