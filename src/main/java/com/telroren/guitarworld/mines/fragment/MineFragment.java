@@ -906,11 +906,11 @@ public class MineFragment extends VmFragment<IndexViewModel, MineFragmentBinding
         File file = new File(filePath);
         // Sent as multipart field "file" with the local file name and content type image/jpg.
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/jpg"), file);
-        MultipartBody.Part file_image = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
+        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
 
         // bindToLifecycle ties the request to the fragment's lifecycle. On success the server path
         // is stored under avatarKey before REFRESH_USER_PHOTO is posted.
-        ApiClient.getService().uploadAvatar("multipart/form-data", file_image)
+        ApiClient.getService().uploadAvatar("multipart/form-data", filePart)
                 .compose(bindToLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<String>>() {
                     @Override
