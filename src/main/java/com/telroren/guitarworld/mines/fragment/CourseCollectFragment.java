@@ -99,20 +99,20 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data, Object headerFooterString) {
                 super.convert(holder, position, data, headerFooterString);
-                ImageView course_check = (ImageView) holder.getView(R.id.course_check);
+                ImageView courseCheck = (ImageView) holder.getView(R.id.course_check);
                 // The icon is rebuilt from selectedIds on every bind, so a recycled row never
                 // keeps another course's check state.
-                course_check.setVisibility(editMode.get() ? View.VISIBLE : View.GONE);
+                courseCheck.setVisibility(editMode.get() ? View.VISIBLE : View.GONE);
                 if (editMode.get()) {
                     if (selectedIds.contains(data.id)) {
-                        course_check.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green));
+                        courseCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green));
                     } else {
-                        course_check.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_uncheck));
+                        courseCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_uncheck));
                     }
                 }
                 // The listener is set again on each bind so it captures this row's data.
-                course_check.setOnClickListener(v -> {
-                    toggleCourseCheck(data, course_check, v);
+                courseCheck.setOnClickListener(v -> {
+                    toggleCourseCheck(data, courseCheck, v);
                 });
             }
 
@@ -120,16 +120,16 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
              * 切换课程选中状态
              *
              * @param data       课程数据
-             * @param course_check 选中指示图标
+             * @param courseCheck 选中指示图标
              * @param v          点击视图
              */
-            private void toggleCourseCheck(CourseModel data, ImageView course_check, View v) {
+            private void toggleCourseCheck(CourseModel data, ImageView courseCheck, View v) {
                 if (selectedIds.contains(data.id)) {
                     selectedIds.remove(data.id);
-                    course_check.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_uncheck));
+                    courseCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_uncheck));
                 } else {
                     selectedIds.add(data.id);
-                    course_check.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green));
+                    courseCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green));
                 }
                 // Compares counts only. For example, 3 selected of 3 loaded sets it to true, and
                 // deselecting one sets it back to false.
