@@ -102,7 +102,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
     @SuppressLint("NonConstantResourceId")
     @Override
     protected void initData() {
-        // binding() calls handler.removeMessages, so the handler must exist before any refund
+        // bindRefundDetails() calls handler.removeMessages, so the handler must exist before any refund
         // details are bound.
         handler = new RefundDetailsHandler(this);
 
@@ -155,7 +155,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
     /**
      * 绑定退货申请详情数据
      */
-    private void binding(){
+    private void bindRefundDetails(){
         // Both callers check that refundDetails is non-null before calling this.
         binding.setRefundDetails(refundDetails);
 
@@ -204,7 +204,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
 
             // The cancel response replaces the whole details object and is bound again.
             refundDetails = cancelRefund;
-            binding();
+            bindRefundDetails();
         }
     }
 
@@ -214,7 +214,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
     private void onRefundDetailsLoaded(SecondRefundDetails refundDetails) {
         if (refundDetails != null) {
             this.refundDetails = refundDetails;
-            binding();
+            bindRefundDetails();
         }
     }
 
@@ -235,7 +235,7 @@ public class BuyOrderRefundDetailsActivity extends BaseViewModelActivity<BuyOrde
      * 显示全部的退款进度
      */
     private void addRemainingServices() {
-        // Starts at index 2 to continue after the two rows from binding(). Does nothing until
+        // Starts at index 2 to continue after the two rows from bindRefundDetails(). Does nothing until
         // refundDetails and serviceList are set.
         if (refundDetails == null || refundDetails.serviceList == null) {
             return;
