@@ -278,8 +278,8 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
     protected void initData() {
         commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(context, null, R.layout.item_product_comment, 82) {
             @Override
-            public void convert(BaseViewHolder holder, int position, final CourseCommentModel item, Object selectObj) {
-                super.convert(holder, position, item, selectObj);
+            public void convert(BaseViewHolder holder, int position, final CourseCommentModel item, Object payload) {
+                super.convert(holder, position, item, payload);
 
                 // 更多评论操作
                 holder.getView(R.id.iv_more).setOnClickListener(view -> onMoreClick(item, view));

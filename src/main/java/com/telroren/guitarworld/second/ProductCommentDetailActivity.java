@@ -89,8 +89,8 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
         commentAdapter = new BaseRecyclerAdapter<CourseSubCommentModel>(context, null, R.layout.item_product_comment_sub, 392) {
             @Override
-            public void convert(BaseViewHolder holder, int position, CourseSubCommentModel commentItem, Object plyLoad) {
-                super.convert(holder, position, commentItem, plyLoad);
+            public void convert(BaseViewHolder holder, int position, CourseSubCommentModel commentItem, Object payload) {
+                super.convert(holder, position, commentItem, payload);
 
                 // 头像点击 | 昵称点击
                 ViewBindingAdapters.setClickListener(() -> openAuthorPage(commentItem),

@@ -97,8 +97,8 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
         // 列表适配，80 为条目布局的绑定变量 id
         (adapter = new BaseRecyclerAdapter<CourseModel>(context, courses, R.layout.item_course_collect, 80) {
             @Override
-            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data, Object headerFooterString) {
-                super.convert(holder, position, data, headerFooterString);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data, Object payload) {
+                super.convert(holder, position, data, payload);
                 ImageView courseCheck = (ImageView) holder.getView(R.id.course_check);
                 // The icon is rebuilt from selectedIds on every bind, so a recycled row never
                 // keeps another course's check state.

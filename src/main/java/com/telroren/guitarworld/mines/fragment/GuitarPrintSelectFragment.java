@@ -231,11 +231,11 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         adapter = new BaseRecyclerAdapter<GuitarChordItem>(context, printItems, R.layout.item_guitar_print_select, 159) {
 
             @Override
-            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object data) {
+            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
                 // The check flag must be set before super.convert binds the row, so recycled rows
                 // show the current selection.
                 item.isCusCheck = selectedItems.containsKey(item.id);
-                super.convert(helper, position, item, data);
+                super.convert(helper, position, item, payload);
 
                 ViewBindingAdapters.setClickListener(() -> toggleSelection(item),
                         helper.getView(R.id.item_guitar_circle_click), helper.itemView);

@@ -102,8 +102,8 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
         // 列表，159 为条目布局的绑定变量 id
         (chordAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_redemption_music, 159) {
             @Override
-            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem data, Object headerFooterString) {
-                super.convert(holder, position, data, headerFooterString);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem data, Object payload) {
+                super.convert(holder, position, data, payload);
                 ImageView choice = (ImageView) holder.getView(R.id.redemption_click_choice);
                 // There are three states: the selected chord; a chord whose price exceeds the
                 // chosen coupon's amount; and everything else. With no coupon chosen, every

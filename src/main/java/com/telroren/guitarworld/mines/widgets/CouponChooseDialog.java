@@ -56,8 +56,8 @@ public class CouponChooseDialog extends BaseBottomDialog<CouponChooseDialog> {
         // 76: 数据绑定变量 id
         adapter = new BaseRecyclerAdapter<GuitarCoupon>(context, coupons, R.layout.item_coupon_choose, 76) {
             @Override
-            public void convert(BaseViewHolder holder, int position, GuitarCoupon item, Object binding) {
-                super.convert(holder, position, item, binding);
+            public void convert(BaseViewHolder holder, int position, GuitarCoupon item, Object payload) {
+                super.convert(holder, position, item, payload);
 
                 ImageView selectView = holder.getView(R.id.coupon_choose_click);
 

@@ -86,8 +86,8 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
         // currently shown in that row.
         orderAdapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_free_trade_on_sell, 236) {
             @Override
-            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager itemModel, Object itemModelMarker) {
-                super.convert(holder, position, itemModel, itemModelMarker);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager itemModel, Object payload) {
+                super.convert(holder, position, itemModel, payload);
 
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.trade_on_sell_share), () -> showShareDialog(itemModel));
                 ViewBindingAdapters.setClickListener(() -> offSaleOrder(itemModel), holder.getView(R.id.trade_on_sell_off_sale));

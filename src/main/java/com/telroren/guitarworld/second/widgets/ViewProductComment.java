@@ -143,8 +143,8 @@ public class ViewProductComment extends BaseLinearLayout {
             // Listeners are set again on every bind, so a recycled holder acts on the item it now
             // shows and not on an earlier one.
             @Override
-            public void convert(BaseViewHolder holder, int position, CourseCommentModel item, Object binding) {
-                super.convert(holder, position, item, binding);
+            public void convert(BaseViewHolder holder, int position, CourseCommentModel item, Object payload) {
+                super.convert(holder, position, item, payload);
 
                 holder.getView(R.id.iv_more).setOnClickListener(v -> {
                     onMoreClick(item, v);

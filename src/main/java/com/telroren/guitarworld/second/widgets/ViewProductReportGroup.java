@@ -79,8 +79,8 @@ public class ViewProductReportGroup extends BaseLinearLayout {
 
         resultAdapter = new BaseRecyclerAdapter<ProductReportResult>(this.context,null,R.layout.item_product_report_result,291){
             @Override
-            public void convert(BaseViewHolder holder, int position, ProductReportResult item, Object binding) {
-                super.convert(holder, position, item, binding);
+            public void convert(BaseViewHolder holder, int position, ProductReportResult item, Object payload) {
+                super.convert(holder, position, item, payload);
                 ViewBindingAdapters.setClickListener(holder.getView(R.id.report_down_arrow_layout), () -> {
                     // A result with no note and no images has nothing to show, so tapping the
                     // arrow does nothing.
