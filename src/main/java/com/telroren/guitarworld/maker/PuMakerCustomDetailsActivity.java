@@ -29,6 +29,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import com.telroren.base.BaseActivity;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MakerCustomOrderBindingBase;
 
@@ -55,7 +56,7 @@ public class PuMakerCustomDetailsActivity extends BaseActivity<MakerCustomOrderB
 
     @Override
     protected void initViews() {
-        mediaAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_custom_apply_info, 211);
+        mediaAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_custom_apply_info, BR.mediaModel);
         mediaAdapter.setOnItemClickListener((holder, position, media) ->
                 openActivityWithExtras(VideoViewActivity.class, VideoViewActivity.buildBundle(new ArrayList<>(mediaAdapter.getData()), position)));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));

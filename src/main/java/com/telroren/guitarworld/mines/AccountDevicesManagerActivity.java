@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.SmartRefreshBinding;
 import com.telroren.models.AccountDevicesModel;
@@ -42,7 +43,7 @@ public class AccountDevicesManagerActivity extends BaseActivity<SmartRefreshBind
                 loadDevices(1);
             }
         });
-        adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_account_devices, 3);
+        adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_account_devices, BR.accountDevices);
         adapter.setOnItemClickListener((holder, position, item) -> detailsLauncher.launch(
                 new Intent(context, AccountDevicesDetailsActivity.class).putExtra("AccountDevicesModel", item)));
         binding.recycleView.setLayoutManager(new CustomLinearLayoutManager(context));

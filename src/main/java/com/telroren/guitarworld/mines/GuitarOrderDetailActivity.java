@@ -14,6 +14,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityOrderDetailBinding;
 import com.telroren.guitarworld.music.GuitarCommentDetailsActivity;
@@ -54,7 +55,7 @@ public class GuitarOrderDetailActivity extends BaseActivity<ActivityOrderDetailB
         // Registered here, before the activity starts, as the Activity Result API requires. Both
         // the comment form and the comment details screen return through it.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onResult);
-        orderAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_order_result, 150) {
+        orderAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_order_result, BR.guitarChord) {
             @Override
             public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
                 super.convert(holder, position, item, payload);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.activity.CourseDetailActivity;
 import com.telroren.guitarworld.databinding.MineBoughtCourseBinding;
@@ -47,7 +48,7 @@ public class MineBoughtCoursesActivity extends BaseActivity<MineBoughtCourseBind
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // The purchased-course row (cover, title, progress, viewed mark); 87 is its courseModel variable.
-        courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.purchased_courses_item, 87);
+        courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.purchased_courses_item, BR.courseModel);
         courseAdapter.setOnItemClickListener((holder, position, course) -> CourseDetailActivity.launch(context, course.id));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(courseAdapter);

@@ -12,6 +12,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MineBoughtPuPreviewBinding;
 import com.telroren.guitarworld.mines.widgets.RenameDialog;
@@ -69,7 +70,7 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
         binding.titleLayout.showRightText();
         binding.titleLayout.setRightClickListener(this::showNameDialog);
 
-        binding.pager.setAdapter(new BaseRecyclerAdapter<>(context, new ArrayList<>(mediaList), R.layout.item_mine_bought_locale_pu_preview, 200));
+        binding.pager.setAdapter(new BaseRecyclerAdapter<>(context, new ArrayList<>(mediaList), R.layout.item_mine_bought_locale_pu_preview, BR.localMedia));
         // Side padding without clipping lets the neighbouring pages show
         RecyclerView recyclerView = (RecyclerView) binding.pager.getChildAt(0);
 
@@ -98,7 +99,7 @@ public class MineBoughtLocalePuPreviewActivity extends BaseActivity<MineBoughtPu
         });
 
         bottomAdapter = new BaseRecyclerAdapter<LocalMedia>(context, new ArrayList<>(mediaList),
-                R.layout.item_mine_bought_locale_pu_bottom, 210) {
+                R.layout.item_mine_bought_locale_pu_bottom, BR.media) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, LocalMedia item, Object payload) {
                 super.convert(holder, position, item, payload);

@@ -17,6 +17,7 @@ import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityMineBoughtSheetPuSelectBinding;
 import com.telroren.models.BaseListResponse;
@@ -109,7 +110,7 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 适配器
-        puAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, 159) {
+        puAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, BR.guitarItem) {
             @Override
             public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object w) {
                 super.convert(helper, position, item, w);

@@ -13,6 +13,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MyIncomeBinding;
 import com.telroren.guitarworld.mines.model.MyIncomeViewModel;
@@ -117,7 +118,7 @@ public class MyIncomeActivity extends BaseViewModelActivity<MyIncomeViewModel, M
         this.timeSelectLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), this::onTimeSelected);
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
-        detailAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_pay_detail, 255);
+        detailAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_pay_detail, BR.payDetailModel);
         detailAdapter.setOnItemClickListener(this::onDetailItemClick);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -22,6 +22,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityConsignmentOrderManagerBinding;
 import com.telroren.guitarworld.im.utils.ImNotificationHelper;
@@ -83,7 +84,7 @@ public class ConsignmentOrderManagerActivity extends BaseViewModelActivity<Consi
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Rows start with no data. Every page arrives through handleOrderList.
-        adapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_consignment_order_manager, 236) {
+        adapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_consignment_order_manager, BR.orderManager) {
             @Override
             @SuppressLint("NonConstantResourceId")
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager item, Object payload) {

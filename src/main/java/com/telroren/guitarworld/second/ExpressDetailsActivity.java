@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseActivity;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ExpressDetailsBinding;
 import com.telroren.models.BaseResponse;
@@ -83,6 +84,6 @@ public class ExpressDetailsActivity extends BaseActivity<ExpressDetailsBinding> 
     protected void initData() {
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(expressAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_express_details_record, 312));
+        recyclerView.setAdapter(expressAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_express_details_record, BR.recorded));
     }
 }

@@ -21,6 +21,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityFreeTardeEvaluationDetailsBinding;
 import com.telroren.guitarworld.databinding.OrderEvaluationDetailsHeadBinding;
@@ -134,7 +135,7 @@ public class FreeTradeEvaluationDetailsActivity extends BaseViewModelActivity<Fr
 
     @Override
     protected void initData() {
-        evaluationAdapter = new BaseRecyclerAdapter<ProductEvaluationInfo>(context,null,R.layout.item_buy_order_evaluation,116) {
+        evaluationAdapter = new BaseRecyclerAdapter<ProductEvaluationInfo>(context,null,R.layout.item_buy_order_evaluation,BR.evaluation) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, ProductEvaluationInfo item, Object payload) {
                 super.convert(holder, position, item, payload);

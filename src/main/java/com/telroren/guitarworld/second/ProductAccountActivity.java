@@ -22,6 +22,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.models.ProductAccountInfo;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityProductAccountBinding;
 import com.telroren.utils.AppUtils;
@@ -64,7 +65,7 @@ public class ProductAccountActivity extends BaseViewModelActivity<ProductAccount
         // payButton 提现 of the platform balance.
         refreshLayout = findViewById(R.id.product_account_refresh);
         RecyclerView list = findViewById(R.id.product_account_list);
-        adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_product_account_details, 2);
+        adapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_product_account_details, BR.accountDetails);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
         refreshLayout.setOnRefreshListener(layout -> viewModel.loadAccountDetails(1));

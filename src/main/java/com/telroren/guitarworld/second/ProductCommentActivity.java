@@ -23,6 +23,7 @@ import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityProductCommentBinding;
 import com.telroren.guitarworld.databinding.ViewProductEvaluationDetailsHeadBinding;
@@ -276,7 +277,7 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
 
     @Override
     protected void initData() {
-        commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(context, null, R.layout.item_product_comment, 82) {
+        commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(context, null, R.layout.item_product_comment, BR.courseComment) {
             @Override
             public void convert(BaseViewHolder holder, int position, final CourseCommentModel item, Object payload) {
                 super.convert(holder, position, item, payload);

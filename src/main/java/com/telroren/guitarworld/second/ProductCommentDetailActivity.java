@@ -18,6 +18,7 @@ import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
 import com.telroren.guitarworld.databinding.CourseCommentDetailBinding;
@@ -87,7 +88,7 @@ public class ProductCommentDetailActivity extends BaseActivity<CourseCommentDeta
 
         binding.commentList.setLayoutManager(new LinearLayoutManager(context));
 
-        commentAdapter = new BaseRecyclerAdapter<CourseSubCommentModel>(context, null, R.layout.item_product_comment_sub, 392) {
+        commentAdapter = new BaseRecyclerAdapter<CourseSubCommentModel>(context, null, R.layout.item_product_comment_sub, BR.subComment) {
             @Override
             public void convert(BaseViewHolder holder, int position, CourseSubCommentModel commentItem, Object payload) {
                 super.convert(holder, position, commentItem, payload);

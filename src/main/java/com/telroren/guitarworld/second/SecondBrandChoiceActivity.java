@@ -9,6 +9,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.SecondBrandChoiceBinding;
 import com.telroren.guitarworld.second.model.SecondBrandChoiceViewModel;
@@ -166,7 +167,7 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
         binding.tabLayout.setOnTabSelectListener(listener);
 
         brandAdapter = new BaseRecyclerAdapter<SecondBrand>(context, null, R.layout.item_second_brand_choice,
-                349) {
+                BR.secondBrand) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondBrand item, Object payload) {
                 // The select flag is recomputed on every bind from selectedBrand, so a selection
@@ -183,7 +184,7 @@ public class SecondBrandChoiceActivity extends BaseViewModelActivity<SecondBrand
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         modelAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_second_model_choice,
-                352);
+                BR.secondModel);
         modelAdapter.setOnItemClickListener(this::onModelClicked);
 
         binding.listItems.setLayoutManager(new LinearLayoutManager(context));

@@ -20,6 +20,7 @@ import com.telroren.utils.AppUtils;
 import java.util.HashMap;
 
 import com.telroren.base.BaseActivity;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivitySecondBrandSearchBinding;
 
@@ -46,7 +47,7 @@ public class SecondBrandSearchActivity extends BaseActivity<ActivitySecondBrandS
         binding.setLifecycleOwner(this);
         estimate = getIntent().getBooleanExtra("Estimate", false);
         // Fields by id: firstRecyclerView is the result list, refreshLayout its pages.
-        adapter = new BaseRecyclerAdapter<SecondModel>(context, null, R.layout.item_second_brand_search, 217) {
+        adapter = new BaseRecyclerAdapter<SecondModel>(context, null, R.layout.item_second_brand_search, BR.model) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondModel item, Object payloads) {
                 super.convert(holder, position, item, payloads);

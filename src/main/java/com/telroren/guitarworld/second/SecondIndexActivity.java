@@ -21,6 +21,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.SecondIndexBinding;
 import com.telroren.guitarworld.second.model.SecondIndexViewModel;
@@ -273,7 +274,7 @@ public class SecondIndexActivity extends BaseViewModelActivity<SecondIndexViewMo
         binding.recyclerView.addItemDecoration(new ItemSpaceDecoration(context, true));
 
         // 355 is the data binding variable id of the item layout
-        productAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_second_product, 355);
+        productAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_second_product, BR.secondProduce);
         productAdapter.setOnItemClickListener(this::onProductClick);
 
         // Inflated against the RecyclerView, so the header gets list layout params, but with

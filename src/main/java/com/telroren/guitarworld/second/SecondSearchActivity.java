@@ -20,6 +20,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.utils.OtherPrefs;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivitySecondSearchBinding;
 import com.telroren.guitarworld.second.model.SecondSearchViewModel;
@@ -122,13 +123,13 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
     @Override
     protected void initData() {
         historyTags = new ArrayList<>();
-        historyAdapter = new BaseRecyclerAdapter<>(context, historyTags, R.layout.item_search_tag, 347);
+        historyAdapter = new BaseRecyclerAdapter<>(context, historyTags, R.layout.item_search_tag, BR.search_tag);
         historyAdapter.setOnItemClickListener(this::onHistoryItemClick);
         binding.historyList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         binding.historyList.setAdapter(historyAdapter);
         loadSearchHistory();
 
-        hotTagAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_search_tag, 347);
+        hotTagAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_search_tag, BR.search_tag);
         hotTagAdapter.setOnItemClickListener(this::onHotTagClick);
         binding.hotList.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         binding.hotList.setAdapter(hotTagAdapter);
@@ -136,7 +137,7 @@ public class SecondSearchActivity extends BaseViewModelActivity<SecondSearchView
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
         binding.resultList.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         binding.resultList.addItemDecoration(new ItemSpaceDecoration(context));
-        productAdapter = new BaseRecyclerAdapter<SecondProduct>(context, null, R.layout.item_second_product, 355) {
+        productAdapter = new BaseRecyclerAdapter<SecondProduct>(context, null, R.layout.item_second_product, BR.secondProduce) {
             @Override
             public void convert(BaseViewHolder helper, int position, SecondProduct item, Object payloads) {
                 super.convert(helper, position, item, payloads);

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.guitarworld.IntegralCenter.vm.IntegralCenterViewModel;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
 import com.telroren.models.BaseListResponse;
@@ -62,7 +63,7 @@ public class IntegralDetailFragment extends VmFragment<IntegralCenterViewModel, 
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 积分明细列表
-        detailAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_integral_detail, 184);
+        detailAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_integral_detail, BR.integralDetail);
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         binding.recyclerView.setAdapter(detailAdapter);
 

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.LazyFragment;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.PuMakerGuitarManageBinding2;
 import com.telroren.guitarworld.maker.model.PuMakerGuitarManageViewModel;
@@ -50,7 +51,7 @@ public class GuitarReviewFragment extends LazyFragment<PuMakerGuitarManageViewMo
     protected void initView() {
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        adapter = new BaseRecyclerAdapter<PuMakerGuitar>(context, null, R.layout.item_pu_maker_guitar_mange_review, 296);
+        adapter = new BaseRecyclerAdapter<PuMakerGuitar>(context, null, R.layout.item_pu_maker_guitar_mange_review, BR.puMakerGuitar);
         binding.memberList.setLayoutManager(new LinearLayoutManager(context));
         binding.memberList.setAdapter(adapter);
     }

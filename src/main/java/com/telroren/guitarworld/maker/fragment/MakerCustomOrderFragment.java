@@ -13,6 +13,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
 import com.telroren.guitarworld.im.C2CChatActivity;
@@ -131,7 +132,7 @@ public class MakerCustomOrderFragment extends VmFragment<PuMakerGuitarOrderViewM
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        adapter = new BaseRecyclerAdapter<PuMakerCustomOrder>(context, null, R.layout.item_maker_custom_order_manager, 203) {
+        adapter = new BaseRecyclerAdapter<PuMakerCustomOrder>(context, null, R.layout.item_maker_custom_order_manager, BR.makerCustom) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, PuMakerCustomOrder order, Object payload) {
                 super.convert(holder, position, order, payload);

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.VideoPostDetailActivity;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
@@ -61,7 +62,7 @@ public class PostShowManageFragment extends VmFragment<PuMakerApplyViewModel, Fr
         //关闭刷新
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        adapter = new BaseRecyclerAdapter<PostShow>(context, null, R.layout.item_pu_make_post_show, 270) {
+        adapter = new BaseRecyclerAdapter<PostShow>(context, null, R.layout.item_pu_make_post_show, BR.post) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, PostShow post, Object payload) {
                 super.convert(holder, position, post, payload);

@@ -12,6 +12,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.activity.CourseDetailActivity;
 import com.telroren.guitarworld.databinding.MyCollectBinding;
@@ -95,7 +96,7 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表适配，80 为条目布局的绑定变量 id
-        (adapter = new BaseRecyclerAdapter<CourseModel>(context, courses, R.layout.item_course_collect, 80) {
+        (adapter = new BaseRecyclerAdapter<CourseModel>(context, courses, R.layout.item_course_collect, BR.course) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data, Object payload) {
                 super.convert(holder, position, data, payload);

@@ -15,6 +15,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
 import com.telroren.guitarworld.im.C2CChatActivity;
@@ -85,7 +86,7 @@ public class GuitarCustomOrderManagerFragment extends VmFragment<GuitarCustomVie
 
         // Click listeners are set again on every bind so a recycled holder acts on its current
         // item.
-        adapter = new BaseRecyclerAdapter<GuitarCustomItem>(context, null, R.layout.item_guitar_custom_order_manager, 155) {
+        adapter = new BaseRecyclerAdapter<GuitarCustomItem>(context, null, R.layout.item_guitar_custom_order_manager, BR.guitarCustom) {
             @Override
             public void convert(BaseViewHolder holder, int position, GuitarCustomItem item, Object payload) {
                 super.convert(holder, position, item, payload);

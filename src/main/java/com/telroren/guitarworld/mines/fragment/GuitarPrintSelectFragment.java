@@ -24,6 +24,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.GuitarPrintSelectBinding;
 import com.telroren.guitarworld.mines.model.GuitarPrintViewModel;
@@ -228,7 +229,7 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
 
         // 曲谱列表
         printItems = new ArrayList<>();
-        adapter = new BaseRecyclerAdapter<GuitarChordItem>(context, printItems, R.layout.item_guitar_print_select, 159) {
+        adapter = new BaseRecyclerAdapter<GuitarChordItem>(context, printItems, R.layout.item_guitar_print_select, BR.guitarItem) {
 
             @Override
             public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {

@@ -15,6 +15,7 @@ import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.InvoiceApplyBinding;
 import com.telroren.guitarworld.mines.model.InvoiceApplyVM;
@@ -95,7 +96,7 @@ public class InvoiceApplyFragment extends VmFragment<InvoiceApplyVM, InvoiceAppl
         binding.setLoadingState(allSelected);
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
-        (rechargeAdapter = new BaseRecyclerAdapter<RechargeModel>(context, null, R.layout.item_invoice_apply_recharge, 310) {
+        (rechargeAdapter = new BaseRecyclerAdapter<RechargeModel>(context, null, R.layout.item_invoice_apply_recharge, BR.rechargeModel) {
             @Override
             public void convert(BaseViewHolder holder, int position, RechargeModel item, Object payload) {
                 super.convert(holder, position, item, payload);

@@ -13,6 +13,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.MyCollectBinding;
 import com.telroren.guitarworld.mines.model.ProductCollectViewModel;
@@ -194,7 +195,7 @@ public class MyCollectFragment extends VmFragment<ProductCollectViewModel, MyCol
         //加载更多监听
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        (adapter = new BaseRecyclerAdapter<SecondProduct>(context, products, R.layout.item_product_collect, 282) {
+        (adapter = new BaseRecyclerAdapter<SecondProduct>(context, products, R.layout.item_product_collect, BR.product) {
 
             // 切换单个商品的选中状态
             private void onCheckClick(SecondProduct item, ImageView checkView, View view) {

@@ -17,6 +17,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.RedemptionMusicBinding;
 import com.telroren.guitarworld.mines.RedemptionSuccessActivity;
@@ -100,7 +101,7 @@ public class RedemptionMusicFragment extends VmFragment<RedemptionMusicViewModel
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表，159 为条目布局的绑定变量 id
-        (chordAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_redemption_music, 159) {
+        (chordAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_redemption_music, BR.guitarItem) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, GuitarChordItem data, Object payload) {
                 super.convert(holder, position, data, payload);

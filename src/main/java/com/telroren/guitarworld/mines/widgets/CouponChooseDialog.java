@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.widgets.BaseBottomDialog;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarCoupon;
 import com.telroren.utils.ResourceUtils;
@@ -54,7 +55,7 @@ public class CouponChooseDialog extends BaseBottomDialog<CouponChooseDialog> {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_coupon_choose, null);
 
         // 76: 数据绑定变量 id
-        adapter = new BaseRecyclerAdapter<GuitarCoupon>(context, coupons, R.layout.item_coupon_choose, 76) {
+        adapter = new BaseRecyclerAdapter<GuitarCoupon>(context, coupons, R.layout.item_coupon_choose, BR.coupon) {
             @Override
             public void convert(BaseViewHolder holder, int position, GuitarCoupon item, Object payload) {
                 super.convert(holder, position, item, payload);

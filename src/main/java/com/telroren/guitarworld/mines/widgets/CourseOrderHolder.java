@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseOrder;
 import com.telroren.models.OrderManager;
@@ -75,7 +76,7 @@ public class CourseOrderHolder extends OrderManagerHolder {
         orderItem.createTime = data.createTime;
 
         // 100: 数据绑定变量 id
-        getBinding().setVariable(100, orderItem);
+        getBinding().setVariable(BR.dataCourse, orderItem);
         getBinding().executePendingBindings();
 
         // 快递单号

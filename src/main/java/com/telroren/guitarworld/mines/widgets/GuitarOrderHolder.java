@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarOrderModel;
 import com.telroren.models.OrderManager;
@@ -72,7 +73,7 @@ public class GuitarOrderHolder extends OrderManagerHolder {
         GuitarOrderModel orderItem = data.dataPu;
 
         // 162: 数据绑定变量 id
-        getBinding().setVariable(162, orderItem);
+        getBinding().setVariable(BR.guitarOrder, orderItem);
         // Bindings run now, so the views show this order before the click handlers are attached.
         getBinding().executePendingBindings();
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarOrderModel;
 import com.telroren.models.OrderManager;
@@ -56,7 +57,7 @@ public class GuitarOrderViewHolder extends OrderManagerHolder {
         GuitarOrderModel dataPu = item.dataPu;
         // Bindings are run at once so the views show this order before the click listeners are
         // attached.
-        getBinding().setVariable(162, dataPu);
+        getBinding().setVariable(BR.guitarOrder, dataPu);
         getBinding().executePendingBindings();
 
         // 物流单号复制事件

@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemOrderResultBinding;
 import com.telroren.guitarworld.mines.GuitarOrderDetailActivity;
@@ -147,7 +148,7 @@ public class GuitarPuOrderHolder extends OrderManagerHolder{
         GuitarOrderModel orderItem = data.dataPu;
 
         // 162: 数据绑定变量 id
-        getBinding().setVariable(162, orderItem);
+        getBinding().setVariable(BR.guitarOrder, orderItem);
         // Bindings run now, so the views show this order before the rows and click handlers below
         // are set up.
         getBinding().executePendingBindings();

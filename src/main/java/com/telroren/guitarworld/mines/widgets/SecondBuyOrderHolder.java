@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.OrderManager;
 import com.telroren.models.SecondBuyOrder;
@@ -27,7 +28,7 @@ public class SecondBuyOrderHolder extends OrderManagerHolder {
         // OrderManager.
         SecondBuyOrder secondBuyOrder = item.dataSecond;
         // 绑定二手订单数据
-        getBinding().setVariable(235, secondBuyOrder);
+        getBinding().setVariable(BR.orderInfo, secondBuyOrder);
         // The order is applied to the views at once instead of on the next frame, so a recycled
         // row never briefly shows the previous order.
         getBinding().executePendingBindings();

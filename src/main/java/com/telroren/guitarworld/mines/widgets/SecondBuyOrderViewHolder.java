@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.OrderManager;
 import com.telroren.models.SecondBuyOrder;
@@ -490,7 +491,7 @@ public class SecondBuyOrderViewHolder extends OrderManagerHolder {
         SecondBuyOrder dataSecond = item.dataSecond;
         // Bindings are run at once so the bound views reflect this order before menu listeners and
         // dynamic buttons are set.
-        getBinding().setVariable(235, dataSecond);
+        getBinding().setVariable(BR.orderInfo, dataSecond);
         getBinding().executePendingBindings();
 
         // 菜单事件

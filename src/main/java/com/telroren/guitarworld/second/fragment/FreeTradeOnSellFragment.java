@@ -13,6 +13,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
@@ -84,7 +85,7 @@ public class FreeTradeOnSellFragment extends VmFragment<FreeTradeOrderViewModel,
 
         // Click actions are bound again on every convert, so each handler captures the item
         // currently shown in that row.
-        orderAdapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_free_trade_on_sell, 236) {
+        orderAdapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_free_trade_on_sell, BR.orderManager) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondMyOrderManager itemModel, Object payload) {
                 super.convert(holder, position, itemModel, payload);

@@ -12,6 +12,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
 import com.telroren.guitarworld.second.SecondDetailsActivity;
@@ -78,7 +79,7 @@ public class NotListedOrderFragment extends VmFragment<FreeTradeOrderViewModel, 
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表初始化，236 为数据绑定变量 id
-        (adapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_free_trade_not_listed, 236) {
+        (adapter = new BaseRecyclerAdapter<SecondMyOrderManager>(context, null, R.layout.item_free_trade_not_listed, BR.orderManager) {
             @Override
             public void convert(BaseViewHolder holder, int position, SecondMyOrderManager item, @Nullable Object payload) {
                 super.convert(holder, position, item, payload);

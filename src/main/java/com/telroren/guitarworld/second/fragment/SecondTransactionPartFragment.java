@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.SecondPartBinding;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
@@ -121,7 +122,7 @@ public class SecondTransactionPartFragment extends VmFragment<SecondTransactionV
 
         parts = new ObservableArrayList<>();
         // 初始化编辑配件列表
-        partAdapter = new BaseRecyclerAdapter<SecondPart>(context, parts, R.layout.item_second_part_add, 353) {
+        partAdapter = new BaseRecyclerAdapter<SecondPart>(context, parts, R.layout.item_second_part_add, BR.secondPart) {
             @Override
             public void convert(BaseViewHolder holder, int position, SecondPart item, Object payload) {
                 super.convert(holder, position, item, payload);

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
@@ -78,7 +79,7 @@ public class BrandModelFilterPopup extends PopupWindow {
         selectedBrandIds = new ArrayList<>();
         selectedModelIds = new ArrayList<>();
 
-        modelAdapter = new BaseRecyclerAdapter<SecondModel>(this.context, null, R.layout.item_second_model_filer, 352) {
+        modelAdapter = new BaseRecyclerAdapter<SecondModel>(this.context, null, R.layout.item_second_model_filer, BR.secondModel) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondModel item, Object payloads) {
                 // Model id 0 is the "不限" row added on page 1. It shows as selected when the
@@ -95,7 +96,7 @@ public class BrandModelFilterPopup extends PopupWindow {
         };
         modelAdapter.setOnItemClickListener(this::onModelClick);
 
-        brandAdapter = new BaseRecyclerAdapter<SecondBrand>(this.context, null, R.layout.item_second_brand_choice, 349) {
+        brandAdapter = new BaseRecyclerAdapter<SecondBrand>(this.context, null, R.layout.item_second_brand_choice, BR.secondBrand) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, SecondBrand item, Object payloads) {
                 // Only the brand being browsed is highlighted, not every id in selectedBrandIds.

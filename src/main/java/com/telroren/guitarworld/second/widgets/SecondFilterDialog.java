@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogSecondFilterBinding;
 import com.telroren.models.SecondFilterString;
@@ -260,7 +261,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         rvFirst.addItemDecoration(new SpacingItemDecoration(context));
         rvFirst.setLayoutManager(new GridLayoutManager(context, 3));
         rvFirst.setNestedScrollingEnabled(false);
-        qualityAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, 350);
+        qualityAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, BR.secondFilterLabel);
         qualityAdapter.setOnItemClickListener(this::onQualityClick);
         rvFirst.setAdapter(qualityAdapter);
 
@@ -268,7 +269,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         rvSecond.addItemDecoration(new SpacingItemDecoration(context));
         rvSecond.setLayoutManager(new GridLayoutManager(context, 2));
         rvSecond.setNestedScrollingEnabled(false);
-        priceAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, 350);
+        priceAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, BR.secondFilterLabel);
         priceAdapter.setOnItemClickListener(this::onPriceClick);
         rvSecond.setAdapter(priceAdapter);
 
@@ -276,7 +277,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         rvThird.addItemDecoration(new SpacingItemDecoration(context));
         rvThird.setLayoutManager(new GridLayoutManager(context, 3));
         rvThird.setNestedScrollingEnabled(false);
-        labelAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, 350);
+        labelAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, BR.secondFilterLabel);
         labelAdapter.setOnItemClickListener(this::onLabelClick);
         rvThird.setAdapter(labelAdapter);
 

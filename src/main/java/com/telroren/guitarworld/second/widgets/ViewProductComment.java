@@ -23,6 +23,7 @@ import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ProductEvaluationBinding;
 import com.telroren.guitarworld.second.ProductCommentDetailActivity;
@@ -125,7 +126,7 @@ public class ViewProductComment extends BaseLinearLayout {
         binding.imageList.setAdapter(imageAdapter);
 
         // 评论列表
-        commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(this.context, null, R.layout.item_product_comment, 82) {
+        commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(this.context, null, R.layout.item_product_comment, BR.courseComment) {
             private void onMoreClick(CourseCommentModel model, View view) {
                 showCommentMenu(view, model);
             }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.ImagePreviewActivity;
 import com.telroren.guitarworld.databinding.ViewProductImagesBinding;
@@ -77,7 +78,7 @@ public class ViewProductImages extends BaseLinearLayout {
     public void init(Context context) {
         ViewProductImagesBinding binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_product_images,this,true);
 
-        (imageAdapter = new BaseRecyclerAdapter<String>(this.context,null,R.layout.item_product_image,286){
+        (imageAdapter = new BaseRecyclerAdapter<String>(this.context,null,R.layout.item_product_image,BR.productImage){
             @Override
             protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
                 // Inflating against the parent without attaching keeps the layout params set in

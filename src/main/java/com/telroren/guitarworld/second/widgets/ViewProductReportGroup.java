@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.ImagePreviewActivity;
 import com.telroren.guitarworld.databinding.ProductReportGroupBinding;
@@ -77,7 +78,7 @@ public class ViewProductReportGroup extends BaseLinearLayout {
     public void init(Context context) {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.item_product_report_group,this,true);
 
-        resultAdapter = new BaseRecyclerAdapter<ProductReportResult>(this.context,null,R.layout.item_product_report_result,291){
+        resultAdapter = new BaseRecyclerAdapter<ProductReportResult>(this.context,null,R.layout.item_product_report_result,BR.productReportResult){
             @Override
             public void convert(BaseViewHolder holder, int position, ProductReportResult item, Object payload) {
                 super.convert(holder, position, item, payload);

@@ -3,6 +3,7 @@ package com.telroren.guitarworld.shopping.weight;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemShoppingCarCourseTitleBinding;
 import com.telroren.models.ShoppingCarMultiItem;
@@ -23,7 +24,7 @@ public class AllCourseChoiceViewHolder extends CartViewHolder {
      */
     @Override
     public void bind(ShoppingCarMultiItem item, int position) {
-        getBinding().setVariable(374, item);
+        getBinding().setVariable(BR.shoppingCarCourseTitle, item);
         getBinding().executePendingBindings();
         // Re-attached on every bind so a recycled header reports its current item.
         ViewBindingAdapters.setClickListener(getView(R.id.shopping_car_all_choice_course), () -> onAllChoiceClick(item));

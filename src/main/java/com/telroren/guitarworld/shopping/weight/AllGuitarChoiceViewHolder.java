@@ -3,6 +3,7 @@ package com.telroren.guitarworld.shopping.weight;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemShoppingCarQuTitleBinding;
 import com.telroren.models.ShoppingCarMultiItem;
@@ -22,7 +23,7 @@ public class AllGuitarChoiceViewHolder extends CartViewHolder {
      */
     @Override
     public void bind(ShoppingCarMultiItem item, int position) {
-        getBinding().setVariable(376, item);
+        getBinding().setVariable(BR.shoppingCarQuTitle, item);
         getBinding().executePendingBindings();
         // Re-attached on every bind so a recycled header reports its current item.
         ViewBindingAdapters.setClickListener(getView(R.id.shopping_car_all_choice_guitar), () -> onAllChoiceClick(item));

@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemShoppingCarCourseBinding;
 import com.telroren.models.ShoppingCarMultiItem;
@@ -25,7 +26,7 @@ public class CourseCartViewHolder extends CartViewHolder {
     public void bind(ShoppingCarMultiItem item, int position) {
         // Bindings run at once so anything the layout sets is applied before the promotion title
         // below replaces it. A deferred run could overwrite that title.
-        getBinding().setVariable(373, item);
+        getBinding().setVariable(BR.shoppingCarCourse, item);
         getBinding().executePendingBindings();
 
         // Only courses with a promotion get the icon after the title. Otherwise the bound title

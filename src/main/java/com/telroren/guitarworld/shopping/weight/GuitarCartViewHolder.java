@@ -3,6 +3,7 @@ package com.telroren.guitarworld.shopping.weight;
 import androidx.annotation.NonNull;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ShoppingCarItemBinding;
 import com.telroren.models.ShoppingCarMultiItem;
@@ -23,7 +24,7 @@ public class GuitarCartViewHolder extends CartViewHolder {
      */
     @Override
     public void bind(ShoppingCarMultiItem item, int position) {
-        getBinding().setVariable(375, item);
+        getBinding().setVariable(BR.shoppingCarPu, item);
         getBinding().executePendingBindings();
 
         // Re-attached on every bind so a recycled row reports the item it now shows.

@@ -14,6 +14,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.widgets.BaseBottomDialog;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ShoppingCarPointHeaderBinding;
 import com.telroren.models.ShoppingCarMultiItem;
@@ -125,7 +126,7 @@ public class ShoppingCarPointDialog extends BaseBottomDialog<ShoppingCarPointDia
         RecyclerView recyclerView = view.findViewById(R.id.recycler_view);
         recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
 
-        adapter =  new BaseRecyclerAdapter<ShoppingCarMultiItem>(context, cartItems, R.layout.item_shopping_car_point, 372) {
+        adapter =  new BaseRecyclerAdapter<ShoppingCarMultiItem>(context, cartItems, R.layout.item_shopping_car_point, BR.shoppingCar) {
             @Override
             public void convert(final BaseViewHolder holder, int position, final ShoppingCarMultiItem model, Object obj) {
                 super.convert(holder, position, model, obj);
