@@ -112,8 +112,8 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         // 适配器
         puAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, BR.guitarItem) {
             @Override
-            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object w) {
-                super.convert(helper, position, item, w);
+            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
+                super.convert(helper, position, item, payload);
 
                 // A non-null referSheetDetailId means the piece is already in this sheet.
                 helper.setImageResource(R.id.guitar_select_choice, item.referSheetDetailId != null ? R.drawable.ic_check_green : R.drawable.icon_guitar_add);

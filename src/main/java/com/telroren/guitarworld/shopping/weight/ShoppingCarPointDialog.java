@@ -128,8 +128,8 @@ public class ShoppingCarPointDialog extends BaseBottomDialog<ShoppingCarPointDia
 
         adapter =  new BaseRecyclerAdapter<ShoppingCarMultiItem>(context, cartItems, R.layout.item_shopping_car_point, BR.shoppingCar) {
             @Override
-            public void convert(final BaseViewHolder holder, int position, final ShoppingCarMultiItem model, Object obj) {
-                super.convert(holder, position, model, obj);
+            public void convert(final BaseViewHolder holder, int position, final ShoppingCarMultiItem model, Object payload) {
+                super.convert(holder, position, model, payload);
 
                 ImageView imageView = (ImageView) holder.getView(R.id.point_check);
 
