@@ -184,9 +184,9 @@ public class ProductDetailsViewModel extends BaseViewModel {
                 });
     }
 
-    public void updateProductStatus(boolean bool, int productId) {
+    public void updateProductStatus(boolean favor, int productId) {
         HashMap<String, Object> request = new HashMap<>();
-        request.put("bool", bool);
+        request.put("bool", favor);
         // The call takes a list of ids, so the single product id is wrapped in a one-element set.
         request.put("list", Collections.singleton(productId));
 

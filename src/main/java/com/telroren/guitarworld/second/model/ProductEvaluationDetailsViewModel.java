@@ -51,10 +51,10 @@ public class ProductEvaluationDetailsViewModel extends BaseViewModel {
     /**
      * The flag and number are sent exactly as given, under the keys "bool" and "number".
      */
-    public void submitEvaluation(boolean bool, int number) {
+    public void submitEvaluation(boolean zan, int buyOrderId) {
         HashMap<String, Object> request = new HashMap<>();
-        request.put("bool", bool);
-        request.put("number", number);
+        request.put("bool", zan);
+        request.put("number", buyOrderId);
 
         RequestParams.create(request);
 
