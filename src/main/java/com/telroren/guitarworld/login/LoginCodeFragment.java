@@ -376,9 +376,9 @@ public class LoginCodeFragment extends VmFragment<LoginVM, FragmentLoginCodeBind
                 return;
             }
 
-            int rt = countdown.get();
-            rt -= 1;
-            countdown.set(rt);
+            int remaining = countdown.get();
+            remaining -= 1;
+            countdown.set(remaining);
 
             if (countdown.get() < 0) {
                 countdown.set(60);
