@@ -61,14 +61,14 @@ public class SecondPurchaseInfoFragment extends VmFragment<SecondTransactionView
     @Override
     protected void initData() {
         //购入信息
-        SecondPurchaseInfo db = viewModel.purchaseInfo.getValue();
+        SecondPurchaseInfo info = viewModel.purchaseInfo.getValue();
         // The new object is stored in the view model first, so every later step edits the same
         // instance.
-        if (db == null) {
-            db = new SecondPurchaseInfo();
-            viewModel.purchaseInfo.setValue(db);
+        if (info == null) {
+            info = new SecondPurchaseInfo();
+            viewModel.purchaseInfo.setValue(info);
         }
-        purchaseInfo = db;
+        purchaseInfo = info;
 
         if (purchaseInfo.getPrice() != 0) {
             // Zero leaves the field empty. "##.##" drops trailing zeros: 1250 becomes "12.5" and
