@@ -157,11 +157,11 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
     }
 
     //region 刷新、加载更多事件
-    private void onRefresh(RefreshLayout u) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadPage(1, searchKeyword.getValue());
     }
 
-    private void onLoadMore(RefreshLayout u) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // currentPage holds the page index the server last returned, not the page last requested.
         loadPage(currentPage + 1, searchKeyword.getValue());
     }
