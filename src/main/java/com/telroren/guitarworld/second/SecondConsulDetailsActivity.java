@@ -202,7 +202,7 @@ public class SecondConsulDetailsActivity extends BaseViewModelActivity<SocialUse
                     new CustomDialog.CustomDialogBuilder(context)
                             .setTitle("确认不再关注？")
                             .setCancelText("取消")
-                            .setConfirmText("确认", v1 -> confirmUnfollow(v1))
+                            .setConfirmText("确认", v -> confirmUnfollow(v))
                             .create()
                             .show();
                 } else {
