@@ -212,7 +212,7 @@ public class ShoppingCarActivity extends BaseViewModelActivity<GuitarShoppingCar
         if (AppConfig.getDiscountConfigs() != null) {
             discountRules.addAll(AppConfig.getDiscountConfigs());
             // 按照购买数量排序(升序)
-            Collections.sort(discountRules, (son1, son2) -> son1.buyNum - son2.buyNum);
+            Collections.sort(discountRules, (o1, o2) -> o1.buyNum - o2.buyNum);
         }
 
         viewModel.observeShoppingCar(this, this::bindData);
