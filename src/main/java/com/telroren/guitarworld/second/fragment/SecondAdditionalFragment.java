@@ -106,7 +106,7 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
         SpannableStringBuilder builder = new SpannableStringBuilder(agreementText);
 
         // 处理《卖家服务协议》
-        int index1 = agreementText.indexOf("《卖家服务协议》");
+        int sellerAgreementIndex = agreementText.indexOf("《卖家服务协议》");
 
         builder.setSpan(new ClickableSpan() {
             @Override
@@ -121,10 +121,10 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
                 paint.setUnderlineText(false); // 去除下划线
                 paint.clearShadowLayer(); // 清除阴影
             }
-        }, index1, index1 + 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, sellerAgreementIndex, sellerAgreementIndex + 8, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 处理《消费者保障服务协议》
-        int index2 = agreementText.indexOf("《消费者保障服务协议》");
+        int guaranteeAgreementIndex = agreementText.indexOf("《消费者保障服务协议》");
         builder.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
@@ -137,7 +137,7 @@ public class SecondAdditionalFragment extends VmFragment<SecondTransactionViewMo
                 paint.setColor(ContextCompat.getColor(context, R.color.color_2E68DF)); // 设置文本颜色
                 paint.setUnderlineText(false); // 去除下划线
             }
-        }, index2, index2 + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, guaranteeAgreementIndex, guaranteeAgreementIndex + 11, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         // 设置文本and启用点击事件
         binding.subtitleText.setText(builder);
