@@ -1064,7 +1064,7 @@ public class MineJobsTest {
         assertTrue(bind.body, bind.body.contains("\"token\":\"wb1\"") && bind.body.contains("\"weiboUid\":\"99\"") && bind.body.contains("\"channel\":3"));
     }
 
-    // ---- Issue 33, items 4-12: feedback, redemption, addresses, agreements, recharge links, bought sheets' empty page,
+    // ---- Feedback, redemption, addresses, agreements, recharge links, bought sheets' empty page,
     // occupation 其他, search suggestions, place picker.
 
     /** 意见反馈 → 其他问题 → the form: the typed text is sent with addFeedback. */
