@@ -225,7 +225,7 @@ public class GroupJobsTest {
         Dialog fee = ShadowDialog.getLatestDialog();
         assertTrue("the fee dialog opens", fee.isShowing());
         idle();
-        ((TextView) findHint(fee.getWindow().getDecorView(), "支持填写0-1000吉他币")).setText("30");
+        findHint(fee.getWindow().getDecorView(), "支持填写0-1000吉他币").setText("30");
         fee.findViewById(R.id.txtSure).performClick();
         idle();
         assertNotNull("the fee shows", find(screen, "30吉他币/月"));

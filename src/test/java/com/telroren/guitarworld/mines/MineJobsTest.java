@@ -490,7 +490,7 @@ public class MineJobsTest {
                 + "\"list\":[{\"amount\":10,\"remark\":\"打赏\"},{\"amount\":20,\"remark\":\"打赏\"}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
         MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
         await(() -> balanceRequests().size() == 1 ? true : null);
-        CheckBox filter = (CheckBox) income.binding.filterFirst;
+        CheckBox filter = income.binding.filterFirst;
         assertEquals("制谱收益", filter.getText().toString());
         filter.performClick();
         await(() -> balanceRequests().size() == 2 ? true : null);
