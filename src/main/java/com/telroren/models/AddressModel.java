@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 /**
  * The fields are public. Assigning them directly skips the setters, so bound views get no change
@@ -66,22 +67,22 @@ public class AddressModel extends BaseObservable implements Parcelable {
 
     public void setAddr(String addr) {
         this.addr = addr;
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.addr);
     }
 
     public void setAreaName(String areaName) {
         this.areaName = areaName;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.areaName);
     }
 
     public void setCityCode(int cityCode) {
         this.cityCode = cityCode;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.cityCode);
     }
 
     public void setCountyCode(int countyCode) {
         this.countyCode = countyCode;
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.countyCode);
     }
 
     /**
@@ -97,17 +98,17 @@ public class AddressModel extends BaseObservable implements Parcelable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.name);
     }
 
     public void setProvinceCode(int provinceCode) {
         this.provinceCode = provinceCode;
-        notifyPropertyChanged(294);
+        notifyPropertyChanged(BR.provinceCode);
     }
 
     public void setTelephone(String telephone) {
         this.telephone = telephone;
-        notifyPropertyChanged(402);
+        notifyPropertyChanged(BR.telephone);
     }
 
     @Override

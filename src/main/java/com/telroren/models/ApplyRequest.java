@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 public class ApplyRequest extends BaseObservable {
     private String realname;
@@ -47,30 +48,30 @@ public class ApplyRequest extends BaseObservable {
      */
     public void setIntroduction(String introduction) {
         this.introduction = introduction;
-        this.notifyPropertyChanged(187);
-        this.notifyPropertyChanged(115);
+        this.notifyPropertyChanged(BR.introduction);
+        this.notifyPropertyChanged(BR.enableClick);
     }
 
     public void setNickName(String nickName) {
         this.nickName = nickName;
-        this.notifyPropertyChanged(229);
+        this.notifyPropertyChanged(BR.nickName);
     }
 
     public void setOtherPlatform(Boolean otherPlatform) {
         this.otherPlatform = otherPlatform;
-        this.notifyPropertyChanged(242);
-        this.notifyPropertyChanged(115);
+        this.notifyPropertyChanged(BR.otherPlatform);
+        this.notifyPropertyChanged(BR.enableClick);
     }
 
     public void setOtherPlatformNote(String otherPlatformNote) {
         this.otherPlatformNote = otherPlatformNote;
-        this.notifyPropertyChanged(243);
-        this.notifyPropertyChanged(115);
+        this.notifyPropertyChanged(BR.otherPlatformNote);
+        this.notifyPropertyChanged(BR.enableClick);
     }
 
     public void setRealname(String name) {
         this.realname = name;
-        this.notifyPropertyChanged(306);
+        this.notifyPropertyChanged(BR.realname);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.im.utils.EmojiUtils;
 
@@ -74,12 +75,12 @@ public class CourseCommentModel extends BaseObservable implements Parcelable {
 
     public void setZan(boolean zan) {
         isZan = zan;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.zan);
     }
 
     public void setZanNumber(int zanNumber) {
         this.zan = zanNumber;
-        notifyPropertyChanged(445);
+        notifyPropertyChanged(BR.zanNumber);
     }
 
     /**

@@ -10,6 +10,7 @@ import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.CalcUtil;
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.AppUtils;
 
@@ -178,7 +179,7 @@ public class CourseModel extends BaseObservable implements Parcelable {
      */
     public void setFavorite(boolean favorite) {
         isFavorite = favorite;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.favorite);
     }
 
     @Bindable
@@ -188,7 +189,7 @@ public class CourseModel extends BaseObservable implements Parcelable {
 
     public void setBought(boolean bought) {
         isBought = bought;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.bought);
     }
 
     @Override

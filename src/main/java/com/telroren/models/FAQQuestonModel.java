@@ -2,6 +2,7 @@ package com.telroren.models;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 public class FAQQuestonModel extends BaseObservable {
     private String question; //问题
@@ -32,7 +33,7 @@ public class FAQQuestonModel extends BaseObservable {
     public void setExpand(boolean expand) {
         this.expand = expand;
         // 数据绑定生成的 expand 属性 id
-        notifyPropertyChanged(118);
+        notifyPropertyChanged(BR.expand);
     }
 
     public void setQuestion(String question) {

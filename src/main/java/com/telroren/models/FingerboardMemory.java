@@ -9,6 +9,7 @@ import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.blankj.JsonUtils;
+import com.telroren.guitarworld.BR;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -150,28 +151,28 @@ public class FingerboardMemory extends BaseObservable {
     public void refreshAnswerStatus() {
         // Shown as right/times, for example "3/4".
         fingerBoardText1 = right + "/" + times;
-        notifyPropertyChanged(128);
+        notifyPropertyChanged(BR.fingerBoardText1);
 
         // With timeLimit 0, text2 shows the ratio and text3 shows the elapsed time. With a limit,
         // the two swap. refreshCountdownTime must keep the same mapping.
         if (setting.getTimeLimit() == 0) {
             fingerBoardText2 = getRatioString();
-            notifyPropertyChanged(129);
+            notifyPropertyChanged(BR.fingerBoardText2);
         } else {
             fingerBoardText3 = getRatioString();
-            notifyPropertyChanged(130);
+            notifyPropertyChanged(BR.fingerBoardText3);
         }
     }
 
     public void refreshCountdownTime() {
         if (setting.getTimeLimit() == 0) {
             fingerBoardText3 = stringForTime(time);
-            notifyPropertyChanged(130);
+            notifyPropertyChanged(BR.fingerBoardText3);
         } else {
             // Shows the remaining time. For example, a limit of 120000 and time of 45000 gives
             // "1:15".
             fingerBoardText2 = stringForTime(setting.getTimeLimit() - time);
-            notifyPropertyChanged(129);
+            notifyPropertyChanged(BR.fingerBoardText2);
         }
     }
 

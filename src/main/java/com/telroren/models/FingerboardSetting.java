@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -67,7 +68,7 @@ public class FingerboardSetting extends BaseObservable implements Parcelable {
     // Numbers passed to notifyPropertyChanged are data binding property ids
     public void setFaultTolerant(boolean faultTolerant) {
         this.faultTolerant = faultTolerant;
-        notifyPropertyChanged(124);
+        notifyPropertyChanged(BR.faultTolerant);
     }
 
     public void setGradeList(List<Integer> gradeList) {
@@ -78,12 +79,12 @@ public class FingerboardSetting extends BaseObservable implements Parcelable {
         // Rounds down to whole minutes in milliseconds. 150000 becomes 120000, and any value under
         // 60000 becomes 0, which FingerboardMemory treats as no limit.
         this.timeLimit = (timeLimit / (60 * 1000)) * (60 * 1000);
-        notifyPropertyChanged(406);
+        notifyPropertyChanged(BR.timeLimit);
     }
 
     public void setTotal(int total) {
         this.total = total;
-        notifyPropertyChanged(412);
+        notifyPropertyChanged(BR.total);
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.AppConfig;
@@ -329,7 +330,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
      */
     public void setBought(boolean bought) {
         this.isBought = bought;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.bought);
     }
 
     @Bindable
@@ -342,7 +343,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
      */
     public void setInCart(boolean inCart) {
         this.isInCart = inCart;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.inCart);
     }
 
     /**
@@ -775,7 +776,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
      */
     public void setFavorite(boolean isFavorite) {
         this.isFavorite = isFavorite;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.favorite);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableList;
+import com.telroren.guitarworld.BR;
 
 public class GuitarDetailsScrollInfo extends BaseObservable {
 
@@ -54,16 +55,16 @@ public class GuitarDetailsScrollInfo extends BaseObservable {
         // The numeric ids passed to notifyPropertyChanged must equal the binding ids of the
         // matching getters, or bound views will not refresh.
         this.delayedTime = delayedTime;
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.delayedTime);
     }
 
     public void setShowMarkerLine(boolean showMarkerLine) {
         this.showMarkerLine = showMarkerLine;
-        notifyPropertyChanged(377);
+        notifyPropertyChanged(BR.showMarkerLine);
     }
 
     public void setSpeed(int speed) {
         this.speed = speed;
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.speed);
     }
 }

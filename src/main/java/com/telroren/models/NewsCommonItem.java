@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 
 import java.util.List;
 
@@ -48,12 +49,12 @@ public class NewsCommonItem extends BaseObservable {
 
     public void setZan(int zan) {
         this.zan = zan;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.zan);
     }
 
     public void setZan(boolean zan) {
         isZan = zan;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.zan);
     }
 
     /**

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.telroren.guitarworld.BR;
 
 /**
  * Description 新闻详情model
@@ -60,7 +61,7 @@ public class NewsDetailModel extends BaseObservable implements MultiItemEntity {
      */
     public void setCommentNum(int commentNum) {
         this.commentNum = commentNum;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.commentNum);
     }
 
     /**
@@ -105,7 +106,7 @@ public class NewsDetailModel extends BaseObservable implements MultiItemEntity {
 
     public void setFavorite(boolean favorite) {
         isFavorite = favorite;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.favorite);
     }
 
     @Bindable
@@ -115,7 +116,7 @@ public class NewsDetailModel extends BaseObservable implements MultiItemEntity {
 
     public void setZan(int zan) {
         this.zan = zan;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.zan);
     }
 
     public int sortBy;
@@ -125,6 +126,6 @@ public class NewsDetailModel extends BaseObservable implements MultiItemEntity {
      */
     public void setZan(boolean zan) {
         isZan = zan;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.zan);
     }
 }

@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.TimeUtils;
@@ -296,22 +297,22 @@ public class PostModel extends BaseObservable implements MultiItemEntity, Parcel
     public void setComment(int comment) {
         this.comment = comment;
         // Notifies bound views of this property; assigning the field directly skips the refresh.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.comment);
     }
 
     public void setFavorSet(boolean favorSet) {
         this.favorSet = favorSet;
-        notifyPropertyChanged(126);
+        notifyPropertyChanged(BR.favorSet);
     }
 
     public void setZan(int zan) {
         this.zan = zan;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.zan);
     }
 
     public void setZanSet(boolean zanSet) {
         this.zanSet = zanSet;
-        notifyPropertyChanged(446);
+        notifyPropertyChanged(BR.zanSet);
     }
 
     public CharSequence getFormatCommentNum(){

@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 import java.util.List;
@@ -79,6 +80,6 @@ public class ProductReportResult extends BaseObservable {
 
         // The id must be the one generated for the bindable "check" property, or bound views won't
         // refresh.
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.check);
     }
 }

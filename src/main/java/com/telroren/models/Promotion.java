@@ -3,6 +3,7 @@ package com.telroren.models;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.utils.TimeUtils;
 
 public class Promotion extends BaseObservable {
@@ -26,7 +27,7 @@ public class Promotion extends BaseObservable {
         // Counts down against server time, not device time. remainTime stays 0 until this is
         // called.
         remainTime = endTime - TimeUtils.toSeconds(System.currentTimeMillis());
-        notifyPropertyChanged(324);
+        notifyPropertyChanged(BR.remainTime);
     }
 
     // 获取是否已经结束

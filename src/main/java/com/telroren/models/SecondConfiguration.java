@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ public class SecondConfiguration extends BaseObservable {
         this.remark = remark;
         // The argument is the generated data-binding id for this property. Bound views refresh
         // only if it matches the getter.
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.remark);
     }
 
     public List<SecondConfigurationItem> getItems() {
@@ -79,7 +80,7 @@ public class SecondConfiguration extends BaseObservable {
      */
     public void setEnable() {
         this.enable = enable();
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.telroren.models;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 public class SecondExtraInfo extends BaseObservable {
     private String brandInfo;
@@ -14,7 +15,7 @@ public class SecondExtraInfo extends BaseObservable {
     public void setBrandInfo(String brandInfo) {
         this.brandInfo = brandInfo;
         // The generated binding id must match getBrandInfo for bound views to refresh.
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.brandInfo);
     }
 
 }

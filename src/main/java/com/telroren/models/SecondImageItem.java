@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 public class SecondImageItem extends BaseObservable implements Parcelable {
 
@@ -84,7 +85,7 @@ public class SecondImageItem extends BaseObservable implements Parcelable {
      */
     public void setImageFilePath(String imageFilePath) {
         this.imageFilePath = imageFilePath;
-        notifyPropertyChanged(176);
+        notifyPropertyChanged(BR.imageFilePath);
     }
 
     public void setType(String type) {
@@ -97,7 +98,7 @@ public class SecondImageItem extends BaseObservable implements Parcelable {
 
     public void setUploadStringUrl(String uploadStringUrl) {
         this.uploadStringUrl = uploadStringUrl;
-        notifyPropertyChanged(421);
+        notifyPropertyChanged(BR.uploadStringUrl);
     }
 
     @Override

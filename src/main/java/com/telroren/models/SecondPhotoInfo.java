@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,7 +78,7 @@ public class SecondPhotoInfo extends BaseObservable {
     public void setEnable() {
         this.enable =enable();
         //刷新enable绑定属性
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**
@@ -490,7 +491,7 @@ public class SecondPhotoInfo extends BaseObservable {
     public void setUploadedSize(int uploadedSize) {
         this.uploadedSize = uploadedSize;
         //刷新uploadedSize绑定属性
-        notifyPropertyChanged(422);
+        notifyPropertyChanged(BR.uploadedSize);
     }
 
     public List<String> getProblems() {
@@ -525,7 +526,7 @@ public class SecondPhotoInfo extends BaseObservable {
     public void setVideo(String video) {
         this.video = video;
         //刷新video绑定属性
-        notifyPropertyChanged(433);
+        notifyPropertyChanged(BR.video);
     }
 
     public String getVideoSize() {

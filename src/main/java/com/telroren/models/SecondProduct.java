@@ -11,6 +11,7 @@ import com.telroren.commonmodule.utils.AppConfig;
 import com.telroren.commonmodule.utils.YangPrefs;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -69,7 +70,7 @@ public class SecondProduct extends BaseObservable implements Parcelable {
     public void setFavor(int favor) {
         this.favor = favor;
         //刷新favor绑定属性
-        notifyPropertyChanged(125);
+        notifyPropertyChanged(BR.favor);
     }
 
     //商品价格格式化
@@ -168,7 +169,7 @@ public class SecondProduct extends BaseObservable implements Parcelable {
     public void setCollect(boolean collect) {
         isFavor = collect;
         //刷新collect绑定属性
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.collect);
     }
 
     public String getExpressPriceString(){

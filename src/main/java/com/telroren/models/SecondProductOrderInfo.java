@@ -8,6 +8,7 @@ import androidx.databinding.Bindable;
 
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.YangPrefs;
+import com.telroren.guitarworld.BR;
 import com.telroren.utils.AppConfig;
 
 /**
@@ -160,7 +161,7 @@ public class SecondProductOrderInfo extends BaseObservable {
 
     public void setCommentNum(int commentNum) {
         this.commentNum = commentNum;
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.commentNum);
     }
 
     public void setEvaluationInfo(ProductEvaluationInfo evaluationInfo) {
@@ -173,11 +174,11 @@ public class SecondProductOrderInfo extends BaseObservable {
 
     public void setZan(boolean zan) {
         isZan = zan;
-        notifyPropertyChanged(443);
+        notifyPropertyChanged(BR.zan);
     }
 
     public void setZanNum(int zanNum) {
         this.zanNum = zanNum;
-        notifyPropertyChanged(444);
+        notifyPropertyChanged(BR.zanNum);
     }
 }

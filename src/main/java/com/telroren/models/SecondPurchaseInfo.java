@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 import java.text.DecimalFormat;
 import java.util.List;
@@ -246,25 +247,25 @@ public class SecondPurchaseInfo extends BaseObservable {
 
     public void setAlbum(String album) {
         this.album = album;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.album);
         setEnable();
     }
 
     public void setAlbumCheck(boolean albumCheck) {
         this.albumCheck = albumCheck;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.albumCheck);
         setEnable();
     }
 
     public void setBox(String box) {
         this.box = box;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.box);
         setEnable();
     }
 
     public void setBoxCheck(boolean boxCheck) {
         this.boxCheck = boxCheck;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.boxCheck);
         setEnable();
     }
 
@@ -274,7 +275,7 @@ public class SecondPurchaseInfo extends BaseObservable {
 
     public void setCustomTitle(String customTitle) {
         this.customTitle = customTitle;
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.customTitle);
     }
 
     /**
@@ -284,18 +285,18 @@ public class SecondPurchaseInfo extends BaseObservable {
         // Recomputes from the current fields. The notify must follow the assignment so bound views
         // read the new value.
         this.enable = enable();
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enable);
     }
 
     public void setLocation(String location) {
         this.location = location;
-        notifyPropertyChanged(201);
+        notifyPropertyChanged(BR.location);
         setEnable();
     }
 
     public void setModel(String model) {
         this.model = model;
-        notifyPropertyChanged(217);
+        notifyPropertyChanged(BR.model);
         setEnable();
     }
 
@@ -311,25 +312,25 @@ public class SecondPurchaseInfo extends BaseObservable {
 
     public void setParts(String parts) {
         this.parts = parts;
-        notifyPropertyChanged(247);
+        notifyPropertyChanged(BR.parts);
         setEnable();
     }
 
     public void setPartsCheck(boolean partsCheck) {
         this.partsCheck = partsCheck;
-        notifyPropertyChanged(248);
+        notifyPropertyChanged(BR.partsCheck);
         setEnable();
     }
 
     public void setPickup(String pickup) {
         this.pickup = pickup;
-        notifyPropertyChanged(264);
+        notifyPropertyChanged(BR.pickup);
         setEnable();
     }
 
     public void setPickupType(int pickupType) {
         this.pickupType = pickupType;
-        notifyPropertyChanged(265);
+        notifyPropertyChanged(BR.pickupType);
         setEnable();
     }
 
@@ -337,38 +338,38 @@ public class SecondPurchaseInfo extends BaseObservable {
         // Unlike setPriceString, this does not recompute enable, so call setEnable() afterwards if
         // validity matters.
         this.price = price;
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.price);
     }
 
     public void setPriceString(String priceString) {
         // Converts decimal text to hundredths and truncates, so "12.5" gives 1250 and "0.015"
         // gives 1. Empty text sets 0. Text that is not a number throws NumberFormatException.
         this.price = TextUtils.isEmpty(priceString) ? 0 : (int) (Float.parseFloat(priceString) * 100);
-        notifyPropertyChanged(277);
+        notifyPropertyChanged(BR.priceString);
         setEnable();
     }
 
     public void setRecommend(String recommend) {
         this.recommend = recommend;
-        notifyPropertyChanged(311);
+        notifyPropertyChanged(BR.recommend);
         setEnable();
     }
 
     public void setTicket(String ticket) {
         this.ticket = ticket;
-        notifyPropertyChanged(404);
+        notifyPropertyChanged(BR.ticket);
         setEnable();
     }
 
     public void setTicketCheck(boolean ticketCheck) {
         this.ticketCheck = ticketCheck;
-        notifyPropertyChanged(405);
+        notifyPropertyChanged(BR.ticketCheck);
         setEnable();
     }
 
     public void setYear(String year) {
         this.year = year;
-        notifyPropertyChanged(442);
+        notifyPropertyChanged(BR.year);
         setEnable();
     }
 }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 /**
  * 二手交易-商品使用信息
@@ -34,7 +35,7 @@ public class SecondUsedInfo extends BaseObservable
      */
     public void setEnable() {
         enable = enable();
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.enable);
     }
 
     /**
@@ -72,7 +73,7 @@ public class SecondUsedInfo extends BaseObservable
      */
     public void setPartsReplaceCheck(boolean partsReplaceCheck) {
         this.partsReplaceCheck = partsReplaceCheck;
-        notifyPropertyChanged(249);
+        notifyPropertyChanged(BR.partsReplaceCheck);
         setEnable();
     }
 
@@ -83,7 +84,7 @@ public class SecondUsedInfo extends BaseObservable
 
     public void setRepairCheck(boolean repairCheck) {
         this.repairCheck = repairCheck;
-        notifyPropertyChanged(327);
+        notifyPropertyChanged(BR.repairCheck);
         setEnable();
     }
 
@@ -94,7 +95,7 @@ public class SecondUsedInfo extends BaseObservable
 
     public void setQuanlity(String quanlity) {
         this.quanlity = quanlity;
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.quanlity);
         setEnable();
     }
 
@@ -105,7 +106,7 @@ public class SecondUsedInfo extends BaseObservable
 
     public void setChordDistance(String chordDistance) {
         this.chordDistance = chordDistance;
-        notifyPropertyChanged(48);
+        notifyPropertyChanged(BR.chordDistance);
         setEnable();
     }
 
@@ -116,7 +117,7 @@ public class SecondUsedInfo extends BaseObservable
 
     public void setPartsReplaceNote(String partsReplaceNote) {
         this.partsReplaceNote = partsReplaceNote;
-        notifyPropertyChanged(250);
+        notifyPropertyChanged(BR.partsReplaceNote);
         setEnable();
     }
 
@@ -127,7 +128,7 @@ public class SecondUsedInfo extends BaseObservable
 
     public void setRepairNote(String repairNote) {
         this.repairNote = repairNote;
-        notifyPropertyChanged(328);
+        notifyPropertyChanged(BR.repairNote);
         setEnable();
     }
 
@@ -138,7 +139,7 @@ public class SecondUsedInfo extends BaseObservable
 
     public void setUsedNote(String usedNote) {
         this.usedNote = usedNote;
-        notifyPropertyChanged(424);
+        notifyPropertyChanged(BR.usedNote);
         setEnable();
     }
 }

@@ -2,6 +2,7 @@ package com.telroren.models;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 import com.telroren.guitarworld.traintools.utils.MusicTheoryUtils;
 import com.telroren.utils.NoteNameUtils;
@@ -99,8 +100,8 @@ public class SingChordSetting extends BaseObservable implements TrainSingConfig
     public void setBeatSeekBarValue(int beatSeekBarValue) {
         // Seek value v maps to speed (v + 4) * 5, so 8 gives 60 and 0 gives 20.
         this.beatSpeed = (beatSeekBarValue + 4) * 5;
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.beatSpeed);
+        notifyPropertyChanged(BR.beatSeekBarValue);
     }
 
     /**
@@ -113,7 +114,7 @@ public class SingChordSetting extends BaseObservable implements TrainSingConfig
 
     public void setPlay(int play) {
         this.play = play;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.play);
     }
 
     /**
@@ -138,8 +139,8 @@ public class SingChordSetting extends BaseObservable implements TrainSingConfig
     public void setTotalSeekBarValue(int totalSeekBarValue) {
         // Five questions per seek step: 20 gives 100.
         total = totalSeekBarValue * 5;
-        notifyPropertyChanged(412);
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.total);
+        notifyPropertyChanged(BR.totalSeekBarValue);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.telroren.models;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 import com.telroren.guitarworld.traintools.utils.MusicTheoryUtils;
 import com.telroren.utils.NoteNameUtils;
@@ -92,13 +93,13 @@ public class SingIntervalSetting extends BaseObservable implements TrainSingConf
     public void setBeatSeekBarValue(int beatSeekBarValue) {
         // Seek value v maps to speed (v + 4) * 5, so 8 gives 60.
         this.beatSpeed = (beatSeekBarValue + 4) * 5;
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.beatSpeed);
+        notifyPropertyChanged(BR.beatSeekBarValue);
     }
 
     public void setPlay(int play) {
         this.play = play;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.play);
     }
 
     /**
@@ -122,8 +123,8 @@ public class SingIntervalSetting extends BaseObservable implements TrainSingConf
 
     public void setTotalSeekBarValue(int totalSeekBarValue) {
         total = totalSeekBarValue * 5;
-        notifyPropertyChanged(412);
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.total);
+        notifyPropertyChanged(BR.totalSeekBarValue);
     }
 
     /**

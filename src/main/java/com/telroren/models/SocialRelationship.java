@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 /**
  * 个人数据中的与该用户的社交关系
@@ -56,29 +57,29 @@ public class SocialRelationship extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Each of these three setters raises its own id and also 322, which they all share.
+     * Each of these three setters raises its own id and also BR.relationLabel, which they all share.
      */
     public void setFans(boolean fans) {
         this.fans = fans;
-        notifyPropertyChanged(123);
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.fans);
+        notifyPropertyChanged(BR.relationLabel);
     }
 
     public void setBlack(boolean black) {
         this.black = black;
-        notifyPropertyChanged(34);
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.black);
+        notifyPropertyChanged(BR.relationLabel);
     }
 
     public void setFollowed(boolean followed) {
         this.followed = followed;
-        notifyPropertyChanged(135);
-        notifyPropertyChanged(322);
+        notifyPropertyChanged(BR.followed);
+        notifyPropertyChanged(BR.relationLabel);
     }
 
     public void setRemark(String remark) {
         this.remark = remark;
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.remark);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.telroren.models;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 import java.util.Formatter;
 import java.util.Locale;
@@ -41,13 +42,13 @@ public class TrainSing extends BaseObservable {
         this.time += time;
         // These are generated data-binding ids written as numbers; if the generated ids change,
         // the wrong properties refresh.
-        notifyPropertyChanged(407);
+        notifyPropertyChanged(BR.timeString);
     }
 
     public void addTimes() {
         times++;
-        notifyPropertyChanged(408);
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.times);
+        notifyPropertyChanged(BR.timesString);
     }
 
     public int getRight() {
@@ -121,18 +122,18 @@ public class TrainSing extends BaseObservable {
 
     public void setRight(int right) {
         this.right = right;
-        notifyPropertyChanged(335);
+        notifyPropertyChanged(BR.rightString);
     }
 
     public void setTime(int time) {
         this.time = time;
-        notifyPropertyChanged(407);
+        notifyPropertyChanged(BR.timeString);
     }
 
     public void setTimes(int times) {
         this.times = times;
-        notifyPropertyChanged(408);
-        notifyPropertyChanged(409);
+        notifyPropertyChanged(BR.times);
+        notifyPropertyChanged(BR.timesString);
     }
 
     public void setTotal(int total) {

@@ -4,6 +4,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 
 import java.util.List;
 
@@ -103,7 +104,7 @@ public class TrainSingQuestion extends BaseObservable {
         this.resultRightMax = Math.max(this.resultRightMax, resultRight);
 
         this.haveTrainEnd = true;
-        notifyPropertyChanged(334);
+        notifyPropertyChanged(BR.resultRightString);
     }
 
 }
