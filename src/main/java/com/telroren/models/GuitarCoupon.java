@@ -95,9 +95,9 @@ public class GuitarCoupon implements Parcelable {
             case 3:
             case 6:
                 return "打印装订券";
-            case 4:
+            case TYPE_MUSIC:
                 return "曲谱兑换券";
-            case 5:
+            case TYPE_COURSE:
                 return "课程代金券";
             default:
                 return "";
@@ -111,11 +111,11 @@ public class GuitarCoupon implements Parcelable {
             case 3:
             case 6:
                 return "此券可用于抵扣曲谱打印装订服务所需的费用；\n可叠加使用；\n每张券只能使用一次；";
-            case 4:
+            case TYPE_MUSIC:
                 // amount is shown through formatOneDecimal as the price limit of the score that
                 // can be exchanged.
                 return "1、兑换方法：前往“我的-更多-兑换中心”兑换；\n2、可兑换任意一份售价" + NumberFormatUtils.formatOneDecimal(amount) + "吉他币以内的曲谱；\n3、每张兑换券只能使用一次。";
-            case 5:
+            case TYPE_COURSE:
                 return "1、此代金券用于抵扣购买官方出品课程的费用（除音乐人吉他课等特殊课程）。\n2、每张代金券只能使用一次，不可叠加使用。";
             default:
                 return "";
