@@ -181,13 +181,11 @@ public class FingerboardMemory extends BaseObservable {
      * All five entries go in one putEntries call, under the keys getInstance reads back.
      */
     public void saveFingerboardMemoryData() {
-        KeyValue keyValue0 = new KeyValue("FingerboardMemoryRight", getRight());
-        KeyValue keyValue1 = new KeyValue("FingerboardMemoryTime", getTime());
-        KeyValue keyValue2 = new KeyValue("FingerboardMemoryTimes", getTimes());
-        KeyValue keyValue3 = new KeyValue("FingerboardMemoryTotal", getTotal());
-        KeyValue keyValue4 = new KeyValue("FingerboardMemorySetting", JsonUtils.toJson(getSetting()));
-
-        OtherPrefs.getInstance().putEntries(keyValue0, keyValue1, keyValue2, keyValue3, keyValue4);
+        OtherPrefs.getInstance().putEntries(new KeyValue("FingerboardMemoryRight", getRight()),
+                new KeyValue("FingerboardMemoryTime", getTime()),
+                new KeyValue("FingerboardMemoryTimes", getTimes()),
+                new KeyValue("FingerboardMemoryTotal", getTotal()),
+                new KeyValue("FingerboardMemorySetting", JsonUtils.toJson(getSetting())));
     }
 
     public void setRight(int right) {
