@@ -83,8 +83,7 @@ public class CityModel implements Parcelable {
         if (!TextUtils.isEmpty(label)) {
             return label;
         } else {
-            String upperCase = py.substring(0, 1).toUpperCase();
-            return upperCase;
+            return py.substring(0, 1).toUpperCase();
         }
     }
 
