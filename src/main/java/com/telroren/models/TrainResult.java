@@ -57,8 +57,7 @@ public class TrainResult implements Parcelable  {
         numberFormatter.setMaximumFractionDigits(3);
         // avgTime is in milliseconds with at most 3 decimals kept; in an English locale, 1234
         // gives "1.234s".
-        String result = numberFormatter.format(avgTime / 1000.0);
-        return result + "s";
+        return numberFormatter.format(avgTime / 1000.0) + "s";
     }
 
     /* 总用时 */
