@@ -35,8 +35,7 @@ public class SingChordSetting extends BaseObservable implements TrainSingConfig
      * so checkHaveQuestion is false until then.
      */
     public SingChordSetting(){
-        List<Integer> dataTypeTmp = Arrays.asList(new Integer[]{1, 2, 3, 4});
-        this.chordTypes = new ArrayList<>(dataTypeTmp);
+        this.chordTypes = new ArrayList<>(Arrays.asList(new Integer[]{1, 2, 3, 4}));
         this.play = 1;
     }
 
@@ -88,8 +87,7 @@ public class SingChordSetting extends BaseObservable implements TrainSingConfig
      */
     public void initDefault(){
         setBeatSeekBarValue(8);
-        List<Integer> dataTypeTmp = Arrays.asList(new Integer[]{1, 2, 3, 4});
-        this.chordTypes = new ArrayList<>(dataTypeTmp);
+        this.chordTypes = new ArrayList<>(Arrays.asList(new Integer[]{1, 2, 3, 4}));
         setPlay(1);
         setTotalSeekBarValue(20);
         this.settingKeyMin = 48;

@@ -35,8 +35,7 @@ public class SingIntervalSetting extends BaseObservable implements TrainSingConf
      * initDefault.
      */
     public SingIntervalSetting(){
-        List<Integer> dataTypeTmp = Arrays.asList(new Integer[]{5, 8, 13});
-        this.intervalTypes = new ArrayList<>(dataTypeTmp);
+        this.intervalTypes = new ArrayList<>(Arrays.asList(new Integer[]{5, 8, 13}));
         this.play = 1;
     }
 
@@ -81,8 +80,7 @@ public class SingIntervalSetting extends BaseObservable implements TrainSingConf
      */
     public void initDefault(){
         setBeatSeekBarValue(8);
-        List<Integer> dataTypeTmp = Arrays.asList(new Integer[]{5, 8, 13});
-        this.intervalTypes = new ArrayList<>(dataTypeTmp);
+        this.intervalTypes = new ArrayList<>(Arrays.asList(new Integer[]{5, 8, 13}));
         setPlay(1);
         setTotalSeekBarValue(20);
         this.settingKeyMin = 48;

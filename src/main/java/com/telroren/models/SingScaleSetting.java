@@ -56,8 +56,7 @@ public class SingScaleSetting extends BaseObservable implements TrainSingConfig 
      * checkHaveQuestion is false until then.
      */
     public SingScaleSetting() {
-        List<Integer> s1 = Arrays.asList(1, 2);
-        scaleTypes = new ArrayList<Integer>(s1);
+        scaleTypes = new ArrayList<Integer>(Arrays.asList(1, 2));
         play = 1;
     }
 
@@ -228,8 +227,7 @@ public class SingScaleSetting extends BaseObservable implements TrainSingConfig 
     public void initDefault() {
         setBeatSeekBarValue(8);
 
-        List<Integer> s1 = Arrays.asList(1, 2);
-        scaleTypes = new ArrayList<Integer>(s1);
+        scaleTypes = new ArrayList<Integer>(Arrays.asList(1, 2));
 
         setPlay(1);
         setTotalSeekBarValue(20);
