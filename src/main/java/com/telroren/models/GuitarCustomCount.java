@@ -30,8 +30,7 @@ public class GuitarCustomCount {
      * The rate text and "私人订制" are coloured. The other pieces keep the default style.
      */
     public CharSequence getGoodRateNote() {
-        SpanUtils spanUtils = new SpanUtils();
-        return spanUtils
+        return new SpanUtils()
                 .append("推荐你")
                 .append(String.format(Locale.getDefault(), "平均满意度%s", getGoodRate())).setForegroundColor(ResourceUtils.getColor(R.color.color_FEAE30)).setBold()
                 .append("的")
