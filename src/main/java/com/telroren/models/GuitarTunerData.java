@@ -186,8 +186,7 @@ public class GuitarTunerData {
      */
     public String getMidiNote(int position) {
         if (midiNote != null && midiNote.size() > 0) {
-            int pos = position % midiNote.size();
-            return midiNote.get(pos);
+            return midiNote.get(position % midiNote.size());
         }
         return "";
     }

@@ -13,8 +13,7 @@ public class MessageModel {
         // Everything from the first "<blue>" onward is dropped, but only when both tags are
         // present. For example, "Hi <blue>x</blue>" gives "Hi ".
         if (note.contains("<blue>") && note.contains("</blue>")) {
-            int i = note.indexOf("<blue>");
-            return note.substring(0, i);
+            return note.substring(0, note.indexOf("<blue>"));
         } else {
             return note;
         }
