@@ -668,8 +668,8 @@ public class SecondTradeJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(600); // 发布 takes one tap per 500 ms
         find(root, "发布").performClick();
-        Backend.Request add2 = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/evaluation/add")).findFirst().orElse(null));
-        assertTrue(add2.body, add2.body.contains("\"text\":\"音色很好\"") && add2.body.contains("\"images\":[\"http://127.0.0.1/e1.jpg\"]"));
+        Backend.Request evaluation = await(() -> Backend.requests().stream().filter(r -> r.path.equals("api/member/second/buy_order/evaluation/add")).findFirst().orElse(null));
+        assertTrue(evaluation.body, evaluation.body.contains("\"text\":\"音色很好\"") && evaluation.body.contains("\"images\":[\"http://127.0.0.1/e1.jpg\"]"));
         Intent toSuccess = await(() -> shadowOf(activity).getNextStartedActivity());
         Activity success = Robolectric.buildActivity(ProductCommentSuccessActivity.class, toSuccess).setup().get();
         find(success.getWindow().getDecorView(), "完成").performClick();
