@@ -76,7 +76,7 @@ public class ShoppingCarActivityTest {
         assertTrue(list.getChildAt(1).getHeight() < list.getHeight() / 2);
 
         assertTrue(root.findViewById(R.id.shopping_car_bottom_root).isShown());
-        ((TextView) find(root, "管理", "Manage")).performClick();
+        find(root, "管理", "Manage").performClick();
         idle();
         View allCourses = root.findViewById(R.id.shopping_car_all_choice_course);
         assertTrue(allCourses.isShown() && allCourses.getWidth() > 0 && allCourses.getHeight() > 0);
@@ -90,7 +90,7 @@ public class ShoppingCarActivityTest {
     public void removingOneCourseKeepsTheOther() throws Exception {
         Activity activity = open();
         View root = activity.getWindow().getDecorView();
-        ((TextView) find(root, "管理", "Manage")).performClick();
+        find(root, "管理", "Manage").performClick();
         idle();
         RecyclerView list = root.findViewById(R.id.recycler_view);
         View first = list.findViewHolderForAdapterPosition(1).itemView;
