@@ -101,9 +101,9 @@ public class TrainResult implements Parcelable  {
     public String getCorrectRate() {
         // rate is a fraction, truncated to hundredths of a percent: 0.875 gives 8750 and shows
         // "87.5", while 0.5 shows "50" with no decimals.
-        int temp = (int)(rate * 10000);
+        int hundredthsOfPercent = (int)(rate * 10000);
 
-        String rateStr = (temp % 100 == 0) ? "" + (temp / 100) : "" + temp * 1.0 / 100;
+        String rateStr = (hundredthsOfPercent % 100 == 0) ? "" + (hundredthsOfPercent / 100) : "" + hundredthsOfPercent * 1.0 / 100;
         return ResourceUtils.getString(R.string.answerCountRate, rateStr);
     }
 
