@@ -179,7 +179,7 @@ public class SecondPurchaseInfo extends BaseObservable {
     public String getPriceString() {
         // price is kept in hundredths and shown with at most two decimals, so 1250 shows as "12.5"
         // and 1200 as "12".
-        return price > 0 ? new DecimalFormat("##.##").format((float) price * 1.0f / 100.0f) : "";
+        return price > 0 ? new DecimalFormat("##.##").format(price * 1.0f / 100.0f) : "";
     }
 
     @Bindable
