@@ -143,18 +143,18 @@ public class AuthUIConfig {
             return this;
         }
 
-        public Builder setAppPrivacyColor(int a, int b) {
-            config.values.put("AppPrivacyColor", new Object[]{a, b});
+        public Builder setAppPrivacyColor(int baseColor, int protocolColor) {
+            config.values.put("AppPrivacyColor", new Object[]{baseColor, protocolColor});
             return this;
         }
 
-        public Builder setAppPrivacyOne(String a, String b) {
-            config.values.put("AppPrivacyOne", new Object[]{a, b});
+        public Builder setAppPrivacyOne(String name, String url) {
+            config.values.put("AppPrivacyOne", new Object[]{name, url});
             return this;
         }
 
-        public Builder setAppPrivacyTwo(String a, String b) {
-            config.values.put("AppPrivacyTwo", new Object[]{a, b});
+        public Builder setAppPrivacyTwo(String name, String url) {
+            config.values.put("AppPrivacyTwo", new Object[]{name, url});
             return this;
         }
 
@@ -328,13 +328,13 @@ public class AuthUIConfig {
             return this;
         }
 
-        public Builder setAuthPageActIn(String a, String b) {
-            config.values.put("AuthPageActIn", new Object[]{a, b});
+        public Builder setAuthPageActIn(String enterAnim, String exitAnim) {
+            config.values.put("AuthPageActIn", new Object[]{enterAnim, exitAnim});
             return this;
         }
 
-        public Builder setAuthPageActOut(String a, String b) {
-            config.values.put("AuthPageActOut", new Object[]{a, b});
+        public Builder setAuthPageActOut(String enterAnim, String exitAnim) {
+            config.values.put("AuthPageActOut", new Object[]{enterAnim, exitAnim});
             return this;
         }
 
