@@ -326,7 +326,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Notifies observers with the fixed property id so bound views reread isBought().
+     * Notifies observers with BR.bought so bound views reread isBought().
      */
     public void setBought(boolean bought) {
         this.isBought = bought;
@@ -339,7 +339,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Notifies with the fixed property id bound to isInCart().
+     * Notifies with BR.inCart, bound to isInCart().
      */
     public void setInCart(boolean inCart) {
         this.isInCart = inCart;
@@ -772,7 +772,7 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Notifies with the fixed property id bound to isFavorite().
+     * Notifies with BR.favorite, bound to isFavorite().
      */
     public void setFavorite(boolean isFavorite) {
         this.isFavorite = isFavorite;

@@ -52,7 +52,7 @@ public class GuitarDetailsScrollInfo extends BaseObservable {
 
     // data binding property ids
     public void setDelayedTime(int delayedTime) {
-        // The numeric ids passed to notifyPropertyChanged must equal the binding ids of the
+        // The BR ids passed to notifyPropertyChanged must equal the binding ids of the
         // matching getters, or bound views will not refresh.
         this.delayedTime = delayedTime;
         notifyPropertyChanged(BR.delayedTime);

@@ -40,8 +40,6 @@ public class TrainSing extends BaseObservable {
 
     public void addTime(int time) {
         this.time += time;
-        // These are generated data-binding ids written as numbers; if the generated ids change,
-        // the wrong properties refresh.
         notifyPropertyChanged(BR.timeString);
     }
 
