@@ -37,7 +37,7 @@ public class OptionsPickerView<T> extends BasePickerView {
             return (WheelView) ((android.view.ViewGroup) content).getChildAt(i);
         }
         int id = context.getResources().getIdentifier("options" + (i + 1), "id", context.getPackageName());
-        return id == 0 ? null : (WheelView) content.findViewById(id);
+        return id == 0 ? null : content.findViewById(id);
     }
 
     public void setPicker(List<T> optionsItems) {
