@@ -173,7 +173,7 @@ public class V2TIMManager {
      * first. Null when the server is not there or does not know the group.
      */
     private static String nameFromAppServer(String groupID) {
-        String base = System.getProperty("api.base.url");
+        String base = System.getProperty(com.telroren.net.ApiClient.BASE_URL_PROPERTY);
         if (base == null) return null;
         try {
             java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(base + "api/im_group").openConnection();
