@@ -291,14 +291,11 @@ public class SocialUserInfo {
         if (offlineSeconds < 60 * 2) {
             return "刚刚在线";
         } else if (offlineSeconds < 60 * 60) {
-            long offlineMiniutes = TimeUtils.toMinutes(offlineSeconds);
-            return offlineMiniutes + "分钟前在线";
+            return TimeUtils.toMinutes(offlineSeconds) + "分钟前在线";
         } else if (offlineSeconds < 60 * 60 * 24) {
-            long offlineHour = TimeUtils.toHours(offlineSeconds);
-            return offlineHour + "小时前在线";
+            return TimeUtils.toHours(offlineSeconds) + "小时前在线";
         } else {
-            long offlineDays = TimeUtils.toDays(offlineSeconds);
-            return offlineDays + "天前在线";
+            return TimeUtils.toDays(offlineSeconds) + "天前在线";
         }
     }
 
