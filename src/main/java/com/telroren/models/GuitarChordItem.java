@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ResourceUtils;
 import com.telroren.utils.AppConfig;
@@ -325,11 +326,11 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Notifies observers with the fixed property id so bound views reread isBought().
+     * Notifies observers with BR.bought so bound views reread isBought().
      */
     public void setBought(boolean bought) {
         this.isBought = bought;
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.bought);
     }
 
     @Bindable
@@ -338,11 +339,11 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Notifies with the fixed property id bound to isInCart().
+     * Notifies with BR.inCart, bound to isInCart().
      */
     public void setInCart(boolean inCart) {
         this.isInCart = inCart;
-        notifyPropertyChanged(180);
+        notifyPropertyChanged(BR.inCart);
     }
 
     /**
@@ -771,11 +772,11 @@ public class GuitarChordItem extends BaseObservable implements Parcelable {
     }
 
     /**
-     * Notifies with the fixed property id bound to isFavorite().
+     * Notifies with BR.favorite, bound to isFavorite().
      */
     public void setFavorite(boolean isFavorite) {
         this.isFavorite = isFavorite;
-        notifyPropertyChanged(127);
+        notifyPropertyChanged(BR.favorite);
     }
 
     /**
