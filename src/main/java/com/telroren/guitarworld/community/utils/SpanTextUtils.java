@@ -94,7 +94,7 @@ public class SpanTextUtils {
         Matcher matcher = Pattern.compile("\\[(\\S+?)\\]").matcher(ssb);
         while (matcher.find()) {
             String emoj = matcher.group();
-            Bitmap bitmap = (Bitmap) EmojiUtils.getEmojiMap().get(emoj);
+            Bitmap bitmap = EmojiUtils.getEmojiMap().get(emoj);
             if (bitmap != null) {
                 SpanUtils.CustomImageSpan imageSpan = new SpanUtils.CustomImageSpan(bitmap, 2);
                 ssb.setSpan(imageSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);

@@ -69,7 +69,7 @@ public class AudioMessageHolder extends ContentMessageHolder {
         if (isLeftSide) {
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             // These margins are 24 pixels, not dp.
-            params.leftMargin = (int) 24;
+            params.leftMargin = 24;
             playIconView.setImageResource(R.drawable.voice_msg_playing_3);
             contentLayout.removeView(playIconView);
             contentLayout.addView(playIconView, SIDE_LEFT);
@@ -77,7 +77,7 @@ public class AudioMessageHolder extends ContentMessageHolder {
         } else {
             if (msg.isSelf()) {
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                params.rightMargin = (int) 24;
+                params.rightMargin = 24;
                 playIconView.setImageResource(R.drawable.voice_msg_playing_3);
                 // Own messages mirror the icon by turning it 180 degrees.
                 playIconView.setRotation(180);
@@ -86,7 +86,7 @@ public class AudioMessageHolder extends ContentMessageHolder {
                 unreadView.setVisibility(View.GONE);
             } else {
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-                params.leftMargin = (int) 24;
+                params.leftMargin = 24;
                 playIconView.setImageResource(R.drawable.voice_msg_playing_3);
                 contentLayout.removeView(playIconView);
                 contentLayout.addView(playIconView, SIDE_LEFT);

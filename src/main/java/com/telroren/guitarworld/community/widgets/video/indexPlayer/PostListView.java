@@ -257,7 +257,7 @@ public class PostListView extends BaseFrameLayout {
     private void initRecyclerView() {
         // The layout is attached to this view, and recyclerView must be found here before
         // setRecyclerViewAdapter uses it.
-        View view = (View) LayoutInflater.from(getContext()).inflate(R.layout.layout_list_player_recyclerview, this, true);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_list_player_recyclerview, this, true);
         refreshLayout = view.findViewById(R.id.refresh_view);
         recyclerView = view.findViewById(R.id.list_player_recyclerview);
 
