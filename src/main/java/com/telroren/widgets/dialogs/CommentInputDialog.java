@@ -76,7 +76,7 @@ public class CommentInputDialog extends BaseBottomDialog<CommentInputDialog> {
 
             @Override
             public void onDeleteClick() {
-                inputEditText.handleBackspace2();
+                inputEditText.performBackspace();
             }
         });
 

@@ -154,7 +154,7 @@ public class CommentDialog extends BaseBindingDialog<DialogPostCommentBinding> {
         binding.emojiInput.setEmojiListener(new SocialEmojiInputView.OnEmojiListener() {
             @Override
             public void onDeleteClick() {
-                binding.commentInput.handleBackspace2();
+                binding.commentInput.performBackspace();
             }
 
             @Override

@@ -59,7 +59,7 @@ public class EmojiEditText extends TopicEdittext {
     /**
      * A DEL key press goes to the parent only when handleBackspace consumed nothing.
      */
-    public void handleBackspace2() {
+    public void performBackspace() {
         if (!handleBackspace()) {
             super.onKeyDown(KeyEvent.KEYCODE_DEL, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
         }
