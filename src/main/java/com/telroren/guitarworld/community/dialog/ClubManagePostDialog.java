@@ -46,7 +46,7 @@ public class ClubManagePostDialog extends BaseDialog {
         void onShieldChanged(boolean isShielded);
     }
 
-    private OnToppingShieldListener listener2;
+    private OnToppingShieldListener toppingShieldListener;
 
     public ClubManagePostDialog(@NonNull Context context) {
         super(context);
@@ -116,8 +116,8 @@ public class ClubManagePostDialog extends BaseDialog {
     private void onToppingClicked(View view) {
         dismiss();
 
-        if (listener2 != null) {
-            listener2.onToppingChanged(!isTopped);
+        if (toppingShieldListener != null) {
+            toppingShieldListener.onToppingChanged(!isTopped);
         }
     }
 
@@ -138,13 +138,13 @@ public class ClubManagePostDialog extends BaseDialog {
     private void onShieldClicked(View view) {
         dismiss();
 
-        if (listener2 != null) {
-            listener2.onShieldChanged(!isShielded);
+        if (toppingShieldListener != null) {
+            toppingShieldListener.onShieldChanged(!isShielded);
         }
     }
 
-    public void setListener2(OnToppingShieldListener listener2) {
-        this.listener2 = listener2;
+    public void setOnToppingShieldListener(OnToppingShieldListener toppingShieldListener) {
+        this.toppingShieldListener = toppingShieldListener;
     }
 
     /**

@@ -172,7 +172,7 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
             // sheet before notifying the listener with the post id.
             if (teamManageDialog == null){
                 teamManageDialog = new ClubManagePostDialog(context);
-                teamManageDialog.setListener2(new ClubManagePostDialog.OnToppingShieldListener() {
+                teamManageDialog.setOnToppingShieldListener(new ClubManagePostDialog.OnToppingShieldListener() {
                     @Override
                     public void onToppingChanged(boolean topping) {
                         dismiss();

@@ -27,7 +27,7 @@ public class ClubManagePostDialogTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<String> calls = new ArrayList<>();
         ClubManagePostDialog dialog = new ClubManagePostDialog(activity);
-        dialog.setListener2(new ClubManagePostDialog.OnToppingShieldListener() {
+        dialog.setOnToppingShieldListener(new ClubManagePostDialog.OnToppingShieldListener() {
             @Override
             public void onToppingChanged(boolean isTopped) {
                 calls.add("topping " + isTopped);
