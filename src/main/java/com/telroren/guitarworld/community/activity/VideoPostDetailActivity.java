@@ -133,12 +133,12 @@ public class VideoPostDetailActivity extends BaseViewModelActivity<PostDetailVM,
         });
         binding.playerView.setControlListener(new PostDetailListPlayerView.PlayerControlListener() {
             @Override
-            public void onDoubleTap2(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder) {
+            public void onDoubleTap(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder) {
                 likeOnDoubleTap(viewHolder);
             }
 
             @Override
-            public void onLongPress2() {
+            public void onLongPress() {
                 showLongPressDialog();
             }
 

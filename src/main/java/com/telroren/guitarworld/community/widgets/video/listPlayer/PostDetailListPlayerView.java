@@ -177,7 +177,7 @@ public class PostDetailListPlayerView extends FrameLayout {
             public boolean onDoubleTap(MotionEvent motion) {
                 if (controlListener != null) {
                     VideoPostDetailAdapter.VideoPostViewHolder holder = getViewHolder(currentPosition);
-                    controlListener.onDoubleTap2(motion.getX(), motion.getY(), holder);
+                    controlListener.onDoubleTap(motion.getX(), motion.getY(), holder);
                 }
                 return true;
             }
@@ -186,7 +186,7 @@ public class PostDetailListPlayerView extends FrameLayout {
             @Override
             public void onLongPress(MotionEvent e) {
                 if (controlListener != null) {
-                    controlListener.onLongPress2();
+                    controlListener.onLongPress();
                 }
             }
         });
@@ -625,10 +625,10 @@ public class PostDetailListPlayerView extends FrameLayout {
 
     public interface PlayerControlListener extends VideoPostDetailAdapter.OnPostClickListener {
         //双击
-        void onDoubleTap2(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder);
+        void onDoubleTap(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder);
 
         //长按
-        void onLongPress2();
+        void onLongPress();
 
         //页面切换
         void onPageChanged(int position, PostModel postModel);
