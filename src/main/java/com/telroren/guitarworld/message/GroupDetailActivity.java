@@ -372,7 +372,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     }
 
     private void onNotifySwitchChanged(CompoundButton button, boolean isChecked) {
-        viewModel.pinConversation2(group.imGroupId, isChecked);
+        viewModel.pinConversation(group.imGroupId, isChecked);
     }
 
     private void showPayDialog() {

@@ -167,7 +167,7 @@ public class GroupDetailVM extends BaseViewModel {
     /**
      * pinResult echoes the requested state, and only after the SDK confirms it.
      */
-    public void pinConversation2(String groupId, boolean pin) {
+    public void pinConversation(String groupId, boolean pin) {
         V2TIMManager.getConversationManager().pinConversation(conversationId(groupId), pin, new V2TIMCallback() {
             @Override
             public void onSuccess() {
