@@ -71,7 +71,7 @@ public class AccountCancelActivity extends BaseActivity<AccountCancelBinding> {
         YangPrefs.getInstance().clearAll();
         YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolKey, true));
         YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolUpdateKey, true));
-        ImManager.logout2();
+        ImManager.logout();
         postEvent(new EventMsg<>(EventCode.LOGOUT));
         MainActivity.startWithTab(context, 0);
     }

@@ -212,7 +212,7 @@ public class SettingCenterActivity extends BaseActivity<SettingCenterBinding> {
                         YangPrefs.getInstance().putEntries(new KeyValue(AppConfig.agreedProtocolUpdateKey, true));
 
                         // 退出登录IM
-                        ImManager.logout2();
+                        ImManager.logout();
 
                         // 清除缓存
                         GlideCacheUtil.clearCache(context);

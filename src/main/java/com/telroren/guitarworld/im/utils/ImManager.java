@@ -527,7 +527,7 @@ public class ImManager {
         });
     }
 
-    public static void logout2() {
+    public static void logout() {
         V2TIMManager.getInstance().logout(new V2TIMCallback() {
             @Override
             public void onSuccess() {
