@@ -107,7 +107,7 @@ public class TopicEdittext extends EditText {
 
         for (int i = 0; i < specialObjects.size(); i++) {
             SpecialObject so = specialObjects.get(i);
-            String str = so.getText2();
+            String str = so.getText();
             // Only the first occurrence of each object's text is styled.
             int index = sequence.indexOf(str);
 
@@ -147,7 +147,7 @@ public class TopicEdittext extends EditText {
             return;
         }
 
-        String text = so.getText2();
+        String text = so.getText();
         // Recorded before the insert, so the text change that the insert triggers already
         // highlights it.
         specialObjects.add(so);
@@ -177,12 +177,12 @@ public class TopicEdittext extends EditText {
             for (int i = 0; i < specialObjects.size(); i++) {
                 SpecialObject specialObject = specialObjects.get(i);
 
-                if (s.equals(specialObject.getText2())) {
+                if (s.equals(specialObject.getText())) {
 
                     specialObjects.remove(specialObject);
 
                     if (callback != null) {
-                        callback.onSpecialObjectRemoved(specialObject.getText2());
+                        callback.onSpecialObjectRemoved(specialObject.getText());
                     }
                 }
             }
@@ -193,7 +193,7 @@ public class TopicEdittext extends EditText {
 
         for (int i = 0, curIndex = 0; i < specialObjects.size(); i++) {
             SpecialObject so = specialObjects.get(i);
-            String str = so.getText2();
+            String str = so.getText();
             int index = getText().toString().indexOf(str, curIndex);
 
             if (index == -1) {
@@ -259,7 +259,7 @@ public class TopicEdittext extends EditText {
 
         for (int i = 0; i < specialObjects.size(); i++) {
             SpecialObject so = specialObjects.get(i);
-            String str = so.getText2();
+            String str = so.getText();
 
             int index = getText().toString().indexOf(str);
             int endIndex = index + str.length();
@@ -324,7 +324,7 @@ public class TopicEdittext extends EditText {
             return name;
         }
 
-        public String getText2() {
+        public String getText() {
             return text;
         }
     }
