@@ -354,7 +354,7 @@ public class ConversationListPresenter extends MessageCountListener {
     /**
      * 删除会话
      */
-    public void deleteConversation2(int position, ConversationInfo info) {
+    public void deleteConversation(int position, ConversationInfo info) {
         // The SDK result is ignored.
         V2TIMManager.getConversationManager().deleteConversation(info.getConversationId(), new V2TIMCallback() {
             @Override

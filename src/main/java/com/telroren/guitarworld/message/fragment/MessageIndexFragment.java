@@ -142,7 +142,7 @@ public class MessageIndexFragment extends VmFragment<MessageIndexViewModel, Frag
 
             @Override
             public void onConversationDelete(int position, ConversationInfo info) {
-                conversationLoader.deleteConversation2(position, info);
+                conversationLoader.deleteConversation(position, info);
             }
 
             @Override
