@@ -338,7 +338,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        binding.refreshLayout.setRefreshFooter(ClubLoadMoreView.s(context), -1, ResourceUtils.getDimensionPixelSize(R.dimen.dp_34));
+        binding.refreshLayout.setRefreshFooter(ClubLoadMoreView.create(context), -1, ResourceUtils.getDimensionPixelSize(R.dimen.dp_34));
 
         // 横向列表
         binding.recyclerView.setLayoutManager(new CenterLinerLayoutManager(context, 0, false));

@@ -14,7 +14,7 @@ public class ClubLoadMoreView extends ClassicsFooter {
         setmTextNothing("没有更多帖子了");
     }
 
-    public static ClubLoadMoreView s(Context context) {
+    public static ClubLoadMoreView create(Context context) {
         return new ClubLoadMoreView(context);
     }
 }
