@@ -27,7 +27,7 @@ public class CourseGroupBuyTipsFragment extends BaseDialogFragment {
     /**
      * The dialog is built from this constructor context, not the fragment's attached one.
      */
-    private final Context context2;
+    private final Context dialogContext;
 
     private CourseModel course;
     private SocialGroupModel group;
@@ -38,7 +38,7 @@ public class CourseGroupBuyTipsFragment extends BaseDialogFragment {
     public CourseGroupBuyTipsFragment(Context context) {
         super();
 
-        context2 = context;
+        dialogContext = context;
     }
 
     /**
@@ -59,7 +59,7 @@ public class CourseGroupBuyTipsFragment extends BaseDialogFragment {
         // The dialog is created once and reused. It keeps the listener set at creation, so a later
         // setListener does not reach it.
         if (dialog == null) {
-            dialog = new CourseGroupBuyTipsDialog(context2);
+            dialog = new CourseGroupBuyTipsDialog(dialogContext);
             dialog.setListener(listener);
         }
 
