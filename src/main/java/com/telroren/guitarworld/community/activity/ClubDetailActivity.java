@@ -690,7 +690,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     private void showJoinApplyDialog(SocialClubModel model) {
         if (joinApplyDialog == null) {
             joinApplyDialog = new ClubImagePickDialog();
-            joinApplyDialog.setPickCallback((model1, name, imagePaths) -> submitJoinApply(model1, name, imagePaths));
+            joinApplyDialog.setPickCallback((clubModel, name, imagePaths) -> submitJoinApply(clubModel, name, imagePaths));
         }
         joinApplyDialog.setClubModel(model);
         if (!joinApplyDialog.isAdded()) {

@@ -257,11 +257,11 @@ public class PostMoreDialog2 extends BaseBindingDialog<DialogPostMoreBinding> {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleX, scaleY);
         canvas.drawBitmap(bitmap, matrix, null);
-        Matrix matrix2 = new Matrix();
-        float cs = (float) (120 / (double) videoPlayIcon.getWidth());
-        float cs2 = (float) (120 / (double)videoPlayIcon.getHeight());
-        matrix2.postScale(cs, cs2);
-        canvas.drawBitmap(videoPlayIcon, matrix2, null);
+        Matrix iconMatrix = new Matrix();
+        float iconScaleX = (float) (120 / (double) videoPlayIcon.getWidth());
+        float iconScaleY = (float) (120 / (double)videoPlayIcon.getHeight());
+        iconMatrix.postScale(iconScaleX, iconScaleY);
+        canvas.drawBitmap(videoPlayIcon, iconMatrix, null);
         return blendBmp;
     }
 

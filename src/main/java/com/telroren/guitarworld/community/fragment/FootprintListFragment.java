@@ -191,8 +191,8 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
                     // Visitors need state 1 and are sent to the plain detail page, not the bought
                     // one.
                     if (info.state == 1) {// 可见进入详情
-                        Bundle bundle1 = GuitarDetailsActivity.createArguments(info.id);
-                        openActivityWithBundle(GuitarDetailsActivity.class, bundle1);
+                        Bundle bundle = GuitarDetailsActivity.createArguments(info.id);
+                        openActivityWithBundle(GuitarDetailsActivity.class, bundle);
                     } else {
                         ToastUtils.showShort("曲谱已下架");
                     }
@@ -206,8 +206,8 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
 
             @Override
             public void onClubClick(SocialClubModel info) {
-                Bundle bundle1 = ClubDetailActivity.createArguments(info.teamId);
-                openActivityWithBundle(ClubDetailActivity.class, bundle1);
+                Bundle bundle = ClubDetailActivity.createArguments(info.teamId);
+                openActivityWithBundle(ClubDetailActivity.class, bundle);
             }
 
             @Override
@@ -223,8 +223,8 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
                     return;
                 }
 
-                Bundle bundle1 = VideoPostDetailActivity.createArguments(PostDetailArgs.create(info.postId, 0, false,true));
-                openActivityWithBundle(VideoPostDetailActivity.class, bundle1);
+                Bundle bundle = VideoPostDetailActivity.createArguments(PostDetailArgs.create(info.postId, 0, false,true));
+                openActivityWithBundle(VideoPostDetailActivity.class, bundle);
             }
 
             @Override
@@ -238,8 +238,8 @@ public class FootprintListFragment extends BaseFragment<FragmentRecyclerViewSwip
                     return;
                 }
 
-                Bundle bundle1 = MixedRowDetailActivity.createArguments(info.postId, false);
-                openActivityWithBundle(MixedRowDetailActivity.class, bundle1);
+                Bundle bundle = MixedRowDetailActivity.createArguments(info.postId, false);
+                openActivityWithBundle(MixedRowDetailActivity.class, bundle);
             }
         });
 

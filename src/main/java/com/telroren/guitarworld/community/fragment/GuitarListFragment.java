@@ -372,7 +372,7 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
             animator.setInterpolator(new LinearInterpolator());
             animator.setRepeatMode(ValueAnimator.REVERSE);
             animator.setRepeatCount(ValueAnimator.INFINITE);
-            animator.addUpdateListener(animation1 -> onGuideAnimationUpdate(guideView, maxDelta, animation1));
+            animator.addUpdateListener(animation -> onGuideAnimationUpdate(guideView, maxDelta, animation));
 
             GuideBuilder guideBuilder = new GuideBuilder(context)
                     .setMaskColor(Color.parseColor("#B3000000"))
@@ -389,8 +389,8 @@ public class GuitarListFragment extends LazyFragment<GuitarViewModel, RecyclerVi
     /**
      * scrollTo with a positive x moves the content left, imitating the swipe gesture.
      */
-    private static void onGuideAnimationUpdate(View guideView, int maxDelta, ValueAnimator animation1) {
-        float fraction = animation1.getAnimatedFraction();
+    private static void onGuideAnimationUpdate(View guideView, int maxDelta, ValueAnimator animation) {
+        float fraction = animation.getAnimatedFraction();
         guideView.scrollTo((int) (maxDelta * fraction), 0);
     }
 

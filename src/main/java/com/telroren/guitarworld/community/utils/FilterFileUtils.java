@@ -42,10 +42,10 @@ public class FilterFileUtils {
                     file.mkdirs();
                 }
                 for (String fileName : fileList) {
-                    File file1 = new File(filterRootPath + filePath + File.separator + fileName);
+                    File entryFile = new File(filterRootPath + filePath + File.separator + fileName);
                     // Entries already on disk are skipped, including a whole existing
                     // subdirectory, so only missing entries are copied.
-                    if (!file1.exists()) {//文件已经存在时不再进行复制
+                    if (!entryFile.exists()) {//文件已经存在时不再进行复制
                         copyAssetsRecursive(context, filePath + "/" + fileName);
                     }
                 }

@@ -465,14 +465,14 @@ public class VideoSliceSeekBar extends View {
         Matrix matrix = new Matrix();
         matrix.postScale(scale, scale);
         scale = (float) cursorHeight / this.cursorBitmap.getHeight();
-        Matrix matrix1 = new Matrix();
-        matrix1.postScale(scale, scale);
+        Matrix cursorMatrix = new Matrix();
+        cursorMatrix.postScale(scale, scale);
         this.thumbSlice = Bitmap.createBitmap(thumbSlice, 0, 0, thumbSlice.getWidth(), thumbSlice.getHeight(), matrix,
                 false);
         this.rightThumbBitmap = Bitmap.createBitmap(rightThumbBitmap, 0, 0, rightThumbBitmap.getWidth(),
                 rightThumbBitmap.getHeight(), matrix, false);
         this.cursorBitmap =
-                Bitmap.createBitmap(cursorBitmap, 0, 0, cursorBitmap.getWidth(), cursorBitmap.getHeight(), matrix1,
+                Bitmap.createBitmap(cursorBitmap, 0, 0, cursorBitmap.getWidth(), cursorBitmap.getHeight(), cursorMatrix,
                         false);
         invalidate();
     }

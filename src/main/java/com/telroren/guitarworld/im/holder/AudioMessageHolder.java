@@ -92,11 +92,11 @@ public class AudioMessageHolder extends ContentMessageHolder {
                 contentLayout.addView(playIconView, SIDE_LEFT);
                 // customInt 0 shows the unread dot. playSound sets it to 1.
                 if (msg.getCustomInt() == 0) {
-                    LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) anchorView.getLayoutParams();
-                    params1.gravity = Gravity.CENTER_VERTICAL;
-                    params1.leftMargin = 10;
+                    LinearLayout.LayoutParams unreadParams = (LinearLayout.LayoutParams) anchorView.getLayoutParams();
+                    unreadParams.gravity = Gravity.CENTER_VERTICAL;
+                    unreadParams.leftMargin = 10;
                     unreadView.setVisibility(View.VISIBLE);
-                    unreadView.setLayoutParams(params1);
+                    unreadView.setLayoutParams(unreadParams);
                 } else {
                     unreadView.setVisibility(View.GONE);
                 }

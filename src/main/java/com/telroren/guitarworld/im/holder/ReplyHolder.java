@@ -136,12 +136,12 @@ public class ReplyHolder extends ContentMessageHolder {
         String hint = MessageTypeUtils.getTypeLabel(quote.getMessageType());
         String abstractString = quote.getDefaultAbstract();
         // Media types show only their type label. Other types append the abstract text.
-        String abstractString2 = MessageTypeUtils.isMediaType(quote.getMessageType()) ? "":abstractString;
-        MessageReplyTextQuote quote2 = new MessageReplyTextQuote();
-        quote2.setText(hint+abstractString2);
-        quote2.setDefaultMsgSender(quote.getDefaultMsgSender());
+        String shownAbstract = MessageTypeUtils.isMediaType(quote.getMessageType()) ? "":abstractString;
+        MessageReplyTextQuote textQuote = new MessageReplyTextQuote();
+        textQuote.setText(hint+shownAbstract);
+        textQuote.setDefaultMsgSender(quote.getDefaultMsgSender());
         TextReplyQuoteView view = new TextReplyQuoteView(itemView.getContext());
-        view.bindQuote(quote2);
+        view.bindQuote(textQuote);
         view.setSelf(msg.isSelf());
         quoteContainer.removeAllViews();
         quoteContainer.addView(view);

@@ -416,30 +416,30 @@ public class PostListView extends BaseFrameLayout {
                 case R.id.postImg2:   //图文帖子图片
                 case R.id.postImg3:   //图文帖子图片
                 case R.id.postImg4:   //图文帖子图片
-                    int position2;
+                    int imageIndex;
                     // Maps each of the four image views to a 0-based index into post.images for
                     // the preview screen.
                     switch (view.getId()){
                         case R.id.postImg1://第一张图片
-                            position2 = 0;
+                            imageIndex = 0;
                             break;
                         case R.id.postImg2://第二张图片
-                            position2 = 1;
+                            imageIndex = 1;
                             break;
                         case R.id.postImg3://第三张图片
-                            position2 = 2;
+                            imageIndex = 2;
                             break;
                         case R.id.postImg4://第四张图片
-                            position2 = 3;
+                            imageIndex = 3;
                             break;
                         default://第一张图片
-                            position2 = 0;
+                            imageIndex = 0;
                     }
 
-                    Bundle arguments = MixedRowPreviewActivity.createArgs(post.summary,position2, (ArrayList) post.images);
-                    Intent intent2 = new Intent(context, MixedRowPreviewActivity.class);
-                    intent2.putExtras(arguments);
-                    context.startActivity(intent2);
+                    Bundle arguments = MixedRowPreviewActivity.createArgs(post.summary,imageIndex, (ArrayList) post.images);
+                    Intent previewIntent = new Intent(context, MixedRowPreviewActivity.class);
+                    previewIntent.putExtras(arguments);
+                    context.startActivity(previewIntent);
                     PostTrackUtils.reportPostClick(context, post, null);
                     break;
             }
