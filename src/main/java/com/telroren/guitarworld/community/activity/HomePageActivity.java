@@ -529,12 +529,12 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             blockDialog = new HomePageMoreDialog(context);
             blockDialog.setListener(new HomePageMoreDialog.OnHomePageMoreListener() {
                 @Override
-                public void onOptionA() {
+                public void onReport() {
                     showReportDialog();
                 }
 
                 @Override
-                public void onOptionB() {
+                public void onChat() {
                     // Chat from this menu is only allowed once the user is followed.
                     if (userInfo.relationship.getFollowed()) {
                         C2CChatActivity.start(context, String.valueOf(userInfo.uid));
@@ -544,7 +544,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 }
 
                 @Override
-                public void onOptionC() {
+                public void onBlock() {
                     // An existing block is lifted at once. Only a new block asks for confirmation.
                     if (userInfo.relationship.getBlack()) {
                         viewModel.toggleBlack(userInfo);

@@ -31,9 +31,9 @@ public class HomePageMoreDialog extends BaseBottomDialog<HomePageMoreDialog> {
         binding.setSocialRelationship(relationship);
 
         binding.borderButton.setOnClickListener(this::onCancelClicked);
-        binding.firstTextView.setOnClickListener(this::onOptionBClicked);
-        binding.thirdTextView.setOnClickListener(this::onOptionAClicked);
-        binding.secondTextView.setOnClickListener(this::onOptionCClicked);
+        binding.firstTextView.setOnClickListener(this::onChatClicked);
+        binding.thirdTextView.setOnClickListener(this::onReportClicked);
+        binding.secondTextView.setOnClickListener(this::onBlockClicked);
 
         return binding.getRoot();
     }
@@ -49,19 +49,19 @@ public class HomePageMoreDialog extends BaseBottomDialog<HomePageMoreDialog> {
     /**
      * Option taps leave the dialog open, so closing is up to the listener or the border button.
      */
-    private void onOptionBClicked(View view) {
+    private void onChatClicked(View view) {
         if (listener != null)
-            listener.onOptionB();
+            listener.onChat();
     }
 
-    private void onOptionAClicked(View view) {
+    private void onReportClicked(View view) {
         if (listener != null)
-            listener.onOptionA();
+            listener.onReport();
     }
 
-    private void onOptionCClicked(View view) {
+    private void onBlockClicked(View view) {
         if (listener != null)
-            listener.onOptionC();
+            listener.onBlock();
     }
 
     public void setListener(OnHomePageMoreListener listener) {
@@ -73,10 +73,10 @@ public class HomePageMoreDialog extends BaseBottomDialog<HomePageMoreDialog> {
     }
 
     public interface OnHomePageMoreListener {
-        void onOptionA();
+        void onReport();
 
-        void onOptionB();
+        void onChat();
 
-        void onOptionC();
+        void onBlock();
     }
 }
