@@ -445,17 +445,17 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
                 // 1 starts the overlay, 3 shows the cancel hint, 2 stops it, and 4 or 5 report a
                 // failure. Any other state is ignored.
                 switch (state) {
-                    case 1:
+                    case STATE_START:
                         postStartRecording();
                         break;
-                    case 3:
+                    case STATE_CANCEL:
                         postShowCancelHint();
                         break;
-                    case 2:
+                    case STATE_SEND:
                         postStopRecording();
                         break;
-                    case 4:
-                    case 5:
+                    case STATE_TOO_SHORT:
+                    case STATE_ERROR:
                         postRecordFailure(state);
                         break;
                 }
