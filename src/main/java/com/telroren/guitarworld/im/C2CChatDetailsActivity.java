@@ -21,6 +21,7 @@ import com.telroren.widgets.reoprt.ReportDialog;
 import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import java.util.Collections;
@@ -122,7 +123,7 @@ public class C2CChatDetailsActivity extends BaseViewModelActivity<SocialUserVM, 
      * Option 2 receives messages without notifying; 0 is the normal option.
      */
     private void setMuted(boolean muted) {
-        V2TIMManager.getMessageManager().setC2CReceiveMessageOpt(Collections.singletonList(userId), muted ? 2 : 0, new V2TIMCallback() {
+        V2TIMManager.getMessageManager().setC2CReceiveMessageOpt(Collections.singletonList(userId), muted ? V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE : V2TIMMessage.V2TIM_RECEIVE_MESSAGE, new V2TIMCallback() {
             @Override
             public void onSuccess() {
             }

@@ -90,7 +90,7 @@ public class ImManager {
                     public void onSuccess(List<V2TIMReceiveMessageOptInfo> v2TIMReceiveMessageOptInfos) {
                         if (v2TIMReceiveMessageOptInfos != null && !v2TIMReceiveMessageOptInfos.isEmpty()) {
                             int result = v2TIMReceiveMessageOptInfos.get(0).getC2CReceiveMessageOpt();
-                            boolean isMute = result == 2;
+                            boolean isMute = result == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE;
                             CallbackUtils.callbackOnSuccess(callback, isMute);
                         } else {
                             CallbackUtils.callbackOnError(callback, -1, "getC2CReceiveMessageOpt null");
@@ -115,7 +115,7 @@ public class ImManager {
                     public void onSuccess(List<V2TIMGroupInfoResult> v2TIMGroupInfoResults) {
                         if (v2TIMGroupInfoResults != null && !v2TIMGroupInfoResults.isEmpty()) {
                             int result = v2TIMGroupInfoResults.get(0).getGroupInfo().getRecvOpt();
-                            boolean isMute = result == 2;
+                            boolean isMute = result == V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE;
                             CallbackUtils.callbackOnSuccess(callback, isMute);
                         } else {
                             CallbackUtils.callbackOnError(callback, -1, "getC2CReceiveMessageOpt null");

@@ -18,6 +18,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import io.reactivex.Observable;
@@ -185,7 +186,7 @@ public class GroupDetailVM extends BaseViewModel {
      * value.
      */
     public void setReceiveMessageOpt(String groupId, boolean allow) {
-        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupId, allow ? 2 : 0,
+        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupId, allow ? V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE : V2TIMMessage.V2TIM_RECEIVE_MESSAGE,
                 new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
