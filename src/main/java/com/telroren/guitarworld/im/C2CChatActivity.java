@@ -30,6 +30,7 @@ import com.telroren.models.IMMemberInfo;
 import com.telroren.models.MessageInfo;
 import com.telroren.models.PrivateMessagePermission;
 import com.telroren.utils.UserSession;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.util.List;
 
@@ -210,7 +211,7 @@ public class C2CChatActivity extends BaseActivity<ActivityC2cChatBinding> {
                 }
                 // Type 1 messages copy their text into the input box. This assumes they carry a
                 // text element.
-                if (messageInfo.getMsgType() == 1) {
+                if (messageInfo.getMsgType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                     chatView.getInputLayout().appendText(messageInfo.getV2TIMMessage().getTextElem().getText());
                 }
             }

@@ -33,6 +33,7 @@ import com.telroren.net.RequestParams;
 import com.telroren.net.ResponseObserver;
 import com.telroren.utils.UserSession;
 import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -135,7 +136,7 @@ public class GroupChatActivity extends BaseActivity<ActivityGroupChatBinding> im
         chatView.getMessageLayout().setOnItemClickListener(new MessageActionListener() {
             @Override
             public void onMessageClick(View view, int position, MessageInfo messageInfo) {
-                if (messageInfo != null && messageInfo.getMsgType() == 1) {
+                if (messageInfo != null && messageInfo.getMsgType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                     chatView.getInputLayout().appendText(messageInfo.getV2TIMMessage().getTextElem().getText());
                 }
             }

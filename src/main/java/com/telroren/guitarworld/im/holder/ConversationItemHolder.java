@@ -66,7 +66,7 @@ public class ConversationItemHolder extends BaseConversationHolder {
             // Status 275 replaces the preview with a revoke tip chosen by sender: yourself, a
             // group member (prefixed with the name) or the other party. The tip is written into
             // the message's extra, so the message object itself changes.
-            if (msg.getStatus() == 275) {
+            if (msg.getStatus() == MessageInfo.MSG_STATUS_REVOKE) {
                 if (msg.isSelf()) {
                     msg.setExtra(ResourceUtils.getString(R.string.revoke_tips_you));
                 } else if (msg.isGroup()) {

@@ -56,14 +56,14 @@ public class FileMessageHolder extends ContentMessageHolder {
         }
         // Status 2 hides both retry and progress. Status 1 shows progress only when the local file
         // exists. Status 3 shows retry. Other cases leave both views as previously bound.
-        if (info.getStatus() == 2) {
+        if (info.getStatus() == MessageInfo.MSG_STATUS_SEND_SUCCESS) {
             retryView.setVisibility(View.GONE);
             progressView.setVisibility(View.GONE);
         } else {
-            if (new File(dataPath, filename).exists() && info.getStatus() == 1) {
+            if (new File(dataPath, filename).exists() && info.getStatus() == MessageInfo.MSG_STATUS_SENDING) {
                 retryView.setVisibility(View.GONE);
                 progressView.setVisibility(View.VISIBLE);
-            } else if (info.getStatus() == 3) {
+            } else if (info.getStatus() == MessageInfo.MSG_STATUS_SEND_FAIL) {
                 retryView.setVisibility(View.VISIBLE);
                 progressView.setVisibility(View.GONE);
             }

@@ -16,6 +16,7 @@ import com.telroren.models.MessageInfo;
 import com.telroren.models.MessageTipsBean;
 import com.telroren.utils.ResourceUtils;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 
 /**
  * Tip row covering three cases: revoke notices with an optional re-edit link, the clickable
@@ -42,7 +43,7 @@ public class TipsMessageHolder extends TimedMessageHolder {
 
         // Status 275 rewrites extra according to the sender: the own-message string, the group
         // string prefixed with the quoted display name, or the one-to-one string.
-        if (info.getStatus() == 275) {
+        if (info.getStatus() == MessageInfo.MSG_STATUS_REVOKE) {
             if (info.isSelf()) {
                 info.setExtra(ResourceUtils.getString(R.string.revoke_tips_you));
             } else if (info.isGroup()) {
@@ -54,10 +55,10 @@ public class TipsMessageHolder extends TimedMessageHolder {
 
         // Reset first so a recycled row does not keep the re-edit link from an earlier message.
         reEditView.setVisibility(View.GONE);
-        if (info.getStatus() == 275) {
+        if (info.getStatus() == MessageInfo.MSG_STATUS_REVOKE) {
             tipsView.setText(info.getExtra());
             // Only the sender's own messages of type 1 can be re-edited.
-            if (info.isSelf() && info.getMsgType() == 1) {
+            if (info.isSelf() && info.getMsgType() == V2TIMMessage.V2TIM_ELEM_TYPE_TEXT) {
                 // Server time minus message time, cast to int. Re-edit is offered only while this
                 // is under 120.
                 int duration = (int) (V2TIMManager.getInstance().getServerTime() - info.getMsgTime());
