@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,7 +97,7 @@ public class SpanTextUtils {
             String emoj = matcher.group();
             Bitmap bitmap = EmojiUtils.getEmojiMap().get(emoj);
             if (bitmap != null) {
-                SpanUtils.CustomImageSpan imageSpan = new SpanUtils.CustomImageSpan(bitmap, 2);
+                SpanUtils.CustomImageSpan imageSpan = new SpanUtils.CustomImageSpan(bitmap, ImageSpan.ALIGN_CENTER);
                 ssb.setSpan(imageSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }
