@@ -53,7 +53,7 @@ abstract public class MessageViewHolder extends RecyclerView.ViewHolder {
 
             LayoutInflater inflater = LayoutInflater.from(context);
 
-            if (viewType == -99) {
+            if (viewType == MessageListAdapter.TYPE_HEADER) {
                 itemView = inflater.inflate(R.layout.message_adapter_content_header, parent, false);
                 // The header returns before setAdapter, so its adapter stays null.
                 HeaderMessageHolder head = new HeaderMessageHolder(itemView);
