@@ -56,8 +56,7 @@ abstract public class MessageViewHolder extends RecyclerView.ViewHolder {
             if (viewType == MessageListAdapter.TYPE_HEADER) {
                 itemView = inflater.inflate(R.layout.message_adapter_content_header, parent, false);
                 // The header returns before setAdapter, so its adapter stays null.
-                HeaderMessageHolder head = new HeaderMessageHolder(itemView);
-                return head;
+                return new HeaderMessageHolder(itemView);
             } else if (viewType == 128) {
                 itemView = inflater.inflate(R.layout.message_adapter_item_empty, parent, false);
                 holder = new CustomTipHolder(itemView);
