@@ -293,7 +293,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
                     protected void onGranted() {
                         new MediaSelector.Builder()
                                 .setMediaType(0)
-                                .setRequestCode(10607).setShowCamera(true).setMaxCount(3).setChooseMode(1).start(ClubCreateActivity.this);
+                                .setRequestCode(MediaSelector.REQUEST_CODE_CHOOSE).setShowCamera(true).setMaxCount(3).setChooseMode(1).start(ClubCreateActivity.this);
                     }
                 });
     }
@@ -315,7 +315,7 @@ public class ClubCreateActivity extends BaseViewModelActivity<ClubCreateVM, Club
 
         // Cancelled results and results without data are ignored.
         if (resultCode == RESULT_OK && resultIntent != null) {
-            if (requestCode == 10607) {
+            if (requestCode == MediaSelector.REQUEST_CODE_CHOOSE) {
                 // 选取图片返回后进入裁剪页面
                 List<LocalMedia> resultSelect = resultIntent.getParcelableArrayListExtra("ResultSelect");
                 if (resultSelect != null && !resultSelect.isEmpty()) {

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
+import com.telroren.commonmodule.mediaSelect.MediaSelector;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.utils.KeyboardUtils2;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
@@ -461,7 +462,7 @@ public class EditMixedRowActivity extends BaseViewModelActivity<EditPostVM, Acti
 
         if (resultCode == RESULT_OK && data != null) {
             // 图片选择结果
-            if (requestCode == 10607) {
+            if (requestCode == MediaSelector.REQUEST_CODE_CHOOSE) {
                 List<LocalMedia> mSelectList = data.getParcelableArrayListExtra("ResultSelect");
                 if (!CollectionUtil.isListEmpty(mSelectList)) {
                     for (LocalMedia media : mSelectList) {

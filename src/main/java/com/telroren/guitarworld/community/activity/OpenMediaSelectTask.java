@@ -3,6 +3,7 @@ package com.telroren.guitarworld.community.activity;
 import android.app.Activity;
 
 import com.telroren.guitarworld.community.mediaSelect.MediaChooseContract;
+import com.telroren.commonmodule.mediaSelect.MediaSelector;
 import com.telroren.utils.PermissionUtils;
 
 /**
@@ -20,8 +21,8 @@ class OpenMediaSelectTask extends PermissionUtils.PermissionCallback {
         // Request code 10607 must match the one checked in EditMixedRowActivity.onActivityResult,
         // where the result comes back through the activity's context.
         new MediaChooseContract()
-                .setMediaType(0)
-                .setRequestCode(10607)
+                .setMediaType(MediaSelector.MEDIA_TYPE_IMAGE)
+                .setRequestCode(MediaSelector.REQUEST_CODE_CHOOSE)
                 .setShowCamera(false)
                 .setMaxCount(9)
                 .setSpanCount(4)
