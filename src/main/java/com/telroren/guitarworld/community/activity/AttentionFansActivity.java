@@ -114,7 +114,7 @@ public class AttentionFansActivity extends BaseActivity<ActivityAttentionFansBin
 
                         @Override
                         public void onPageSelected(int position) {
-                           if (position == 2) {
+                           if (position == PAGE_THIRD) {
                               EventTracker.countEvent(context, "event_club_detail", "club_detail_my_club_list");
                            }
                         }
