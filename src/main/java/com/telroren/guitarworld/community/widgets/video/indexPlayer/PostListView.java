@@ -315,11 +315,11 @@ public class PostListView extends BaseFrameLayout {
     private void onPlayerStateChanged(int newState) {
         // Reports the duration of the post that was playing, then clears it so release() does not
         // report it a second time.
-        if (newState == 5) {
+        if (newState == IPlayer.stopped) {
             PostTrackUtils.reportPlayDuration(getContext(), playingPost, playPosition, "list");
             playingPost = null;
             playPosition = 0;
-        } else if (newState == 1) {
+        } else if (newState == IPlayer.initalized) {
             // playingIndex counts the header row but posts does not, so subtracting headerCount
             // maps the row to its post: with one header, row 3 is posts.get(2). This relies on
             // playAt having set playingIndex to a post row beforehand.

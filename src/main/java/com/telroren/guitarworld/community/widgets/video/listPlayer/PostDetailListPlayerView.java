@@ -369,15 +369,15 @@ public class PostDetailListPlayerView extends FrameLayout {
     //监听播放状态
     private void onStateChanged(int state) {
         // The screen stays on only while the player reports state 3.
-        setKeepScreenOn(3 == state);
+        setKeepScreenOn(IPlayer.started == state);
 
         // State 5 reports the tracked progress and clears it; state 1 binds the post at
         // currentPosition, so currentPosition must already point at the page being played.
-        if (5 == state) {
+        if (IPlayer.stopped == state) {
             PostTrackUtils.reportPlayProgress(getContext(), currentPost, playbackPosition, "detail");
             currentPost = null;
             playbackPosition = 0;
-        } else if (1 == state) {
+        } else if (IPlayer.initalized == state) {
             currentPost = postList.get(currentPosition);
             playbackPosition = 0;
         }
