@@ -154,11 +154,11 @@ public class ConversationListPresenter extends MessageCountListener {
         if (group) {
             conversationInfo.setId(v2TIMConversation.getGroupID());
             // Type 2 marks a group conversation and type 1 a one-to-one conversation.
-            conversationInfo.setType(2);
+            conversationInfo.setType(ConversationInfo.TYPE_GROUP);
             conversationInfo.setGroupType(v2TIMConversation.getGroupType());
         } else {
             conversationInfo.setId(v2TIMConversation.getUserID());
-            conversationInfo.setType(1);
+            conversationInfo.setType(ConversationInfo.TYPE_C2C);
         }
 
         conversationInfo.setTitle(v2TIMConversation.getShowName());
