@@ -149,8 +149,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      */
     private static void toggleBlock(SocialUserInfo userInfo) {
         if (userInfo != null) {
-            boolean b = userInfo.getRelationship().getBlack();
-            userInfo.getRelationship().setBlack(!b);
+            userInfo.getRelationship().setBlack(!userInfo.getRelationship().getBlack());
 
             if (userInfo.getRelationship().getBlack()) {
                 userInfo.getRelationship().setFollowed(false);
@@ -163,8 +162,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * Flips the local followed flag and toasts the new state.
      */
     private static void toggleFollow(SocialUserInfo userInfo) {
-        boolean b = userInfo.getRelationship().getFollowed();
-        userInfo.getRelationship().setFollowed(!b);
+        userInfo.getRelationship().setFollowed(!userInfo.getRelationship().getFollowed());
 
         ToastUtils.showShort(userInfo.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
     }
