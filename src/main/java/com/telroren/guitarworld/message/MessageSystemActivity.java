@@ -73,12 +73,11 @@ public class MessageSystemActivity extends BaseViewModelActivity<MessageViewMode
      */
     private void openMarket(View v) {
         try {
-            String str = "market://details?id=com.telroren.guitarworld";
-            Uri localUri = Uri.parse(str);
-            Intent localIntent = new Intent("android.intent.action.VIEW", localUri);
+            Uri marketUri = Uri.parse("market://details?id=com.telroren.guitarworld");
+            Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
             // Lets the activity start even if context is not an Activity.
-            localIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(localIntent);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         }catch(Exception e){
             ToastUtils.showLong("您的手机没有安装应用市场");
         }
