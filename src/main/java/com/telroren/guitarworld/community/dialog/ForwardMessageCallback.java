@@ -10,8 +10,8 @@ import callback.ResultCallback;
 class ForwardMessageCallback extends ResultCallback<Void> {
     final PostMoreDialog2 dialog;
 
-    ForwardMessageCallback(PostMoreDialog2 postMoreDialog2) {
-        this.dialog = postMoreDialog2;
+    ForwardMessageCallback(PostMoreDialog2 dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.telroren.utils.AppConfig;
 class QqShareTarget extends CustomTarget<Bitmap> {
     final PostMoreDialog2 dialog;
 
-    QqShareTarget(PostMoreDialog2 postMoreDialog2) {
-        this.dialog = postMoreDialog2;
+    QqShareTarget(PostMoreDialog2 dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -18,8 +18,8 @@ import com.telroren.utils.AppConfig;
 class WeChatMomentsShareTarget extends CustomTarget<Bitmap> {
     final PostMoreDialog2 dialog;
 
-    WeChatMomentsShareTarget(PostMoreDialog2 postMoreDialog2) {
-        this.dialog = postMoreDialog2;
+    WeChatMomentsShareTarget(PostMoreDialog2 dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -20,8 +20,8 @@ import com.telroren.utils.AppConfig;
 class WeChatShareTarget extends CustomTarget<Bitmap> {
     final PostMoreDialog2 dialog;
 
-    WeChatShareTarget(PostMoreDialog2 postMoreDialog2) {
-        this.dialog = postMoreDialog2;
+    WeChatShareTarget(PostMoreDialog2 dialog) {
+        this.dialog = dialog;
     }
 
     /**
