@@ -327,10 +327,10 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
             return;
         }
         switch (item.getItemType()) {
-            case 1:// 用户头像
+            case SocialGroupMemberUserInfo.Type_User:// 用户头像
                 HomePageActivity.start(context, item.uid);
                 break;
-            case 2:// 添加成员
+            case SocialGroupMemberUserInfo.Type_Add:// 添加成员
                 // Adding is refused once memberNum reaches maxMemberNum; the remove cell has no
                 // such check.
                 if (group.memberNum < group.maxMemberNum) {
@@ -340,8 +340,8 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
                     ToastUtils.showShort("添加成员已达上限");
                 }
                 break;
-            case 3:// 移除成员
-                openActivityForResultWithExtras(GroupMemberListActivity.class, GroupMemberListActivity.newArguments(groupId, 2), REQUEST_MEMBER_LIST);
+            case SocialGroupMemberUserInfo.Type_Sub:// 移除成员
+                openActivityForResultWithExtras(GroupMemberListActivity.class, GroupMemberListActivity.newArguments(groupId, GroupMemberListActivity.STATUS_DELETE), REQUEST_MEMBER_LIST);
                 overridePendingTransition(R.anim.activity_in_bottom, R.anim.anim_no);
                 break;
         }
@@ -572,7 +572,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         if (group == null) {
             return;
         }
-        openActivityForResultWithExtras(GroupMemberListActivity.class, GroupMemberListActivity.newArguments(groupId, 1), REQUEST_MEMBER_LIST);
+        openActivityForResultWithExtras(GroupMemberListActivity.class, GroupMemberListActivity.newArguments(groupId, GroupMemberListActivity.STATUS_VIEW), REQUEST_MEMBER_LIST);
     }
 
     /**

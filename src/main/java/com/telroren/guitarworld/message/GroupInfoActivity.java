@@ -346,7 +346,7 @@ public class GroupInfoActivity extends BaseViewModelActivity<GroupInfoVM, Activi
     private void openMemberList() {
         if(group == null) return;
 
-        Bundle arguments = GroupMemberListActivity.newArguments(groupId, 1);
+        Bundle arguments = GroupMemberListActivity.newArguments(groupId, GroupMemberListActivity.STATUS_VIEW);
         openActivityForResultWithExtras(GroupMemberListActivity.class, arguments, REQUEST_MEMBER_LIST);
     }
 
