@@ -511,7 +511,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     }
 
     private void onLoadMore(RefreshLayout layout) {
-        AttentionFansActivity.launch(context, 2, UserSession.getUid());
+        AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_THIRD, UserSession.getUid());
         binding.refreshLayout.finishLoadMore();
     }
 

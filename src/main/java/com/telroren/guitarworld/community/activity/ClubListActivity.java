@@ -188,7 +188,7 @@ public class ClubListActivity extends BaseViewModelActivity<ClubListVM, Recycler
     private void openMyClubs() {
         // 我的社团
         if (LoginUtils.isLogin()) {
-            AttentionFansActivity.launch(context, 2, UserSession.getUid());
+            AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_THIRD, UserSession.getUid());
         } else {
             onLoginRequired();
         }

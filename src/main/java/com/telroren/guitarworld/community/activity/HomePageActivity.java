@@ -258,7 +258,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 }
 
                 // A type of 0 opens the follow list. A type of 1 opens the fans list.
-                AttentionFansActivity.launch(context, 0, userInfo.uid);
+                AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_FIRST, userInfo.uid);
             }
         } else {
             onLoginRequired();
@@ -277,7 +277,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                     return;
                 }
 
-                AttentionFansActivity.launch(context, 1, userInfo.uid);
+                AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_SECOND, userInfo.uid);
             }
         } else {
             onLoginRequired();
