@@ -77,7 +77,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
 
     private GroupShareFragment shareDialog;
     private ReportDialog reportDialog;
-    private GroupManageConfirmDialog muteDialog;
+    private GroupManageConfirmDialog clearChatDialog;
     private GroupDisbandDialog2 vipUpgradeDialog;
     private GroupDeleteAndExitDialog quitDialog;
     private GroupDeleteExitDialog leaveDialog;
@@ -139,7 +139,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         binding.pushSwitch.setEnabled(false);
         binding.muteSwitch.setEnabled(false);
         ViewBindingAdapters.setClickListener(binding.footerText, this::showReportDialog);
-        ViewBindingAdapters.setClickListener(binding.badgeText, this::onMuteClick);
+        ViewBindingAdapters.setClickListener(binding.badgeText, this::onClearChatClick);
         ViewBindingAdapters.setClickListener(binding.labelText2, this::onExitClick);
         ViewBindingAdapters.setClickListener(binding.countText, new ClickAction() {
             @Override
@@ -394,12 +394,12 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         }
     }
 
-    private void showMuteDialog() {
-        if (muteDialog == null) {
-            muteDialog = new GroupManageConfirmDialog(context);
-            muteDialog.setConfirmListener((type) -> onMuteDurationSelected(type));
+    private void showClearChatDialog() {
+        if (clearChatDialog == null) {
+            clearChatDialog = new GroupManageConfirmDialog(context);
+            clearChatDialog.setConfirmListener((type) -> onClearChatConfirmed(type));
         }
-        muteDialog.showByType(5);
+        clearChatDialog.showByType(5);
     }
 
     private void showQuitDialog() {
@@ -548,11 +548,11 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         AccountManager.getInstance().clear();
     }
 
-    private void onMuteClick() {
+    private void onClearChatClick() {
         if (group == null) {
             return;
         }
-        showMuteDialog();
+        showClearChatDialog();
     }
 
     /**
@@ -691,9 +691,9 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     }
 
     /**
-     * Confirming muteDialog clears the chat history of the IM group.
+     * Confirming clearChatDialog clears the chat history of the IM group.
      */
-    private void onMuteDurationSelected(int type) {
+    private void onClearChatConfirmed(int type) {
         viewModel.clearGroupHistory(group.imGroupId);
     }
 
