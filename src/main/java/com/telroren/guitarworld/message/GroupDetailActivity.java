@@ -399,7 +399,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
             clearChatDialog = new GroupManageConfirmDialog(context);
             clearChatDialog.setConfirmListener((type) -> onClearChatConfirmed(type));
         }
-        clearChatDialog.showByType(5);
+        clearChatDialog.showByType(GroupManageConfirmDialog.TYPE_CLEAR_CHAT);
     }
 
     private void showQuitDialog() {

@@ -286,7 +286,7 @@ public class GroupIntroductionActivity extends BaseViewModelActivity<GroupBaseIn
             clearDialog = new GroupManageConfirmDialog(context);
             clearDialog.setConfirmListener(title->onClearConfirmed(title));
         }
-        clearDialog.showByType(7);
+        clearDialog.showByType(GroupManageConfirmDialog.TYPE_CLEAR_INTRO);
     }
 
     @Override

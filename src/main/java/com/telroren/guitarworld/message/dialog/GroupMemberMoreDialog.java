@@ -75,14 +75,14 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
 
     private void setAdminRole() {
         // Type 4 when the member is already a manager, 3 otherwise.
-        presenter.showByType(member.isManager() ? 4 : 3);
+        presenter.showByType(member.isManager() ? GroupManageConfirmDialog.TYPE_UNSET_ADMIN : GroupManageConfirmDialog.TYPE_SET_ADMIN);
         // The sheet closes while the separate confirmation dialog stays on screen.
         dismiss();
     }
 
     private void setMuteState() {
         // Type 2 when the member is currently muted, 1 otherwise.
-        presenter.showByType(muted ? 2 : 1);
+        presenter.showByType(muted ? GroupManageConfirmDialog.TYPE_UNBAN_USER : GroupManageConfirmDialog.TYPE_BAN_USER);
         dismiss();
     }
 
@@ -92,12 +92,12 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
     private void onOptionSelected(int type) {
         // 1、2 为禁言操作，3、4 为管理员操作
         switch (type) {
-            case 1:
-            case 2:
+            case GroupManageConfirmDialog.TYPE_BAN_USER:
+            case GroupManageConfirmDialog.TYPE_UNBAN_USER:
                 handleMuteToggle();
                 break;
-            case 3:
-            case 4:
+            case GroupManageConfirmDialog.TYPE_SET_ADMIN:
+            case GroupManageConfirmDialog.TYPE_UNSET_ADMIN:
                 handleAdminToggle();
                 break;
         }
