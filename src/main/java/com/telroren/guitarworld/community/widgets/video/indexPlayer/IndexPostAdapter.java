@@ -368,7 +368,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
     protected void convert(BaseViewHolder holder, PostModel item) {
         // Club recommendation rows (type 101) bind only the club strip. They get no author,
         // actions, content or exposure tracking.
-        if (item.getItemType() == 101) {
+        if (item.getItemType() == PostModel.Type_Index_Recommend_Club) {
             bindClubList(holder, item);
         } else {
             bindAuthor(holder, item);
