@@ -187,7 +187,7 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
         }
 
         // 5: 添加管理员条目
-        if (item.getItemType() == 5) {
+        if (item.getItemType() == SocialGroupMemberUserInfo.Type_AddManager) {
             // Uses the adapter's manager count against the same limit of 5 shown in the header.
             if (this.adapter.getManagerCount() >= 5) {
                 ToastUtils.showShort(String.format(Locale.CHINA, "管理员数量最多为%d个", 5));
@@ -204,7 +204,7 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
 
         SocialGroupMemberUserInfo item = this.adapter.getItem(position);
         // Only rows of item type 1 react; every other row is ignored.
-        if (item == null || item.getItemType() != 1) {
+        if (item == null || item.getItemType() != SocialGroupMemberUserInfo.Type_User) {
             return;
         }
 
@@ -214,7 +214,7 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
             dialog.setConfirmListener(actionType -> onMoreActionSelected(item, actionType));
             // The dialog shown as type 4 calls back with an action type, and only action 4
             // revokes.
-            dialog.showByType(4);
+            dialog.showByType(GroupManageConfirmDialog.TYPE_UNSET_ADMIN);
         } else if (id == R.id.linContent) {
             HomePageActivity.start(context, item.uid);
         }
@@ -222,7 +222,7 @@ public class GroupManagerListActivity extends BaseViewModelActivity<GroupManageV
 
     private void onMoreActionSelected(SocialGroupMemberUserInfo member, int actionType) {
         // 4: 取消管理员
-        if (actionType == 4) {
+        if (actionType == GroupManageConfirmDialog.TYPE_UNSET_ADMIN) {
             viewModel.revokeManager(groupId, member);
         }
     }

@@ -314,7 +314,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
             SocialGroupMemberUserInfo groupMember = this.adapter.getItem(position);
             // Only rows of item type 1 react. A click toggles selection, asks for transfer, or
             // opens the profile, depending on status.
-            if (groupMember != null && groupMember.getItemType() == 1) {
+            if (groupMember != null && groupMember.getItemType() == SocialGroupMemberUserInfo.Type_User) {
                 if (status == STATUS_DELETE) {
                     // 多选状态切换选中/反选状态
                     this.adapter.toggleSelection(position, groupMember);
@@ -331,7 +331,7 @@ public class GroupMemberListActivity extends BaseViewModelActivity<GroupMemberLi
         if (this.adapter != null && this.adapter.getItemCount() > position) {
             SocialGroupMemberUserInfo groupMember = this.adapter.getItem(position);
 
-            if (groupMember != null && groupMember.getItemType() == 1) {
+            if (groupMember != null && groupMember.getItemType() == SocialGroupMemberUserInfo.Type_User) {
                 if (view.getId() == R.id.imgMemberMore) {
                     showPermissionDialog(groupMember);
                 }
