@@ -22,7 +22,7 @@ import com.telroren.widgets.dialogs.BaseBindingDialog;
  * dialog (types 1-4) before the listener is called.
  */
 public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBinding> {
-    private final GroupManageConfirmDialog presenter;
+    private final GroupManageConfirmDialog confirmDialog;
 
     private SocialGroupMemberUserInfo member;
     private MoreActionListener listener;
@@ -34,8 +34,8 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
 
         // One confirmation dialog is created per sheet and reused. Its result comes back through
         // onOptionSelected.
-        presenter = new GroupManageConfirmDialog(context);
-        presenter.setConfirmListener(this::onOptionSelected);
+        confirmDialog = new GroupManageConfirmDialog(context);
+        confirmDialog.setConfirmListener(this::onOptionSelected);
     }
 
     @Override
@@ -75,14 +75,14 @@ public class GroupMemberMoreDialog extends BaseBindingDialog<GroupMemberMoreBind
 
     private void setAdminRole() {
         // Type 4 when the member is already a manager, 3 otherwise.
-        presenter.showByType(member.isManager() ? GroupManageConfirmDialog.TYPE_UNSET_ADMIN : GroupManageConfirmDialog.TYPE_SET_ADMIN);
+        confirmDialog.showByType(member.isManager() ? GroupManageConfirmDialog.TYPE_UNSET_ADMIN : GroupManageConfirmDialog.TYPE_SET_ADMIN);
         // The sheet closes while the separate confirmation dialog stays on screen.
         dismiss();
     }
 
     private void setMuteState() {
         // Type 2 when the member is currently muted, 1 otherwise.
-        presenter.showByType(muted ? GroupManageConfirmDialog.TYPE_UNBAN_USER : GroupManageConfirmDialog.TYPE_BAN_USER);
+        confirmDialog.showByType(muted ? GroupManageConfirmDialog.TYPE_UNBAN_USER : GroupManageConfirmDialog.TYPE_BAN_USER);
         dismiss();
     }
 
