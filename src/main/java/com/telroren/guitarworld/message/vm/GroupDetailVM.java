@@ -200,11 +200,10 @@ public class GroupDetailVM extends BaseViewModel {
     }
 
     /**
-     * The argument is the bare IM group id, despite its name, because conversationId adds the
-     * prefix here.
+     * The argument is the bare IM group id, because conversationId adds the prefix here.
      */
-    public void removeConversation(String conversationId) {
-        V2TIMManager.getConversationManager().deleteConversation(conversationId(conversationId), new V2TIMCallback() {
+    public void removeConversation(String groupId) {
+        V2TIMManager.getConversationManager().deleteConversation(conversationId(groupId), new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 deleteResult.setValue(true);
