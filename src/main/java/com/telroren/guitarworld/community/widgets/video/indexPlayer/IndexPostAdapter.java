@@ -70,14 +70,14 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
         this.mContext = context;
         // Each type key here must match the values returned by getItemType(): 101 for the club
         // row, 1 to 4 for image posts, and 99 and 100 for video.
-        addItemType(101, R.layout.item_index_recommend_club);
-        addItemType(0, R.layout.item_post_pic_0);
-        addItemType(1, R.layout.item_post_pic_1);
-        addItemType(2, R.layout.item_post_pic_2);
-        addItemType(3, R.layout.item_post_pic_3);
-        addItemType(4, R.layout.item_post_pic_4);
-        addItemType(99, R.layout.item_post_video_portrait);
-        addItemType(100, R.layout.item_post_video_land_space);
+        addItemType(PostModel.Type_Index_Recommend_Club, R.layout.item_index_recommend_club);
+        addItemType(PostModel.Type_Pic_0, R.layout.item_post_pic_0);
+        addItemType(PostModel.Type_Pic_1, R.layout.item_post_pic_1);
+        addItemType(PostModel.Type_Pic_2, R.layout.item_post_pic_2);
+        addItemType(PostModel.Type_Pic_3, R.layout.item_post_pic_3);
+        addItemType(PostModel.Type_Pic_4, R.layout.item_post_pic_4);
+        addItemType(PostModel.Type_Video_Portrait, R.layout.item_post_video_portrait);
+        addItemType(PostModel.Type_Video_LandSpace, R.layout.item_post_video_land_space);
 
         highlightColor = ResourceUtils.getColor(R.color.color_52CC72);
         offShelfColor = ResourceUtils.getColor(R.color.color_FB5453);
@@ -227,7 +227,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
             holder.addOnClickListener(R.id.imgVoice);
         } else {
             switch (item.getItemType()) {
-                case 1:
+                case PostModel.Type_Pic_1:
                     RoundedImageView postImg = holder.getView(R.id.postImg1);
                     ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) postImg.getLayoutParams();
                     // Resetting to 250x250dp on every bind is needed because a recycled view may
@@ -265,7 +265,7 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
                 // The cases fall through on purpose: type 4 loads images 3 down to 0, and type 3
                 // loads 2 down to 0. images must hold at least as many entries as the item type,
                 // or get() throws.
-                case 4:
+                case PostModel.Type_Pic_4:
                     if (!CollectionUtil.isListEmpty(item.images) && item.images.size() > 4) {
                         holder.setVisible(R.id.txtMoreImgNum, true);
                         // The badge counts images beyond the four shown, so 7 images gives "+3".
@@ -274,9 +274,9 @@ public class IndexPostAdapter extends BaseMultiItemQuickAdapter<PostModel, BaseV
                         holder.setVisible(R.id.txtMoreImgNum, false);
                     }
                     loadImage(holder, R.id.postImg4, item.images.get(3));
-                case 3:
+                case PostModel.Type_Pic_3:
                     loadImage(holder, R.id.postImg3, item.images.get(2));
-                case 2:
+                case PostModel.Type_Pic_2:
                     loadImage(holder, R.id.postImg2, item.images.get(1));
                     loadImage(holder, R.id.postImg1, item.images.get(0));
                     break;
