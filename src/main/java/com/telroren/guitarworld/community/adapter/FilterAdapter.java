@@ -36,7 +36,7 @@ public class FilterAdapter extends com.chad.library.adapter.base.BaseQuickAdapte
     protected void convert(BaseViewHolder helper, FilterItem item) {
         helper.setText(R.id.txtFilterName, item.name);
 
-        ImageView imgFilterIcon = (ImageView) helper.getView(R.id.imgFilterIcon);
+        ImageView imgFilterIcon = helper.getView(R.id.imgFilterIcon);
         // A non-empty iconPath takes precedence over the local iconRes.
         if (StringUtils.isEmpty2(item.iconPath)) {
             Glide.with(mContext).load(item.iconRes).into(imgFilterIcon);

@@ -577,12 +577,12 @@ public class PostListView extends BaseFrameLayout {
         PostModel post = this.posts.get(pos - headerCount);
         if(post!=null){
         if (post.videoExt != null) {//如果视频不为空
-            FrameLayout videoView = (FrameLayout) holder.getView(R.id.videoView);
+            FrameLayout videoView = holder.getView(R.id.videoView);
             if (videoView != null) {
                 // The view is inserted at index 0 so it sits below the cover, play icon and voice
                 // icon already in the same FrameLayout.
                 videoView.addView(playerView, 0);//添加视频信息
-                ImageView imgVoice = ((ImageView) videoView.findViewById(R.id.imgVoice));
+                ImageView imgVoice = videoView.findViewById(R.id.imgVoice);
                 imgVoice.setImageResource(mute ? R.drawable.icon_video_voice_no : R.drawable.icon_video_voice_yes);
                 updateVideoOverlay(videoView, true);
             }

@@ -307,16 +307,16 @@ public class VideoPostDetailAdapter extends RecyclerView.Adapter<VideoPostDetail
             this.clickListener = clickListener;
             this.seekListener = seekListener;
             // 横屏按钮
-            landSpaceImage = (ImageView) itemView.findViewById(R.id.imgVideoLandSpace);
+            landSpaceImage = itemView.findViewById(R.id.imgVideoLandSpace);
             // 视频封面
-            coverImage = (ImageView) itemView.findViewById(R.id.imgCover);
+            coverImage = itemView.findViewById(R.id.imgCover);
             // 视频内容
-            videoGroup = (ViewGroup) itemView.findViewById(R.id.videoGroup);
+            videoGroup = itemView.findViewById(R.id.videoGroup);
             // 进度条
-            seekBar = (SeekBar) itemView.findViewById(R.id.seekBar);
-            seekView = (LinearLayout) itemView.findViewById(R.id.linSeekView);
-            targetTimeText = (TextView) itemView.findViewById(R.id.txtTargetTime);
-            totalTimeText = (TextView) itemView.findViewById(R.id.txtTotalTime);
+            seekBar = itemView.findViewById(R.id.seekBar);
+            seekView = itemView.findViewById(R.id.linSeekView);
+            targetTimeText = itemView.findViewById(R.id.txtTargetTime);
+            totalTimeText = itemView.findViewById(R.id.txtTotalTime);
             // 内容区域
             containerView = itemView.findViewById(R.id.containerView);
             // 关联曲谱
