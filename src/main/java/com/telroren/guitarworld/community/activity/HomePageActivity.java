@@ -87,7 +87,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
     private final ObservableBoolean collapsed = new ObservableBoolean(false);
     private SocialUserInfo userInfo;
     private AboutMePopup userMenu;
-    private HomePageMoreDialog blockDialog;
+    private HomePageMoreDialog moreDialog;
     private ReportDialog reportDialog;
     private PostFragmentParent postFragment;
     private ActivityResultLauncher<Intent> resultLauncher;
@@ -224,7 +224,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         });
 
         ViewBindingAdapters.setClickListener(binding.backImage, this::onBackPressed);             // 点击返回按钮
-        ViewBindingAdapters.setClickListener(binding.moreImage, this::showBlockDialog);           // 显示更多菜单
+        ViewBindingAdapters.setClickListener(binding.moreImage, this::showMoreDialog);           // 显示更多菜单
         ViewBindingAdapters.setClickListener(binding.coverImage, this::openQupuSearch);           // 跳转到谱库搜索
         ViewBindingAdapters.setClickListener(binding.actionButton, this::onFollowOrChat);         // 关注或聊天
         ViewBindingAdapters.setClickListener(binding.editButton, this::openChat);                 // 跳转到聊天
@@ -511,7 +511,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
     /**
      * 显示个人更多操作菜单(举报、私信、拉黑)
      */
-    private void showBlockDialog() {
+    private void showMoreDialog() {
         if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
@@ -523,9 +523,9 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
 
         // The dialog and its listener are built once. The listener reads the userInfo field at tap
         // time. setRelationship runs only at creation.
-        if (blockDialog == null) {
-            blockDialog = new HomePageMoreDialog(context);
-            blockDialog.setListener(new HomePageMoreDialog.OnHomePageMoreListener() {
+        if (moreDialog == null) {
+            moreDialog = new HomePageMoreDialog(context);
+            moreDialog.setListener(new HomePageMoreDialog.OnHomePageMoreListener() {
                 @Override
                 public void onReport() {
                     showReportDialog();
@@ -560,11 +560,11 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 }
             });
 
-            blockDialog.setRelationship(userInfo.getRelationship());
+            moreDialog.setRelationship(userInfo.getRelationship());
         }
 
-        if (!blockDialog.isShowing()) {
-            blockDialog.show();
+        if (!moreDialog.isShowing()) {
+            moreDialog.show();
         }
     }
 
