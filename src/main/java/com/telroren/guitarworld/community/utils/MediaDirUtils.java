@@ -23,7 +23,7 @@ public class MediaDirUtils {
         String mediaPath = "";
         // From API 29 on, the app-specific external directory is used, which needs no storage
         // permission. Earlier versions write into the shared DCIM/Camera folder.
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             mediaPath = context.getExternalFilesDir("Media") + File.separator;
         } else {
             mediaPath = String.valueOf(Environment.getExternalStorageDirectory()) + File.separator +
