@@ -94,8 +94,8 @@ public class SpanTextUtils {
         // brackets included, is the map key; names not in the map stay as plain text.
         Matcher matcher = Pattern.compile("\\[(\\S+?)\\]").matcher(ssb);
         while (matcher.find()) {
-            String emoj = matcher.group();
-            Bitmap bitmap = EmojiUtils.getEmojiMap().get(emoj);
+            String emojiCode = matcher.group();
+            Bitmap bitmap = EmojiUtils.getEmojiMap().get(emojiCode);
             if (bitmap != null) {
                 SpanUtils.CustomImageSpan imageSpan = new SpanUtils.CustomImageSpan(bitmap, ImageSpan.ALIGN_CENTER);
                 ssb.setSpan(imageSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
