@@ -6,6 +6,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.style.ImageSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -649,7 +650,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         spanUtils.append("  关于我 ")
                 .setForegroundColor(ResourceUtils.getColor(R.color.color_BCBCBC))
                 .setBold()
-                .appendImage(R.drawable.ic_arrow_down_bc, 2);
+                .appendImage(R.drawable.ic_arrow_down_bc, ImageSpan.ALIGN_CENTER);
 
         binding.infoText.setText(spanUtils.create());
     }
@@ -689,7 +690,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             SpanUtils utils = new SpanUtils();
             if (userInfo.gender != 0) {
                 // Gender 1 shows the male icon. Any other non-zero value shows the female icon.
-                utils.append(" ").appendImage(userInfo.gender == 1 ? R.drawable.ic_male : R.drawable.ic_female, 2).append(" ");
+                utils.append(" ").appendImage(userInfo.gender == 1 ? R.drawable.ic_male : R.drawable.ic_female, ImageSpan.ALIGN_CENTER).append(" ");
             }
 
             if (userInfo.age != 0) {
@@ -875,7 +876,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                     case footprintTab:    // 足迹
                         // 隐藏时显示锁图标
                         if (hideShop) {
-                            spanUtils.appendImage(R.drawable.icon_lock_home_page, 2);
+                            spanUtils.appendImage(R.drawable.icon_lock_home_page, ImageSpan.ALIGN_CENTER);
                         }
                         break;
                 }

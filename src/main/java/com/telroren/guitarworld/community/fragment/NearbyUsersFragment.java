@@ -2,6 +2,7 @@ package com.telroren.guitarworld.community.fragment;
 
 import android.graphics.Typeface;
 import android.text.TextUtils;
+import android.text.style.ImageSpan;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -147,7 +148,7 @@ public class NearbyUsersFragment extends VmFragment<IndexViewModel, RecyclerView
             if (item.gender != 0) {
                 // Gender 1 shows the male icon, and any other non-zero value shows the female
                 // icon.
-                spanUtils.append(" ").appendImage(item.gender == 1 ? R.drawable.ic_male : R.drawable.ic_female, 2).append(" ");
+                spanUtils.append(" ").appendImage(item.gender == 1 ? R.drawable.ic_male : R.drawable.ic_female, ImageSpan.ALIGN_CENTER).append(" ");
             }
 
             if (item.age != 0) {

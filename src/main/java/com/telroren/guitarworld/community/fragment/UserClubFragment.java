@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.community.fragment;
 
 import android.os.Bundle;
+import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -79,13 +80,13 @@ public class UserClubFragment extends LazyFragment<SocialUserVM, FragmentRecycle
                         viewHolder.setText(R.id.item_user_club_name, new SpanUtils()
                                 .append(model.name)
                                 .append(" ")
-                                .appendImage(R.drawable.ic_label_manage, 2)
+                                .appendImage(R.drawable.ic_label_manage, ImageSpan.ALIGN_CENTER)
                                 .create());
                     } else if (userInfo.identity == 2) {
                         viewHolder.setText(R.id.item_user_club_name, new SpanUtils()
                                 .append(model.name)
                                 .append(" ")
-                                .appendImage(R.drawable.ic_label_create, 2)
+                                .appendImage(R.drawable.ic_label_create, ImageSpan.ALIGN_CENTER)
                                 .create());
                     }
                 }
