@@ -36,7 +36,7 @@ class FileDownloadHandler implements MessageFileBean.FileDownloadCallback {
 
     @Override
     public void onProgress(long cur, long total) {
-        long temp = (cur * 100) / total;
+        long percent = (cur * 100) / total;
     }
 
     @Override
