@@ -6,6 +6,7 @@ import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
+import android.text.style.ImageSpan;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -87,7 +88,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
     private final ObservableBoolean collapsed = new ObservableBoolean(false);
     private SocialUserInfo userInfo;
     private AboutMePopup userMenu;
-    private HomePageMoreDialog blockDialog;
+    private HomePageMoreDialog moreDialog;
     private ReportDialog reportDialog;
     private PostFragmentParent postFragment;
     private ActivityResultLauncher<Intent> resultLauncher;
@@ -149,8 +150,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      */
     private static void toggleBlock(SocialUserInfo userInfo) {
         if (userInfo != null) {
-            boolean b = userInfo.getRelationship().getBlack();
-            userInfo.getRelationship().setBlack(!b);
+            userInfo.getRelationship().setBlack(!userInfo.getRelationship().getBlack());
 
             if (userInfo.getRelationship().getBlack()) {
                 userInfo.getRelationship().setFollowed(false);
@@ -163,8 +163,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
      * Flips the local followed flag and toasts the new state.
      */
     private static void toggleFollow(SocialUserInfo userInfo) {
-        boolean b = userInfo.getRelationship().getFollowed();
-        userInfo.getRelationship().setFollowed(!b);
+        userInfo.getRelationship().setFollowed(!userInfo.getRelationship().getFollowed());
 
         ToastUtils.showShort(userInfo.getRelationship().getFollowed() ? "关注成功 " : "已取消关注");
     }
@@ -226,7 +225,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         });
 
         ViewBindingAdapters.setClickListener(binding.backImage, this::onBackPressed);             // 点击返回按钮
-        ViewBindingAdapters.setClickListener(binding.moreImage, this::showBlockDialog);           // 显示更多菜单
+        ViewBindingAdapters.setClickListener(binding.moreImage, this::showMoreDialog);           // 显示更多菜单
         ViewBindingAdapters.setClickListener(binding.coverImage, this::openQupuSearch);           // 跳转到谱库搜索
         ViewBindingAdapters.setClickListener(binding.actionButton, this::onFollowOrChat);         // 关注或聊天
         ViewBindingAdapters.setClickListener(binding.editButton, this::openChat);                 // 跳转到聊天
@@ -260,7 +259,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 }
 
                 // A type of 0 opens the follow list. A type of 1 opens the fans list.
-                AttentionFansActivity.launch(context, 0, userInfo.uid);
+                AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_FIRST, userInfo.uid);
             }
         } else {
             onLoginRequired();
@@ -279,7 +278,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                     return;
                 }
 
-                AttentionFansActivity.launch(context, 1, userInfo.uid);
+                AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_SECOND, userInfo.uid);
             }
         } else {
             onLoginRequired();
@@ -513,7 +512,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
     /**
      * 显示个人更多操作菜单(举报、私信、拉黑)
      */
-    private void showBlockDialog() {
+    private void showMoreDialog() {
         if (!LoginUtils.isLogin()) {
             onLoginRequired();
             return;
@@ -525,16 +524,16 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
 
         // The dialog and its listener are built once. The listener reads the userInfo field at tap
         // time. setRelationship runs only at creation.
-        if (blockDialog == null) {
-            blockDialog = new HomePageMoreDialog(context);
-            blockDialog.setListener(new HomePageMoreDialog.OnHomePageMoreListener() {
+        if (moreDialog == null) {
+            moreDialog = new HomePageMoreDialog(context);
+            moreDialog.setListener(new HomePageMoreDialog.OnHomePageMoreListener() {
                 @Override
-                public void onOptionA() {
+                public void onReport() {
                     showReportDialog();
                 }
 
                 @Override
-                public void onOptionB() {
+                public void onChat() {
                     // Chat from this menu is only allowed once the user is followed.
                     if (userInfo.relationship.getFollowed()) {
                         C2CChatActivity.start(context, String.valueOf(userInfo.uid));
@@ -544,7 +543,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 }
 
                 @Override
-                public void onOptionC() {
+                public void onBlock() {
                     // An existing block is lifted at once. Only a new block asks for confirmation.
                     if (userInfo.relationship.getBlack()) {
                         viewModel.toggleBlack(userInfo);
@@ -562,11 +561,11 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                 }
             });
 
-            blockDialog.setRelationship(userInfo.getRelationship());
+            moreDialog.setRelationship(userInfo.getRelationship());
         }
 
-        if (!blockDialog.isShowing()) {
-            blockDialog.show();
+        if (!moreDialog.isShowing()) {
+            moreDialog.show();
         }
     }
 
@@ -651,7 +650,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
         spanUtils.append("  关于我 ")
                 .setForegroundColor(ResourceUtils.getColor(R.color.color_BCBCBC))
                 .setBold()
-                .appendImage(R.drawable.ic_arrow_down_bc, 2);
+                .appendImage(R.drawable.ic_arrow_down_bc, ImageSpan.ALIGN_CENTER);
 
         binding.infoText.setText(spanUtils.create());
     }
@@ -691,7 +690,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
             SpanUtils utils = new SpanUtils();
             if (userInfo.gender != 0) {
                 // Gender 1 shows the male icon. Any other non-zero value shows the female icon.
-                utils.append(" ").appendImage(userInfo.gender == 1 ? R.drawable.ic_male : R.drawable.ic_female, 2).append(" ");
+                utils.append(" ").appendImage(userInfo.gender == 1 ? R.drawable.ic_male : R.drawable.ic_female, ImageSpan.ALIGN_CENTER).append(" ");
             }
 
             if (userInfo.age != 0) {
@@ -877,7 +876,7 @@ public class HomePageActivity extends BaseViewModelActivity<SocialUserVM, HomePa
                     case footprintTab:    // 足迹
                         // 隐藏时显示锁图标
                         if (hideShop) {
-                            spanUtils.appendImage(R.drawable.icon_lock_home_page, 2);
+                            spanUtils.appendImage(R.drawable.icon_lock_home_page, ImageSpan.ALIGN_CENTER);
                         }
                         break;
                 }

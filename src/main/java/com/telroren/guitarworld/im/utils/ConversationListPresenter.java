@@ -154,11 +154,11 @@ public class ConversationListPresenter extends MessageCountListener {
         if (group) {
             conversationInfo.setId(v2TIMConversation.getGroupID());
             // Type 2 marks a group conversation and type 1 a one-to-one conversation.
-            conversationInfo.setType(2);
+            conversationInfo.setType(ConversationInfo.TYPE_GROUP);
             conversationInfo.setGroupType(v2TIMConversation.getGroupType());
         } else {
             conversationInfo.setId(v2TIMConversation.getUserID());
-            conversationInfo.setType(1);
+            conversationInfo.setType(ConversationInfo.TYPE_C2C);
         }
 
         conversationInfo.setTitle(v2TIMConversation.getShowName());
@@ -354,7 +354,7 @@ public class ConversationListPresenter extends MessageCountListener {
     /**
      * 删除会话
      */
-    public void deleteConversation2(int position, ConversationInfo info) {
+    public void deleteConversation(int position, ConversationInfo info) {
         // The SDK result is ignored.
         V2TIMManager.getConversationManager().deleteConversation(info.getConversationId(), new V2TIMCallback() {
             @Override

@@ -257,7 +257,7 @@ public class PostListView extends BaseFrameLayout {
     private void initRecyclerView() {
         // The layout is attached to this view, and recyclerView must be found here before
         // setRecyclerViewAdapter uses it.
-        View view = (View) LayoutInflater.from(getContext()).inflate(R.layout.layout_list_player_recyclerview, this, true);
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.layout_list_player_recyclerview, this, true);
         refreshLayout = view.findViewById(R.id.refresh_view);
         recyclerView = view.findViewById(R.id.list_player_recyclerview);
 
@@ -315,11 +315,11 @@ public class PostListView extends BaseFrameLayout {
     private void onPlayerStateChanged(int newState) {
         // Reports the duration of the post that was playing, then clears it so release() does not
         // report it a second time.
-        if (newState == 5) {
+        if (newState == IPlayer.stopped) {
             PostTrackUtils.reportPlayDuration(getContext(), playingPost, playPosition, "list");
             playingPost = null;
             playPosition = 0;
-        } else if (newState == 1) {
+        } else if (newState == IPlayer.initalized) {
             // playingIndex counts the header row but posts does not, so subtracting headerCount
             // maps the row to its post: with one header, row 3 is posts.get(2). This relies on
             // playAt having set playingIndex to a post row beforehand.
@@ -416,30 +416,30 @@ public class PostListView extends BaseFrameLayout {
                 case R.id.postImg2:   //图文帖子图片
                 case R.id.postImg3:   //图文帖子图片
                 case R.id.postImg4:   //图文帖子图片
-                    int position2;
+                    int imageIndex;
                     // Maps each of the four image views to a 0-based index into post.images for
                     // the preview screen.
                     switch (view.getId()){
                         case R.id.postImg1://第一张图片
-                            position2 = 0;
+                            imageIndex = 0;
                             break;
                         case R.id.postImg2://第二张图片
-                            position2 = 1;
+                            imageIndex = 1;
                             break;
                         case R.id.postImg3://第三张图片
-                            position2 = 2;
+                            imageIndex = 2;
                             break;
                         case R.id.postImg4://第四张图片
-                            position2 = 3;
+                            imageIndex = 3;
                             break;
                         default://第一张图片
-                            position2 = 0;
+                            imageIndex = 0;
                     }
 
-                    Bundle arguments = MixedRowPreviewActivity.createArgs(post.summary,position2, (ArrayList) post.images);
-                    Intent intent2 = new Intent(context, MixedRowPreviewActivity.class);
-                    intent2.putExtras(arguments);
-                    context.startActivity(intent2);
+                    Bundle arguments = MixedRowPreviewActivity.createArgs(post.summary,imageIndex, (ArrayList) post.images);
+                    Intent previewIntent = new Intent(context, MixedRowPreviewActivity.class);
+                    previewIntent.putExtras(arguments);
+                    context.startActivity(previewIntent);
                     PostTrackUtils.reportPostClick(context, post, null);
                     break;
             }
@@ -577,12 +577,12 @@ public class PostListView extends BaseFrameLayout {
         PostModel post = this.posts.get(pos - headerCount);
         if(post!=null){
         if (post.videoExt != null) {//如果视频不为空
-            FrameLayout videoView = (FrameLayout) holder.getView(R.id.videoView);
+            FrameLayout videoView = holder.getView(R.id.videoView);
             if (videoView != null) {
                 // The view is inserted at index 0 so it sits below the cover, play icon and voice
                 // icon already in the same FrameLayout.
                 videoView.addView(playerView, 0);//添加视频信息
-                ImageView imgVoice = ((ImageView) videoView.findViewById(R.id.imgVoice));
+                ImageView imgVoice = videoView.findViewById(R.id.imgVoice);
                 imgVoice.setImageResource(mute ? R.drawable.icon_video_voice_no : R.drawable.icon_video_voice_yes);
                 updateVideoOverlay(videoView, true);
             }
