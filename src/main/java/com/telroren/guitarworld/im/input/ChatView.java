@@ -675,8 +675,8 @@ public class ChatView extends BaseLinearLayout implements ChatLayout {
         jumpVisible = true;
         jumpMessageLayout.setVisibility(View.VISIBLE);
         arrowIcon.setImageResource(R.drawable.ic_arrow_up);
-        // atType 2 picks the "all" text; every other type picks the "me" text.
-        if (atInfo.getAtType() == 2) {
+        // TIM_AT_ALL picks the "all" text; every other type picks the "me" text.
+        if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL) {
             jumpMessageContent.setText(context.getString(R.string.back_to_atmessage_all));
         } else {
             jumpMessageContent.setText(context.getString(R.string.back_to_atmessage_me));

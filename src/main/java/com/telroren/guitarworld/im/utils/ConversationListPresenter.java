@@ -100,11 +100,11 @@ public class ConversationListPresenter extends MessageCountListener {
             boolean atMe = false;
             boolean atAll = false;
             for (V2TIMGroupAtInfo atInfo : atInfoList) {
-                if (atInfo.getAtType() == V2TIMGroupAtInfo.AT_TYPE_AT_ME) {
+                if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ME) {
                     atMe = true;
-                } else if (atInfo.getAtType() == V2TIMGroupAtInfo.AT_TYPE_AT_ALL) {
+                } else if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL) {
                     atAll = true;
-                } else if (atInfo.getAtType() == V2TIMGroupAtInfo.AT_TYPE_AT_ALL_AT_ME) {
+                } else if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL_AT_ME) {
                     atAll = true;
                     atMe = true;
                 }
