@@ -2,6 +2,7 @@ package com.telroren.models;
 
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
+import com.telroren.guitarworld.BR;
 
 import com.telroren.guitarworld.traintools.utils.MusicTheoryUtils;
 import com.telroren.utils.NoteNameUtils;
@@ -34,8 +35,7 @@ public class SingIntervalSetting extends BaseObservable implements TrainSingConf
      * initDefault.
      */
     public SingIntervalSetting(){
-        List<Integer> dataTypeTmp = Arrays.asList(new Integer[]{5, 8, 13});
-        this.intervalTypes = new ArrayList<>(dataTypeTmp);
+        this.intervalTypes = new ArrayList<>(Arrays.asList(new Integer[]{5, 8, 13}));
         this.play = 1;
     }
 
@@ -80,8 +80,7 @@ public class SingIntervalSetting extends BaseObservable implements TrainSingConf
      */
     public void initDefault(){
         setBeatSeekBarValue(8);
-        List<Integer> dataTypeTmp = Arrays.asList(new Integer[]{5, 8, 13});
-        this.intervalTypes = new ArrayList<>(dataTypeTmp);
+        this.intervalTypes = new ArrayList<>(Arrays.asList(new Integer[]{5, 8, 13}));
         setPlay(1);
         setTotalSeekBarValue(20);
         this.settingKeyMin = 48;
@@ -92,13 +91,13 @@ public class SingIntervalSetting extends BaseObservable implements TrainSingConf
     public void setBeatSeekBarValue(int beatSeekBarValue) {
         // Seek value v maps to speed (v + 4) * 5, so 8 gives 60.
         this.beatSpeed = (beatSeekBarValue + 4) * 5;
-        notifyPropertyChanged(31);
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.beatSpeed);
+        notifyPropertyChanged(BR.beatSeekBarValue);
     }
 
     public void setPlay(int play) {
         this.play = play;
-        notifyPropertyChanged(266);
+        notifyPropertyChanged(BR.play);
     }
 
     /**
@@ -122,8 +121,8 @@ public class SingIntervalSetting extends BaseObservable implements TrainSingConf
 
     public void setTotalSeekBarValue(int totalSeekBarValue) {
         total = totalSeekBarValue * 5;
-        notifyPropertyChanged(412);
-        notifyPropertyChanged(413);
+        notifyPropertyChanged(BR.total);
+        notifyPropertyChanged(BR.totalSeekBarValue);
     }
 
     /**

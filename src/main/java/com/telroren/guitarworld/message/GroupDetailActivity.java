@@ -77,7 +77,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
 
     private GroupShareFragment shareDialog;
     private ReportDialog reportDialog;
-    private GroupManageConfirmDialog muteDialog;
+    private GroupManageConfirmDialog clearChatDialog;
     private GroupDisbandDialog2 vipUpgradeDialog;
     private GroupDeleteAndExitDialog quitDialog;
     private GroupDeleteExitDialog leaveDialog;
@@ -139,7 +139,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         binding.pushSwitch.setEnabled(false);
         binding.muteSwitch.setEnabled(false);
         ViewBindingAdapters.setClickListener(binding.footerText, this::showReportDialog);
-        ViewBindingAdapters.setClickListener(binding.badgeText, this::onMuteClick);
+        ViewBindingAdapters.setClickListener(binding.badgeText, this::onClearChatClick);
         ViewBindingAdapters.setClickListener(binding.labelText2, this::onExitClick);
         ViewBindingAdapters.setClickListener(binding.countText, new ClickAction() {
             @Override
@@ -327,10 +327,10 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
             return;
         }
         switch (item.getItemType()) {
-            case 1:// 用户头像
+            case SocialGroupMemberUserInfo.Type_User:// 用户头像
                 HomePageActivity.start(context, item.uid);
                 break;
-            case 2:// 添加成员
+            case SocialGroupMemberUserInfo.Type_Add:// 添加成员
                 // Adding is refused once memberNum reaches maxMemberNum; the remove cell has no
                 // such check.
                 if (group.memberNum < group.maxMemberNum) {
@@ -340,8 +340,8 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
                     ToastUtils.showShort("添加成员已达上限");
                 }
                 break;
-            case 3:// 移除成员
-                openActivityForResultWithExtras(GroupMemberListActivity.class, GroupMemberListActivity.newArguments(groupId, 2), REQUEST_MEMBER_LIST);
+            case SocialGroupMemberUserInfo.Type_Sub:// 移除成员
+                openActivityForResultWithExtras(GroupMemberListActivity.class, GroupMemberListActivity.newArguments(groupId, GroupMemberListActivity.STATUS_DELETE), REQUEST_MEMBER_LIST);
                 overridePendingTransition(R.anim.activity_in_bottom, R.anim.anim_no);
                 break;
         }
@@ -372,7 +372,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     }
 
     private void onNotifySwitchChanged(CompoundButton button, boolean isChecked) {
-        viewModel.pinConversation2(group.imGroupId, isChecked);
+        viewModel.pinConversation(group.imGroupId, isChecked);
     }
 
     private void showPayDialog() {
@@ -394,12 +394,12 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         }
     }
 
-    private void showMuteDialog() {
-        if (muteDialog == null) {
-            muteDialog = new GroupManageConfirmDialog(context);
-            muteDialog.setConfirmListener((type) -> onMuteDurationSelected(type));
+    private void showClearChatDialog() {
+        if (clearChatDialog == null) {
+            clearChatDialog = new GroupManageConfirmDialog(context);
+            clearChatDialog.setConfirmListener((type) -> onClearChatConfirmed(type));
         }
-        muteDialog.showByType(5);
+        clearChatDialog.showByType(GroupManageConfirmDialog.TYPE_CLEAR_CHAT);
     }
 
     private void showQuitDialog() {
@@ -548,11 +548,11 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         AccountManager.getInstance().clear();
     }
 
-    private void onMuteClick() {
+    private void onClearChatClick() {
         if (group == null) {
             return;
         }
-        showMuteDialog();
+        showClearChatDialog();
     }
 
     /**
@@ -572,7 +572,7 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
         if (group == null) {
             return;
         }
-        openActivityForResultWithExtras(GroupMemberListActivity.class, GroupMemberListActivity.newArguments(groupId, 1), REQUEST_MEMBER_LIST);
+        openActivityForResultWithExtras(GroupMemberListActivity.class, GroupMemberListActivity.newArguments(groupId, GroupMemberListActivity.STATUS_VIEW), REQUEST_MEMBER_LIST);
     }
 
     /**
@@ -691,9 +691,9 @@ public class GroupDetailActivity extends BaseViewModelActivity<GroupDetailVM, Gr
     }
 
     /**
-     * Confirming muteDialog clears the chat history of the IM group.
+     * Confirming clearChatDialog clears the chat history of the IM group.
      */
-    private void onMuteDurationSelected(int type) {
+    private void onClearChatConfirmed(int type) {
         viewModel.clearGroupHistory(group.imGroupId);
     }
 

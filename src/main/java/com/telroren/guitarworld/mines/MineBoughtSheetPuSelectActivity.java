@@ -17,6 +17,7 @@ import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityMineBoughtSheetPuSelectBinding;
 import com.telroren.models.BaseListResponse;
@@ -109,10 +110,10 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 适配器
-        puAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, 159) {
+        puAdapter = new BaseRecyclerAdapter<GuitarChordItem>(context, null, R.layout.item_guitar_select, BR.guitarItem) {
             @Override
-            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object w) {
-                super.convert(helper, position, item, w);
+            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
+                super.convert(helper, position, item, payload);
 
                 // A non-null referSheetDetailId means the piece is already in this sheet.
                 helper.setImageResource(R.id.guitar_select_choice, item.referSheetDetailId != null ? R.drawable.ic_check_green : R.drawable.icon_guitar_add);
@@ -156,11 +157,11 @@ public class MineBoughtSheetPuSelectActivity extends BaseActivity<ActivityMineBo
     }
 
     //region 刷新、加载更多事件
-    private void onRefresh(RefreshLayout u) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         loadPage(1, searchKeyword.getValue());
     }
 
-    private void onLoadMore(RefreshLayout u) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // currentPage holds the page index the server last returned, not the page last requested.
         loadPage(currentPage + 1, searchKeyword.getValue());
     }

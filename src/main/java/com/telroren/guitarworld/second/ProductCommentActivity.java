@@ -23,6 +23,7 @@ import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityProductCommentBinding;
 import com.telroren.guitarworld.databinding.ViewProductEvaluationDetailsHeadBinding;
@@ -276,10 +277,10 @@ public class ProductCommentActivity extends BaseViewModelActivity<ProductEvaluat
 
     @Override
     protected void initData() {
-        commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(context, null, R.layout.item_product_comment, 82) {
+        commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(context, null, R.layout.item_product_comment, BR.courseComment) {
             @Override
-            public void convert(BaseViewHolder holder, int position, final CourseCommentModel item, Object selectObj) {
-                super.convert(holder, position, item, selectObj);
+            public void convert(BaseViewHolder holder, int position, final CourseCommentModel item, Object payload) {
+                super.convert(holder, position, item, payload);
 
                 // 更多评论操作
                 holder.getView(R.id.iv_more).setOnClickListener(view -> onMoreClick(item, view));

@@ -490,7 +490,7 @@ public class MineJobsTest {
                 + "\"list\":[{\"amount\":10,\"remark\":\"打赏\"},{\"amount\":20,\"remark\":\"打赏\"}],\"pagebar\":{\"currentPageIndex\":1,\"hasNextPage\":false}}");
         MyIncomeActivity income = Robolectric.buildActivity(MyIncomeActivity.class).setup().get();
         await(() -> balanceRequests().size() == 1 ? true : null);
-        CheckBox filter = (CheckBox) income.binding.filterFirst;
+        CheckBox filter = income.binding.filterFirst;
         assertEquals("制谱收益", filter.getText().toString());
         filter.performClick();
         await(() -> balanceRequests().size() == 2 ? true : null);
@@ -1064,7 +1064,7 @@ public class MineJobsTest {
         assertTrue(bind.body, bind.body.contains("\"token\":\"wb1\"") && bind.body.contains("\"weiboUid\":\"99\"") && bind.body.contains("\"channel\":3"));
     }
 
-    // ---- Issue 33, items 4-12: feedback, redemption, addresses, agreements, recharge links, bought sheets' empty page,
+    // ---- Feedback, redemption, addresses, agreements, recharge links, bought sheets' empty page,
     // occupation 其他, search suggestions, place picker.
 
     /** 意见反馈 → 其他问题 → the form: the typed text is sent with addFeedback. */

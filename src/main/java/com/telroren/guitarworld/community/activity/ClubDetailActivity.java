@@ -338,7 +338,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setEnableAutoLoadMore(false);
         binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(refreshLayout));
-        binding.refreshLayout.setRefreshFooter(ClubLoadMoreView.s(context), -1, ResourceUtils.getDimensionPixelSize(R.dimen.dp_34));
+        binding.refreshLayout.setRefreshFooter(ClubLoadMoreView.create(context), -1, ResourceUtils.getDimensionPixelSize(R.dimen.dp_34));
 
         // 横向列表
         binding.recyclerView.setLayoutManager(new CenterLinerLayoutManager(context, 0, false));
@@ -511,7 +511,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     }
 
     private void onLoadMore(RefreshLayout layout) {
-        AttentionFansActivity.launch(context, 2, UserSession.getUid());
+        AttentionFansActivity.launch(context, AttentionFansActivity.PAGE_THIRD, UserSession.getUid());
         binding.refreshLayout.finishLoadMore();
     }
 
@@ -690,7 +690,7 @@ public class ClubDetailActivity extends BaseViewModelActivity<ClubDetailVM, Acti
     private void showJoinApplyDialog(SocialClubModel model) {
         if (joinApplyDialog == null) {
             joinApplyDialog = new ClubImagePickDialog();
-            joinApplyDialog.setPickCallback((model1, name, imagePaths) -> submitJoinApply(model1, name, imagePaths));
+            joinApplyDialog.setPickCallback((clubModel, name, imagePaths) -> submitJoinApply(clubModel, name, imagePaths));
         }
         joinApplyDialog.setClubModel(model);
         if (!joinApplyDialog.isAdded()) {

@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
@@ -93,10 +94,10 @@ public class SpanTextUtils {
         // brackets included, is the map key; names not in the map stay as plain text.
         Matcher matcher = Pattern.compile("\\[(\\S+?)\\]").matcher(ssb);
         while (matcher.find()) {
-            String emoj = matcher.group();
-            Bitmap bitmap = (Bitmap) EmojiUtils.getEmojiMap().get(emoj);
+            String emojiCode = matcher.group();
+            Bitmap bitmap = EmojiUtils.getEmojiMap().get(emojiCode);
             if (bitmap != null) {
-                SpanUtils.CustomImageSpan imageSpan = new SpanUtils.CustomImageSpan(bitmap, 2);
+                SpanUtils.CustomImageSpan imageSpan = new SpanUtils.CustomImageSpan(bitmap, ImageSpan.ALIGN_CENTER);
                 ssb.setSpan(imageSpan, matcher.start(), matcher.end(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             }
         }

@@ -69,7 +69,7 @@ public class AudioMessageHolder extends ContentMessageHolder {
         if (isLeftSide) {
             params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
             // These margins are 24 pixels, not dp.
-            params.leftMargin = (int) 24;
+            params.leftMargin = 24;
             playIconView.setImageResource(R.drawable.voice_msg_playing_3);
             contentLayout.removeView(playIconView);
             contentLayout.addView(playIconView, SIDE_LEFT);
@@ -77,7 +77,7 @@ public class AudioMessageHolder extends ContentMessageHolder {
         } else {
             if (msg.isSelf()) {
                 params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                params.rightMargin = (int) 24;
+                params.rightMargin = 24;
                 playIconView.setImageResource(R.drawable.voice_msg_playing_3);
                 // Own messages mirror the icon by turning it 180 degrees.
                 playIconView.setRotation(180);
@@ -86,17 +86,17 @@ public class AudioMessageHolder extends ContentMessageHolder {
                 unreadView.setVisibility(View.GONE);
             } else {
                 params.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-                params.leftMargin = (int) 24;
+                params.leftMargin = 24;
                 playIconView.setImageResource(R.drawable.voice_msg_playing_3);
                 contentLayout.removeView(playIconView);
                 contentLayout.addView(playIconView, SIDE_LEFT);
                 // customInt 0 shows the unread dot. playSound sets it to 1.
                 if (msg.getCustomInt() == 0) {
-                    LinearLayout.LayoutParams params1 = (LinearLayout.LayoutParams) anchorView.getLayoutParams();
-                    params1.gravity = Gravity.CENTER_VERTICAL;
-                    params1.leftMargin = 10;
+                    LinearLayout.LayoutParams unreadParams = (LinearLayout.LayoutParams) anchorView.getLayoutParams();
+                    unreadParams.gravity = Gravity.CENTER_VERTICAL;
+                    unreadParams.leftMargin = 10;
                     unreadView.setVisibility(View.VISIBLE);
-                    unreadView.setLayoutParams(params1);
+                    unreadView.setLayoutParams(unreadParams);
                 } else {
                     unreadView.setVisibility(View.GONE);
                 }

@@ -100,11 +100,11 @@ public class ConversationListPresenter extends MessageCountListener {
             boolean atMe = false;
             boolean atAll = false;
             for (V2TIMGroupAtInfo atInfo : atInfoList) {
-                if (atInfo.getAtType() == V2TIMGroupAtInfo.AT_TYPE_AT_ME) {
+                if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ME) {
                     atMe = true;
-                } else if (atInfo.getAtType() == V2TIMGroupAtInfo.AT_TYPE_AT_ALL) {
+                } else if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL) {
                     atAll = true;
-                } else if (atInfo.getAtType() == V2TIMGroupAtInfo.AT_TYPE_AT_ALL_AT_ME) {
+                } else if (atInfo.getAtType() == V2TIMGroupAtInfo.TIM_AT_ALL_AT_ME) {
                     atAll = true;
                     atMe = true;
                 }
@@ -154,11 +154,11 @@ public class ConversationListPresenter extends MessageCountListener {
         if (group) {
             conversationInfo.setId(v2TIMConversation.getGroupID());
             // Type 2 marks a group conversation and type 1 a one-to-one conversation.
-            conversationInfo.setType(2);
+            conversationInfo.setType(ConversationInfo.TYPE_GROUP);
             conversationInfo.setGroupType(v2TIMConversation.getGroupType());
         } else {
             conversationInfo.setId(v2TIMConversation.getUserID());
-            conversationInfo.setType(1);
+            conversationInfo.setType(ConversationInfo.TYPE_C2C);
         }
 
         conversationInfo.setTitle(v2TIMConversation.getShowName());
@@ -354,7 +354,7 @@ public class ConversationListPresenter extends MessageCountListener {
     /**
      * 删除会话
      */
-    public void deleteConversation2(int position, ConversationInfo info) {
+    public void deleteConversation(int position, ConversationInfo info) {
         // The SDK result is ignored.
         V2TIMManager.getConversationManager().deleteConversation(info.getConversationId(), new V2TIMCallback() {
             @Override

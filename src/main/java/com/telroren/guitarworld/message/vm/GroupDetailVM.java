@@ -18,6 +18,7 @@ import com.tencent.imsdk.v2.V2TIMCallback;
 import com.tencent.imsdk.v2.V2TIMConversation;
 import com.tencent.imsdk.v2.V2TIMGroupInfoResult;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import io.reactivex.Observable;
@@ -167,7 +168,7 @@ public class GroupDetailVM extends BaseViewModel {
     /**
      * pinResult echoes the requested state, and only after the SDK confirms it.
      */
-    public void pinConversation2(String groupId, boolean pin) {
+    public void pinConversation(String groupId, boolean pin) {
         V2TIMManager.getConversationManager().pinConversation(conversationId(groupId), pin, new V2TIMCallback() {
             @Override
             public void onSuccess() {
@@ -185,7 +186,7 @@ public class GroupDetailVM extends BaseViewModel {
      * value.
      */
     public void setReceiveMessageOpt(String groupId, boolean allow) {
-        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupId, allow ? 2 : 0,
+        V2TIMManager.getMessageManager().setGroupReceiveMessageOpt(groupId, allow ? V2TIMMessage.V2TIM_RECEIVE_NOT_NOTIFY_MESSAGE : V2TIMMessage.V2TIM_RECEIVE_MESSAGE,
                 new V2TIMCallback() {
                     @Override
                     public void onSuccess() {
@@ -199,11 +200,10 @@ public class GroupDetailVM extends BaseViewModel {
     }
 
     /**
-     * The argument is the bare IM group id, despite its name, because conversationId adds the
-     * prefix here.
+     * The argument is the bare IM group id, because conversationId adds the prefix here.
      */
-    public void removeConversation(String conversationId) {
-        V2TIMManager.getConversationManager().deleteConversation(conversationId(conversationId), new V2TIMCallback() {
+    public void removeConversation(String groupId) {
+        V2TIMManager.getConversationManager().deleteConversation(conversationId(groupId), new V2TIMCallback() {
             @Override
             public void onSuccess() {
                 deleteResult.setValue(true);

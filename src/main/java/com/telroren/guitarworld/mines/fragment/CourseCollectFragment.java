@@ -12,6 +12,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.activity.CourseDetailActivity;
 import com.telroren.guitarworld.databinding.MyCollectBinding;
@@ -95,24 +96,24 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 列表适配，80 为条目布局的绑定变量 id
-        (adapter = new BaseRecyclerAdapter<CourseModel>(context, courses, R.layout.item_course_collect, 80) {
+        (adapter = new BaseRecyclerAdapter<CourseModel>(context, courses, R.layout.item_course_collect, BR.course) {
             @Override
-            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data, Object headerFooterString) {
-                super.convert(holder, position, data, headerFooterString);
-                ImageView course_check = (ImageView) holder.getView(R.id.course_check);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, CourseModel data, Object payload) {
+                super.convert(holder, position, data, payload);
+                ImageView courseCheck = (ImageView) holder.getView(R.id.course_check);
                 // The icon is rebuilt from selectedIds on every bind, so a recycled row never
                 // keeps another course's check state.
-                course_check.setVisibility(editMode.get() ? View.VISIBLE : View.GONE);
+                courseCheck.setVisibility(editMode.get() ? View.VISIBLE : View.GONE);
                 if (editMode.get()) {
                     if (selectedIds.contains(data.id)) {
-                        course_check.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green));
+                        courseCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green));
                     } else {
-                        course_check.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_uncheck));
+                        courseCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_uncheck));
                     }
                 }
                 // The listener is set again on each bind so it captures this row's data.
-                course_check.setOnClickListener(v -> {
-                    toggleCourseCheck(data, course_check, v);
+                courseCheck.setOnClickListener(v -> {
+                    toggleCourseCheck(data, courseCheck, v);
                 });
             }
 
@@ -120,16 +121,16 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
              * 切换课程选中状态
              *
              * @param data       课程数据
-             * @param course_check 选中指示图标
+             * @param courseCheck 选中指示图标
              * @param v          点击视图
              */
-            private void toggleCourseCheck(CourseModel data, ImageView course_check, View v) {
+            private void toggleCourseCheck(CourseModel data, ImageView courseCheck, View v) {
                 if (selectedIds.contains(data.id)) {
                     selectedIds.remove(data.id);
-                    course_check.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_uncheck));
+                    courseCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.icon_uncheck));
                 } else {
                     selectedIds.add(data.id);
-                    course_check.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green));
+                    courseCheck.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_check_green));
                 }
                 // Compares counts only. For example, 3 selected of 3 loaded sets it to true, and
                 // deselecting one sets it back to false.
@@ -180,13 +181,13 @@ public class CourseCollectFragment extends VmFragment<CourseCollectViewModel, My
         // This runs for every emission, whatever the Boolean holds.
         ToastUtils.showShort("\u5df2\u53d6\u6d88\u6536\u85cf");
         // Matches are gathered first so courses is not changed while it is being iterated.
-        List<CourseModel> temp = new ArrayList<>();
+        List<CourseModel> toRemove = new ArrayList<>();
         for (CourseModel item : courses) {
             if (selectedIds.contains(item.id)) {
-                temp.add(item);
+                toRemove.add(item);
             }
         }
-        courses.removeAll(temp);
+        courses.removeAll(toRemove);
         adapter.notifyDataSetChanged();
         // The set is cleared only after removal, because the loop above reads it.
         selectedIds.clear();

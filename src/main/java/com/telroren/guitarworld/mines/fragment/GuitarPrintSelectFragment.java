@@ -24,6 +24,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.GuitarPrintSelectBinding;
 import com.telroren.guitarworld.mines.model.GuitarPrintViewModel;
@@ -228,14 +229,14 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
 
         // 曲谱列表
         printItems = new ArrayList<>();
-        adapter = new BaseRecyclerAdapter<GuitarChordItem>(context, printItems, R.layout.item_guitar_print_select, 159) {
+        adapter = new BaseRecyclerAdapter<GuitarChordItem>(context, printItems, R.layout.item_guitar_print_select, BR.guitarItem) {
 
             @Override
-            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object data) {
+            public void convert(BaseViewHolder helper, int position, GuitarChordItem item, Object payload) {
                 // The check flag must be set before super.convert binds the row, so recycled rows
                 // show the current selection.
                 item.isCusCheck = selectedItems.containsKey(item.id);
-                super.convert(helper, position, item, data);
+                super.convert(helper, position, item, payload);
 
                 ViewBindingAdapters.setClickListener(() -> toggleSelection(item),
                         helper.getView(R.id.item_guitar_circle_click), helper.itemView);
@@ -314,13 +315,13 @@ public class GuitarPrintSelectFragment extends VmFragment<GuitarPrintViewModel, 
         // The selection is rebuilt from nothing. Deselecting all just leaves it empty.
         selectedItems.clear();
         if (allSelected.get()) {
-            int temp = 0;
+            int selectedPages = 0;
             for (GuitarChordItem item : printItems) {
                 // Greedy fill over loaded items in list order. At the first item that does not fit
                 // it stops, so smaller items after it are not tried. With cap 500 and items of
                 // 300, 250 and 10 pages, only the first is selected.
-                if ((temp + item.pageCount) <= maxPages) {
-                    temp += item.pageCount;
+                if ((selectedPages + item.pageCount) <= maxPages) {
+                    selectedPages += item.pageCount;
                     selectedItems.put(item.id, item);
                 } else {
                     ToastUtils.showShort(String.format(Locale.getDefault(), "每本谱集不能超过" + "%d页", maxPages));

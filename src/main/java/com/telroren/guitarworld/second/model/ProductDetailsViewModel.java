@@ -184,9 +184,9 @@ public class ProductDetailsViewModel extends BaseViewModel {
                 });
     }
 
-    public void updateProductStatus(boolean bool, int productId) {
+    public void updateProductStatus(boolean favor, int productId) {
         HashMap<String, Object> request = new HashMap<>();
-        request.put("bool", bool);
+        request.put("bool", favor);
         // The call takes a list of ids, so the single product id is wrapped in a one-element set.
         request.put("list", Collections.singleton(productId));
 
@@ -234,7 +234,7 @@ public class ProductDetailsViewModel extends BaseViewModel {
         if (product.buyOrderInfo != null && product.buyOrderInfo.getEvaluationInfo() != null) {
             return ApiClient.getService()
                     .listBuyOrderComments(product.buyOrderInfo.getBuyOrderId(), RequestParams.create())
-                    .map(response1 -> attachComments(product, response1));
+                    .map(commentsResponse -> attachComments(product, commentsResponse));
         }
 
         return Observable.just(product);

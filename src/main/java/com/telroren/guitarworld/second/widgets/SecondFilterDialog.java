@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.DialogSecondFilterBinding;
 import com.telroren.models.SecondFilterString;
@@ -140,7 +141,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             return;
         }
 
-        List<String> counts = productCount.getQuanlityList();
+        List<String> displayOrder = productCount.getQuanlityList();
         List<SecondFilterString> items = new ArrayList<>();
 
         HashMap<String, Integer> nums = productCount.getQuanlity();
@@ -159,9 +160,9 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             }
         }
 
-        if (counts != null && !counts.isEmpty() && !items.isEmpty()) {
+        if (displayOrder != null && !displayOrder.isEmpty() && !items.isEmpty()) {
             Collections.sort(items,
-                    (a, b) -> compareQualityOrder(counts, a, b));
+                    (a, b) -> compareQualityOrder(displayOrder, a, b));
         }
 
         qualityAdapter.setNewData(items);
@@ -173,7 +174,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             return;
         }
 
-        List<String> counts = productCount.getPriceRangeList();
+        List<String> displayOrder = productCount.getPriceRangeList();
         List<SecondFilterString> items = new ArrayList<>();
 
         HashMap<String, Integer> nums = productCount.getPriceRange();
@@ -189,9 +190,9 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             }
         }
 
-        if (counts != null && !counts.isEmpty() && !items.isEmpty()) {
+        if (displayOrder != null && !displayOrder.isEmpty() && !items.isEmpty()) {
             Collections.sort(items,
-                    (a, b) -> comparePriceOrder(counts, a, b));
+                    (a, b) -> comparePriceOrder(displayOrder, a, b));
         }
 
         priceAdapter.setNewData(items);
@@ -207,7 +208,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         }
 
         List<SecondFilterString> items = new ArrayList<>();
-        List<String> lables = productCount.getLabelList();
+        List<String> displayOrder = productCount.getLabelList();
         HashMap<String, Integer> nums = productCount.getLabels();
         if (nums != null && !nums.isEmpty()) {
             Set<String> keys = nums.keySet();
@@ -221,8 +222,8 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
             }
         }
 
-        if (lables != null && !lables.isEmpty() && !items.isEmpty()) {
-            Collections.sort(items, (a, b) -> compareLabelOrder(lables, a, b));
+        if (displayOrder != null && !displayOrder.isEmpty() && !items.isEmpty()) {
+            Collections.sort(items, (a, b) -> compareLabelOrder(displayOrder, a, b));
         }
 
         labelAdapter.setNewData(items);
@@ -260,7 +261,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         rvFirst.addItemDecoration(new SpacingItemDecoration(context));
         rvFirst.setLayoutManager(new GridLayoutManager(context, 3));
         rvFirst.setNestedScrollingEnabled(false);
-        qualityAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, 350);
+        qualityAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, BR.secondFilterLabel);
         qualityAdapter.setOnItemClickListener(this::onQualityClick);
         rvFirst.setAdapter(qualityAdapter);
 
@@ -268,7 +269,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         rvSecond.addItemDecoration(new SpacingItemDecoration(context));
         rvSecond.setLayoutManager(new GridLayoutManager(context, 2));
         rvSecond.setNestedScrollingEnabled(false);
-        priceAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, 350);
+        priceAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, BR.secondFilterLabel);
         priceAdapter.setOnItemClickListener(this::onPriceClick);
         rvSecond.setAdapter(priceAdapter);
 
@@ -276,7 +277,7 @@ public class SecondFilterDialog extends BaseBindingDialog<DialogSecondFilterBind
         rvThird.addItemDecoration(new SpacingItemDecoration(context));
         rvThird.setLayoutManager(new GridLayoutManager(context, 3));
         rvThird.setNestedScrollingEnabled(false);
-        labelAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, 350);
+        labelAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_dialog_second_filter, BR.secondFilterLabel);
         labelAdapter.setOnItemClickListener(this::onLabelClick);
         rvThird.setAdapter(labelAdapter);
 

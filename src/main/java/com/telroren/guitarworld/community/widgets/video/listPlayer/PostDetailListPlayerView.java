@@ -177,7 +177,7 @@ public class PostDetailListPlayerView extends FrameLayout {
             public boolean onDoubleTap(MotionEvent motion) {
                 if (controlListener != null) {
                     VideoPostDetailAdapter.VideoPostViewHolder holder = getViewHolder(currentPosition);
-                    controlListener.onDoubleTap2(motion.getX(), motion.getY(), holder);
+                    controlListener.onDoubleTap(motion.getX(), motion.getY(), holder);
                 }
                 return true;
             }
@@ -186,7 +186,7 @@ public class PostDetailListPlayerView extends FrameLayout {
             @Override
             public void onLongPress(MotionEvent e) {
                 if (controlListener != null) {
-                    controlListener.onLongPress2();
+                    controlListener.onLongPress();
                 }
             }
         });
@@ -369,15 +369,15 @@ public class PostDetailListPlayerView extends FrameLayout {
     //监听播放状态
     private void onStateChanged(int state) {
         // The screen stays on only while the player reports state 3.
-        setKeepScreenOn(3 == state);
+        setKeepScreenOn(IPlayer.started == state);
 
         // State 5 reports the tracked progress and clears it; state 1 binds the post at
         // currentPosition, so currentPosition must already point at the page being played.
-        if (5 == state) {
+        if (IPlayer.stopped == state) {
             PostTrackUtils.reportPlayProgress(getContext(), currentPost, playbackPosition, "detail");
             currentPost = null;
             playbackPosition = 0;
-        } else if (1 == state) {
+        } else if (IPlayer.initalized == state) {
             currentPost = postList.get(currentPosition);
             playbackPosition = 0;
         }
@@ -625,10 +625,10 @@ public class PostDetailListPlayerView extends FrameLayout {
 
     public interface PlayerControlListener extends VideoPostDetailAdapter.OnPostClickListener {
         //双击
-        void onDoubleTap2(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder);
+        void onDoubleTap(float x, float y, VideoPostDetailAdapter.VideoPostViewHolder viewHolder);
 
         //长按
-        void onLongPress2();
+        void onLongPress();
 
         //页面切换
         void onPageChanged(int position, PostModel postModel);
