@@ -58,7 +58,7 @@ public class GuitarCustomMessageActivity extends BaseViewModelActivity<GuitarCus
             viewModel.loadCustomItem(orderId);
         }
 
-        ((GuitarCustomMessageViewModel) viewModel).makerUid.set(makerUid);
+        viewModel.makerUid.set(makerUid);
 
         // 请求制谱师信息
         viewModel.loadMakerInfo(makerUid);

@@ -95,9 +95,9 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     @Override
     protected void initData() {
         registerEvent(BuyCarStatusEvent.class, this::onBuyCarStatus);
-        ((GuitarViewModel) viewModel).observeRemoveFromCartSuccess(this, GuitarListActivity::onRemovedFromCart);
-        ((GuitarViewModel) viewModel).observeAddToCartSuccess(this, GuitarListActivity::onAddedToCart);
-        ((GuitarViewModel) viewModel).observeChords(this, this::onGuitarList);
+        viewModel.observeRemoveFromCartSuccess(this, GuitarListActivity::onRemovedFromCart);
+        viewModel.observeAddToCartSuccess(this, GuitarListActivity::onAddedToCart);
+        viewModel.observeChords(this, this::onGuitarList);
 
         currentPage = 1;
         viewModel.loadChords(1, queryParam);
@@ -109,11 +109,11 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         binding.getRoot().setBackgroundColor(ResourceUtils.getColor(R.color.color_EEEEEE));
 
         // 自定义标题栏
-        ((ActivityRecyclerDefaultBinding) binding).titleBar.setTitle_text(queryParam.guitarListTitle);
-        ((ActivityRecyclerDefaultBinding) binding).titleBar.setBackground(ContextCompat.getDrawable(context, R.color.white));
+        binding.titleBar.setTitle_text(queryParam.guitarListTitle);
+        binding.titleBar.setBackground(ContextCompat.getDrawable(context, R.color.white));
 
-        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setOnRefreshListener(f -> onRefresh(f));
-        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
+        binding.refreshLayout.setOnRefreshListener(f -> onRefresh(f));
+        binding.refreshLayout.setOnLoadMoreListener(f -> onLoadMore(f));
 
         // 谱子列表适配器
         dataList = new ArrayList<>();
@@ -143,9 +143,9 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
             @Override
             public void onCartClick(GuitarChordItem data) {
                 if (data.isInCart) {
-                    ((GuitarViewModel) viewModel).removeFromCart(new int[]{data.id});
+                    viewModel.removeFromCart(new int[]{data.id});
                 } else {
-                    ((GuitarViewModel) viewModel).addToCart(new int[]{data.id});
+                    viewModel.addToCart(new int[]{data.id});
 
                     // 添加购物车
                     EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", data.id, data.name));
@@ -153,11 +153,11 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
             }
         });
 
-        ((ActivityRecyclerDefaultBinding) binding).recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
+        binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
 
-        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(((ActivityRecyclerDefaultBinding) binding).recyclerView);
+        new ItemTouchHelper(new SwipeActionCallback()).attachToRecyclerView(binding.recyclerView);
 
-        ((ActivityRecyclerDefaultBinding) binding).recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -170,7 +170,7 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
             }
         });
 
-        ((ActivityRecyclerDefaultBinding) binding).recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
+        binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {
                 int childAdapterPosition = parent.getChildLayoutPosition(view);
@@ -181,9 +181,9 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
             }
         });
 
-        ((ActivityRecyclerDefaultBinding) binding).recyclerView.setAdapter(adapter);
+        binding.recyclerView.setAdapter(adapter);
 
-        View emptyView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, ((ActivityRecyclerDefaultBinding) binding).recyclerView, false);
+        View emptyView = LayoutInflater.from(context).inflate(R.layout.search_empty_view_pu, binding.recyclerView, false);
         emptyNameView = emptyView.findViewById(R.id.empty_search_name);
         emptyCustomView = emptyView.findViewById(R.id.empty_search_customized_pu);
 
@@ -201,8 +201,8 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
      */
     @Override
     protected void showViewModelError(Throwable e) {
-        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishRefresh(false);
-        ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishLoadMore(false);
+        binding.refreshLayout.finishRefresh(false);
+        binding.refreshLayout.finishLoadMore(false);
     }
 
     /**
@@ -261,8 +261,8 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     private void onGuitarList(BaseListResponse response) {
         // A null response only ends both indicators. The list is left as it was.
         if (response == null) {
-            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishRefresh(false);
-            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishLoadMore(false);
+            binding.refreshLayout.finishRefresh(false);
+            binding.refreshLayout.finishLoadMore(false);
             return;
         }
 
@@ -270,11 +270,11 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         // off.
         if (queryParam.pageSize > 0) {
             // 限定条数时不再加载更多
-            ((ActivityRecyclerDefaultBinding) binding).loadMoreFooter.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", queryParam.pageSize));
-            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.finishRefresh(true);
-            ((ActivityRecyclerDefaultBinding) binding).refreshLayout.setNoMoreData(true);
+            binding.loadMoreFooter.setmTextNothing(String.format(Locale.getDefault(), "仅展示%d条内容", queryParam.pageSize));
+            binding.refreshLayout.finishRefresh(true);
+            binding.refreshLayout.setNoMoreData(true);
         } else {
-            AppUtils.updateRefreshState(((ActivityRecyclerDefaultBinding) binding).refreshLayout, response.pagebar);
+            AppUtils.updateRefreshState(binding.refreshLayout, response.pagebar);
         }
 
         // The page index comes from the response, so page 1 replaces the list and any other page

@@ -141,9 +141,9 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
         subscribeEvent(EventMsg.class, this::onLoginEvent);
 
-        ((CourseDetailViewModel)viewModel).observeVideoDetail(this, this::showVideo);
-        ((CourseDetailViewModel)viewModel).observeCourseDetail(this, this::onCourseDetailLoaded);
-        ((CourseDetailViewModel)viewModel).observeCoupons(this, this::onCouponsLoaded);
+        viewModel.observeVideoDetail(this, this::showVideo);
+        viewModel.observeCourseDetail(this, this::onCourseDetailLoaded);
+        viewModel.observeCoupons(this, this::onCouponsLoaded);
         ((CourseDetailViewModel)viewModel).observePayResult(this, this::onPayResult);
 
         viewModel.loadCourseDetail(courseId);

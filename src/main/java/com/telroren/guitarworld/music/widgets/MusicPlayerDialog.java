@@ -107,7 +107,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
                 // While dragging, only the labels follow the thumb. The player is not moved until
                 // the touch is released.
                 if (fromUser) {
-                    int duration = (int) player.getDuration();
+                    int duration = player.getDuration();
                     int newPosition = (int) (progress / 1000f * duration);
                     binding.subtitleText.setText(formatTime(newPosition));
                     binding.titleText.setText(formatTime(duration));
@@ -124,7 +124,7 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 isSeeking = false;
-                int newPosition = (int) (player.getDuration() * seekBar.getProgress() / 1000);
+                int newPosition = player.getDuration() * seekBar.getProgress() / 1000;
                 player.seekTo(newPosition);
                 // Refreshes the bar at once and then restarts the tick loop. The loop stops by
                 // itself if playback is paused.
@@ -303,8 +303,8 @@ public class MusicPlayerDialog extends BaseBindingDialog<DialogGuitarMusicBindin
             return 0;
         }
 
-        int position = (int) player.getCurrentPosition();
-        int duration = (int) player.getDuration();
+        int position = player.getCurrentPosition();
+        int duration = player.getDuration();
         // With an unknown or zero duration, the views are left as they are, which avoids dividing
         // by zero.
         if (duration > 0) {

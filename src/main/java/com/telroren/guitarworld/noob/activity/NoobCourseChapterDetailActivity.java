@@ -118,7 +118,7 @@ public class NoobCourseChapterDetailActivity extends BaseViewModelActivity<NoobC
                 }
                 lastClickTime = clickTime;
 
-                NoobCourseModuleModel module = (NoobCourseModuleModel) moduleAdapter.getItem(index);
+                NoobCourseModuleModel module = moduleAdapter.getItem(index);
                 onModuleItemClick(module);
             }
         });

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -233,7 +232,7 @@ public class TrainSingSettingActivity extends BaseActivity<ViewDataBinding> {
             item.setInterval(name);
             ((TextView) holder.itemView.findViewById(R.id.intervalName)).setText(name);
             boolean chosen = types().contains(type);
-            ((ImageView) item.intervalImage).setImageResource(chosen ? R.drawable.ic_check_circle_blue : R.drawable.icon_uncheck);
+            item.intervalImage.setImageResource(chosen ? R.drawable.ic_check_circle_blue : R.drawable.icon_uncheck);
             holder.itemView.setOnClickListener(v -> {
                 if (types().contains(type)) {
                     types().remove(type);
