@@ -74,12 +74,12 @@ public class FingerboardBattleStartDialog extends BaseDialog {
     protected void initViews() {
         ViewBindingAdapters.setClickListener(findViewById(R.id.battle_start_close), this::dismiss);
 
-        TextView view0 = findViewById(R.id.battle_start_button);
-        view0.setText(new SpanUtils()
+        TextView startButton = findViewById(R.id.battle_start_button);
+        startButton.setText(new SpanUtils()
                 .append("开始挑战  ")
                 .appendImage(R.drawable.ic_fingerboard_life, 2)
                 .create());
-        ViewBindingAdapters.setClickListener(view0, this::onStartClicked);
+        ViewBindingAdapters.setClickListener(startButton, this::onStartClicked);
 
         rankText = findViewById(R.id.battle_start_my_rank);
 
@@ -89,33 +89,33 @@ public class FingerboardBattleStartDialog extends BaseDialog {
             @Override
             public void convert(BaseViewHolder helper, int position, FingerboardBattleRank item, Object payload) {
                 super.convert(helper, position, item, payload);
-                TextView view0 = helper.getView(R.id.battle_rank_txt);
-                ImageView view1 = helper.getView(R.id.battle_rank_image);
+                TextView rankNumberText = helper.getView(R.id.battle_rank_txt);
+                ImageView medalImage = helper.getView(R.id.battle_rank_image);
                 int rank = item.rank;
                 // The top three ranks swap the text for a medal image. Rank 1 and rank 2 each have
                 // their own drawable, and the third branch covers the rest of this range.
                 if (rank <= 3) {
                     if (rank == 1) {
-                        view1.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_fingerboard_battle_one));
+                        medalImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_fingerboard_battle_one));
                     } else if (rank == 2) {
-                        view1.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_fingerboard_battle_two));
+                        medalImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_fingerboard_battle_two));
                     } else {
-                        view1.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_fingerboard_battle_three));
+                        medalImage.setImageDrawable(ResourceUtils.getDrawable(R.drawable.ic_fingerboard_battle_three));
                     }
 
-                    view0.setVisibility(View.GONE);
-                    view1.setVisibility(View.VISIBLE);
+                    rankNumberText.setVisibility(View.GONE);
+                    medalImage.setVisibility(View.VISIBLE);
                 } else {
-                    view0.setVisibility(View.VISIBLE);
-                    view1.setVisibility(View.GONE);
+                    rankNumberText.setVisibility(View.VISIBLE);
+                    medalImage.setVisibility(View.GONE);
                 }
             }
         };
-        RecyclerView view1 = findViewById(R.id.battle_start_rank_recycler);
-        view1.setLayoutManager(new CustomLinearLayoutManager(context));
-        view1.setAdapter(rankAdapter);
+        RecyclerView rankRecycler = findViewById(R.id.battle_start_rank_recycler);
+        rankRecycler.setLayoutManager(new CustomLinearLayoutManager(context));
+        rankRecycler.setAdapter(rankAdapter);
         // Registered before the request starts, so an empty reply can show it.
-        rankAdapter.setEmptyView(R.layout.view_fingerboard_start_rank_empty, view1);
+        rankAdapter.setEmptyView(R.layout.view_fingerboard_start_rank_empty, rankRecycler);
 
         HashMap<String, Object> params = new HashMap<>();
         // Only the first page of up to 50 entries is fetched. A user ranked past that falls

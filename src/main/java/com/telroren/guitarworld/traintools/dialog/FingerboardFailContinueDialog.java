@@ -113,12 +113,12 @@ public class FingerboardFailContinueDialog extends BaseDialog {
 
         findViewById(R.id.fail_continue_give_up).setOnClickListener(this::onGiveUpClicked);
 
-        TextView view0 = findViewById(R.id.fail_continue_button);
-        view0.setText(new SpanUtils()
+        TextView continueButton = findViewById(R.id.fail_continue_button);
+        continueButton.setText(new SpanUtils()
                 .append("继续  1")
                 .appendImage(R.drawable.ic_guitar_coin_small, 2)
                 .create());
-        view0.setOnClickListener(this::onContinueClicked);
+        continueButton.setOnClickListener(this::onContinueClicked);
     }
 
     public void setTransitionListener(FailContinueListener listener) {
