@@ -19,7 +19,7 @@ import java.util.Locale;
  * 运指大挑战-挑战失败后补心继续弹窗
  */
 public class FingerboardFailContinueDialog extends BaseDialog {
-    private FailContinueListener listener4;
+    private FailContinueListener failContinueListener;
 
     private TextView contentText;
 
@@ -44,8 +44,8 @@ public class FingerboardFailContinueDialog extends BaseDialog {
         // listener the countdown stops but the dialog stays open.
         contentText.removeCallbacks(countdownTask);
 
-        if (listener4 != null) {
-            listener4.onGiveUp();
+        if (failContinueListener != null) {
+            failContinueListener.onGiveUp();
 
             dismiss();
         }
@@ -54,8 +54,8 @@ public class FingerboardFailContinueDialog extends BaseDialog {
     private void onContinueClicked(View view) {
         contentText.removeCallbacks(countdownTask);
 
-        if (listener4 != null) {
-            listener4.onContinue();
+        if (failContinueListener != null) {
+            failContinueListener.onContinue();
 
             dismiss();
         }
@@ -67,8 +67,8 @@ public class FingerboardFailContinueDialog extends BaseDialog {
      */
     private void tickCountdown() {
         if (--countdown < 0) {
-            if (listener4 != null) {
-                listener4.onGiveUp();
+            if (failContinueListener != null) {
+                failContinueListener.onGiveUp();
 
                 dismiss();
             }
@@ -122,7 +122,7 @@ public class FingerboardFailContinueDialog extends BaseDialog {
     }
 
     public void setTransitionListener(FailContinueListener listener) {
-        listener4 = listener;
+        failContinueListener = listener;
     }
 
     public interface FailContinueListener {

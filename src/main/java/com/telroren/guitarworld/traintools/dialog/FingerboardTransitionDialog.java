@@ -26,7 +26,7 @@ public class FingerboardTransitionDialog extends BaseDialog {
      * keeps the image from the layout.
      */
     private int type = 0;
-    private TransitionListener listener3;
+    private TransitionListener transitionListener;
 
     private ImageView image;
     private TextView continueButton;
@@ -57,8 +57,8 @@ public class FingerboardTransitionDialog extends BaseDialog {
         // stays open.
         continueButton.removeCallbacks(continueCountdown);
 
-        if (listener3 != null) {
-            listener3.onTransition();
+        if (transitionListener != null) {
+            transitionListener.onTransition();
             dismiss();
         }
     }
@@ -70,8 +70,8 @@ public class FingerboardTransitionDialog extends BaseDialog {
      */
     private void tickCountdown() {
         if (--countdown < 0) {
-            if (listener3 != null) {
-                listener3.onTransition();
+            if (transitionListener != null) {
+                transitionListener.onTransition();
                 dismiss();
             }
             return;
@@ -138,7 +138,7 @@ public class FingerboardTransitionDialog extends BaseDialog {
     }
 
     public void setTransitionListener(TransitionListener listener) {
-        listener3 = listener;
+        transitionListener = listener;
     }
 
     public interface TransitionListener {
