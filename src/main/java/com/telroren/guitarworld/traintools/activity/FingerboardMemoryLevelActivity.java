@@ -433,7 +433,7 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
         totalElapsed = totalElapsed + level.getTotalLimitTime() - remainingTime + nowElapsed;
         if (failDialog == null) {
             failDialog = new FingerboardFailContinueDialog(context);
-            failDialog.setTransitionListener(new FingerboardFailContinueDialog.FailContinueListener() {
+            failDialog.setFailContinueListener(new FingerboardFailContinueDialog.FailContinueListener() {
                 @Override
                 public void onContinue() {
                     showPayDialog();

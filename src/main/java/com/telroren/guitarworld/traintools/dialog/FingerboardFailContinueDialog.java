@@ -121,7 +121,7 @@ public class FingerboardFailContinueDialog extends BaseDialog {
         continueButton.setOnClickListener(this::onContinueClicked);
     }
 
-    public void setTransitionListener(FailContinueListener listener) {
+    public void setFailContinueListener(FailContinueListener listener) {
         failContinueListener = listener;
     }
 
