@@ -10,6 +10,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.SearchViewModel;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
@@ -104,7 +105,7 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
         binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
-        (userAdapter = new BaseRecyclerAdapter<SocialUserInfo>(context, null, R.layout.item_search_user, 425) {
+        (userAdapter = new BaseRecyclerAdapter<SocialUserInfo>(context, null, R.layout.item_search_user, BR.userInfo) {
             @Override
             public void convert(BaseViewHolder helper, int viewType, SocialUserInfo data, Object binding) {
                 super.convert(helper, viewType, data, binding);

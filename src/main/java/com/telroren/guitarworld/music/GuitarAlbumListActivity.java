@@ -12,6 +12,7 @@ import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.event.EventCode;
 import com.telroren.event.EventMsg;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGuitarAlbumListBinding;
 import com.telroren.guitarworld.music.model.GuitarAlbumViewModel;
@@ -102,7 +103,7 @@ public class GuitarAlbumListActivity extends BaseViewModelActivity<GuitarAlbumVi
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        albumAdapter = new BaseRecyclerAdapter<GuitarAlbum>(context, null, R.layout.item_guitar_album, 149) {
+        albumAdapter = new BaseRecyclerAdapter<GuitarAlbum>(context, null, R.layout.item_guitar_album, BR.guitarAlbum) {
             @Override
             public BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
                 BaseViewHolder holder = super.onCreateDefViewHolder(parent, viewType);

@@ -12,6 +12,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.LoginUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.VideoPostDetailActivity;
 import com.telroren.guitarworld.databinding.ActivityGuitarCommentListBinding;
@@ -97,7 +98,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
         binding.titleLayout.showRightText();
         binding.titleLayout.setRightClickListener(this::openVideoPosts);
 
-        commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_pu_comment, 300) {
+        commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_pu_comment, BR.quComment) {
             @Override
             public void convert(BaseViewHolder helper, int position, QuCommentItem item, Object payloads) {
                 super.convert(helper, position, item, payloads);

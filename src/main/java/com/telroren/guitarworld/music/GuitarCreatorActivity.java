@@ -12,6 +12,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.SearchActivity;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
@@ -72,7 +73,7 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
         EventTracker.countEvent(context, "event_guitar_pu", "pu_maker_list");
 
         binding.topTitleLayout.setRightClickListener(this::openSearch);
-        (creatorAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_creator, 88) {
+        (creatorAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_creator, BR.creator) {
             @Override
             public void convert(BaseViewHolder helper, int position, CreatorItemModel item, Object payloads) {
                 super.convert(helper, position, item, payloads);

@@ -13,6 +13,7 @@ import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.BaseWebViewActivity;
 import com.telroren.guitarworld.databinding.ActivityGuitarCustomBinding;
@@ -156,7 +157,7 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 创作者列表
-        (creatorAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, 88) {
+        (creatorAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, BR.creator) {
             @Override
             public void convert(BaseViewHolder holder, int position, CreatorItemModel item, Object payloads) {
                 super.convert(holder, position, item, payloads);

@@ -16,6 +16,7 @@ import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGuitarCustomCreatorDetailsBinding;
 import com.telroren.guitarworld.music.model.CreatorViewModel;
@@ -251,7 +252,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_creator_custom_comment, 300) {
+        commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_creator_custom_comment, BR.quComment) {
 
             // After a report succeeds, the reported comment is dropped from the list.
             private void removeComment(QuCommentItem item) {

@@ -20,6 +20,7 @@ import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.CustomCreatorSearchBinding;
 import com.telroren.guitarworld.music.model.CreatorViewModel;
@@ -188,7 +189,7 @@ public class GuitarCustomCreatorSearchActivity extends BaseViewModelActivity<Cre
 
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        (resultAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, 88) {
+        (resultAdapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, BR.creator) {
             @Override
             public void convert(BaseViewHolder helper, int position, CreatorItemModel data, Object payload) {
                 super.convert(helper, position, data, payload);

@@ -22,6 +22,7 @@ import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.TimeUtils;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.VideoViewActivity;
 import com.telroren.guitarworld.databinding.ActivityGuitarCustomDetailsBinding;
@@ -109,7 +110,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 this::onActivityResult);
 
-        mediaAdapter = new BaseRecyclerAdapter<UploadMediaModel>(context, null, R.layout.item_custom_apply_info, 211);
+        mediaAdapter = new BaseRecyclerAdapter<UploadMediaModel>(context, null, R.layout.item_custom_apply_info, BR.mediaModel);
 
         mediaAdapter.setOnItemClickListener(this::onMediaItemClick);
 

@@ -34,6 +34,7 @@ import com.telroren.commonmodule.utils.ClipboardUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.dbmanage.BoughtScrollDao;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityDetailsLandscapeBinding;
 import com.telroren.guitarworld.music.widgets.ScrollTrackDialog;
@@ -283,7 +284,7 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
         binding.recyclerView.setLayoutManager(layoutManager);
         // Shares the images list by reference. Every later update mutates that list and then
         // notifies the adapter.
-        adapter = new BaseRecyclerAdapter<String>(context, images, R.layout.item_guitar_details, 174) {
+        adapter = new BaseRecyclerAdapter<String>(context, images, R.layout.item_guitar_details, BR.image) {
             @Override
             public void convert(BaseViewHolder holder, int position, String item, Object viewModel) {
                 super.convert(holder, position, item, viewModel);

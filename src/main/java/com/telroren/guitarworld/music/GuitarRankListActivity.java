@@ -26,6 +26,7 @@ import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.KeyValue;
 import com.telroren.event.BuyCarStatusEvent;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.AppUtils;
 import com.telroren.guitarworld.databinding.ActivityGuitarRankListBinding;
@@ -340,7 +341,7 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
     @Override
     protected void initData() {
         //推荐头部适配器
-        (rankAdapter = new BaseRecyclerAdapter<GuitarRank>(context, null, R.layout.item_guitar_rank, 164) {
+        (rankAdapter = new BaseRecyclerAdapter<GuitarRank>(context, null, R.layout.item_guitar_rank, BR.guitarRank) {
             @Override
             public void convert(BaseViewHolder h, int position, GuitarRank g, Object clickListener) {
                 super.convert(h, position, g, clickListener);

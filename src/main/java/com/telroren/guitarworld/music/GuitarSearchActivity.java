@@ -27,6 +27,7 @@ import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.event.BuyCarStatusEvent;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGuitarSearchBinding;
 import com.telroren.guitarworld.music.model.GuitarSearchViewModel;
@@ -123,7 +124,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         binding.recommendLayout.setSearchClick(this::startSearch);
         addLifecycleObserver(binding.recommendLayout);
 
-        suggestAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_popup_suggest_text, 395);
+        suggestAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_popup_suggest_text, BR.suggestContent);
         suggestAdapter.setOnItemClickListener(this::onSuggestItemClick);
         binding.historyList.setLayoutManager(new LinearLayoutManager(context));
         binding.historyList.setAdapter(suggestAdapter);

@@ -10,6 +10,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.SearchActivity;
 import com.telroren.guitarworld.databinding.SingerBinding;
@@ -84,7 +85,7 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        singerAdapter = new BaseRecyclerAdapter<SingerItemModel>(context, singers, R.layout.item_singer, 380) {
+        singerAdapter = new BaseRecyclerAdapter<SingerItemModel>(context, singers, R.layout.item_singer, BR.singerItem) {
             @Override
             public void convert(BaseViewHolder holder, int position, SingerItemModel item, Object data) {
                 super.convert(holder, position, item, data);

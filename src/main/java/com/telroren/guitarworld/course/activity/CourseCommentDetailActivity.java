@@ -16,6 +16,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
 import com.telroren.guitarworld.community.dialog.CommentDeleteDialog;
@@ -480,7 +481,7 @@ public class CourseCommentDetailActivity extends BaseViewModelActivity<CourseCom
 
         binding.commentList.setLayoutManager(new LinearLayoutManager(context));
         // Rows are reply models; the header is added separately below.
-        commentAdapter = new BaseRecyclerAdapter<CourseSubCommentModel>(context, null, R.layout.item_course_comment_sub, 392) {
+        commentAdapter = new BaseRecyclerAdapter<CourseSubCommentModel>(context, null, R.layout.item_course_comment_sub, BR.subComment) {
             @Override
             public void convert(BaseViewHolder holder, int position, CourseSubCommentModel item, Object payload) {
                 super.convert(holder, position, item, payload);

@@ -14,6 +14,7 @@ import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.model.CourseGroupVM;
 import com.telroren.guitarworld.databinding.ActivityRecyclerViewBinding;
@@ -99,7 +100,7 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Initialize Adapter
-        adapter = new BaseRecyclerAdapter<SocialGroupModel>(context, null, R.layout.item_course_group, 139) {
+        adapter = new BaseRecyclerAdapter<SocialGroupModel>(context, null, R.layout.item_course_group, BR.group) {
             private void handleItemAction(SocialGroupModel item) {
                 // Every join action needs a logged-in user; without one, no request is sent.
                 if (!LoginUtils.isLogin()) {

@@ -9,6 +9,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.event.EventCode;
 import com.telroren.event.EventMsg;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.activity.CourseDetailActivity;
 import com.telroren.guitarworld.course.model.CourseListViewModel;
@@ -108,7 +109,7 @@ public class CooperativeCourseFragment extends VmFragment<CourseListViewModel, F
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // 合作课
-        courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.course_guitar_item, 80);
+        courseAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.course_guitar_item, BR.course);
         courseAdapter.setOnItemClickListener(this::onCourseClick);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(courseAdapter);

@@ -25,6 +25,7 @@ import com.telroren.commonmodule.utils.FileUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.dbmanage.DownloadDao;
 import com.telroren.event.DownloadStatus;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.dialog.CourseCatalogDialog;
 import com.telroren.guitarworld.course.model.CourseDetailViewModel;
@@ -155,7 +156,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
         });
 
         // 434 为条目布局的数据绑定变量ID
-        adapter = new BaseRecyclerAdapter<VideoDetailModel>(context, null, R.layout.item_course_catalog, 434) {
+        adapter = new BaseRecyclerAdapter<VideoDetailModel>(context, null, R.layout.item_course_catalog, BR.videoDetail) {
             @Override
             public void convert(BaseViewHolder helper, int position, VideoDetailModel item, Object selected) {
                 // 设置是否可以查看

@@ -18,6 +18,7 @@ import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.commonmodule.utils.LoginUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
 import com.telroren.guitarworld.course.activity.CourseCommentDetailActivity;
@@ -515,7 +516,7 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(context, null, R.layout.item_course_comment, 82) {
+        commentAdapter = new BaseRecyclerAdapter<CourseCommentModel>(context, null, R.layout.item_course_comment, BR.courseComment) {
             /**
              * 菜单点击
              *

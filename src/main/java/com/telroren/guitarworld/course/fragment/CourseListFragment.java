@@ -33,6 +33,7 @@ import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.event.EventCode;
 import com.telroren.event.EventMsg;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.MainActivity;
 import com.telroren.guitarworld.activity.SearchActivity;
@@ -143,7 +144,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
         ViewBindingAdapters.setClickListener(binding.officialMoreButton, () -> openOfficialCourses());
 
         // The adapter starts with no data. Items arrive through handleCourseList.
-        officialAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_course_official, 87);
+        officialAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_course_official, BR.courseModel);
         officialAdapter.setOnItemClickListener(CourseListFragment.this::onOfficialCourseClick);
 
         binding.officialRecyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.VERTICAL, false));
@@ -152,7 +153,7 @@ public class CourseListFragment extends VmFragment<CourseListViewModel, CourseLi
 
     private void setupPromotionList() {
 
-        promotionAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.item_course_promotion, 80) {
+        promotionAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.item_course_promotion, BR.course) {
             @Override
             public void convert(BaseViewHolder holder, int position, CourseModel item, Object payload) {
                 super.convert(holder, position, item, payload);

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.CollectionUtil;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.SearchViewModel;
 import com.telroren.guitarworld.course.activity.CourseDetailActivity;
@@ -57,7 +58,7 @@ public class CourseSearchFragment extends VmFragment<SearchViewModel, FragmentRe
         binding.swipeRefreshLayout.setColorSchemeResources(R.color.color_52CC72);
         binding.swipeRefreshLayout.setOnRefreshListener(this::onRefresh);
 
-        (courseAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.course_guitar_item, 80) {
+        (courseAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.course_guitar_item, BR.course) {
             @Override
             public void convert(BaseViewHolder viewHolder, int viewType, CourseModel itemData, Object itemPosition) {
                 super.convert(viewHolder, viewType, itemData, itemPosition);

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.FragmentCustomCreatorBinding;
 import com.telroren.guitarworld.music.GuitarCustomCreatorDetailsActivity;
@@ -88,7 +89,7 @@ public class CustomCreatorFragment extends VmFragment<CreatorViewModel, Fragment
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        adapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, 88) {
+        adapter = new BaseRecyclerAdapter<CreatorItemModel>(context, null, R.layout.item_guitar_custom_creator, BR.creator) {
             @Override
             public void convert(@NonNull BaseViewHolder viewHolder, int position, CreatorItemModel item, @Nullable Object payload) {
                 super.convert(viewHolder, position, item, payload);

@@ -14,6 +14,7 @@ import com.telroren.base.VmFragment;
 import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.SearchViewModel;
 import com.telroren.guitarworld.databinding.RecyclerViewSwipeRefreshBinding;
@@ -142,7 +143,7 @@ public class SearchSingerFragment extends VmFragment<SearchViewModel, RecyclerVi
         );
         binding.swipeRefresh.setOnRefreshListener(this::onRefresh);
 
-        adapter = new BaseRecyclerAdapter<SingerItemModel>(context, null, R.layout.item_singer, 380) {
+        adapter = new BaseRecyclerAdapter<SingerItemModel>(context, null, R.layout.item_singer, BR.singerItem) {
             @Override
             public void convert(@NonNull BaseViewHolder viewHolder, int position, SingerItemModel item, @Nullable Object payload) {
                 super.convert(viewHolder, position, item, payload);

@@ -12,6 +12,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.widgets.BaseBottomDialog;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarPublish;
 
@@ -45,7 +46,7 @@ public class PublishSelectDialog extends BaseBottomDialog<PublishSelectDialog> {
         View layout = LayoutInflater.from(context).inflate(R.layout.dialog_guitar_publish, null);
         ViewBindingAdapters.setClickListener(layout.findViewById(R.id.guitar_publish_cancel), this::dismiss);
 
-        publishAdapter = new BaseRecyclerAdapter<>(context, publishes, R.layout.item_guitar_publish, 163);
+        publishAdapter = new BaseRecyclerAdapter<>(context, publishes, R.layout.item_guitar_publish, BR.guitarPublish);
         publishAdapter.setOnItemClickListener(this::onPublishSelected);
 
         RecyclerView publishRecycler = layout.findViewById(R.id.guitar_publish_recycler_view);

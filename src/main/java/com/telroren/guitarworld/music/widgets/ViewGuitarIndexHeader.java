@@ -30,6 +30,7 @@ import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.login.alilogin.AliLoginManager;
 import com.telroren.guitarworld.music.GuitarCreatorActivity;
@@ -164,7 +165,7 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         firstRecyclerView.setAdapter(firstAdapter);
 
         // 专题
-        topicAdapter = new BaseRecyclerAdapter<GuitarTopic>(this.context, null, R.layout.item_index_guitar_topic, 165) {
+        topicAdapter = new BaseRecyclerAdapter<GuitarTopic>(this.context, null, R.layout.item_index_guitar_topic, BR.guitarTopic) {
             @Override
             public void convert(BaseViewHolder helper, int viewType, GuitarTopic guitarTopic, Object bindData) {
                 super.convert(helper, viewType, guitarTopic, bindData);

@@ -18,6 +18,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.OtherPrefs;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.SearchRecommendBinding2;
 import com.telroren.guitarworld.music.GuitarListActivity;
@@ -110,7 +111,7 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context), R.layout.view_search_recmmend_layout, this, true);
         searchText = new ObservableField<>("");
         historyList = new ArrayList<>();
-        historyAdapter = new BaseRecyclerAdapter<>(this.context, historyList, R.layout.item_search_total_tag, 347);
+        historyAdapter = new BaseRecyclerAdapter<>(this.context, historyList, R.layout.item_search_total_tag, BR.search_tag);
         historyAdapter.setOnItemClickListener((holder, position, item) -> onHistoryItemClicked(holder, position, item));
         LinearLayoutManager layoutManager = new LinearLayoutManager(this.context, RecyclerView.HORIZONTAL, false);
         binding.recyclerView2.setLayoutManager(layoutManager);
@@ -135,7 +136,7 @@ public class ViewSearchRecommendLayout extends BaseLinearLayout {
         ViewBindingAdapters.setClickListener(binding.imageView3, this::clearSearchHistory);
         binding.recyclerView1.setNestedScrollingEnabled(false);
         binding.recyclerView1.setLayoutManager(new GridLayoutManager(this.context, 2));
-        hotAdapter = new BaseRecyclerAdapter<GuitarChordItem>(this.context, null, R.layout.search_hot_pu_item, 172) {
+        hotAdapter = new BaseRecyclerAdapter<GuitarChordItem>(this.context, null, R.layout.search_hot_pu_item, BR.hotSearchGuitar) {
             @Override
             public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payloads) {
                 super.convert(holder, position, item, payloads);

@@ -19,6 +19,7 @@ import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.utils.TimeUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.activity.GuitarCourseOfficialActivity;
 import com.telroren.guitarworld.databinding.FingerboardMemoryBattleEndBinding;
@@ -116,7 +117,7 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
         ViewBindingAdapters.setClickListener(binding.resultBadge, this::showLifeEndDialog);
         ViewBindingAdapters.setClickListener(binding.rankImage, this::showExitDialog);
 
-        rankAdapter = new BaseRecyclerAdapter<FingerboardBattleRank>(context, null, R.layout.item_fingerboard_battle_rank, 28) {
+        rankAdapter = new BaseRecyclerAdapter<FingerboardBattleRank>(context, null, R.layout.item_fingerboard_battle_rank, BR.battleRank) {
             @Override
             public void convert(BaseViewHolder holder, int position, FingerboardBattleRank rank, Object itemBinding) {
                 super.convert(holder, position, rank, itemBinding);

@@ -25,6 +25,7 @@ import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.utils.TimeUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.utils.PostTrackUtils;
 import com.telroren.guitarworld.course.activity.CourseDetailActivity;
@@ -201,7 +202,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         // 加载更多处理
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
-        rankAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_fingerbpard_memory_battle_ranl, 28);
+        rankAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_fingerbpard_memory_battle_ranl, BR.battleRank);
         rankAdapter.setOnItemClickListener(this::openRankFromItem);
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         // 榜单适配器
@@ -220,7 +221,7 @@ public class FingerboardMemoryMainActivity extends BaseViewModelActivity<Fingerb
         rankAdapter.setEmptyView(R.layout.view_fingerboard_main_rank_empty, binding.recyclerView);
 
         // 关卡
-        levelAdapter = new LevelAdapter(this, context, null, R.layout.item_fingerbpard_level, 131);
+        levelAdapter = new LevelAdapter(this, context, null, R.layout.item_fingerbpard_level, BR.fingerboardLevel);
         // 关卡适配器
         binding.viewPager.setAdapter(levelAdapter);
         binding.viewPager.setPageTransformer(new ScaleInTransformer(0.83f));

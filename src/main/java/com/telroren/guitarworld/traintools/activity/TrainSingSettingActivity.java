@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemSingSettingIntervalBinding;
 import com.telroren.guitarworld.traintools.utils.MusicTheoryUtils;
@@ -73,7 +74,7 @@ public class TrainSingSettingActivity extends BaseActivity<ViewDataBinding> {
             allTypes = MusicTheoryUtils.TWO_TO_THIRTEEN;
         }
         // The three bindings name their setting variable alike (BR id 366).
-        binding.setVariable(366, setting());
+        binding.setVariable(BR.setting, setting());
     }
 
     @Override

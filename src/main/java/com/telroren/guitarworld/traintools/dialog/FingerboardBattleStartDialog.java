@@ -15,6 +15,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.commonmodule.rxjava.RxLifecycleUtils;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.blankj.SpanUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.BaseListResponse;
 import com.telroren.models.BaseResponse;
@@ -85,7 +86,7 @@ public class FingerboardBattleStartDialog extends BaseDialog {
 
         // Starts with no data. Rows come only from the rank request below.
         rankAdapter = new BaseRecyclerAdapter<FingerboardBattleRank>(
-                context, null, R.layout.item_fingerboard_battle_rank, 28) {
+                context, null, R.layout.item_fingerboard_battle_rank, BR.battleRank) {
             @Override
             public void convert(BaseViewHolder helper, int position, FingerboardBattleRank item, Object payload) {
                 super.convert(helper, position, item, payload);

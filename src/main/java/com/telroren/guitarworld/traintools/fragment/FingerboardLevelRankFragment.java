@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.VmFragment;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.HomePageActivity;
 import com.telroren.guitarworld.databinding.FragmentRecyclerViewBinding;
@@ -59,7 +60,7 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
         binding.refreshLayout.setEnableRefresh(false);
         binding.refreshLayout.setOnLoadMoreListener(this::loadNextPage);
 
-        adapter = new BaseRecyclerAdapter<FingerboardLevelRank>(context, null, R.layout.item_fingerboard_level_rank, 197) {
+        adapter = new BaseRecyclerAdapter<FingerboardLevelRank>(context, null, R.layout.item_fingerboard_level_rank, BR.levelRank) {
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardLevelRank model, Object listener) {
                 super.convert(holder, viewType, model, listener);
