@@ -235,7 +235,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
                                 TextView textView = new TextView(context);
                                 // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, so each row is full
                                 // width and as tall as its text.
-                                LinearLayout.MarginLayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+                                LinearLayout.MarginLayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                 // 第一条之后的回复上边距使用5dp
                                 lp.setMargins(0, i > 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.dp_5) : 0, 0, 0);
                                 textView.setLayoutParams(lp);
@@ -343,7 +343,7 @@ public class GuitarCommentDetailsActivity extends BaseActivity<ActivityGuitarCom
                                     PuCommentContent content = commentDetails.subList.get(i);
 
                                     TextView textView = new TextView(context);
-                                    LinearLayout.MarginLayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+                                    LinearLayout.MarginLayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                                     // 第一条之后的追评上边距使用5dp
                                     lp.setMargins(0, i > 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.dp_5) : 0, 0, 0);
                                     textView.setLayoutParams(lp);

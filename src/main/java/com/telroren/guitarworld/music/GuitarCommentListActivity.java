@@ -115,7 +115,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
                         QuCommentContent content = item.getReplyList().get(i);
 
                         TextView textView = new TextView(context);
-                        LinearLayout.MarginLayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.MarginLayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         // 第一条之后的回复上边距使用5dp
                         lp.setMargins(0, i > 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.dp_5) : 0, 0, 0);
                         textView.setLayoutParams(lp);
@@ -218,7 +218,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
                             String defaultContent = "已折叠对您购买参考帮助不大的评价（" + response.outCommentCountDto.getScoreGoodDefaultString() + "）";
 
                             TextView defaultView = new TextView(context);
-                            defaultView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                            defaultView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                             defaultView.setPadding(0, topBottomMargin, 0, bottomMargin);
                             defaultView.setGravity(Gravity.CENTER);
                             defaultView.setText(defaultContent);

@@ -299,7 +299,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
                         QuCommentContent content = data.getReplyList().get(i);
 
                         TextView textView = new TextView(context);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         // Every reply except the first gets a 5dp gap above it.
                         layoutParams.setMargins(0, i > 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.dp_5) : 0, 0, 0);
                         textView.setLayoutParams(layoutParams);

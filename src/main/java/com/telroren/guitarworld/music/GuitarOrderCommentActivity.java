@@ -119,7 +119,7 @@ public class GuitarOrderCommentActivity extends BaseActivity<ActivityOrderCommen
             view.setText(label);
             view.setTextColor(getResources().getColor(R.color.color_66));
             view.setBackgroundResource(R.color.color_F4F4F4);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, padding, padding, 0);
             view.setLayoutParams(params);
             ViewBindingAdapters.setClickListener(view, () -> text.set(text.get() + label));
