@@ -5,9 +5,11 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
@@ -117,7 +119,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
                 case MotionEvent.ACTION_DOWN:
                     // 判断开始、结束横线是否可点击，第1个开始横线不可点击
                     if (track.index == 1) {
-                        ToastUtils.showCustom("第1遍起点线位置固定，不能改变", 0, 17);
+                        ToastUtils.showCustom("第1遍起点线位置固定，不能改变", Toast.LENGTH_SHORT, Gravity.CENTER);
                         return false;
                     }
 
@@ -205,7 +207,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
                         int offset = (int) (distance.get() + deltaY);
                         // 判断是否小于最小间距
                         if (offset < minLength) {
-                            ToastUtils.showCustom("起点线和终点线距离不能过短", 0, 17);
+                            ToastUtils.showCustom("起点线和终点线距离不能过短", Toast.LENGTH_SHORT, Gravity.CENTER);
                             return true;
                         }
 
@@ -476,7 +478,7 @@ public class ViewReentryLineSetting extends BaseLinearLayout {
             // 640 and bottomOffset 820 give 740. A gap below minLength is refused.
             int offset = viewHeight - topPosition - bottomOffset;
             if (offset < minLength) {
-                ToastUtils.showCustom("起点线和终点线距离不能过短", 0, 17);
+                ToastUtils.showCustom("起点线和终点线距离不能过短", Toast.LENGTH_SHORT, Gravity.CENTER);
                 return;
             }
             distance.set(offset);
