@@ -190,7 +190,7 @@ public class GuitarCustomDetailsActivity extends BaseViewModelActivity<GuitarCus
             intent.putExtra("GuitarCustomItem", item);
             // Result code 0 equals Activity.RESULT_CANCELED, unlike the RESULT_OK sent on back
             // press. The deleted item still goes back in the "GuitarCustomItem" extra.
-            setResult(0, intent);
+            setResult(RESULT_CANCELED, intent);
             finish();
         }
     }
