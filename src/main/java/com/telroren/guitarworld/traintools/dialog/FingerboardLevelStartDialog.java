@@ -38,7 +38,7 @@ public class FingerboardLevelStartDialog extends BaseBindingDialog<FingerboardLe
         dismiss();
 
         if (listener != null) {
-            listener.onStart2();
+            listener.onStart();
         }
     }
 
@@ -90,6 +90,6 @@ public class FingerboardLevelStartDialog extends BaseBindingDialog<FingerboardLe
     }
 
     public interface LevelStartListener {
-        void onStart2();
+        void onStart();
     }
 }
