@@ -23,7 +23,7 @@ public class AudioVolumeMonitor {
     /**
      * 开始录音
      */
-    public void start2(final AudioVolumeMonitor.VolumeListener listener) {
+    public void start(final AudioVolumeMonitor.VolumeListener listener) {
         if (listener == null) {
             Log.e(TAG, "listener为空");
             return;
@@ -51,7 +51,7 @@ public class AudioVolumeMonitor {
             public void run() {
                 record.startRecording();
                 short[] buffer = new short[MIN_BUFFER_SIZE];
-                // Loops until stop clears recording or a later start2 replaces the recorder. The
+                // Loops until stop clears recording or a later start replaces the recorder. The
                 // recorder is then stopped and released on this same thread.
                 while (recording && audioRecord == record) {
                     int r = record.read(buffer, 0, MIN_BUFFER_SIZE);
@@ -67,7 +67,7 @@ public class AudioVolumeMonitor {
                     // Mean square expressed in decibels relative to 1; for example, a mean of
                     // 10000 gives 40.
                     double volume = 10 * Math.log10(mean);
-                    // Called on the recording thread, not on the thread that called start2.
+                    // Called on the recording thread, not on the thread that called start.
                     listener.onVolumeChanged(volume);
                     // 大概一秒十次
                     synchronized (lock) {
