@@ -54,16 +54,16 @@ public class AudioVolumeMonitor {
                 // Loops until stop clears recording or a later start replaces the recorder. The
                 // recorder is then stopped and released on this same thread.
                 while (recording && audioRecord == record) {
-                    int r = record.read(buffer, 0, MIN_BUFFER_SIZE);
-                    long v = 0;
+                    int readCount = record.read(buffer, 0, MIN_BUFFER_SIZE);
+                    long squareSum = 0;
                     // 将 buffer 内容取出，进行平方和运算
                     for (int i = 0; i < buffer.length; i++) {
                         // Each product of two shorts fits in an int, at most 2^30; the running
                         // total is kept in a long.
-                        v += buffer[i] * buffer[i];
+                        squareSum += buffer[i] * buffer[i];
                     }
                     // 平方和除以数据总长度，得到音量大小。
-                    double mean = v / (double) r;
+                    double mean = squareSum / (double) readCount;
                     // Mean square expressed in decibels relative to 1; for example, a mean of
                     // 10000 gives 40.
                     double volume = 10 * Math.log10(mean);
