@@ -426,8 +426,8 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
     private void syncSelectAll() {
         boolean isAllSelected = true;
         for (int i = 0; i < uiSetting.pitchList.size(); i++) {
-            boolean t = uiSetting.pitchList.get(i);
-            isAllSelected = isAllSelected && t;
+            boolean pitchSelected = uiSetting.pitchList.get(i);
+            isAllSelected = isAllSelected && pitchSelected;
         }
         allPitchesChecked = isAllSelected;
         binding.selectAll.setChecked(allPitchesChecked);

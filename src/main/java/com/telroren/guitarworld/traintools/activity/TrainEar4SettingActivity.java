@@ -132,8 +132,8 @@ public class TrainEar4SettingActivity extends BaseActivity<ActivityTrainEar4Sett
     private void updateSelectAllState() {
         boolean select = true;
         for (int i = 0; i < currentSetting.pitchChordList.size(); i++) {
-            boolean select1 = currentSetting.pitchChordList.get(i);
-            select = select && select1;
+            boolean pitchSelected = currentSetting.pitchChordList.get(i);
+            select = select && pitchSelected;
         }
         allSelected = select;
         binding.secondSwitch.setChecked(select);
