@@ -17,8 +17,8 @@ import com.telroren.utils.ResourceUtils;
 import java.util.List;
 
 /**
- * Plays one randomly picked pitch sequence per problem. Notes, the 3-2-1 countdown (message 10086)
- * and progress updates (message 10088) are all delayed messages on one handler, so cancelling a
+ * Plays one randomly picked pitch sequence per problem. Notes, the 3-2-1 countdown (MSG_PREPARE_HIDE)
+ * and progress updates (MSG_PROGRESS) are all delayed messages on one handler, so cancelling a
  * playback means removing those messages.
  */
 public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
@@ -83,7 +83,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
                         playNote(currentPitch);
                         break;
                     // 准备倒计时
-                    case 10086:
+                    case MSG_PREPARE_HIDE:
                         int progress = msg.arg1;
                         // arg1 1, 2 and 3 arrive at 1 s, 2 s and 3 s and hide prepare views 3, 2
                         // and 1 in that order. Playback starts only on the last step.
@@ -101,7 +101,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
                         }
                         break;
                     // 进度条更新
-                    case 10088:
+                    case MSG_PROGRESS:
                         progressBar.setProgress(msg.arg1);
                         // Reaching 100 ends the playback. Passing false leaves queued messages
                         // alone, and the bar is reset to 0 after 100 ms.
@@ -165,7 +165,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
     @Override
     public void cancelPrepareHide() {
         // Dropping the countdown messages also drops the step that would call startPlayback.
-        handler.removeMessages(10086);
+        handler.removeMessages(MSG_PREPARE_HIDE);
     }
 
     @Override
@@ -266,7 +266,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
         // it, so later problems start playing at once.
         if (prepareView1.getVisibility() == View.VISIBLE) {
             for (int i = 1; i <= 3; i++) {
-                Message msg = handler.obtainMessage(10086);
+                Message msg = handler.obtainMessage(MSG_PREPARE_HIDE);
                 msg.arg1 = i;
                 handler.sendMessageDelayed(msg, 1000 * i);
             }
@@ -431,7 +431,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
         // Only an explicit stop cancels notes and progress that are still queued.
         if (isStop) {
             handler.removeMessages(MSG_PLAY_PITCH);
-            handler.removeMessages(10088);
+            handler.removeMessages(MSG_PROGRESS);
         }
 
         isPlaying = false;
@@ -450,7 +450,7 @@ public class TrainEar3ProblemFragment extends TrainEarBaseFragment{
      * @param delay    延迟的毫秒数
      */
     private void sendProgressMessage(int progress, int delay) {
-        Message msg = handler.obtainMessage(10088);
+        Message msg = handler.obtainMessage(MSG_PROGRESS);
         msg.arg1 = progress;
 
         //延迟delay毫秒后，将进度置为progress
