@@ -878,7 +878,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             String time = TimeUtils.formatTime(leftTime * 1000);
             String value = ResourceUtils.getString(R.string.course_detail_coupon_tip_time, time);
             binding.durationText.setText(value);
-            handler.sendEmptyMessageDelayed(MSG_COUPON_TICK, 500);
+            handler.sendEmptyMessageDelayed(MSG_COUPON_TICK, TICK_DELAY_MS);
         }
     }
 
@@ -890,7 +890,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             promotion.setRemainTime();
             if (promotion.getRemainTime() > 0) {
                 Message msg = handler.obtainMessage(MSG_PROMOTION_TICK);
-                handler.sendMessageDelayed(msg, 500);
+                handler.sendMessageDelayed(msg, TICK_DELAY_MS);
             }
         }
     }
