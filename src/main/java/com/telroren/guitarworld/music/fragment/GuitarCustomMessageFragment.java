@@ -205,7 +205,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
         // The callback's options1 is a row index into sheetTypeList, not a category id.
         optionsPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> onCategorySelected(sheetTypeList, hasServiceMap, options1, options2, options3, v))
                 .setLayoutRes(R.layout.view_option_select, this::bindCategoryPicker)
-                .setOptionsSelectChangeListener((options1, option2, options3) -> onCategoryScrolled(hasServiceMap, sheetTypeList, options1, option2, options3))
+                .setOptionsSelectChangeListener((options1, options2, options3) -> onCategoryScrolled(hasServiceMap, sheetTypeList, options1, options2, options3))
                 .setBgColor(ResourceUtils.getColor(R.color.translate))
                 .setContentTextSize(16)
                 .setLineSpacingMultiplier(2.5f)
@@ -244,7 +244,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
      * @param validSheetTypes 有效的可选谱类型
      * @param sheetTypeIds    谱类型ID列表
      */
-    private void onCategoryScrolled(HashMap<Integer, PuCustomizeCategory> validSheetTypes, List<Integer> sheetTypeIds, int options1, int option2, int options3) {
+    private void onCategoryScrolled(HashMap<Integer, PuCustomizeCategory> validSheetTypes, List<Integer> sheetTypeIds, int options1, int options2, int options3) {
         if (optionsWheel != null) {
             // Green when the row under the wheel centre is offered by the maker, grey when it is
             // not. Example: row 3 maps to id 61.
@@ -259,7 +259,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
      * @param sheetTypeIds    谱类型ID列表
      * @param validSheetTypes 有效的可选谱类型
      */
-    private void onCategorySelected(List<Integer> sheetTypeIds, HashMap<Integer, PuCustomizeCategory> validSheetTypes, int options1, int option2, int options3, View v) {
+    private void onCategorySelected(List<Integer> sheetTypeIds, HashMap<Integer, PuCustomizeCategory> validSheetTypes, int options1, int options2, int options3, View v) {
         int categoryId = sheetTypeIds.get(options1);
         // Null means the maker does not offer this type. The previous category is kept and only a
         // toast is shown.
@@ -349,7 +349,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
      *
      * @param difficultyIds 所有可选版本id
      */
-    private void onDifficultySelected(List<Integer> difficultyIds, int options1, int option2, int options3, View v) {
+    private void onDifficultySelected(List<Integer> difficultyIds, int options1, int options2, int options3, View v) {
         int diff = difficultyIds.get(options1);
         viewModel.edition.set(diff);
         checkFormValid();
