@@ -329,9 +329,9 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
         if (beatPicker == null) {
             beatPicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
-            }).setOptionsSelectChangeListener((options1, option2, options3) -> {
+            }).setOptionsSelectChangeListener((options1, options2, options3) -> {
                 //重音设置
-                onBeatPicked(options1, option2, options3);
+                onBeatPicked(options1, options2, options3);
             }).setLayoutRes(R.layout.view_option_metronome_select, this::onBeatViewLayout)
                     .setSelectOptions(beatOptions.indexOf(beatType.get()))
                     .setBgColor(ContextCompat.getColor(context, R.color.color_000000))
@@ -371,9 +371,9 @@ public class GuitarMetronomeActivity extends BaseActivity<ActivityGuitarMetronom
             //条件选择器
             voicePicker = new OptionsPickerBuilder(context, (options1, options2, options3, v) -> {
                 //返回的分别是三个级别的选中位置
-            }).setOptionsSelectChangeListener((options1, option2, options3) -> {
+            }).setOptionsSelectChangeListener((options1, options2, options3) -> {
                 //点击后调用此方法，可以获取新的索引值
-                onVoicePicked(options1, option2, options3);
+                onVoicePicked(options1, options2, options3);
             }).setLayoutRes(R.layout.view_option_metronome_select, this::onVoiceViewLayout)
                     .setSelectOptions(voicePosition.get())
                     .setBgColor(ContextCompat.getColor(context, R.color.color_000000))
