@@ -600,8 +600,7 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
         if (middleX >= viewWidth) {
             return px2;
         }
-        float standardX = px0 + (px2 - px0) * (middleX / viewWidth);
-        return standardX;
+        return px0 + (px2 - px0) * (middleX / viewWidth);
     }
 
     /**
