@@ -167,7 +167,7 @@ public class CourseDownloadManagerActivity extends BaseActivity<CourseDownloadMa
      * tick never rebinds rows through the adapter.
      */
     @Override
-    public void onDownloadProgress(AliyunDownloadMediaInfo infos, int i) {
+    public void onDownloadProgress(AliyunDownloadMediaInfo mediaInfo, int percentage) {
         for (int index = 0; index < layoutManager.getChildCount(); index++) {
             View child = layoutManager.getChildAt(index);
             if (child != null) {
@@ -175,8 +175,8 @@ public class CourseDownloadManagerActivity extends BaseActivity<CourseDownloadMa
                 if (holder instanceof DownloadListAdapter.DownloadViewHolder) {
                     DownloadListAdapter.DownloadViewHolder courseHolder = (DownloadListAdapter.DownloadViewHolder) holder;
 
-                    if (courseHolder.matches(infos)) {
-                        courseHolder.updateProgress(infos);
+                    if (courseHolder.matches(mediaInfo)) {
+                        courseHolder.updateProgress(mediaInfo);
                         break;
                     }
                 }
@@ -191,12 +191,12 @@ public class CourseDownloadManagerActivity extends BaseActivity<CourseDownloadMa
     }
 
     @Override
-    public void onDownloadError(AliyunDownloadMediaInfo aliyunDownloadMediaInfo, ErrorCode errorCode, String s) {
+    public void onDownloadError(AliyunDownloadMediaInfo aliyunDownloadMediaInfo, ErrorCode errorCode, String msg) {
 
     }
 
     @Override
-    public void onDownloadCompleted(AliyunDownloadMediaInfo infos) {
+    public void onDownloadCompleted(AliyunDownloadMediaInfo mediaInfo) {
         refreshDownloadList();
         updateStorageText();
     }
