@@ -199,7 +199,7 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
     }
 
     @Override
-    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int i, int i1, int i2) {
+    public void surfaceChanged(@NonNull SurfaceHolder surfaceHolder, int format, int width, int height) {
     }
 
     @Override
