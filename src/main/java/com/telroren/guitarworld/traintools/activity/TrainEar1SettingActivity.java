@@ -253,12 +253,12 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
         binding.standardTonePicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
         binding.standardTonePicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
-            public void onSelected(ScrollPickerView pickerView, int i, boolean selected) {
+            public void onSelected(ScrollPickerView pickerView, int position, boolean animated) {
                 Log.i(LOG_TAG, "选中了第" + binding.standardTonePicker.getSelectedPosition() + "个，选中的内容是" + String.valueOf(binding.standardTonePicker.getSelectedItem()));
                 List<String> keyNames = PianoKeyConstants.PIANO_KEY_NAMES;
                 // The standard tone is stored as the key name, while the range start and end are
                 // stored as positions in the same key list.
-                String pianoKeyName = keyNames.get(i);
+                String pianoKeyName = keyNames.get(position);
                 Log.i(LOG_TAG, "设置的标准音是" + pianoKeyName);
                 uiSetting.standardTone = pianoKeyName;
                 refreshPlayState();
@@ -272,9 +272,9 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
         binding.rangeStartPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
         binding.rangeStartPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
-            public void onSelected(ScrollPickerView pickerView, int i, boolean selected) {
+            public void onSelected(ScrollPickerView pickerView, int position, boolean animated) {
                 Log.i(LOG_TAG, "音域起始 选中了第" + binding.rangeStartPicker.getSelectedPosition() + "个，选中的内容是" + String.valueOf(binding.rangeStartPicker.getSelectedItem()));
-                uiSetting.musicRangeStart = i;
+                uiSetting.musicRangeStart = position;
                 refreshPlayState();
             }
         });
@@ -283,9 +283,9 @@ public class TrainEar1SettingActivity extends BaseActivity<TrainEarSettingBindin
         binding.rangeEndPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
         binding.rangeEndPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
-            public void onSelected(ScrollPickerView pickerView, int i, boolean selected) {
+            public void onSelected(ScrollPickerView pickerView, int position, boolean animated) {
                 Log.i(LOG_TAG, "音域结束 选中了第" + binding.rangeEndPicker.getSelectedPosition() + "个，选中的内容是" + String.valueOf(binding.rangeEndPicker.getSelectedItem()));
-                uiSetting.musicRangeEnd = i;
+                uiSetting.musicRangeEnd = position;
                 refreshPlayState();
             }
         });

@@ -408,7 +408,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         binding.musicRangeStartPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
         binding.musicRangeStartPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
-            public void onSelected(ScrollPickerView view, int position, boolean isScrolling) {
+            public void onSelected(ScrollPickerView view, int position, boolean animated) {
                 // position is what gets stored. The log reads the picker's own selection.
                 Log.i(TAG, "音域起始 选中了第" + binding.musicRangeStartPicker.getSelectedPosition() + "个，选中的内容是" + binding.musicRangeStartPicker.getSelectedItem());
 
@@ -420,7 +420,7 @@ public class TrainEar3SettingActivity extends BaseActivity<TrainEar3SettingBindi
         binding.musicRangeEndPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
         binding.musicRangeEndPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
-            public void onSelected(ScrollPickerView view, int position, boolean isScrolling) {
+            public void onSelected(ScrollPickerView view, int position, boolean animated) {
                 Log.i(TAG, "音域结束 选中了第" + binding.musicRangeEndPicker.getSelectedPosition() + "个，选中的内容是" + binding.musicRangeEndPicker.getSelectedItem());
 
                 uiSetting.musicRangeEnd = position;

@@ -656,7 +656,7 @@ public class TrainEar4SettingActivity extends BaseActivity<ActivityTrainEar4Sett
         binding.firstPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
         binding.firstPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
-            public void onSelected(ScrollPickerView scrollPickerView, int position, boolean longClick) {
+            public void onSelected(ScrollPickerView scrollPickerView, int position, boolean animated) {
                 Log.i(TAG, "音域起始 选中了第" + binding.firstPicker.getSelectedPosition() + "个，选中的内容是" + binding.firstPicker.getSelectedItem());
                 // Positions index into PIANO_KEY_NAMES, the same data both pickers show.
                 currentSetting.musicRangeStart = position;
@@ -667,7 +667,7 @@ public class TrainEar4SettingActivity extends BaseActivity<ActivityTrainEar4Sett
         binding.secondPicker.setData(PianoKeyConstants.PIANO_KEY_NAMES);
         binding.secondPicker.setOnSelectedListener(new ScrollPickerView.OnSelectedListener() {
             @Override
-            public void onSelected(ScrollPickerView scrollPickerView, int position, boolean longClick) {
+            public void onSelected(ScrollPickerView scrollPickerView, int position, boolean animated) {
                 Log.i(TAG, "音域结束 选中了第" + binding.secondPicker.getSelectedPosition() + "个，选中的内容是" + binding.secondPicker.getSelectedItem());
                 currentSetting.musicRangeEnd = position;
                 hideWarning();
