@@ -39,15 +39,15 @@ public class TunerGuideDialog extends BaseBindingDialog<DialogGuitarTunerGuideBi
                 binding.tunerGuideFirst);
     }
 
-    private void handleClick(int v) {
-        if (v == R.id.tuner_guide_can_use) {
+    private void handleClick(int viewId) {
+        if (viewId == R.id.tuner_guide_can_use) {
             // Dismisses first; with no listener set, the click only closes the dialog.
             dismiss();
 
             if (listener != null) {
                 listener.onGuideCanUse();
             }
-        } else if (v == R.id.tuner_guide_first) {
+        } else if (viewId == R.id.tuner_guide_first) {
             dismiss();
 
             if (listener != null) {
