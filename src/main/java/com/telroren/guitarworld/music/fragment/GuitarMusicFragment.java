@@ -326,7 +326,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
             if (viewHolder instanceof GuitarChordAdapter2.ChordViewHolder) {
                 View targetView =((GuitarChordAdapter2.ChordViewHolder) viewHolder).getSwipeView();
                 if (targetView != null) {
-                    int dp80 = ScreenUtils.dp2px(context, 80F);
+                    int swipeDistance = ScreenUtils.dp2px(context, 80F);
                     // Runs from 0 to 1, then reverses, repeating forever. Each frame shifts the
                     // cover left by fraction × 80 dp, previewing the swipe. The 1000 ms duration
                     // is set on show.
@@ -334,7 +334,7 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
                     valueAnimator.setInterpolator(new LinearInterpolator());
                     valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
                     valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
-                    valueAnimator.addUpdateListener(animator -> scrollViewTo(targetView, dp80, animator));
+                    valueAnimator.addUpdateListener(animator -> scrollViewTo(targetView, swipeDistance, animator));
                     GuideBuilder guideBuilder = new GuideBuilder(context)
                             .setMaskColor(getResources().getColor(R.color.color_B3000000))
                             .setCancelable(false)
@@ -366,9 +366,9 @@ public class GuitarMusicFragment extends VmFragment<GuitarViewModel, FragmentGui
         else guideBuilder.remove();
     }
 
-    private static void scrollViewTo(View targetView, int dp80, ValueAnimator animator) {
+    private static void scrollViewTo(View targetView, int swipeDistance, ValueAnimator animator) {
         float fraction = animator.getAnimatedFraction();
-        targetView.scrollTo((int) (fraction * dp80), 0);
+        targetView.scrollTo((int) (fraction * swipeDistance), 0);
     }
 
     private static void startScrollAnimator(ValueAnimator valueAnimator) {
