@@ -199,10 +199,10 @@ public class FingerboardMemoryVM extends BaseViewModel {
     }
 
     public void loadLevels() {
-        // zip waits for both responses and emits only the merged resp1. If either request fails,
+        // zip waits for both responses and emits only the merged levelsResp. If either request fails,
         // nothing reaches levelResponse, and errorEvents is not set here.
         Observable.zip(ApiClient.getService().initFingerboard(RequestParams.create()), ApiClient.getService().listFingerboardUserLevels(RequestParams.create()),
-                        (resp1, resp2) -> mergeLevelData(resp1, resp2))
+                        (levelsResp, userLevelsResp) -> mergeLevelData(levelsResp, userLevelsResp))
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<FingerboardLevelResponse>>() {
                     @Override
@@ -218,15 +218,15 @@ public class FingerboardMemoryVM extends BaseViewModel {
      * max(2, 2) = 2. With local levels 1 to 5, levels 4 and 5 are locked, level 5 gets a gift,
      * newLevel is 5, and the current level is 2.
      */
-    private BaseResponse<FingerboardLevelResponse> mergeLevelData(@NonNull BaseResponse<FingerboardLevelResponse> resp1,
-                                        @NonNull BaseResponse<BaseListResponse<FingerboardLevel>> resp2) throws Exception {
-        FingerboardLevelResponse response = resp1.data;
+    private BaseResponse<FingerboardLevelResponse> mergeLevelData(@NonNull BaseResponse<FingerboardLevelResponse> levelsResp,
+                                        @NonNull BaseResponse<BaseListResponse<FingerboardLevel>> userLevelsResp) throws Exception {
+        FingerboardLevelResponse response = levelsResp.data;
         SparseIntArray levelMap = new SparseIntArray();
         int newLevel = 0;
         int finishedLevel = 0;
-        // resp2.data.list must be non-null. An empty list leaves finishedLevel at 0, so only
+        // userLevelsResp.data.list must be non-null. An empty list leaves finishedLevel at 0, so only
         // levels 1 to 3 stay open.
-        List<FingerboardLevel> remoteLevels = resp2.data.list;
+        List<FingerboardLevel> remoteLevels = userLevelsResp.data.list;
         if (!remoteLevels.isEmpty()) {
             for (FingerboardLevel remote : remoteLevels) {
                 int level = remote.getLevel();
@@ -257,7 +257,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         }
         // 云端进度超出本地关卡数时，取最近一次闯关的关卡
         if (finishedLevel > newLevel) {
-            // Sorts resp2's list in place in ascending last-play order, so the final element is
+            // Sorts userLevelsResp's list in place in ascending last-play order, so the final element is
             // the level played most recently.
             Collections.sort(remoteLevels, FingerboardMemoryVM::compareLastPayTime);
             FingerboardLevel last = remoteLevels.get(remoteLevels.size() - 1);
@@ -265,7 +265,7 @@ public class FingerboardMemoryVM extends BaseViewModel {
         }
         // 刷新当前关卡
         postCurrentLevel(finishedLevel);
-        return resp1;
+        return levelsResp;
     }
 
     private void postCurrentLevel(int level) {
