@@ -162,7 +162,7 @@ public class GuitarCustomActivity extends BaseViewModelActivity<CreatorViewModel
             public void convert(BaseViewHolder holder, int position, CreatorItemModel item, Object payloads) {
                 super.convert(holder, position, item, payloads);
 
-                TextView creatorCustomizePrice = (TextView) holder.getView(R.id.creator_customize_price);
+                TextView creatorCustomizePrice = holder.getView(R.id.creator_customize_price);
                 // 0 shows the plain label. A negative value shows its absolute value with the
                 // "below" text, so -10 reads as 10% below in green.
                 if (item.customizePriceFloat == 0) {

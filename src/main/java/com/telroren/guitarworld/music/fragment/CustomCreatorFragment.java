@@ -94,7 +94,7 @@ public class CustomCreatorFragment extends VmFragment<CreatorViewModel, Fragment
             public void convert(@NonNull BaseViewHolder viewHolder, int position, CreatorItemModel item, @Nullable Object payload) {
                 super.convert(viewHolder, position, item, payload);
 
-                TextView priceView = (TextView) viewHolder.getView(R.id.creator_customize_price);
+                TextView priceView = viewHolder.getView(R.id.creator_customize_price);
                 //customizePriceFloat: 0表示标准价，大于0表示收费高于标准价，小于0表示收费低于标准价
                 if (item.customizePriceFloat == 0) {
                     priceView.setText("标准价");

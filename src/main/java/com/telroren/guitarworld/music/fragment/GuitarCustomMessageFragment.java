@@ -230,7 +230,7 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
     private void bindCategoryPicker(View v) {
         // Kept so onCategoryScrolled can recolor the centre text. It stays null until the layout
         // is bound, hence the null check there.
-        optionsWheel = (WheelView) v.findViewById(R.id.options1);
+        optionsWheel = v.findViewById(R.id.options1);
         View sure = v.findViewById(R.id.tv_sure);
         sure.setOnClickListener(this::onCategoryConfirm);
 

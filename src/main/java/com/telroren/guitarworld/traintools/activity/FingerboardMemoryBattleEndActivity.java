@@ -121,8 +121,8 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
             @Override
             public void convert(BaseViewHolder holder, int position, FingerboardBattleRank rank, Object itemBinding) {
                 super.convert(holder, position, rank, itemBinding);
-                TextView textView = (TextView) holder.getView(R.id.battle_rank_txt);
-                ImageView imageView = (ImageView) holder.getView(R.id.battle_rank_image);
+                TextView textView = holder.getView(R.id.battle_rank_txt);
+                ImageView imageView = holder.getView(R.id.battle_rank_image);
                 // Ranks 1 and 2 get their own medals, and any other rank up to 3, including 0 or
                 // negatives, gets the third medal. Ranks above 3 show the number instead.
                 if (rank.rank <= 3) {

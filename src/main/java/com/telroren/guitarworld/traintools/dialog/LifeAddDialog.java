@@ -32,16 +32,16 @@ public class LifeAddDialog extends CommonBaseDialog<LifeAddDialog> {
     @Override
     public View onCreateView() {
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_fingerboard_life_add, null);
-        titleView = (TextView) root.findViewById(R.id.life_add_title);
-        contentView = (TextView) root.findViewById(R.id.life_add_content);
-        threeLifeButton = (TextView) root.findViewById(R.id.life_add_three_life);
-        shareButton = (TextView) root.findViewById(R.id.life_add_share);
+        titleView = root.findViewById(R.id.life_add_title);
+        contentView = root.findViewById(R.id.life_add_content);
+        threeLifeButton = root.findViewById(R.id.life_add_three_life);
+        shareButton = root.findViewById(R.id.life_add_share);
         ViewBindingAdapters.setClickListener(root.findViewById(R.id.life_add_close), this::dismiss);
         // The share button only reports onShare while sharing is not yet enabled. Once it is
         // enabled, clicks do nothing.
         ViewBindingAdapters.setClickListener(shareButton, this::onLockedShareClick);
         ViewBindingAdapters.setClickListener(root.findViewById(R.id.life_add_buy_course), this::onBuyCourseClick);
-        TextView buyLifeView = (TextView) root.findViewById(R.id.life_add_buy_life_unlimited);
+        TextView buyLifeView = root.findViewById(R.id.life_add_buy_life_unlimited);
         SpanUtils utils = new SpanUtils();
         // The price label is built with SpanUtils from the text "10 " and the small coin drawable,
         // so the price lives in code, not in the layout.

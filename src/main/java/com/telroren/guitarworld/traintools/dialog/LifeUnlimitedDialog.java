@@ -23,7 +23,7 @@ public class LifeUnlimitedDialog extends CommonBaseDialog<LifeUnlimitedDialog> {
     @Override
     public View onCreateView() {
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_fingerboard_life_unlimited, null);
-        TextView contentView = (TextView) root.findViewById(R.id.life_unlimited_content);
+        TextView contentView = root.findViewById(R.id.life_unlimited_content);
 
         // 20 dp is converted to pixels once and passed to both lines, so the two items stay
         // aligned on any screen density.

@@ -64,8 +64,8 @@ public class FingerboardBattleRankFragment extends VmFragment<FingerboardRankVM,
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardBattleRank model, Object listener) {
                 super.convert(holder, viewType, model, listener);
-                TextView txtRank = (TextView) holder.getView(R.id.battle_rank_txt);
-                ImageView imgRank = (ImageView) holder.getView(R.id.battle_rank_image);
+                TextView txtRank = holder.getView(R.id.battle_rank_txt);
+                ImageView imgRank = holder.getView(R.id.battle_rank_image);
 
                 // Ranks 1 to 3 show a medal image, the rest show text. Both visibilities are set
                 // on every bind because row holders are reused.

@@ -64,8 +64,8 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
             @Override
             public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardLevelRank model, Object listener) {
                 super.convert(holder, viewType, model, listener);
-                TextView txtRank = (TextView) holder.getView(R.id.level_rank_txt);
-                ImageView imgRank = (ImageView) holder.getView(R.id.level_rank_image);
+                TextView txtRank = holder.getView(R.id.level_rank_txt);
+                ImageView imgRank = holder.getView(R.id.level_rank_image);
 
                 // Ranks 1 to 3 show a medal image, reusing the battle-rank drawables. Both
                 // visibilities are set on every bind because holders are reused.
