@@ -649,22 +649,22 @@ public class TrainEarActivity extends BaseViewModelActivity<TrainEarViewModel, T
      * any other value keeps 1000.
      */
     private int getAnswerDelay() {
-        int rs = 1000;
+        int delay = 1000;
         switch (setting.speed) {
             case 2:
-                rs = 850;
+                delay = 850;
                 break;
             case 3:
-                rs = 600;
+                delay = 600;
                 break;
             case 4:
-                rs = 450;
+                delay = 450;
                 break;
             case 5:
-                rs = 300;
+                delay = 300;
                 break;
         }
-        return rs;
+        return delay;
     }
 
     private String getEventName() {
