@@ -263,13 +263,13 @@ public class GuitarCustomMessageFragment extends VmFragment<GuitarCustomMessageV
         int categoryId = sheetTypeIds.get(options1);
         // Null means the maker does not offer this type. The previous category is kept and only a
         // toast is shown.
-        PuCustomizeCategory temp = validSheetTypes.get(categoryId);
-        if (temp != null) {
+        PuCustomizeCategory category = validSheetTypes.get(categoryId);
+        if (category != null) {
             // The id and the category object are set together, so checkFormValid and later steps
             // see the same choice.
-            viewModel.customizeCategoryId.set(temp.customizeCategoryId);
-            viewModel.customizeCategory.setValue(temp);
-            if (temp.notChinese == null && viewModel.lyricType.get() == 2) {
+            viewModel.customizeCategoryId.set(category.customizeCategoryId);
+            viewModel.customizeCategory.setValue(category);
+            if (category.notChinese == null && viewModel.lyricType.get() == 2) {
                 viewModel.lyricType.set(0);
             }
             checkFormValid();
