@@ -301,12 +301,12 @@ public class FingerboardMemoryBattleActivity extends BaseViewModelActivity<Finge
         int resultCode = result.getResultCode();
         // 1 restarts the battle and 2 closes the screen; any other code leaves the screen as it
         // is.
-        if (resultCode == 1) {
+        if (resultCode == FingerboardMemoryBattleEndActivity.RESULT_RESTART) {
             // 重新开始
             viewModel.loadUserPlayInfo();
 
             reset();
-        } else if (resultCode == 2) {
+        } else if (resultCode == FingerboardMemoryBattleEndActivity.RESULT_EXIT) {
             // 关闭
             finish();
         }

@@ -705,10 +705,10 @@ public class FingerboardMemoryLevelActivity extends BaseViewModelActivity<Finger
     private void handleActivityResult(ActivityResult result) {
         // Result code 1 means play again: it reloads user play data and restarts with the
         // countdown. Code 2 leaves and returns the best passing result.
-        if (result.getResultCode() == 1) {
+        if (result.getResultCode() == FingerboardMemoryLevelEndActivity.RESULT_FINISH) {
             viewModel.loadUserPlayInfo();
             restartGame();
-        } else if (result.getResultCode() == 2) {
+        } else if (result.getResultCode() == FingerboardMemoryLevelEndActivity.RESULT_BACK) {
             if (bestResult != null) {
                 Intent data = new Intent();
                 data.putExtra("FingerboardLevelResult", bestResult);
