@@ -71,7 +71,7 @@ public class NoobVideoPlayView extends RelativeLayout {
      * assigns 4 in pausePlayback and 7 on error. The checks below treat 2 as prepared, 3 as
      * playing, 4 as paused, 5 as stopped and 6 as completed.
      */
-    private int playerState = 0;//播放器原始状态
+    private int playerState = IPlayer.idle;//播放器原始状态
 
     private boolean playCompleted = false;//播放完毕标识
     private boolean seeking = false;//正在拖动
@@ -141,18 +141,18 @@ public class NoobVideoPlayView extends RelativeLayout {
         if (player == null) {
             return;
         }
-        if (playerState == 3) {//播放中
+        if (playerState == IPlayer.started) {//播放中
             pausePlayback();
             pausedByUser = true;
-        } else if (playerState == 4//暂停
-                || playerState == 2//准备完毕
-                || playerState == 5//停止
+        } else if (playerState == IPlayer.paused//暂停
+                || playerState == IPlayer.prepared//准备完毕
+                || playerState == IPlayer.stopped//停止
                 || pausedByUser) {
             // pausedByUser must be cleared before resumePlayback, which returns early while it is
             // set. The resume only takes effect from states 2 and 4.
             pausedByUser = false;
             resumePlayback();
-        } else if (playerState == 6) {//播放完毕
+        } else if (playerState == IPlayer.completion) {//播放完毕
             // retryPlayback hands the restart to the listener.
             retryPlayback();
         }
@@ -338,7 +338,7 @@ public class NoobVideoPlayView extends RelativeLayout {
                     return;
                 }
                 tipsView.resetViews();
-                if (playerState == 6) {
+                if (playerState == IPlayer.completion) {
                     retryPlayback();
                 } else {
                     resumePlayback();
@@ -353,7 +353,7 @@ public class NoobVideoPlayView extends RelativeLayout {
     }
 
     private boolean isPlayerActive() {
-        return player != null && playerState == 3;
+        return player != null && playerState == IPlayer.started;
     }
 
     /**
@@ -435,7 +435,7 @@ public class NoobVideoPlayView extends RelativeLayout {
         Log.d(TAG, "onVideoPlayError, errorInfo = " + errorInfo.getMsg());
         errorCode = errorInfo.getCode();//错误类型
         // State 7 makes onNetworkRecovered restart through startPlayback instead of resuming.
-        playerState = 7;//错误状态
+        playerState = IPlayer.error;//错误状态
         controlView.setPlayState(NoobVideoPlayControlView.PlayState.NotPlaying);//未在播放状态
 
         // With no network the control bar is not set to End, so it can still be shown.
@@ -477,7 +477,7 @@ public class NoobVideoPlayView extends RelativeLayout {
             // Positions are ignored during a seek and outside state 3, so the bar does not jump
             // back to the pre-seek position.
             if (!seeking) {
-                if (playerState == 3) {//播放中才更新进度
+                if (playerState == IPlayer.started) {//播放中才更新进度
                     controlView.setVideoPosition((int) infoBean.getExtraValue());
                 }
             }
@@ -541,15 +541,15 @@ public class NoobVideoPlayView extends RelativeLayout {
         Log.d(TAG, "onVideoStateChanged, newState = " + newState);
         playerState = newState;
         // Both states clear any loading or error tips.
-        if (newState == 3 || newState == 6) {
+        if (newState == IPlayer.started || newState == IPlayer.completion) {
             tipsView.resetViews();
         }
-        if (newState == 3) {//开始播放
+        if (newState == IPlayer.started) {//开始播放
             controlView.setPlayState(NoobVideoPlayControlView.PlayState.Playing);
-        } else if (newState == 6) {//播放完毕
+        } else if (newState == IPlayer.completion) {//播放完毕
             controlView.setPlayState(NoobVideoPlayControlView.PlayState.NotPlaying);//未播放状态
             controlView.show();//显示控制条
-        } else if (newState == 4 || newState == 5) {//暂停/停止状态
+        } else if (newState == IPlayer.paused || newState == IPlayer.stopped) {//暂停/停止状态
             controlView.setPlayState(NoobVideoPlayControlView.PlayState.NotPlaying);//未播放状态
         }
     }
@@ -563,10 +563,10 @@ public class NoobVideoPlayView extends RelativeLayout {
         if (player == null) {
             return;
         }
-        if (playerState == 3 || playerState == 2) {
+        if (playerState == IPlayer.started || playerState == IPlayer.prepared) {
             // Set before the state callback, so an immediate resume or a second pause already sees
             // the paused state. Only states 2 and 3 are paused; other states are left as they are.
-            playerState = 4;
+            playerState = IPlayer.paused;
             player.pause();
             controlView.show();
             controlView.setPlayState(NoobVideoPlayControlView.PlayState.NotPlaying);
@@ -664,7 +664,7 @@ public class NoobVideoPlayView extends RelativeLayout {
             return;
         }
         // Only the prepared or paused state is started.
-        if (playerState == 4 || playerState == 2) {//暂停/准备完成
+        if (playerState == IPlayer.paused || playerState == IPlayer.prepared) {//暂停/准备完成
             controlView.show();
             controlView.setPlayState(NoobVideoPlayControlView.PlayState.Playing);
             player.start();
@@ -743,7 +743,7 @@ public class NoobVideoPlayView extends RelativeLayout {
         if (activityPaused) {//页面暂停
             return;
         }
-        if (playerState == 7) {//播放异常
+        if (playerState == IPlayer.error) {//播放异常
             startPlayback();
         } else if (!isPlayerActive()) {//播放不活跃
             resumePlayback();
@@ -779,9 +779,9 @@ public class NoobVideoPlayView extends RelativeLayout {
         if (tipsView != null && (tipsView.isErrorShowing() || tipsView.isMobileNetShowing())) {
             return;
         }
-        if (playerState == 2
-                || playerState == 3
-                || playerState == 4) {//播放状态  准备完毕/播放中/暂停
+        if (playerState == IPlayer.prepared
+                || playerState == IPlayer.started
+                || playerState == IPlayer.paused) {//播放状态  准备完毕/播放中/暂停
             resumePlayback();//开始/播放
         }
     }
