@@ -22,6 +22,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 
+import com.aliyun.player.IPlayer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.adapters.FragmentListPagerAdapter;
 import com.telroren.base.ActivityHandler;
@@ -317,20 +318,20 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             setPlayerExpanded(false);
             // In the small player, the app bar cannot scroll while the state is 3. Any other state
             // lets it scroll again.
-            setAppBarScrollable(playerState != 3);
+            setAppBarScrollable(playerState != IPlayer.started);
         }
 
         if (catalogFragment != null) {
-            catalogFragment.setUseHighQualityGif(playerState == 3);
+            catalogFragment.setUseHighQualityGif(playerState == IPlayer.started);
         }
 
-        if (playerState == 3) {
+        if (playerState == IPlayer.started) {
             playStartTimeMillis = TimeUtils.now();
         }
 
         // Learn time is measured from the last time state 3 was entered. It is reported when the
         // state becomes 4 or 6.
-        if (playerState == 4 || playerState == 6) {
+        if (playerState == IPlayer.paused || playerState == IPlayer.completion) {
             long learnTime = TimeUtils.now() - playStartTimeMillis;
             PostTrackUtils.reportCourseLearnTime(context, playerView.videoModel.id, learnTime, playerView.getDuration());
         }
