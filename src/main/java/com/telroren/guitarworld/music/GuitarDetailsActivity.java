@@ -613,8 +613,7 @@ public class GuitarDetailsActivity extends BaseViewModelActivity<GuitarDetailsVi
         // -1 means no row in the list is swiped open. Otherwise that row is redrawn, and so
         // closed, on every scroll step.
         if (chordAdapter.getSwipedPosition() != -1) {
-            int playingPostion = chordAdapter.getSwipedPosition();
-            chordAdapter.notifyItemChanged(playingPostion);
+            chordAdapter.notifyItemChanged(chordAdapter.getSwipedPosition());
         }
 
         if (!isTabScrolling.get()) {
