@@ -108,10 +108,10 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
                 .load(media.mediaPath)
                 .get()
                 .get(0);
-        List<MultipartBody.Part> uploadCounts = new ArrayList<>();
-        RequestBody s = RequestBody.create(MediaType.parse("image/*"), image);
-        uploadCounts.add(MultipartBody.Part.createFormData("files", image.getName(), s));
-        return ApiClient.getService().uploadImage("other", uploadCounts)
+        List<MultipartBody.Part> parts = new ArrayList<>();
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), image);
+        parts.add(MultipartBody.Part.createFormData("files", image.getName(), requestBody));
+        return ApiClient.getService().uploadImage("other", parts)
                 .flatMap(r -> buildUploadResult(media, r));
     }
 
