@@ -316,8 +316,8 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                 .get(0);
         List<MultipartBody.Part> parts = new ArrayList<>();
         // 以图片类型封装
-        RequestBody uploadImage = RequestBody.create(MediaType.parse("image/*"), imgFile);
-        parts.add(MultipartBody.Part.createFormData("files", imgFile.getName(), uploadImage));
+        RequestBody requestBody = RequestBody.create(MediaType.parse("image/*"), imgFile);
+        parts.add(MultipartBody.Part.createFormData("files", imgFile.getName(), requestBody));
 
         // Each image is sent in its own request with a single part.
         return ApiClient.getService()
