@@ -46,9 +46,9 @@ public class GuitarFingerboardKeyLayout extends BaseLinearLayout {
      * top picks the label: rows 0 and 1 pass true (getSolfege) and row 2 passes false
      * (getNoteName). This is why rows 0 and 2 can hold the same numbers but show different labels.
      */
-    private GuitarFingerboardKeyView createKeyView(int keySoildNumber, boolean top) {
+    private GuitarFingerboardKeyView createKeyView(int pitchClass, boolean top) {
         GuitarFingerboardKeyView keyView = new GuitarFingerboardKeyView(context);
-        keyView.bind(keySoildNumber, top);
+        keyView.bind(pitchClass, top);
 
         // Zero width with weight 1 gives every key, placeholders included, an equal share of the
         // row.
@@ -61,7 +61,7 @@ public class GuitarFingerboardKeyLayout extends BaseLinearLayout {
 
         // Placeholders stay out of keyViews, so resetKeys and disableKeys never re-enable or
         // change them.
-        if (keySoildNumber != -1) {
+        if (pitchClass != -1) {
             keyViews.add(keyView);
         }
 
@@ -181,16 +181,16 @@ public class GuitarFingerboardKeyLayout extends BaseLinearLayout {
         keyRow1.removeAllViews();
         keyRow2.removeAllViews();
 
-        for (int keySoildNumber : row0Keys) {
-            keyRow0.addView(createKeyView(keySoildNumber, true));
+        for (int pitchClass : row0Keys) {
+            keyRow0.addView(createKeyView(pitchClass, true));
         }
 
-        for (int keySoildNumber : row1Keys) {
-            keyRow1.addView(createKeyView(keySoildNumber, true));
+        for (int pitchClass : row1Keys) {
+            keyRow1.addView(createKeyView(pitchClass, true));
         }
 
-        for (int keySoildNumber : row2Keys) {
-            keyRow2.addView(createKeyView(keySoildNumber, false));
+        for (int pitchClass : row2Keys) {
+            keyRow2.addView(createKeyView(pitchClass, false));
         }
     }
 
@@ -199,6 +199,6 @@ public class GuitarFingerboardKeyLayout extends BaseLinearLayout {
     }
 
     public interface KeyJudge {
-        int judge(int keySoildNumber);
+        int judge(int pitchClass);
     }
 }

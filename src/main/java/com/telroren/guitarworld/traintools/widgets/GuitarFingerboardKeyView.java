@@ -67,11 +67,11 @@ public class GuitarFingerboardKeyView extends TextView {
      * Sets the enabled state and background every time, so rebinding a view also clears any
      * earlier mark.
      */
-    public void bind(int keySoildNumber, boolean top) {
-        keyRemainder = keySoildNumber;
-        setText(top ? NoteNameUtils.getSolfege(keySoildNumber) : NoteNameUtils.getNoteName(keySoildNumber));
+    public void bind(int pitchClass, boolean top) {
+        keyRemainder = pitchClass;
+        setText(top ? NoteNameUtils.getSolfege(pitchClass) : NoteNameUtils.getNoteName(pitchClass));
 
-        if (keySoildNumber == -1) {
+        if (pitchClass == -1) {
             setEnabled(false);
             setBackground(ContextCompat.getDrawable(context, R.drawable.bg_fingboard_key_none));
         } else {
