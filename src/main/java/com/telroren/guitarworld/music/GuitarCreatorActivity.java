@@ -78,16 +78,16 @@ public class GuitarCreatorActivity extends BaseViewModelActivity<CreatorViewMode
             public void convert(BaseViewHolder helper, int position, CreatorItemModel item, Object payloads) {
                 super.convert(helper, position, item, payloads);
 
-                int sencesWeek = 0;
+                int salesWeek = 0;
                 // Weekly counts are keyed by the type as a string. A missing map or missing entry
                 // counts as 0.
                 if (item.salesWeekByType != null && item.salesWeekByType.get(String.valueOf(guitarType)) != null) {
                     Integer value = item.salesWeekByType.get(String.valueOf(guitarType));
-                    sencesWeek = value != null ? value : 0;
+                    salesWeek = value != null ? value : 0;
                 }
 
                 // Counts above 99 are capped, so 150 shows "99+" and 42 shows "42".
-                String weekText = "周人气 " + (sencesWeek > 99 ? "99+" : sencesWeek);
+                String weekText = "周人气 " + (salesWeek > 99 ? "99+" : salesWeek);
                 helper.setText(R.id.sales_week, weekText);
 
                 ViewBindingAdapters.setClickListener(helper.getView(R.id.creator_attention_button), () -> onAttentionClick(item));
