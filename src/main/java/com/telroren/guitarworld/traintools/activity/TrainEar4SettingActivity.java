@@ -633,23 +633,23 @@ public class TrainEar4SettingActivity extends BaseActivity<ActivityTrainEar4Sett
     private void bindPitchChordLabels() {
         // The label list needs at least 16 entries. Index i labels the box that
         // syncPitchChordChecks uses for pitchChordList index i.
-        List<String> pitchs = ChineseStringNames.CHINESE_STRING_NAMES;
-        binding.checkBox1.setText(pitchs.get(0));
-        binding.checkBox9.setText(pitchs.get(1));
-        binding.checkBox10.setText(pitchs.get(2));
-        binding.checkBox11.setText(pitchs.get(3));
-        binding.checkBox12.setText(pitchs.get(4));
-        binding.checkBox13.setText(pitchs.get(5));
-        binding.checkBox14.setText(pitchs.get(6));
-        binding.checkBox15.setText(pitchs.get(7));
-        binding.checkBox16.setText(pitchs.get(8));
-        binding.checkBox2.setText(pitchs.get(9));
-        binding.checkBox3.setText(pitchs.get(10));
-        binding.checkBox4.setText(pitchs.get(11));
-        binding.checkBox5.setText(pitchs.get(12));
-        binding.checkBox6.setText(pitchs.get(13));
-        binding.checkBox7.setText(pitchs.get(14));
-        binding.checkBox8.setText(pitchs.get(15));
+        List<String> labels = ChineseStringNames.CHINESE_STRING_NAMES;
+        binding.checkBox1.setText(labels.get(0));
+        binding.checkBox9.setText(labels.get(1));
+        binding.checkBox10.setText(labels.get(2));
+        binding.checkBox11.setText(labels.get(3));
+        binding.checkBox12.setText(labels.get(4));
+        binding.checkBox13.setText(labels.get(5));
+        binding.checkBox14.setText(labels.get(6));
+        binding.checkBox15.setText(labels.get(7));
+        binding.checkBox16.setText(labels.get(8));
+        binding.checkBox2.setText(labels.get(9));
+        binding.checkBox3.setText(labels.get(10));
+        binding.checkBox4.setText(labels.get(11));
+        binding.checkBox5.setText(labels.get(12));
+        binding.checkBox6.setText(labels.get(13));
+        binding.checkBox7.setText(labels.get(14));
+        binding.checkBox8.setText(labels.get(15));
     }
 
     private void initScrollPickers() {
