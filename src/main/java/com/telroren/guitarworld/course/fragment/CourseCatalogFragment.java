@@ -402,7 +402,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
 
     // 阿里云回调 下载开始
     @Override
-    public void onDownloadStarted(AliyunDownloadMediaInfo medias) {
+    public void onDownloadStarted(AliyunDownloadMediaInfo mediaInfo) {
         refreshDownloadState();
     }
 
@@ -414,7 +414,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
 
     // 阿里云回调 下载进度
     @Override
-    public void onDownloadProgress(AliyunDownloadMediaInfo medias, int progress) {
+    public void onDownloadProgress(AliyunDownloadMediaInfo mediaInfo, int progress) {
 
     }
 
