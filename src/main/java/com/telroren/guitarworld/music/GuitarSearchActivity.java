@@ -317,17 +317,17 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
     }
 
     // 关键字改变
-    private void onKeywordChanged(String k) {
+    private void onKeywordChanged(String text) {
         // getAndSet clears the flag as it reads it, so one raised flag suppresses exactly one
         // keyword change. Later edits from the input field are handled again.
         if (!ignoreNextKeywordChange.getAndSet(false)) {
             isSearching.set(false);
 
-            if (!TextUtils.isEmpty(k)) {
+            if (!TextUtils.isEmpty(text)) {
                 String tips = "搜索“" + keyword.getValue() + "”";
                 binding.cancelView.setText(tips);
 
-                viewModel.loadSuggest(k);
+                viewModel.loadSuggest(text);
             }
         }
     }
@@ -358,12 +358,12 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
     }
 
     // 开始搜索
-    private void startSearch(String k) {
+    private void startSearch(String text) {
         ignoreNextKeywordChange.set(true);
-        keyword.setValue(k);
+        keyword.setValue(text);
         isSearching.set(true);
         // The search box echoes a changed text back into keyword once; that echo is skipped too.
-        ignoreNextKeywordChange.set(!TextUtils.equals(k, binding.searchInput.getText()));
+        ignoreNextKeywordChange.set(!TextUtils.equals(text, binding.searchInput.getText()));
 
         chordItems.clear();
         resultAdapter.setUseEmpty(false);
