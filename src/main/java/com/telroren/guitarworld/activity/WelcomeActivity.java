@@ -177,8 +177,8 @@ public class WelcomeActivity extends BaseViewModelActivity<ConfigViewModel, Welc
 
    private void initPush() {
       // 同意协议后才启动推送SDK
-      PushAgent mPushAgent = PushAgent.getInstance(this);
-      mPushAgent.onAppStart();
+      PushAgent pushAgent = PushAgent.getInstance(this);
+      pushAgent.onAppStart();
    }
 
    @Override

@@ -927,10 +927,10 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
         // A fresh behavior with offset 0 is attached so the pager lines up again under the app bar
         // after the flag change.
-        AppBarLayout.ScrollingViewBehavior mBehavior = new ViewPagerScrollingBehavior();
-        mBehavior.setTopAndBottomOffset(0);
+        AppBarLayout.ScrollingViewBehavior behavior = new ViewPagerScrollingBehavior();
+        behavior.setTopAndBottomOffset(0);
 
-        coordinatorLayoutParams.setBehavior(mBehavior);
+        coordinatorLayoutParams.setBehavior(behavior);
         binding.viewPager.setLayoutParams(coordinatorLayoutParams);
     }
 
