@@ -135,7 +135,7 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         // Published only after the server accepts the call; a failed call
                         // publishes nothing.
                         followedCreator.setValue(item);
@@ -164,11 +164,11 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostModel>> o) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<PostModel>> response) {
                         // postValue, unlike the setValue used by most searches, delivers on the
                         // main thread later. If two pages arrive before delivery, only the last
                         // one reaches observers.
-                        postSearchResult.postValue(o.data);
+                        postSearchResult.postValue(response.data);
                     }
                 });
     }
@@ -194,10 +194,10 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupModel>> o) {
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialGroupModel>> response) {
                         // postValue, as in searchPosts: delivery is deferred, and back-to-back
                         // results collapse to the latest.
-                        groupSearchResult.postValue(o.data);
+                        groupSearchResult.postValue(response.data);
                     }
                 });
     }
@@ -227,8 +227,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialClubModel>> o) {
-                        clubSearchResult.setValue(o.data);
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialClubModel>> response) {
+                        clubSearchResult.setValue(response.data);
                     }
                 });
     }
@@ -256,8 +256,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> o) {
-                        courseSearchResult.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CourseModel>> response) {
+                        courseSearchResult.setValue(response.getData());
                     }
                 });
     }
@@ -286,8 +286,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CreatorItemModel>> o) {
-                        creatorSearchResult.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<CreatorItemModel>> response) {
+                        creatorSearchResult.setValue(response.getData());
                     }
                 });
     }
@@ -319,8 +319,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SingerItemModel>> o) {
-                        singerSearchResult.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SingerItemModel>> response) {
+                        singerSearchResult.setValue(response.getData());
                     }
                 });
     }
@@ -339,8 +339,8 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SearchSuggestModel>>(){
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<SearchSuggestModel> o) {
-                        searchSuggest.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<SearchSuggestModel> response) {
+                        searchSuggest.setValue(response.getData());
                     }
                 });
     }
@@ -369,8 +369,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialUserInfo>> o) {
-                        userSearchResult.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<SocialUserInfo>> response) {
+                        userSearchResult.setValue(response.getData());
                     }
                 });
     }
@@ -390,7 +390,7 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         followedUser.setValue(user);
                     }
                 });
@@ -421,8 +421,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<SecondProductResponse> o) {
-                        productSearchResult.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<SecondProductResponse> response) {
+                        productSearchResult.setValue(response.getData());
                     }
                 });
     }
@@ -498,11 +498,11 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         // Nothing happens unless the body reports success. On success the order
                         // is: set the LiveData, set the "ShoppingCarGuitarTop" preference, then
                         // post BuyCarStatusEvent(true, idList) to RxBus.
-                        if (o.isSuccess()) {
+                        if (response.isSuccess()) {
                             // Always set to true, never false. LiveData keeps the last value, so
                             // an observer attached later is handed true again at once.
                             addToCartOneSuccess.setValue(true);
@@ -527,10 +527,10 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         // Mirrors the add path but posts BuyCarStatusEvent with false and does not
                         // touch the preference.
-                        if (o.isSuccess()) {
+                        if (response.isSuccess()) {
                             removeFromCartOneSuccess.setValue(true);
                             RxBus.getInstance().post(new BuyCarStatusEvent(false, idList));
                         }
@@ -591,8 +591,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<GuitarSearchResponse> o) {
-                        GuitarSearchResponse data = o.data;
+                    public void onSuccess(@NonNull BaseResponse<GuitarSearchResponse> response) {
+                        GuitarSearchResponse data = response.data;
                         // 没有 searchAfter 时为第一页
                         data.firstIndex = searchAfter == null;
                         allSearchResult.setValue(data);
@@ -612,8 +612,8 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
-                        if (o.isSuccess()) {
+                    public void onSuccess(@NonNull BaseResponse response) {
+                        if (response.isSuccess()) {
                             addToCartTwoSuccess.setValue(true);
                             OtherPrefs.getInstance().putEntries(new KeyValue("ShoppingCarGuitarTop", true));
                             RxBus.getInstance().post(new BuyCarStatusEvent(true, idList));
@@ -634,8 +634,8 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
-                        if (o.isSuccess()) {
+                    public void onSuccess(@NonNull BaseResponse response) {
+                        if (response.isSuccess()) {
                             removeFromCartTwoSuccess.setValue(true);
                             RxBus.getInstance().post(new BuyCarStatusEvent(false, idList));
                         }
@@ -683,8 +683,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<GuitarSearchResponse> o) {
-                        GuitarSearchResponse data = o.data;
+                    public void onSuccess(@NonNull BaseResponse<GuitarSearchResponse> response) {
+                        GuitarSearchResponse data = response.data;
                         // firstIndex follows the same rule as searchAll: it is true only for a
                         // null searchAfter. An empty list fetches the first page but is marked as
                         // a later one.
@@ -706,8 +706,8 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
-                        if (o.isSuccess()) {
+                    public void onSuccess(@NonNull BaseResponse response) {
+                        if (response.isSuccess()) {
                             addToCartThreeSuccess.setValue(true);
                             OtherPrefs.getInstance().putEntries(new KeyValue("ShoppingCarGuitarTop", true));
                             RxBus.getInstance().post(new BuyCarStatusEvent(true, idList));
@@ -728,8 +728,8 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>(){
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
-                        if (o.isSuccess()) {
+                    public void onSuccess(@NonNull BaseResponse response) {
+                        if (response.isSuccess()) {
                             removeFromCartThreeSuccess.setValue(true);
                             RxBus.getInstance().post(new BuyCarStatusEvent(false, idList));
                         }
@@ -777,8 +777,8 @@ public class SearchViewModel extends BaseViewModel
                     }
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<GuitarSearchResponse> o) {
-                        GuitarSearchResponse data = o.data;
+                    public void onSuccess(@NonNull BaseResponse<GuitarSearchResponse> response) {
+                        GuitarSearchResponse data = response.data;
                         // Same firstIndex rule as searchAll and searchTypeOne: only a null
                         // searchAfter counts as the first page.
                         data.firstIndex = searchAfter == null;
@@ -837,13 +837,13 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialClubModel>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<SocialClubModel> o) {
+                    public void onSuccess(@NonNull BaseResponse<SocialClubModel> response) {
                         // Copies only these three fields from the response into the caller's club
                         // and re-emits that same instance. Any list already holding this object
                         // sees the new values.
-                        club.memberTotal = o.data.memberTotal;
-                        club.applyInfo = o.data.applyInfo;
-                        club.teamMemberInfo = o.data.teamMemberInfo;
+                        club.memberTotal = response.data.memberTotal;
+                        club.applyInfo = response.data.applyInfo;
+                        club.teamMemberInfo = response.data.teamMemberInfo;
                         updatedClub.setValue(club);
                     }
                 });
@@ -861,7 +861,7 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         // Assumes clubModel.applyInfo is already set; a club without applyInfo
                         // throws here.
                         clubModel.applyInfo.applyState = 3;
@@ -881,7 +881,7 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         // Publishes only the id, not a model. Observers must locate the matching
                         // club themselves.
                         cancelledClubId.setValue(clubId);
@@ -909,8 +909,8 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> o) {
-                        groupDetail.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {
+                        groupDetail.setValue(response.getData());
                     }
                 });
     }
@@ -929,8 +929,8 @@ public class SearchViewModel extends BaseViewModel
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SocialGroupModel>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> o) {
-                        groupDetail.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<SocialGroupModel> response) {
+                        groupDetail.setValue(response.getData());
                     }
                 });
     }
