@@ -32,8 +32,8 @@ public class GuitarRankViewModel extends BaseViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarRank>>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarRank>> o) {
-                        rankData.setValue(o.data);
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarRank>> response) {
+                        rankData.setValue(response.data);
                     }
                 });
     }

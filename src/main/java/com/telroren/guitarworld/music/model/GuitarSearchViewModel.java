@@ -48,8 +48,8 @@ public class GuitarSearchViewModel extends BaseGuitarViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> o) {
-                        resultData.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
+                        resultData.setValue(response.getData());
                     }
 
                     @Override
@@ -76,8 +76,8 @@ public class GuitarSearchViewModel extends BaseGuitarViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<SearchSuggestModel>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<SearchSuggestModel> o) {
-                        suggestData.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<SearchSuggestModel> response) {
+                        suggestData.setValue(response.getData());
                     }
                 });
     }

@@ -58,8 +58,8 @@ public class GuitarViewModel extends BaseGuitarViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> o) {
-                        chordListData.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
+                        chordListData.setValue(response.getData());
                     }
 
                     @Override
@@ -94,8 +94,8 @@ public class GuitarViewModel extends BaseGuitarViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<QuCommentResponse>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<QuCommentResponse> o) {
-                        commentData.setValue(o.data);
+                    public void onSuccess(@NonNull BaseResponse<QuCommentResponse> response) {
+                        commentData.setValue(response.data);
                     }
 
                     @Override
@@ -137,8 +137,8 @@ public class GuitarViewModel extends BaseGuitarViewModel {
         defEt.compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> o) {
-                        chordListData.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
+                        chordListData.setValue(response.getData());
                     }
 
                     @Override
@@ -157,8 +157,8 @@ public class GuitarViewModel extends BaseGuitarViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarRank>>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarRank>> o) {
-                        rankData.setValue(o.data);
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarRank>> response) {
+                        rankData.setValue(response.data);
                     }
                 });
     }
@@ -182,8 +182,8 @@ public class GuitarViewModel extends BaseGuitarViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<BaseListResponse<GuitarChordItem>>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> o) {
-                        chordListData.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<BaseListResponse<GuitarChordItem>> response) {
+                        chordListData.setValue(response.getData());
                     }
 
                     @Override
