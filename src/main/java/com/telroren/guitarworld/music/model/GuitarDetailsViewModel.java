@@ -62,8 +62,8 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<CreatorItemModel>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<CreatorItemModel> o) {
-                        creatorData.setValue(o.getData());
+                    public void onSuccess(@NonNull BaseResponse<CreatorItemModel> response) {
+                        creatorData.setValue(response.getData());
                     }
                 });
     }
@@ -128,7 +128,7 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
                 .subscribe(new ResponseObserver<BaseResponse>() {
 
                     @Override
-                    public void onSuccess(@NonNull BaseResponse o) {
+                    public void onSuccess(@NonNull BaseResponse response) {
                         socialData.setValue(relationship);
                     }
                 });
@@ -217,8 +217,8 @@ public class GuitarDetailsViewModel extends BaseGuitarViewModel {
                 .compose(bindLifecycle())
                 .subscribe(new ResponseObserver<BaseResponse<GuitarRelationResponse>>() {
                     @Override
-                    public void onSuccess(@NonNull BaseResponse<GuitarRelationResponse> o) {
-                        relationData.setValue(o.data);
+                    public void onSuccess(@NonNull BaseResponse<GuitarRelationResponse> response) {
+                        relationData.setValue(response.data);
                     }
                 });
     }
