@@ -156,8 +156,8 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
     /**
      * Switching groups always restarts at page 1 and scrolls the score list back to the top.
      */
-    private void onRankSelected(BaseViewHolder h, int position, GuitarRank r) {
-        selectedRank = r;
+    private void onRankSelected(BaseViewHolder holder, int position, GuitarRank rank) {
+        selectedRank = rank;
 
         GuitarQueryParam queryParam = selectedRank.queryDto;
         if (queryParam != null) {
@@ -208,9 +208,9 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         }
     }
 
-    private void onChordItemClicked(BaseViewHolder h, int position, GuitarChordItem q) {
+    private void onChordItemClicked(BaseViewHolder holder, int position, GuitarChordItem chordItem) {
         Intent intent = new Intent(context, GuitarDetailsActivity.class);
-        intent.putExtra("qupu_id", q.id);
+        intent.putExtra("qupu_id", chordItem.id);
         startActivity(intent);
     }
 
@@ -251,10 +251,10 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
     private void showCartGuide() {
         // Row 0 may not be laid out yet. In that case no guide is shown and the flag is not
         // stored, so a later first-page load tries again.
-        RecyclerView.ViewHolder h = binding.secondRecyclerView.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder viewHolder = binding.secondRecyclerView.findViewHolderForAdapterPosition(0);
 
-        if (h instanceof GuitarChordAdapter2.ChordViewHolder) {
-            View targetView = ((GuitarChordAdapter2.ChordViewHolder) h).getSwipeView();
+        if (viewHolder instanceof GuitarChordAdapter2.ChordViewHolder) {
+            View targetView = ((GuitarChordAdapter2.ChordViewHolder) viewHolder).getSwipeView();
 
             if (targetView != null) {
                 // The row slides out 80dp and back, 1 second each way, repeating until
@@ -343,12 +343,12 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
         //推荐头部适配器
         (rankAdapter = new BaseRecyclerAdapter<GuitarRank>(context, null, R.layout.item_guitar_rank, BR.guitarRank) {
             @Override
-            public void convert(BaseViewHolder h, int position, GuitarRank g, Object clickListener) {
-                super.convert(h, position, g, clickListener);
+            public void convert(BaseViewHolder holder, int position, GuitarRank rank, Object payload) {
+                super.convert(holder, position, rank, payload);
 
                 // Groups are matched against selectedRank with equals, so notifyDataSetChanged is
                 // needed after every change of selection.
-                h.setVisible(R.id.item_guitar_rank_indicator, g.equals(selectedRank));
+                holder.setVisible(R.id.item_guitar_rank_indicator, rank.equals(selectedRank));
             }
         }).setOnItemClickListener(this::onRankSelected);
 
@@ -394,14 +394,14 @@ public class GuitarRankListActivity extends BaseViewModelActivity<GuitarViewMode
             }
 
             @Override
-            public void onCartClick(GuitarChordItem g) {
+            public void onCartClick(GuitarChordItem item) {
                 // Chooses remove or add from the row's current isInCart value. Only adds are
                 // recorded in analytics.
-                if (g.isInCart) {
-                    viewModel.removeFromCart(new int[]{g.id});
+                if (item.isInCart) {
+                    viewModel.removeFromCart(new int[]{item.id});
                 } else {
-                    viewModel.addToCart(new int[]{g.id});
-                    EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", g.id, g.name));
+                    viewModel.addToCart(new int[]{item.id});
+                    EventTracker.sendEventWithValue(context, "event_guitar_pu", "pu_shopping_car_add", String.format(Locale.getDefault(), "%d_%s", item.id, item.name));
                 }
             }
         });
