@@ -107,8 +107,8 @@ public class SearchUserFragment extends VmFragment<SearchViewModel, FragmentRecy
         binding.recyclerView.setLayoutManager(new CustomLinearLayoutManager(context));
         (userAdapter = new BaseRecyclerAdapter<SocialUserInfo>(context, null, R.layout.item_search_user, BR.userInfo) {
             @Override
-            public void convert(BaseViewHolder helper, int viewType, SocialUserInfo data, Object binding) {
-                super.convert(helper, viewType, data, binding);
+            public void convert(BaseViewHolder helper, int position, SocialUserInfo data, Object payload) {
+                super.convert(helper, position, data, payload);
 
                 // 显示用户名
                 helper.setText(R.id.attention_user_name, AppUtils.highlightKeyword(data.username, viewModel.searchKeyword.getValue()).create());

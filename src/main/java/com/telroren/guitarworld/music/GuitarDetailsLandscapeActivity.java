@@ -286,8 +286,8 @@ public class GuitarDetailsLandscapeActivity extends BaseActivity<ActivityDetails
         // notifies the adapter.
         adapter = new BaseRecyclerAdapter<String>(context, images, R.layout.item_guitar_details, BR.image) {
             @Override
-            public void convert(BaseViewHolder holder, int position, String item, Object viewModel) {
-                super.convert(holder, position, item, viewModel);
+            public void convert(BaseViewHolder holder, int position, String item, Object payload) {
+                super.convert(holder, position, item, payload);
 
                 ImageView imageView = holder.getView(R.id.guitar_details_image);
 

@@ -119,8 +119,8 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
         dataList = new ArrayList<>();
         adapter = new GuitarChordAdapter2(context, dataList) {
             @Override
-            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data, Object extData) {
-                super.convert(helper, position, data, extData);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder helper, int position, GuitarChordItem data, Object payload) {
+                super.convert(helper, position, data, payload);
                 // 按确认时间排序时显示版次与确认时间
                 if (sortByConfirmTime) {
                     // When sorted by confirm time, the edition line shows the edition info and the

@@ -134,8 +134,8 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         chordItems = new ArrayList<>();
         resultAdapter = new GuitarChordAdapter2(context, chordItems) {
             @Override
-            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object data) {
-                super.convert(holder, position, item, data);
+            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
+                super.convert(holder, position, item, payload);
                 // The keyword is read at bind time, so highlighting follows the current keyword,
                 // not the one the results were fetched with.
                 holder.setText(R.id.item_guitar_music_name, AppUtils.highlightKeyword(item.name, keyword.getValue()).create());

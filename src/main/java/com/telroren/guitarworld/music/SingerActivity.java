@@ -87,8 +87,8 @@ public class SingerActivity extends BaseViewModelActivity<SingerViewModel, Singe
 
         singerAdapter = new BaseRecyclerAdapter<SingerItemModel>(context, singers, R.layout.item_singer, BR.singerItem) {
             @Override
-            public void convert(BaseViewHolder holder, int position, SingerItemModel item, Object data) {
-                super.convert(holder, position, item, data);
+            public void convert(BaseViewHolder holder, int position, SingerItemModel item, Object payload) {
+                super.convert(holder, position, item, payload);
                 // With guitarType 0, or any value other than 1 or 2, the count text set by the
                 // base binding is left unchanged.
                 if (guitarType == 2) {

@@ -111,8 +111,8 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
             }
 
             @Override
-            public void convert(BaseViewHolder holder, int position, SocialGroupModel item, Object obj) {
-                super.convert(holder, position, item, obj);
+            public void convert(BaseViewHolder holder, int position, SocialGroupModel item, Object payload) {
+                super.convert(holder, position, item, payload);
                 TextView joinButton = holder.getView(R.id.group_apply);
 
                 // Determine button state using utility class

@@ -158,11 +158,11 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
         // 434 为条目布局的数据绑定变量ID
         adapter = new BaseRecyclerAdapter<VideoDetailModel>(context, null, R.layout.item_course_catalog, BR.videoDetail) {
             @Override
-            public void convert(BaseViewHolder helper, int position, VideoDetailModel item, Object selected) {
+            public void convert(BaseViewHolder helper, int position, VideoDetailModel item, Object payload) {
                 // 设置是否可以查看
                 item.setBought(bought);
 
-                super.convert(helper, position, item, selected);
+                super.convert(helper, position, item, payload);
 
                 // 是否为播放中
                 boolean isPlaying = playingVideoId == item.id;

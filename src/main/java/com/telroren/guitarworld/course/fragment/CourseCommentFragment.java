@@ -571,8 +571,8 @@ public class CourseCommentFragment extends VmFragment<CourseDetailViewModel, Cou
             }
 
             @Override
-            public void convert(BaseViewHolder holder, int viewType, CourseCommentModel model, Object payload) {
-                super.convert(holder, viewType, model, payload);
+            public void convert(BaseViewHolder holder, int position, CourseCommentModel model, Object payload) {
+                super.convert(holder, position, model, payload);
                 holder.setGone(R.id.tip_view, model.needTip);
 
                 // needTip is cleared after the first bind so rebinding the row doesn't show the

@@ -60,8 +60,8 @@ public class CourseSearchFragment extends VmFragment<SearchViewModel, FragmentRe
 
         (courseAdapter = new BaseRecyclerAdapter<CourseModel>(context, null, R.layout.course_guitar_item, BR.course) {
             @Override
-            public void convert(BaseViewHolder viewHolder, int viewType, CourseModel itemData, Object itemPosition) {
-                super.convert(viewHolder, viewType, itemData, itemPosition);
+            public void convert(BaseViewHolder viewHolder, int position, CourseModel itemData, Object payload) {
+                super.convert(viewHolder, position, itemData, payload);
                 viewHolder.setText(R.id.txtCourseTitle, itemData.getCurrentTitleSearch(viewModel.searchKeyword.getValue()));
             }
         }).setOnItemClickListener(this::onCourseClick);

@@ -167,8 +167,8 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         // 专题
         topicAdapter = new BaseRecyclerAdapter<GuitarTopic>(this.context, null, R.layout.item_index_guitar_topic, BR.guitarTopic) {
             @Override
-            public void convert(BaseViewHolder helper, int viewType, GuitarTopic guitarTopic, Object bindData) {
-                super.convert(helper, viewType, guitarTopic, bindData);
+            public void convert(BaseViewHolder helper, int position, GuitarTopic guitarTopic, Object payload) {
+                super.convert(helper, position, guitarTopic, payload);
 
                 final BorderLinearLayout borderLinearLayout = helper.getView(R.id.guitar_topic_item_view);
 

@@ -119,8 +119,8 @@ public class FingerboardMemoryBattleEndActivity extends BaseActivity<Fingerboard
 
         rankAdapter = new BaseRecyclerAdapter<FingerboardBattleRank>(context, null, R.layout.item_fingerboard_battle_rank, BR.battleRank) {
             @Override
-            public void convert(BaseViewHolder holder, int position, FingerboardBattleRank rank, Object itemBinding) {
-                super.convert(holder, position, rank, itemBinding);
+            public void convert(BaseViewHolder holder, int position, FingerboardBattleRank rank, Object payload) {
+                super.convert(holder, position, rank, payload);
                 TextView textView = holder.getView(R.id.battle_rank_txt);
                 ImageView imageView = holder.getView(R.id.battle_rank_image);
                 // Ranks 1 and 2 get their own medals, and any other rank up to 3, including 0 or

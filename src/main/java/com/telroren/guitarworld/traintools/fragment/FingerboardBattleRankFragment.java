@@ -62,8 +62,8 @@ public class FingerboardBattleRankFragment extends VmFragment<FingerboardRankVM,
 
         adapter = new BaseRecyclerAdapter<FingerboardBattleRank>(context, null, R.layout.item_fingerboard_battle_rank, BR.battleRank) {
             @Override
-            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardBattleRank model, Object listener) {
-                super.convert(holder, viewType, model, listener);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, FingerboardBattleRank model, Object payload) {
+                super.convert(holder, position, model, payload);
                 TextView txtRank = holder.getView(R.id.battle_rank_txt);
                 ImageView imgRank = holder.getView(R.id.battle_rank_image);
 

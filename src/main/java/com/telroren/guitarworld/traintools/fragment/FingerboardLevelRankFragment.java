@@ -62,8 +62,8 @@ public class FingerboardLevelRankFragment extends VmFragment<FingerboardRankVM, 
 
         adapter = new BaseRecyclerAdapter<FingerboardLevelRank>(context, null, R.layout.item_fingerboard_level_rank, BR.levelRank) {
             @Override
-            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int viewType, FingerboardLevelRank model, Object listener) {
-                super.convert(holder, viewType, model, listener);
+            public void convert(com.chad.library.adapter.base.BaseViewHolder holder, int position, FingerboardLevelRank model, Object payload) {
+                super.convert(holder, position, model, payload);
                 TextView txtRank = holder.getView(R.id.level_rank_txt);
                 ImageView imgRank = holder.getView(R.id.level_rank_image);
 
