@@ -171,7 +171,7 @@ public class GuitarAlbumDetailsActivity extends BaseViewModelActivity<GuitarAlbu
         startActivity(intent);
     }
 
-    private void onLoadMore(RefreshLayout l) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadAlbumChords(pageIndex + 1, albumId);
     }
 

@@ -55,11 +55,11 @@ public class GuitarAlbumListActivity extends BaseViewModelActivity<GuitarAlbumVi
         }
     }
 
-    private void onRefresh(RefreshLayout l) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadAlbumPage(1);
     }
 
-    private void onLoadMore(RefreshLayout l) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         viewModel.loadAlbumPage(pageIndex + 1);
     }
 

@@ -208,11 +208,11 @@ public class GuitarListActivity extends BaseViewModelActivity<GuitarViewModel, A
     /**
      * Refresh always asks for page 1. The list is replaced when that response arrives.
      */
-    private void onRefresh(RefreshLayout bar) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         viewModel.loadChords(1, queryParam);
     }
 
-    private void onLoadMore(RefreshLayout bar) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         // currentPage changes only when a response arrives, so repeated load-more before then
         // requests the same page.
         int nextPage = currentPage + 1;
