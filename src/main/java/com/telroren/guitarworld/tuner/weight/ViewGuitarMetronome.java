@@ -55,9 +55,6 @@ public class ViewGuitarMetronome extends BaseLinearLayout {
         super(context, attrs, defStyleAttr);
     }
 
-    /**
-     * Keep equal to the literal 220 used in the layout listener and setProgress.
-     */
     private final int maxProgress = 220;
 
     private int minMargin;
@@ -122,7 +119,7 @@ public class ViewGuitarMetronome extends BaseLinearLayout {
                         }
 
                         // Example: minMargin 45px and maxMargin 265px give 1px per step.
-                        pixelsPerStep = ((float) maxMargin - minMargin) / 220;
+                        pixelsPerStep = ((float) maxMargin - minMargin) / maxProgress;
 
                         // 设置进度
                         setProgress(progress);
@@ -221,7 +218,7 @@ public class ViewGuitarMetronome extends BaseLinearLayout {
             int margin = (int) (minMargin + (maxProgress - progress) * pixelsPerStep);
             if(margin < minMargin){
                 margin = minMargin;
-                this.progress = 220;
+                this.progress = maxProgress;
             }else if(margin > maxMargin){
                 margin = maxMargin;
                 this.progress = 0;
