@@ -53,7 +53,7 @@ public class ChordGroupView extends LinearLayout {
     private void startAnimation() {
         // Fills the current block from 1 to 100, which is a full ProgressBar at its default max.
         ValueAnimator animator = ValueAnimator.ofInt(1, 100);
-        animator.setDuration(300);
+        animator.setDuration(duration);
         animator.setRepeatCount(0);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
