@@ -83,7 +83,7 @@ public class ChordGroupView extends LinearLayout {
                 animating = false;
                 // When the fifth block is full, all blocks clear and the index goes back to 0, so
                 // the index never goes past 5.
-                if (currentIndex == 5) {
+                if (currentIndex == maxNum) {
                     // 最后一个填满后重置
                     reset();
                 }
