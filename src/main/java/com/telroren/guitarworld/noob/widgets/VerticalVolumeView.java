@@ -94,7 +94,7 @@ public class VerticalVolumeView extends LinearLayout {
         // Greys the remaining 15 - index bars, starting from bar1. At index 10, bars 15 to 6 are
         // coloured and bars 5 to 1 are grey. Index 0 greys all bars; index 15 matches no case
         // here.
-        switch (15 - index) {
+        switch (barCount - index) {
             case 15:
                 bar15.setBackground(grayBackground);
             case 14:
@@ -157,7 +157,7 @@ public class VerticalVolumeView extends LinearLayout {
         if (currentVolume < minVolume) {
             volumeGUI = 0;
         } else if (currentVolume > maxVolume) {
-            volumeGUI = 15;
+            volumeGUI = barCount;
         } else {
             // The cast truncates toward zero. Volume 50 gives 30 / 3.667 = 8.18, so 8 bars. The
             // float step sits just above 11/3, so exactly 75 gives 14.99… and shows 14 bars; only
