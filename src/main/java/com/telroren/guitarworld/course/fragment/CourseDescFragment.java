@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import android.text.style.ClickableSpan;
+import android.text.style.ImageSpan;
 import android.view.View;
 
 import androidx.activity.result.ActivityResult;
@@ -223,7 +224,7 @@ public class CourseDescFragment extends VmFragment<CourseDetailViewModel, Course
             // Free e-books show the title, a space and the book icon.
             binding.priceText.setText(new SpanUtils()
                     .append(courseModel.title).append(" ")
-                    .appendImage(R.drawable.icon_free_book, 2)
+                    .appendImage(R.drawable.icon_free_book, ImageSpan.ALIGN_CENTER)
                     .create());
         } else {
             binding.priceText.setText(courseModel.title);

@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.traintools.dialog;
 
 import android.content.Context;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -78,7 +79,7 @@ public class FingerboardBattleStartDialog extends BaseDialog {
         TextView startButton = findViewById(R.id.battle_start_button);
         startButton.setText(new SpanUtils()
                 .append("开始挑战  ")
-                .appendImage(R.drawable.ic_fingerboard_life, 2)
+                .appendImage(R.drawable.ic_fingerboard_life, ImageSpan.ALIGN_CENTER)
                 .create());
         ViewBindingAdapters.setClickListener(startButton, this::onStartClicked);
 

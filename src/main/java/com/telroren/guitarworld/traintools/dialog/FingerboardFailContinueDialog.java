@@ -2,6 +2,7 @@ package com.telroren.guitarworld.traintools.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -116,7 +117,7 @@ public class FingerboardFailContinueDialog extends BaseDialog {
         TextView continueButton = findViewById(R.id.fail_continue_button);
         continueButton.setText(new SpanUtils()
                 .append("继续  1")
-                .appendImage(R.drawable.ic_guitar_coin_small, 2)
+                .appendImage(R.drawable.ic_guitar_coin_small, ImageSpan.ALIGN_CENTER)
                 .create());
         continueButton.setOnClickListener(this::onContinueClicked);
     }

@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.traintools.dialog;
 
 import android.content.Context;
+import android.text.style.ImageSpan;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -65,7 +66,7 @@ public class FingerboardLevelStartDialog extends BaseBindingDialog<FingerboardLe
         ViewBindingAdapters.setClickListener(findViewById(R.id.level_start_close), this::dismiss);
         binding.startButton.setText(new SpanUtils()
                 .append("开始闯关  ")
-                .appendImage(R.drawable.ic_fingerboard_life, 2)
+                .appendImage(R.drawable.ic_fingerboard_life, ImageSpan.ALIGN_CENTER)
                 .create());
         ViewBindingAdapters.setClickListener(binding.startButton, this::onStartClicked);
     }

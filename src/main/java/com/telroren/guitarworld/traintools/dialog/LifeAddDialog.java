@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.traintools.dialog;
 
 import android.content.Context;
+import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public class LifeAddDialog extends CommonBaseDialog<LifeAddDialog> {
         SpanUtils utils = new SpanUtils();
         // The price label is built with SpanUtils from the text "10 " and the small coin drawable,
         // so the price lives in code, not in the layout.
-        buyLifeView.setText(utils.append("10 ").appendImage(R.drawable.ic_guitar_coin_small, 2).create());
+        buyLifeView.setText(utils.append("10 ").appendImage(R.drawable.ic_guitar_coin_small, ImageSpan.ALIGN_CENTER).create());
         ViewBindingAdapters.setClickListener(buyLifeView, this::onBuyLifeClick);
 
         return root;
