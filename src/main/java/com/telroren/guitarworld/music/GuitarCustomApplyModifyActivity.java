@@ -150,7 +150,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
 
         // The request codes must match the ones set in requestImagePermission and
         // requestVideoPermission.
-        if (requestCode == 10607) {
+        if (requestCode == MediaSelector.REQUEST_CODE_CHOOSE) {
             List<LocalMedia> localMedias = data.getParcelableArrayListExtra("ResultSelect");
             if (localMedias == null || localMedias.isEmpty()) {
                 return;
@@ -227,8 +227,8 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                     @Override
                     protected void onGranted() {
                         new MediaSelector.Builder()
-                                .setMediaType(0)
-                                .setRequestCode(10607)
+                                .setMediaType(MediaSelector.MEDIA_TYPE_IMAGE)
+                                .setRequestCode(MediaSelector.REQUEST_CODE_CHOOSE)
                                 .setShowCamera(true)
                                 .setSpanCount(3)
                                 .setMaxCount(5 - mediaAdapter.getUploadCount())
@@ -247,7 +247,7 @@ public class GuitarCustomApplyModifyActivity extends BaseViewModelActivity<Guita
                     @Override
                     protected void onGranted() {
                         new MediaSelector.Builder()
-                                .setMediaType(1)
+                                .setMediaType(MediaSelector.MEDIA_TYPE_VIDEO)
                                 .setRequestCode(10608)
                                 .setSpanCount(3)
                                 .setPreviewMode(2)

@@ -136,8 +136,8 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
 
                 // Request code 10607 must match the case in onActivityResult, or the picked images
                 // are never handled.
-                builder.setMediaType(0)
-                        .setRequestCode(10607)
+                builder.setMediaType(MediaSelector.MEDIA_TYPE_IMAGE)
+                        .setRequestCode(MediaSelector.REQUEST_CODE_CHOOSE)
                         .setShowCamera(true)
                         .setMaxCount(maxCount)
                         .setSpanCount(3)
@@ -286,7 +286,7 @@ public class GuitarPuReportActivity extends BaseActivity<GuitarPuReportBinding> 
         }
 
         switch (requestCode) {
-            case 10607:
+            case MediaSelector.REQUEST_CODE_CHOOSE:
                 List<LocalMedia> medias = data.getParcelableArrayListExtra("ResultSelect");
                 // An empty selection starts no upload and shows no loading dialog.
                 if (medias == null || medias.isEmpty()) {

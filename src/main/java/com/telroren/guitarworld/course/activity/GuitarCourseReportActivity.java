@@ -115,7 +115,7 @@ public class GuitarCourseReportActivity extends BaseActivity<GuitarCourseReportB
             @Override
             protected void onGranted() {
                 new MediaSelector.Builder()
-                        .setMediaType(0)
+                        .setMediaType(MediaSelector.MEDIA_TYPE_IMAGE)
                         .setRequestCode(REQUEST_SELECT_IMAGE)
                         .setShowCamera(true)
                         .setMaxCount(maxImageCount - imageAdapter.getMediaCount())

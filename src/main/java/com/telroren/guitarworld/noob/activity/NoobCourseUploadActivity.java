@@ -399,7 +399,7 @@ public class NoobCourseUploadActivity extends BaseViewModelActivity<NoobCourseUp
         // 选择视频或封面
         if (status == 1) {
             new MediaSelector.Builder()
-                    .setMediaType(1)
+                    .setMediaType(MediaSelector.MEDIA_TYPE_VIDEO)
                     .setRequestCode(10608)
                     .setMaxCount(3)
                     .setPreviewMode(2)
