@@ -247,7 +247,7 @@ public class GuitarSearchPopup extends PopupWindow {
             // On API 24+ the height shrinks to the space below the anchor. Example: a 2340px
             // display with the anchor bottom at 300 gives 2040. On older APIs the full screen
             // height from the constructor is kept.
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);
                 int h = parent.getResources().getDisplayMetrics().heightPixels - rect.bottom;
