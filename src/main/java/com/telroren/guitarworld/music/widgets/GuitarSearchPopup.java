@@ -250,8 +250,7 @@ public class GuitarSearchPopup extends PopupWindow {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 Rect rect = new Rect();
                 parent.getGlobalVisibleRect(rect);
-                int h = parent.getResources().getDisplayMetrics().heightPixels - rect.bottom;
-                setHeight(h);
+                setHeight(parent.getResources().getDisplayMetrics().heightPixels - rect.bottom);
             }
 
             super.showAsDropDown(parent);
