@@ -228,20 +228,20 @@ public class TrainEar1Utils {
     }
 
     public static TrainEar1SettingInServer toServerSetting(TrainEar1SettingBean setting) {
-        TrainEar1SettingInServer s = new TrainEar1SettingInServer();
-        s.pitch = setting.getPitchChoiceList();
-        s.naming = setting.musicSoundName;
-        s.tone = setting.standardTone;
-        s.syncPlay = setting.playWithProblem;
+        TrainEar1SettingInServer serverSetting = new TrainEar1SettingInServer();
+        serverSetting.pitch = setting.getPitchChoiceList();
+        serverSetting.naming = setting.musicSoundName;
+        serverSetting.tone = setting.standardTone;
+        serverSetting.syncPlay = setting.playWithProblem;
         // Sent as two key names joined by a comma, "start,end".
-        s.toneRange = getNoteName(setting.musicRangeStart) + "," + getNoteName(setting.musicRangeEnd);
-        s.speed = setting.speed;
-        s.faultTolerant = setting.faultTolerant;
-        s.total = setting.problemNum;
+        serverSetting.toneRange = getNoteName(setting.musicRangeStart) + "," + getNoteName(setting.musicRangeEnd);
+        serverSetting.speed = setting.speed;
+        serverSetting.faultTolerant = setting.faultTolerant;
+        serverSetting.total = setting.problemNum;
         // totalTime is in minutes. Multiplying by 60L converts to seconds in long arithmetic
         // before the int cast.
-        s.timeLimit = (int) (setting.totalTime * 60L);
-        return s;
+        serverSetting.timeLimit = (int) (setting.totalTime * 60L);
+        return serverSetting;
     }
 
 }

@@ -145,7 +145,7 @@ public class TrainEar2Utils {
     }
 
     public static TrainEar2SettingInServer toServerSetting(TrainEar2SettingBean setting) {
-        TrainEar2SettingInServer s = new TrainEar2SettingInServer();
+        TrainEar2SettingInServer serverSetting = new TrainEar2SettingInServer();
         List<Integer> intervalTypes = new ArrayList<>();
         for (int i = 0; i < setting.pitchIntervalList.size(); i++) {
             if (setting.pitchIntervalList.get(i)) {
@@ -153,13 +153,13 @@ public class TrainEar2Utils {
                 intervalTypes.add(i + 1);
             }
         }
-        s.intervalTypes = intervalTypes;
-        s.play = setting.performance;
-        s.speed = setting.speed;
-        s.toneRange = PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeEnd);
-        s.faultTolerant = setting.faultTolerant;
-        s.total = setting.problemNum;
-        s.timeLimit = (int) (setting.totalTime * 60L);
-        return s;
+        serverSetting.intervalTypes = intervalTypes;
+        serverSetting.play = setting.performance;
+        serverSetting.speed = setting.speed;
+        serverSetting.toneRange = PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeEnd);
+        serverSetting.faultTolerant = setting.faultTolerant;
+        serverSetting.total = setting.problemNum;
+        serverSetting.timeLimit = (int) (setting.totalTime * 60L);
+        return serverSetting;
     }
 }

@@ -162,7 +162,7 @@ public class TrainEar3Utils {
     }
 
     public static TrainEar3SettingInServer toServerSetting(TrainEar3SettingBean setting) {
-        TrainEar3SettingInServer s = new TrainEar3SettingInServer();
+        TrainEar3SettingInServer serverSetting = new TrainEar3SettingInServer();
 
         List<Integer> scaleTypes = new ArrayList<>();
         for (int i = 0; i < setting.pitchScaleList.size(); i++) {
@@ -171,13 +171,13 @@ public class TrainEar3Utils {
                 scaleTypes.add(i + 1);
             }
         }
-        s.scaleTypes = scaleTypes;
-        s.play = setting.performance;
-        s.speed = setting.speed;
-        s.toneRange = PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeEnd);
-        s.faultTolerant = setting.faultTolerant;
-        s.total = setting.problemNum;
-        s.timeLimit = (int) (setting.totalTime * 60L);
-        return s;
+        serverSetting.scaleTypes = scaleTypes;
+        serverSetting.play = setting.performance;
+        serverSetting.speed = setting.speed;
+        serverSetting.toneRange = PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeEnd);
+        serverSetting.faultTolerant = setting.faultTolerant;
+        serverSetting.total = setting.problemNum;
+        serverSetting.timeLimit = (int) (setting.totalTime * 60L);
+        return serverSetting;
     }
 }

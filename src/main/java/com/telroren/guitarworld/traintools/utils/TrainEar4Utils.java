@@ -140,7 +140,7 @@ public class TrainEar4Utils {
     }
 
     public static TrainEar4SettingInServer toServerSetting(TrainEar4SettingBean setting) {
-        TrainEar4SettingInServer s = new TrainEar4SettingInServer();
+        TrainEar4SettingInServer serverSetting = new TrainEar4SettingInServer();
 
         List<Integer> chordTypes = new ArrayList<>();
         for (int i = 0; i < setting.pitchChordList.size(); i++) {
@@ -149,13 +149,13 @@ public class TrainEar4Utils {
                 chordTypes.add(i + 1);
             }
         }
-        s.chordTypes = chordTypes;
-        s.play = setting.performance;
-        s.speed = setting.speed;
-        s.toneRange = PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeEnd);
-        s.faultTolerant = setting.faultTolerant;
-        s.total = setting.problemNum;
-        s.timeLimit = (int) (setting.totalTime * 60L);
-        return s;
+        serverSetting.chordTypes = chordTypes;
+        serverSetting.play = setting.performance;
+        serverSetting.speed = setting.speed;
+        serverSetting.toneRange = PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeStart) + "," + PianoKeyConstants.PIANO_KEY_NAMES.get(setting.musicRangeEnd);
+        serverSetting.faultTolerant = setting.faultTolerant;
+        serverSetting.total = setting.problemNum;
+        serverSetting.timeLimit = (int) (setting.totalTime * 60L);
+        return serverSetting;
     }
 }
