@@ -132,14 +132,14 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
 
     // 切换收藏状态
     private void toggleFavorite() {
-        HashMap<String, Object> p = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The server takes a collection of ids under "list", here holding only this item.
-        p.put("list", Collections.singleton(chordItem.id));
+        params.put("list", Collections.singleton(chordItem.id));
 
         // The request direction and the new state both come from this snapshot, so a result is
         // applied against the state seen when the tap was made, not any later one.
         boolean isFavorite = chordItem.isFavorite;
-        (isFavorite ? ApiClient.getService().removeFavoritePu(RequestParams.create(p)) : ApiClient.getService().addFavoritePu(RequestParams.create(p)))
+        (isFavorite ? ApiClient.getService().removeFavoritePu(RequestParams.create(params)) : ApiClient.getService().addFavoritePu(RequestParams.create(params)))
                 .compose(getLifecycleTransformer()).subscribe(new ResponseObserver<BaseResponse>() {
             @Override
             protected void onNeedLogin() {
@@ -298,16 +298,16 @@ public class ViewGuitarDetailsBottom extends BaseLinearLayout {
 
     // 添加到购物车
     private void addToCart(boolean addSubCourse, GuitarChordItem chordItem) {
-        HashMap<String, Object> p = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The package form is sent only when the sub-course was chosen and a related course
         // exists; otherwise only the single item id goes under "list".
         if (addSubCourse && chordItem.relationCourse != null) {
-            p.put("qupuPackage", new QupuPackage(chordItem.id, chordItem.relationCourse.id));
+            params.put("qupuPackage", new QupuPackage(chordItem.id, chordItem.relationCourse.id));
         } else {
-            p.put("list", new int[]{this.chordItem.id});
+            params.put("list", new int[]{this.chordItem.id});
         }
 
-        ApiClient.getService().addToCart(RequestParams.create(p))
+        ApiClient.getService().addToCart(RequestParams.create(params))
                 .compose(getLifecycleTransformer())
                 .subscribe(new ResponseObserver<BaseResponse>() {
                     @Override
