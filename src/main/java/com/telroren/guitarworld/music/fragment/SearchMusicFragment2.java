@@ -341,12 +341,12 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
         view.scrollTo((int) (valueAnimator.getAnimatedFraction() * length), 0);
     }
 
-    private static void dismissGuide(GuideBuilder b) {
+    private static void dismissGuide(GuideBuilder guideBuilder) {
         // Goes on to the next guide step if one is chained, otherwise removes the overlay.
-        if (b.getNextGuide() != null) {
-            b.showNextGuide();
+        if (guideBuilder.getNextGuide() != null) {
+            guideBuilder.showNextGuide();
         } else {
-            b.remove();
+            guideBuilder.remove();
         }
     }
 
@@ -355,28 +355,28 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
         // If row 0 is not a bound ChordViewHolder with a swipe view, no guide appears and the flag
         // stays unset, so the guide is tried again after a later search.
         if (holder instanceof GuitarChordAdapter2.ChordViewHolder) {
-            View sideListen = ((GuitarChordAdapter2.ChordViewHolder) holder).getSwipeView();
-            if (sideListen != null) {
-                int h = ScreenUtils.dp2px(context, 80.0F);
+            View targetView = ((GuitarChordAdapter2.ChordViewHolder) holder).getSwipeView();
+            if (targetView != null) {
+                int swipeDistance = ScreenUtils.dp2px(context, 80.0F);
 
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, 1);
                 valueAnimator.setInterpolator(new LinearInterpolator());
                 valueAnimator.setDuration(1000L);
-                // REVERSE with INFINITE moves the row from 0 to h and back, 1s each way, until it
+                // REVERSE with INFINITE moves the row from 0 to swipeDistance and back, 1s each way, until it
                 // is cancelled on dismiss.
                 valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
                 valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
-                valueAnimator.addUpdateListener(animation -> animateScroll(sideListen, h, animation));
+                valueAnimator.addUpdateListener(animation -> animateScroll(targetView, swipeDistance, animation));
 
-                GuideBuilder b = new GuideBuilder(context)
+                GuideBuilder guideBuilder = new GuideBuilder(context)
                         .setMaskColor(ContextCompat.getColor(context, R.color.color_B3000000))
                         .setCancelable(false)
                         .build();
-                b.setOnShowListener(() -> onGuideShown(valueAnimator));
-                b.setOnGuideClickListener(() -> dismissGuide(b));
-                b.setOnDismissListener(() -> onGuideSkipped(valueAnimator, sideListen));
-                b.addHighlight(sideListen, R.layout.transparent_guide_home_page_guitar_bottom, "左滑可加入购物车哦", new GuideBottomPosition(), new BlurRoundRectShape());
-                b.show();
+                guideBuilder.setOnShowListener(() -> onGuideShown(valueAnimator));
+                guideBuilder.setOnGuideClickListener(() -> dismissGuide(guideBuilder));
+                guideBuilder.setOnDismissListener(() -> onGuideSkipped(valueAnimator, targetView));
+                guideBuilder.addHighlight(targetView, R.layout.transparent_guide_home_page_guitar_bottom, "左滑可加入购物车哦", new GuideBottomPosition(), new BlurRoundRectShape());
+                guideBuilder.show();
             }
         }
     }
