@@ -88,11 +88,11 @@ public class GuitarCustomCreatorSubmitActivity extends BaseActivity<ActivityGuit
         // CLEAR_TOP removes activities above an existing order manager instance. This screen
         // finishes, so going back never returns to it. The extra keys are case-sensitive: "Page"
         // here, "page" in openMain.
-        Intent i = new Intent(context, GuitarOrderManagerActivity.class);
-        i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        i.putExtra("Page",1);
-        i.putExtra("NotificationCheck",true);
-        startActivity(i);
+        Intent intent = new Intent(context, GuitarOrderManagerActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("Page",1);
+        intent.putExtra("NotificationCheck",true);
+        startActivity(intent);
         finish();
     }
 }

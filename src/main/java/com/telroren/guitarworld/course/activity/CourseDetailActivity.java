@@ -840,11 +840,11 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
      * @param id 课程id
      */
     public static void launch(Context context, int id) {
-        Intent i = new Intent(context, CourseDetailActivity.class);
+        Intent intent = new Intent(context, CourseDetailActivity.class);
         // The "id" key is the one onHandleIntent reads as courseId, and createArguments uses the
         // same key.
-        i.putExtra("id", id);
-        context.startActivity(i);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
     }
 
     private void startCouponCountdown() {

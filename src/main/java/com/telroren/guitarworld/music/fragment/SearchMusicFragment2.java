@@ -317,9 +317,9 @@ public class SearchMusicFragment2 extends VmFragment<SearchViewModel, FragmentSe
     }
 
     private void onChordClick(BaseViewHolder helper, int pos, GuitarChordItem item) {
-        Intent i = new Intent(context, GuitarDetailsActivity.class);
-        i.putExtra("qupu_id", item.id);
-        startActivity(i);
+        Intent intent = new Intent(context, GuitarDetailsActivity.class);
+        intent.putExtra("qupu_id", item.id);
+        startActivity(intent);
     }
 
     /**
