@@ -370,21 +370,21 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
 
         float lastNoteX = 0f;
         for (int i = 0; i < allNotes.size(); i++) {
-            NoobCourseMIDINote n = allNotes.get(i);
+            NoobCourseMIDINote midiNote = allNotes.get(i);
             // 音符真实的x坐标
-            float noteStartX = (float) (topOffset + n.time.doubleValue() * noteWidth * tempo.doubleValue() / 60);
-            float noteEndX = noteStartX + n.beat * noteWidth;
+            float noteStartX = (float) (topOffset + midiNote.time.doubleValue() * noteWidth * tempo.doubleValue() / 60);
+            float noteEndX = noteStartX + midiNote.beat * noteWidth;
             // strings is 1-based. The modulo maps 1 to 6 onto stringY indices 0 to 5.
-            float noteStartY = stringY[(n.strings - 1) % 6] - noteHeight / 2;
-            PluckedNote pluckedNote = new PluckedNote(noteStartX, noteEndX, n.midi, n.strings, n.pin);
-            pluckedNote.setColorKey(n.colorKey);
+            float noteStartY = stringY[(midiNote.strings - 1) % 6] - noteHeight / 2;
+            PluckedNote pluckedNote = new PluckedNote(noteStartX, noteEndX, midiNote.midi, midiNote.strings, midiNote.pin);
+            pluckedNote.setColorKey(midiNote.colorKey);
             // In wait mode, only the first three notes can stop the exercise.
             pluckedNote.setWait(waitMode && i < 3);
             notes.add(pluckedNote);
 
             // 和弦（不是null且不是空字符串）
-            if (!TextUtils.isEmpty(n.chord)) {
-                chordBars.add(new NoobExerciseBar(noteStartX, n.chord));
+            if (!TextUtils.isEmpty(midiNote.chord)) {
+                chordBars.add(new NoobExerciseBar(noteStartX, midiNote.chord));
             }
 
             // 连贯的贝塞尔路径
@@ -528,8 +528,8 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
         // 静态小节遮罩
         barPath.reset();
         for (int i = firstBarIndex; i < gridBars.size(); i++) {
-            NoobExerciseBar g = gridBars.get(i);
-            float x1 = g.xPoint - noteMoveX;
+            NoobExerciseBar gridBar = gridBars.get(i);
+            float x1 = gridBar.xPoint - noteMoveX;
             float x2 = warpX(x1);
             if (x2 > viewWidth) {
                 break;
@@ -563,14 +563,14 @@ public class NoobNoteExerciseView extends SurfaceView implements SurfaceHolder.C
 
         // 指法
         for (int i = firstChordIndex; i < chordBars.size(); i++) {
-            NoobExerciseBar b = chordBars.get(i);
-            float lx = b.xPoint - noteMoveX;
+            NoobExerciseBar chordBar = chordBars.get(i);
+            float lx = chordBar.xPoint - noteMoveX;
             float newLx = warpX(lx);
             if (newLx > viewWidth) {
                 break;
             }
             // chord 对应的 bitmap 索引
-            int chordIndex = chordToIndex(b.chord);
+            int chordIndex = chordToIndex(chordBar.chord);
             if (chordIndex != -1) {
                 RectF chordDrawRectF = new RectF(newLx, fretboardRect.top - chordOffset - chordHeight, newLx + chordWidth, fretboardRect.top - chordOffset);
                 c.drawBitmap(chordBitmaps[chordIndex], chordBitmapRects[chordIndex], chordDrawRectF, paint);
