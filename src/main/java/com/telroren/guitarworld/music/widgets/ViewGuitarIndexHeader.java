@@ -195,9 +195,9 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
                                 // form that Color.parseColor accepts.
                                 String rgbString = "#4D" + rs + gs + bs;
 
-                                int parseColor = Color.parseColor(rgbString);
-                                borderLinearLayout.fillColor = parseColor;
-                                borderLinearLayout.setLayout_fill_color(parseColor);
+                                int fillColor = Color.parseColor(rgbString);
+                                borderLinearLayout.fillColor = fillColor;
+                                borderLinearLayout.setLayout_fill_color(fillColor);
                             }
 
                             @Override
