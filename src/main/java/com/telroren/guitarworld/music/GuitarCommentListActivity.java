@@ -12,6 +12,7 @@ import com.telroren.adapters.BaseRecyclerAdapter;
 import com.telroren.base.BaseViewModelActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.LoginUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.activity.VideoPostDetailActivity;
 import com.telroren.guitarworld.databinding.ActivityGuitarCommentListBinding;
@@ -97,7 +98,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
         binding.titleLayout.showRightText();
         binding.titleLayout.setRightClickListener(this::openVideoPosts);
 
-        commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_pu_comment, 300) {
+        commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_pu_comment, BR.quComment) {
             @Override
             public void convert(BaseViewHolder helper, int position, QuCommentItem item, Object payloads) {
                 super.convert(helper, position, item, payloads);
@@ -114,7 +115,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
                         QuCommentContent content = item.getReplyList().get(i);
 
                         TextView textView = new TextView(context);
-                        LinearLayout.MarginLayoutParams lp = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.MarginLayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         // 第一条之后的回复上边距使用5dp
                         lp.setMargins(0, i > 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.dp_5) : 0, 0, 0);
                         textView.setLayoutParams(lp);
@@ -217,7 +218,7 @@ public class GuitarCommentListActivity extends BaseViewModelActivity<GuitarViewM
                             String defaultContent = "已折叠对您购买参考帮助不大的评价（" + response.outCommentCountDto.getScoreGoodDefaultString() + "）";
 
                             TextView defaultView = new TextView(context);
-                            defaultView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                            defaultView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                             defaultView.setPadding(0, topBottomMargin, 0, bottomMargin);
                             defaultView.setGravity(Gravity.CENTER);
                             defaultView.setText(defaultContent);

@@ -16,6 +16,7 @@ import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGuitarCustomCreatorDetailsBinding;
 import com.telroren.guitarworld.music.model.CreatorViewModel;
@@ -251,7 +252,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
         binding.refreshLayout.setOnRefreshListener(this::onRefresh);
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
-        commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_creator_custom_comment, 300) {
+        commentAdapter = new BaseRecyclerAdapter<QuCommentItem>(context, null, R.layout.item_creator_custom_comment, BR.quComment) {
 
             // After a report succeeds, the reported comment is dropped from the list.
             private void removeComment(QuCommentItem item) {
@@ -298,7 +299,7 @@ public class GuitarCustomCreatorDetailsActivity extends BaseViewModelActivity<Cr
                         QuCommentContent content = data.getReplyList().get(i);
 
                         TextView textView = new TextView(context);
-                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         // Every reply except the first gets a 5dp gap above it.
                         layoutParams.setMargins(0, i > 0 ? ResourceUtils.getDimensionPixelSize(R.dimen.dp_5) : 0, 0, 0);
                         textView.setLayoutParams(layoutParams);

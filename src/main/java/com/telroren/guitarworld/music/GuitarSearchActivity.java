@@ -27,6 +27,7 @@ import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.StringUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.event.BuyCarStatusEvent;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ActivityGuitarSearchBinding;
 import com.telroren.guitarworld.music.model.GuitarSearchViewModel;
@@ -123,7 +124,7 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         binding.recommendLayout.setSearchClick(this::startSearch);
         addLifecycleObserver(binding.recommendLayout);
 
-        suggestAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_popup_suggest_text, 395);
+        suggestAdapter = new BaseRecyclerAdapter<>(context, null, R.layout.item_popup_suggest_text, BR.suggestContent);
         suggestAdapter.setOnItemClickListener(this::onSuggestItemClick);
         binding.historyList.setLayoutManager(new LinearLayoutManager(context));
         binding.historyList.setAdapter(suggestAdapter);
@@ -133,8 +134,8 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
         chordItems = new ArrayList<>();
         resultAdapter = new GuitarChordAdapter2(context, chordItems) {
             @Override
-            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object data) {
-                super.convert(holder, position, item, data);
+            public void convert(BaseViewHolder holder, int position, GuitarChordItem item, Object payload) {
+                super.convert(holder, position, item, payload);
                 // The keyword is read at bind time, so highlighting follows the current keyword,
                 // not the one the results were fetched with.
                 holder.setText(R.id.item_guitar_music_name, AppUtils.highlightKeyword(item.name, keyword.getValue()).create());
@@ -316,17 +317,17 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
     }
 
     // 关键字改变
-    private void onKeywordChanged(String k) {
+    private void onKeywordChanged(String text) {
         // getAndSet clears the flag as it reads it, so one raised flag suppresses exactly one
         // keyword change. Later edits from the input field are handled again.
         if (!ignoreNextKeywordChange.getAndSet(false)) {
             isSearching.set(false);
 
-            if (!TextUtils.isEmpty(k)) {
+            if (!TextUtils.isEmpty(text)) {
                 String tips = "搜索“" + keyword.getValue() + "”";
                 binding.cancelView.setText(tips);
 
-                viewModel.loadSuggest(k);
+                viewModel.loadSuggest(text);
             }
         }
     }
@@ -357,12 +358,12 @@ public class GuitarSearchActivity extends BaseViewModelActivity<GuitarSearchView
     }
 
     // 开始搜索
-    private void startSearch(String k) {
+    private void startSearch(String text) {
         ignoreNextKeywordChange.set(true);
-        keyword.setValue(k);
+        keyword.setValue(text);
         isSearching.set(true);
         // The search box echoes a changed text back into keyword once; that echo is skipped too.
-        ignoreNextKeywordChange.set(!TextUtils.equals(k, binding.searchInput.getText()));
+        ignoreNextKeywordChange.set(!TextUtils.equals(text, binding.searchInput.getText()));
 
         chordItems.clear();
         resultAdapter.setUseEmpty(false);

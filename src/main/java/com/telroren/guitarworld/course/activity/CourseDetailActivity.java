@@ -22,6 +22,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.fragment.app.Fragment;
 
+import com.aliyun.player.IPlayer;
 import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.adapters.FragmentListPagerAdapter;
 import com.telroren.base.ActivityHandler;
@@ -141,9 +142,9 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
         subscribeEvent(EventMsg.class, this::onLoginEvent);
 
-        ((CourseDetailViewModel)viewModel).observeVideoDetail(this, this::showVideo);
-        ((CourseDetailViewModel)viewModel).observeCourseDetail(this, this::onCourseDetailLoaded);
-        ((CourseDetailViewModel)viewModel).observeCoupons(this, this::onCouponsLoaded);
+        viewModel.observeVideoDetail(this, this::showVideo);
+        viewModel.observeCourseDetail(this, this::onCourseDetailLoaded);
+        viewModel.observeCoupons(this, this::onCouponsLoaded);
         ((CourseDetailViewModel)viewModel).observePayResult(this, this::onPayResult);
 
         viewModel.loadCourseDetail(courseId);
@@ -317,20 +318,20 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             setPlayerExpanded(false);
             // In the small player, the app bar cannot scroll while the state is 3. Any other state
             // lets it scroll again.
-            setAppBarScrollable(playerState != 3);
+            setAppBarScrollable(playerState != IPlayer.started);
         }
 
         if (catalogFragment != null) {
-            catalogFragment.setUseHighQualityGif(playerState == 3);
+            catalogFragment.setUseHighQualityGif(playerState == IPlayer.started);
         }
 
-        if (playerState == 3) {
+        if (playerState == IPlayer.started) {
             playStartTimeMillis = TimeUtils.now();
         }
 
         // Learn time is measured from the last time state 3 was entered. It is reported when the
         // state becomes 4 or 6.
-        if (playerState == 4 || playerState == 6) {
+        if (playerState == IPlayer.paused || playerState == IPlayer.completion) {
             long learnTime = TimeUtils.now() - playStartTimeMillis;
             PostTrackUtils.reportCourseLearnTime(context, playerView.videoModel.id, learnTime, playerView.getDuration());
         }
@@ -839,11 +840,11 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
      * @param id 课程id
      */
     public static void launch(Context context, int id) {
-        Intent i = new Intent(context, CourseDetailActivity.class);
+        Intent intent = new Intent(context, CourseDetailActivity.class);
         // The "id" key is the one onHandleIntent reads as courseId, and createArguments uses the
         // same key.
-        i.putExtra("id", id);
-        context.startActivity(i);
+        intent.putExtra("id", id);
+        context.startActivity(intent);
     }
 
     private void startCouponCountdown() {
@@ -878,7 +879,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             String time = TimeUtils.formatTime(leftTime * 1000);
             String value = ResourceUtils.getString(R.string.course_detail_coupon_tip_time, time);
             binding.durationText.setText(value);
-            handler.sendEmptyMessageDelayed(MSG_COUPON_TICK, 500);
+            handler.sendEmptyMessageDelayed(MSG_COUPON_TICK, TICK_DELAY_MS);
         }
     }
 
@@ -890,7 +891,7 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
             promotion.setRemainTime();
             if (promotion.getRemainTime() > 0) {
                 Message msg = handler.obtainMessage(MSG_PROMOTION_TICK);
-                handler.sendMessageDelayed(msg, 500);
+                handler.sendMessageDelayed(msg, TICK_DELAY_MS);
             }
         }
     }
@@ -926,10 +927,10 @@ public class CourseDetailActivity extends BaseViewModelActivity<CourseDetailView
 
         // A fresh behavior with offset 0 is attached so the pager lines up again under the app bar
         // after the flag change.
-        AppBarLayout.ScrollingViewBehavior mBehavior = new ViewPagerScrollingBehavior();
-        mBehavior.setTopAndBottomOffset(0);
+        AppBarLayout.ScrollingViewBehavior behavior = new ViewPagerScrollingBehavior();
+        behavior.setTopAndBottomOffset(0);
 
-        coordinatorLayoutParams.setBehavior(mBehavior);
+        coordinatorLayoutParams.setBehavior(behavior);
         binding.viewPager.setLayoutParams(coordinatorLayoutParams);
     }
 

@@ -14,6 +14,7 @@ import com.telroren.commonmodule.utils.CollectionUtil;
 import com.telroren.commonmodule.utils.IntentExtrasUtil;
 import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.model.CourseGroupVM;
 import com.telroren.guitarworld.databinding.ActivityRecyclerViewBinding;
@@ -99,7 +100,7 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
         binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         // Initialize Adapter
-        adapter = new BaseRecyclerAdapter<SocialGroupModel>(context, null, R.layout.item_course_group, 139) {
+        adapter = new BaseRecyclerAdapter<SocialGroupModel>(context, null, R.layout.item_course_group, BR.group) {
             private void handleItemAction(SocialGroupModel item) {
                 // Every join action needs a logged-in user; without one, no request is sent.
                 if (!LoginUtils.isLogin()) {
@@ -110,8 +111,8 @@ public class CourseGroupActivity extends BaseViewModelActivity<CourseGroupVM, Ac
             }
 
             @Override
-            public void convert(BaseViewHolder holder, int position, SocialGroupModel item, Object obj) {
-                super.convert(holder, position, item, obj);
+            public void convert(BaseViewHolder holder, int position, SocialGroupModel item, Object payload) {
+                super.convert(holder, position, item, payload);
                 TextView joinButton = holder.getView(R.id.group_apply);
 
                 // Determine button state using utility class

@@ -25,6 +25,7 @@ import com.telroren.commonmodule.utils.FileUtils;
 import com.telroren.commonmodule.utils.blankj.ToastUtils;
 import com.telroren.dbmanage.DownloadDao;
 import com.telroren.event.DownloadStatus;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.course.dialog.CourseCatalogDialog;
 import com.telroren.guitarworld.course.model.CourseDetailViewModel;
@@ -155,13 +156,13 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
         });
 
         // 434 为条目布局的数据绑定变量ID
-        adapter = new BaseRecyclerAdapter<VideoDetailModel>(context, null, R.layout.item_course_catalog, 434) {
+        adapter = new BaseRecyclerAdapter<VideoDetailModel>(context, null, R.layout.item_course_catalog, BR.videoDetail) {
             @Override
-            public void convert(BaseViewHolder helper, int position, VideoDetailModel item, Object selected) {
+            public void convert(BaseViewHolder helper, int position, VideoDetailModel item, Object payload) {
                 // 设置是否可以查看
                 item.setBought(bought);
 
-                super.convert(helper, position, item, selected);
+                super.convert(helper, position, item, payload);
 
                 // 是否为播放中
                 boolean isPlaying = playingVideoId == item.id;
@@ -401,7 +402,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
 
     // 阿里云回调 下载开始
     @Override
-    public void onDownloadStarted(AliyunDownloadMediaInfo medias) {
+    public void onDownloadStarted(AliyunDownloadMediaInfo mediaInfo) {
         refreshDownloadState();
     }
 
@@ -413,7 +414,7 @@ public class CourseCatalogFragment extends VmFragment<CourseDetailViewModel, Cou
 
     // 阿里云回调 下载进度
     @Override
-    public void onDownloadProgress(AliyunDownloadMediaInfo medias, int progress) {
+    public void onDownloadProgress(AliyunDownloadMediaInfo mediaInfo, int progress) {
 
     }
 

@@ -30,6 +30,7 @@ import com.telroren.commonmodule.utils.LoginUtils;
 import com.telroren.commonmodule.utils.OtherPrefs;
 import com.telroren.commonmodule.utils.ScreenUtils;
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.login.alilogin.AliLoginManager;
 import com.telroren.guitarworld.music.GuitarCreatorActivity;
@@ -164,10 +165,10 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
         firstRecyclerView.setAdapter(firstAdapter);
 
         // 专题
-        topicAdapter = new BaseRecyclerAdapter<GuitarTopic>(this.context, null, R.layout.item_index_guitar_topic, 165) {
+        topicAdapter = new BaseRecyclerAdapter<GuitarTopic>(this.context, null, R.layout.item_index_guitar_topic, BR.guitarTopic) {
             @Override
-            public void convert(BaseViewHolder helper, int viewType, GuitarTopic guitarTopic, Object bindData) {
-                super.convert(helper, viewType, guitarTopic, bindData);
+            public void convert(BaseViewHolder helper, int position, GuitarTopic guitarTopic, Object payload) {
+                super.convert(helper, position, guitarTopic, payload);
 
                 final BorderLinearLayout borderLinearLayout = helper.getView(R.id.guitar_topic_item_view);
 
@@ -194,9 +195,9 @@ public class ViewGuitarIndexHeader extends BaseLinearLayout implements View.OnCl
                                 // form that Color.parseColor accepts.
                                 String rgbString = "#4D" + rs + gs + bs;
 
-                                int parseColor = Color.parseColor(rgbString);
-                                borderLinearLayout.fillColor = parseColor;
-                                borderLinearLayout.setLayout_fill_color(parseColor);
+                                int fillColor = Color.parseColor(rgbString);
+                                borderLinearLayout.fillColor = fillColor;
+                                borderLinearLayout.setLayout_fill_color(fillColor);
                             }
 
                             @Override

@@ -53,7 +53,7 @@ public class ChordGroupView extends LinearLayout {
     private void startAnimation() {
         // Fills the current block from 1 to 100, which is a full ProgressBar at its default max.
         ValueAnimator animator = ValueAnimator.ofInt(1, 100);
-        animator.setDuration(300);
+        animator.setDuration(duration);
         animator.setRepeatCount(0);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -83,7 +83,7 @@ public class ChordGroupView extends LinearLayout {
                 animating = false;
                 // When the fifth block is full, all blocks clear and the index goes back to 0, so
                 // the index never goes past 5.
-                if (currentIndex == 5) {
+                if (currentIndex == maxNum) {
                     // 最后一个填满后重置
                     reset();
                 }

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -16,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.base.BaseActivity;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.databinding.ItemSingSettingIntervalBinding;
 import com.telroren.guitarworld.traintools.utils.MusicTheoryUtils;
@@ -74,7 +74,7 @@ public class TrainSingSettingActivity extends BaseActivity<ViewDataBinding> {
             allTypes = MusicTheoryUtils.TWO_TO_THIRTEEN;
         }
         // The three bindings name their setting variable alike (BR id 366).
-        binding.setVariable(366, setting());
+        binding.setVariable(BR.setting, setting());
     }
 
     @Override
@@ -233,7 +233,7 @@ public class TrainSingSettingActivity extends BaseActivity<ViewDataBinding> {
             item.setInterval(name);
             ((TextView) holder.itemView.findViewById(R.id.intervalName)).setText(name);
             boolean chosen = types().contains(type);
-            ((ImageView) item.intervalImage).setImageResource(chosen ? R.drawable.ic_check_circle_blue : R.drawable.icon_uncheck);
+            item.intervalImage.setImageResource(chosen ? R.drawable.ic_check_circle_blue : R.drawable.icon_uncheck);
             holder.itemView.setOnClickListener(v -> {
                 if (types().contains(type)) {
                     types().remove(type);

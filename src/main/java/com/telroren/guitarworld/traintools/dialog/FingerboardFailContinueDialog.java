@@ -2,6 +2,7 @@ package com.telroren.guitarworld.traintools.dialog;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -19,7 +20,7 @@ import java.util.Locale;
  * 运指大挑战-挑战失败后补心继续弹窗
  */
 public class FingerboardFailContinueDialog extends BaseDialog {
-    private FailContinueListener listener4;
+    private FailContinueListener failContinueListener;
 
     private TextView contentText;
 
@@ -44,8 +45,8 @@ public class FingerboardFailContinueDialog extends BaseDialog {
         // listener the countdown stops but the dialog stays open.
         contentText.removeCallbacks(countdownTask);
 
-        if (listener4 != null) {
-            listener4.onGiveUp();
+        if (failContinueListener != null) {
+            failContinueListener.onGiveUp();
 
             dismiss();
         }
@@ -54,8 +55,8 @@ public class FingerboardFailContinueDialog extends BaseDialog {
     private void onContinueClicked(View view) {
         contentText.removeCallbacks(countdownTask);
 
-        if (listener4 != null) {
-            listener4.onContinue();
+        if (failContinueListener != null) {
+            failContinueListener.onContinue();
 
             dismiss();
         }
@@ -67,8 +68,8 @@ public class FingerboardFailContinueDialog extends BaseDialog {
      */
     private void tickCountdown() {
         if (--countdown < 0) {
-            if (listener4 != null) {
-                listener4.onGiveUp();
+            if (failContinueListener != null) {
+                failContinueListener.onGiveUp();
 
                 dismiss();
             }
@@ -113,16 +114,16 @@ public class FingerboardFailContinueDialog extends BaseDialog {
 
         findViewById(R.id.fail_continue_give_up).setOnClickListener(this::onGiveUpClicked);
 
-        TextView view0 = findViewById(R.id.fail_continue_button);
-        view0.setText(new SpanUtils()
+        TextView continueButton = findViewById(R.id.fail_continue_button);
+        continueButton.setText(new SpanUtils()
                 .append("继续  1")
-                .appendImage(R.drawable.ic_guitar_coin_small, 2)
+                .appendImage(R.drawable.ic_guitar_coin_small, ImageSpan.ALIGN_CENTER)
                 .create());
-        view0.setOnClickListener(this::onContinueClicked);
+        continueButton.setOnClickListener(this::onContinueClicked);
     }
 
-    public void setTransitionListener(FailContinueListener listener) {
-        listener4 = listener;
+    public void setFailContinueListener(FailContinueListener listener) {
+        failContinueListener = listener;
     }
 
     public interface FailContinueListener {

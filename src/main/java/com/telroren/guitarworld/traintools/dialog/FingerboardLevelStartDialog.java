@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.traintools.dialog;
 
 import android.content.Context;
+import android.text.style.ImageSpan;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -38,7 +39,7 @@ public class FingerboardLevelStartDialog extends BaseBindingDialog<FingerboardLe
         dismiss();
 
         if (listener != null) {
-            listener.onStart2();
+            listener.onStart();
         }
     }
 
@@ -65,7 +66,7 @@ public class FingerboardLevelStartDialog extends BaseBindingDialog<FingerboardLe
         ViewBindingAdapters.setClickListener(findViewById(R.id.level_start_close), this::dismiss);
         binding.startButton.setText(new SpanUtils()
                 .append("开始闯关  ")
-                .appendImage(R.drawable.ic_fingerboard_life, 2)
+                .appendImage(R.drawable.ic_fingerboard_life, ImageSpan.ALIGN_CENTER)
                 .create());
         ViewBindingAdapters.setClickListener(binding.startButton, this::onStartClicked);
     }
@@ -90,6 +91,6 @@ public class FingerboardLevelStartDialog extends BaseBindingDialog<FingerboardLe
     }
 
     public interface LevelStartListener {
-        void onStart2();
+        void onStart();
     }
 }

@@ -1,6 +1,7 @@
 package com.telroren.guitarworld.traintools.dialog;
 
 import android.content.Context;
+import android.text.style.ImageSpan;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -32,20 +33,20 @@ public class LifeAddDialog extends CommonBaseDialog<LifeAddDialog> {
     @Override
     public View onCreateView() {
         View root = LayoutInflater.from(context).inflate(R.layout.dialog_fingerboard_life_add, null);
-        titleView = (TextView) root.findViewById(R.id.life_add_title);
-        contentView = (TextView) root.findViewById(R.id.life_add_content);
-        threeLifeButton = (TextView) root.findViewById(R.id.life_add_three_life);
-        shareButton = (TextView) root.findViewById(R.id.life_add_share);
+        titleView = root.findViewById(R.id.life_add_title);
+        contentView = root.findViewById(R.id.life_add_content);
+        threeLifeButton = root.findViewById(R.id.life_add_three_life);
+        shareButton = root.findViewById(R.id.life_add_share);
         ViewBindingAdapters.setClickListener(root.findViewById(R.id.life_add_close), this::dismiss);
         // The share button only reports onShare while sharing is not yet enabled. Once it is
         // enabled, clicks do nothing.
         ViewBindingAdapters.setClickListener(shareButton, this::onLockedShareClick);
         ViewBindingAdapters.setClickListener(root.findViewById(R.id.life_add_buy_course), this::onBuyCourseClick);
-        TextView buyLifeView = (TextView) root.findViewById(R.id.life_add_buy_life_unlimited);
+        TextView buyLifeView = root.findViewById(R.id.life_add_buy_life_unlimited);
         SpanUtils utils = new SpanUtils();
         // The price label is built with SpanUtils from the text "10 " and the small coin drawable,
         // so the price lives in code, not in the layout.
-        buyLifeView.setText(utils.append("10 ").appendImage(R.drawable.ic_guitar_coin_small, 2).create());
+        buyLifeView.setText(utils.append("10 ").appendImage(R.drawable.ic_guitar_coin_small, ImageSpan.ALIGN_CENTER).create());
         ViewBindingAdapters.setClickListener(buyLifeView, this::onBuyLifeClick);
 
         return root;
