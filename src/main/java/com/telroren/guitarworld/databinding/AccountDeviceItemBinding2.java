@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Shows one account device's text fields, and enables detailText only when that device is the
@@ -86,7 +87,7 @@ public class AccountDeviceItemBinding2 extends AccountDevicesDetailsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.accountDevices == variableId) {
             setAccountDevices((com.telroren.models.AccountDevicesModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class AccountDeviceItemBinding2 extends AccountDevicesDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.accountDevices);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.MemberModel;
 import com.telroren.models.MemberOpenAccount;
@@ -110,7 +111,7 @@ public class AccountSettingsBinding extends AccountSecurityBinding {
     private boolean onMemberChanged(MemberModel MemberModel, int fieldId) {
         // Only field id 0 marks the member dirty. A change reported for a single property returns
         // false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -251,7 +252,7 @@ public class AccountSettingsBinding extends AccountSecurityBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 212 is the id setMember notifies with. Any other id returns false.
-        if (212 == variableId) {
+        if (BR.member == variableId) {
             this.setMember((MemberModel) value);
         } else {
             variableSet = false;
@@ -270,7 +271,7 @@ public class AccountSettingsBinding extends AccountSecurityBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(212);
+        this.notifyPropertyChanged(BR.member);
         super.requestRebind();
     }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -177,10 +178,10 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false and leaves both variables untouched.
-        if (315 == variableId) {
+        if (BR.refundActivity == variableId) {
             setActivity((com.telroren.guitarworld.second.BuyOrderRefundActivity) variable);
         }
-        else if (316 == variableId) {
+        else if (BR.refundDetails == variableId) {
             setRefundDetails((com.telroren.models.SecondRefundDetails) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
             // run.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.refundActivity);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
             // 0x20 selects only the price and express-price texts (mask 0x60).
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.refundDetails);
         super.requestRebind();
     }
 
@@ -230,7 +231,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
     private boolean onChangeActivityText(androidx.databinding.ObservableField<java.lang.String> ActivityText, int fieldId) {
         // fieldId 0 is the whole-value change that an Observable field reports. Other property ids
         // return false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -239,7 +240,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
         return false;
     }
     private boolean onChangeActivitySubmitEnabled(androidx.databinding.ObservableBoolean ActivitySubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -248,7 +249,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
         return false;
     }
     private boolean onChangeActivityReceiveStatus(androidx.databinding.ObservableInt ActivityReceiveStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -257,7 +258,7 @@ public class ActivityBuyOrderRefundBindingImpl extends BuyOrderRefundBinding  {
         return false;
     }
     private boolean onChangeActivityType(androidx.databinding.ObservableInt ActivityType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

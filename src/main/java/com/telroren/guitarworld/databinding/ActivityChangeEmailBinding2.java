@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -130,16 +131,16 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         boolean variableSet = true;
         // Each id is the one the matching setter passes to notifyPropertyChanged; an unknown id
         // returns false and sets nothing.
-        if (113 == variableId) {
+        if (BR.emailVerifyCode == variableId) {
             setCode((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.isReceiveCode == variableId) {
             setSending((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (112 == variableId) {
+        else if (BR.emailCode == variableId) {
             setEmail((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.codeSecond == variableId) {
             setCountdown((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.emailCode);
         // Bits are OR-ed together, so several setters called before the next pass share one
         // executeBindings.
         super.requestRebind();
@@ -169,7 +170,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.isReceiveCode);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(113);
+        notifyPropertyChanged(BR.emailVerifyCode);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.codeSecond);
         super.requestRebind();
     }
 
@@ -212,7 +213,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
     private boolean onEmailChanged(androidx.databinding.ObservableField<java.lang.String> Email, int fieldId) {
         // fieldId 0 is the whole-value change that set() fires on ObservableField,
         // ObservableBoolean and ObservableInt; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -221,7 +222,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         return false;
     }
     private boolean onAgreedChanged(androidx.databinding.ObservableBoolean Agreed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -230,7 +231,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         return false;
     }
     private boolean onCodeChanged(androidx.databinding.ObservableField<java.lang.String> Code, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -239,7 +240,7 @@ public class ActivityChangeEmailBinding2 extends ActivityChangeEmailBinding{
         return false;
     }
     private boolean onCountdownChanged(androidx.databinding.ObservableInt Countdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -26,6 +26,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.rxjava.IdClickAction;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ProductPayActivity;
 import com.telroren.models.AddressModel;
@@ -226,9 +227,9 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (256 == variableId) {
+        if (BR.payDetails == variableId) {
             setDetails((ProductPayDetails) variable);
-        } else if (289 == variableId) {
+        } else if (BR.productPay == variableId) {
             setActivity((ProductPayActivity) variable);
         } else {
             variableSet = false;
@@ -242,7 +243,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.payDetails);
         super.requestRebind();
     }
 
@@ -252,7 +253,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(289);
+        notifyPropertyChanged(BR.productPay);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
     private boolean onChangeActivityInstalmentIndex(ObservableInt ActivityInstalmentIndex, int fieldId) {
         // Field id 0 means the observable's value itself changed. Any other id is ignored and does
         // not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -284,7 +285,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         return false;
     }
     private boolean onChangeActivityPayType(ObservableInt ActivityPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -293,7 +294,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         return false;
     }
     private boolean onChangeActivityAgreementChecked(ObservableBoolean ActivityAgreementChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -302,7 +303,7 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
         return false;
     }
     private boolean onChangeActivityAddressLiveData(MutableLiveData<AddressModel> ActivityAddressLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -316,31 +317,31 @@ public class ActivityProductPayBinding extends SecondProductPayBinding {
      * in the address-text mask 0xe58, so each property change rebinds only its own text.
      */
     private boolean onChangeActivityAddress(AddressModel ActivityAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.telephone) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.areaName) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.addr) {
             synchronized (this) {
                     mDirtyFlags |= 0x400L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondProduct;
 import com.telroren.utils.ViewUtils;
@@ -102,10 +103,10 @@ public class ActivitySecondDetailsBinding2 extends ActivitySecondDetailsBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 99 and 282 are the binding ids for showDetail and product. Any other id returns false.
-        if (99 == variableId) {
+        if (BR.darkTitle == variableId) {
             setShowDetail((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (282 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.telroren.models.SecondProduct) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivitySecondDetailsBinding2 extends ActivitySecondDetailsBinding 
         }
         // Tells observers of this binding about the change. The views themselves wait for the
         // rebind requested next.
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.darkTitle);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ActivitySecondDetailsBinding2 extends ActivitySecondDetailsBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivitySecondDetailsBinding2 extends ActivitySecondDetailsBinding 
     }
     private boolean onChangeShowMore(androidx.databinding.ObservableBoolean ShowMore, int fieldId) {
         // fieldId 0 means the whole object changed, as a set() on the ObservableBoolean reports.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,13 +161,13 @@ public class ActivitySecondDetailsBinding2 extends ActivitySecondDetailsBinding 
         return false;
     }
     private boolean onChangeProduct(com.telroren.models.SecondProduct Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.collect) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

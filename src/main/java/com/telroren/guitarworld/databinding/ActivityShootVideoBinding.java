@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -95,7 +96,7 @@ public class ActivityShootVideoBinding extends com.telroren.guitarworld.databind
         boolean variableSet = true;
         // 133 is the binding id for shootState. Any other id returns false because this layout
         // does not own it.
-        if (133 == variableId) {
+        if (BR.flashLightTorch == variableId) {
             setShootState((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityShootVideoBinding extends com.telroren.guitarworld.databind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(133);
+        notifyPropertyChanged(BR.flashLightTorch);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ActivityShootVideoBinding extends com.telroren.guitarworld.databind
     private boolean onChangeFlashLightOn(androidx.databinding.ObservableBoolean FlashLightOn, int fieldId) {
         // fieldId 0 is what set() on an ObservableBoolean reports, so each toggle marks 0x1 and
         // schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.AddressModel;
 
@@ -83,7 +84,7 @@ public class AddressBinding extends OrderDeliveryInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.address == variableId) {
             setAddress((androidx.databinding.ObservableField<com.telroren.models.AddressModel>) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class AddressBinding extends OrderDeliveryInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class AddressBinding extends OrderDeliveryInfoBinding  {
     }
     private boolean onAddressModelChanged(AddressModel AddressModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -126,25 +127,25 @@ public class AddressBinding extends OrderDeliveryInfoBinding  {
             // Each property id sets its own bit: 0x4 for the name, 0x8 for the telephone, and 0x10
             // and 0x20 for the two parts of the address text. Case 0 sets 0x1, which every mask
             // includes.
-            case 225: {
+            case BR.name: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 402: {
+            case BR.telephone: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 25: {
+            case BR.areaName: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 11: {
+            case BR.addr: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -155,7 +156,7 @@ public class AddressBinding extends OrderDeliveryInfoBinding  {
     }
     private boolean onAddressFieldChanged(androidx.databinding.ObservableField<com.telroren.models.AddressModel> Address, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -81,7 +82,7 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (90 == variableId) {
+        if (BR.currentAddress == variableId) {
             setAddress((androidx.databinding.ObservableField<com.telroren.models.AddressModel>) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.currentAddress);
         super.requestRebind();
     }
 
@@ -116,31 +117,31 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
         // fieldId 0 means the whole model changed. Each other id marks one property flag: 225 sets
         // 0x4, 402 sets 0x8, 25 sets 0x10 and 11 sets 0x20. Any other id returns false and causes
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.telephone) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.areaName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.addr) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -149,7 +150,7 @@ public class AddressBinding2 extends FreeTradeReturnAddressBinding  {
         return false;
     }
     private boolean onAddressFieldChange(androidx.databinding.ObservableField<com.telroren.models.AddressModel> AddressFeild, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

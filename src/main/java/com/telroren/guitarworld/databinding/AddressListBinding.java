@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.BaseListResponse;
 import com.telroren.utils.ViewUtils;
@@ -81,7 +82,7 @@ public class AddressListBinding extends ActivityAddressBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 13 is baseListResponse; any other id returns false.
-        if (13 == variableId) {
+        if (BR.addressListModel == variableId) {
             setBaseListResponse((com.telroren.models.BaseListResponse) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class AddressListBinding extends ActivityAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.addressListModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
@@ -84,10 +85,10 @@ public class AgreementBinding extends ActivityPuMakerAgreementBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (420 == variableId) {
+        if (BR.uploadCheck == variableId) {
             setRightFlag((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.check == variableId) {
             setLeftFlag((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class AgreementBinding extends ActivityPuMakerAgreementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(420);
+        notifyPropertyChanged(BR.uploadCheck);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class AgreementBinding extends ActivityPuMakerAgreementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.check);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class AgreementBinding extends ActivityPuMakerAgreementBinding  {
     }
     private boolean onFlagOneChanged(androidx.databinding.ObservableBoolean FlagOne, int fieldId) {
         // An ObservableBoolean reports its change as fieldId 0. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -140,7 +141,7 @@ public class AgreementBinding extends ActivityPuMakerAgreementBinding  {
         return false;
     }
     private boolean onFlagTwoChanged(androidx.databinding.ObservableBoolean FlagTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

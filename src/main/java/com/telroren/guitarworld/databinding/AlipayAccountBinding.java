@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.models.ProductAccountInfo;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds account info (0x4), the checked flag (0x1) and the status message (0x2). Bit 0x8 is the
@@ -101,13 +102,13 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and change nothing.
-        if (4 == variableId) {
+        if (BR.accountInfo == variableId) {
             setAccountInfo((com.telroren.models.ProductAccountInfo) variable);
         }
-        else if (440 == variableId) {
+        else if (BR.withdrawBeyond == variableId) {
             setChecked((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (441 == variableId) {
+        else if (BR.withdrawInput == variableId) {
             setStatusMessage((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accountInfo);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(440);
+        notifyPropertyChanged(BR.withdrawBeyond);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(441);
+        notifyPropertyChanged(BR.withdrawInput);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
     }
     private boolean onChangeChecked(androidx.databinding.ObservableBoolean ChecEd, int fieldId) {
         // Only field id 0, a change of the whole value, marks it dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class AlipayAccountBinding extends ActivityProductAccountWithdrawBinding 
         return false;
     }
     private boolean onChangeStatusMessage(androidx.lifecycle.MutableLiveData<java.lang.String> StatusMessag2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -101,7 +102,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.content == variableId) {
             setDesc((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ApplyDescBinding extends DialogClubEditApplyDescBinding{
         return false;
     }
     private boolean onTextFieldChange(androidx.databinding.ObservableField<java.lang.String> Desc, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.widgets.MusicPlayerDialog;
 import com.telroren.models.GuitarChordItem;
@@ -130,10 +131,10 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         boolean variableSet = true;
         // These ids are the ones setItemWidget and setItem pass to notifyPropertyChanged. Any
         // other id returns false, so callers can tell the variable does not belong to this layout.
-        if (218 == variableId) {
+        if (BR.musicBottomDialog == variableId) {
             setItemWidget((com.telroren.guitarworld.music.widgets.MusicPlayerDialog) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.guitarItem == variableId) {
             setChordItem((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(218);
+        notifyPropertyChanged(BR.musicBottomDialog);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
     private boolean onChangeItem(com.telroren.models.GuitarChordItem Item, int fieldId) {
         // Field id 0 means the whole object changed. Notifications for single properties of the
         // item return false, so they do not refresh the views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         return false;
     }
     private boolean onChangeItemWidgetNextEnabled(androidx.databinding.ObservableBoolean ItemWidgetNextEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         return false;
     }
     private boolean onChangeItemWidgetLoopEnabled(androidx.databinding.ObservableBoolean ItemWidgetLoopEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -217,7 +218,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         return false;
     }
     private boolean onChangeItemWidgetPreviousEnabled(androidx.databinding.ObservableBoolean ItemWidgetPreviousEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -226,7 +227,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         return false;
     }
     private boolean onChangeItemWidgetIsPlaying(androidx.databinding.ObservableBoolean ItemWidgetIsPlaying, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -235,7 +236,7 @@ public class AudioPlayerBinding extends DialogGuitarMusicBinding  {
         return false;
     }
     private boolean onChangeItemWidgetClickable(androidx.databinding.ObservableBoolean ItemWidgetClickable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

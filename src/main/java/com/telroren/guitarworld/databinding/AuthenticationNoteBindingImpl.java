@@ -10,6 +10,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -124,10 +125,10 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
         boolean variableSet = true;
         // Ids other than these two return false so the caller knows the variable is not part of
         // this layout. Each id must match the one its setter passes to notifyPropertyChanged.
-        if (173 == variableId) {
+        if (BR.idCard == variableId) {
             setPrimaryText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (225 == variableId) {
+        else if (BR.name == variableId) {
             setSecondaryText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(173);
+        notifyPropertyChanged(BR.idCard);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
      */
     private boolean onNoteTextChanged(androidx.databinding.ObservableField<java.lang.String> PrimaryText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -185,7 +186,7 @@ public class AuthenticationNoteBindingImpl extends AuthenticationInfoBinding  {
     }
     private boolean onSubtitleChanged(androidx.databinding.ObservableField<java.lang.String> SecondaryText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialUserInfo;
 
@@ -88,7 +89,7 @@ public class BlackListItemBinding extends FansBlackListItemBinding  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller that this layout has no such
         // variable.
-        if (123 == variableId) {
+        if (BR.fans == variableId) {
             setSocialUser((SocialUserInfo) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class BlackListItemBinding extends FansBlackListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(123);
+        notifyPropertyChanged(BR.fans);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 public class BorderEditTextBinding extends ViewUserAttentionHeaderBinding {
@@ -92,7 +93,7 @@ public class BorderEditTextBinding extends ViewUserAttentionHeaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -92,7 +93,7 @@ public class BoughtMusicListBinding extends ActivityMineBoughtMusicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (194 == variableId) {
+        if (BR.keyWorld == variableId) {
             setKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class BoughtMusicListBinding extends ActivityMineBoughtMusicBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.keyWorld);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class BoughtMusicListBinding extends ActivityMineBoughtMusicBinding {
 
     private boolean onChangeKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> keyword, int fieldId) {
         // Only fieldId 0 marks keyword dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -113,7 +114,7 @@ public class BoughtSelectBinding extends ActivityMineBoughtSheetPuSelectBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 194 is accepted; any other id returns false.
-        if (194 == variableId) {
+        if (BR.keyWorld == variableId) {
             setTitle((androidx.lifecycle.MutableLiveData) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class BoughtSelectBinding extends ActivityMineBoughtSheetPuSelectBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.keyWorld);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class BoughtSelectBinding extends ActivityMineBoughtSheetPuSelectBinding 
     }
     private boolean onChangeTitle(androidx.lifecycle.MutableLiveData<java.lang.String> Title, int fieldId) {
         // Only whole-object change notifications (field id 0) cause a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

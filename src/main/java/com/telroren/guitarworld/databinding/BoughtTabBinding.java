@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -72,7 +73,7 @@ public class BoughtTabBinding extends com.telroren.guitarworld.databinding.MineB
         boolean variableSet = true;
         // Any id other than 269 returns false, telling the caller that this layout does not
         // declare that variable.
-        if (269 == variableId) {
+        if (BR.position == variableId) {
             setTabIndex((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class BoughtTabBinding extends com.telroren.guitarworld.databinding.MineB
      */
     private boolean onChangeTabIndexCount(androidx.databinding.ObservableInt TabIndex, int fieldId) {
         // field id 0 means every property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

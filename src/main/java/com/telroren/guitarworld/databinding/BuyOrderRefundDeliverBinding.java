@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.BuyOrderRefundDeliverActivity;
 import com.telroren.utils.ViewUtils;
@@ -133,7 +134,7 @@ public class BuyOrderRefundDeliverBinding extends com.telroren.guitarworld.datab
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (102 == variableId) {
+        if (BR.deliverActivity == variableId) {
             setActivity((BuyOrderRefundDeliverActivity) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class BuyOrderRefundDeliverBinding extends com.telroren.guitarworld.datab
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.deliverActivity);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class BuyOrderRefundDeliverBinding extends com.telroren.guitarworld.datab
         return false;
     }
     private boolean onChangeActivityExpressName(ObservableField<String> activityExpressName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class BuyOrderRefundDeliverBinding extends com.telroren.guitarworld.datab
         return false;
     }
     private boolean onChangeActivityCodeContent(MutableLiveData<String> activityCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -288,7 +289,7 @@ public class CategoryItemBinding extends GuitarSearchPopBinding {
             pendingFlags |= 1L;
         }
         // 46 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -84,7 +85,7 @@ public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding 
         boolean variableSet = true;
           // This is the same id the setter passes to notifyPropertyChanged, so both must change
           // together. Any other id returns false.
-          if (161 == variableId) {
+          if (BR.guitarModel == variableId) {
             setGuitarModel((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -102,7 +103,7 @@ public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(161);
+        notifyPropertyChanged(BR.guitarModel);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public  class ChangeGuitarModelBinding extends ActivityChangeGuitarModelBinding 
     private boolean onChangeGuitarModel(androidx.databinding.ObservableField<java.lang.String> GuitarModel, int fieldId) {
         // Only fieldId 0 sets bit 0x1 and asks for a rebind by returning true. Other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

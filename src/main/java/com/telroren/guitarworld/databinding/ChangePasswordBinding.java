@@ -15,6 +15,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -116,9 +117,9 @@ public class ChangePasswordBinding extends PassChangeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Any id other than 252 or 253 is not handled and is reported back with false.
-        if (252 == variableId) {
+        if (BR.password == variableId) {
             setOldPassword((ObservableField<String>) variable);
-        } else if (253 == variableId) {
+        } else if (BR.passwordConfirm == variableId) {
             setNewPassword((ObservableField<String>) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class ChangePasswordBinding extends PassChangeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ChangePasswordBinding extends PassChangeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(253);
+        notifyPropertyChanged(BR.passwordConfirm);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class ChangePasswordBinding extends PassChangeBinding {
 
     private boolean onFirstFieldChanged(ObservableField<String> mOldPassword, int fieldId) {
         // ObservableField.set reports with field id 0. Any other id leaves the flags untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -173,7 +174,7 @@ public class ChangePasswordBinding extends PassChangeBinding {
     }
 
     private boolean onSecondFieldChanged(ObservableField<String> mNewPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 
@@ -88,7 +89,7 @@ public class ChangePetBinding extends ActivityChangeOccupationBinding {
         boolean variableSet = true;
         // 233 is the same id that setOccupations notifies. Any other id is reported as not
         // handled, and a value of another type fails the cast.
-        if (233 == variableId) {
+        if (BR.occupationList == variableId) {
             setOccupations((ObservableArrayList<Integer>) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class ChangePetBinding extends ActivityChangeOccupationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(233);
+        notifyPropertyChanged(BR.occupationList);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ChangePetBinding extends ActivityChangeOccupationBinding {
         switch (fieldId) {
             // Any list change marks the variable dirty. Returning true makes the base class
             // schedule a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

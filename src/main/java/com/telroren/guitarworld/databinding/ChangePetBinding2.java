@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 import com.telroren.widgets.border.BorderEditText;
@@ -113,7 +114,7 @@ public class ChangePetBinding2 extends ChangePetActivityBinding {
     private boolean onTextFieldChange(ObservableField<String> TextField, int fieldId) {
         switch (fieldId) {
             // fieldId 0 is the whole-object change that ObservableField.set sends.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -127,7 +128,7 @@ public class ChangePetBinding2 extends ChangePetActivityBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 229 is the generated id for titleField. setTitleField notifies with the same id.
-        if (229 == variableId) {
+        if (BR.nickName == variableId) {
             setTitleField((ObservableField<String>) variable);
         } else {
             variableSet = false;
@@ -144,7 +145,7 @@ public class ChangePetBinding2 extends ChangePetActivityBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(229);
+        notifyPropertyChanged(BR.nickName);
         super.requestRebind();
     }
 

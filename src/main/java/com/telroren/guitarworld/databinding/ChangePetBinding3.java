@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 
@@ -89,7 +90,7 @@ public class ChangePetBinding3 extends ChangeGenderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 138 must stay equal to the id that setGender passes to notifyPropertyChanged.
-        if (138 == variableId) {
+        if (BR.gender == variableId) {
             setGender((ObservableField<Integer>) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ChangePetBinding3 extends ChangeGenderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(138);
+        notifyPropertyChanged(BR.gender);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ChangePetBinding3 extends ChangeGenderBinding {
     private boolean onChangeGender(ObservableField<Integer> Gender, int fieldId) {
         // ObservableField.set reports fieldId 0. Other ids are ignored and return false, so no
         // rebind is scheduled for them.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.contrarywind.view.WheelView;
 import com.telroren.commonmodule.widgets.SwitchButton;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 
@@ -107,7 +108,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (230 == variableId) {
+        if (BR.noShow == variableId) {
             setExpanded((ObservableBoolean) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(230);
+        notifyPropertyChanged(BR.noShow);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ChangePetTimeBinding extends ActivityChangeBirthBinding  {
         switch (fieldId) {
             // A set on the ObservableBoolean reports fieldId 0. This marks bit 0x1 so the next
             // pass re-reads the value.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -99,7 +100,7 @@ public class ChangePetTitleBinding extends ChangeBioActivityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (33 == variableId) {
+        if (BR.bio == variableId) {
             setTitle((androidx.databinding.ObservableField<java.lang.String>) variable);
         } else {
             variableSet = false;
@@ -116,14 +117,14 @@ public class ChangePetTitleBinding extends ChangeBioActivityBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.bio);
         super.requestRebind();
     }
 
     private boolean onTextFieldChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         switch (fieldId) {
             // An ObservableField reports set() with field id 0, which marks the title dirty.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 
@@ -103,7 +104,7 @@ public class ChangePetTitleBinding2 extends ActivityChangeGuitarAgeBinding {
         boolean variableSet = true;
         // 148 is the same id passed to notifyPropertyChanged in setGuitarAge. Any other id leaves
         // the binding unchanged and returns false.
-        if (148 == variableId) {
+        if (BR.guitarAge == variableId) {
             setGuitarAge((ObservableField<Integer>) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class ChangePetTitleBinding2 extends ActivityChangeGuitarAgeBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(148);
+        notifyPropertyChanged(BR.guitarAge);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ChangePetTitleBinding2 extends ActivityChangeGuitarAgeBinding {
     private boolean onStatusChanged(ObservableField<Integer> Status, int fieldId) {
         // Field id 0 is what an ObservableField reports on set(). Other ids leave the flags
         // untouched and return false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

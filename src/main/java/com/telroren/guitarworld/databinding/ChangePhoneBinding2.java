@@ -18,6 +18,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.CaptchaWebView;
 import com.telroren.widgets.TopTitleLayout;
@@ -96,7 +97,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
      * rule.
      */
     private boolean onCountChanged(ObservableInt mObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x08L;
             }
@@ -106,7 +107,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     private boolean onCountryCodeChanged(ObservableField<String> mObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;
             }
@@ -116,7 +117,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     private boolean onCanGetCodeChanged(ObservableBoolean mObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
             }
@@ -126,7 +127,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     private boolean onAccountChanged(ObservableField<String> mObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x02L;
             }
@@ -136,7 +137,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     }
 
     private boolean onVerifyCodeChanged(ObservableField<String> mObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -323,7 +324,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x08L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.codeSecond);
         super.requestRebind();
     }
 
@@ -337,7 +338,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x04L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.countryCode);
         super.requestRebind();
     }
 
@@ -348,7 +349,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.isReceiveCode);
         super.requestRebind();
     }
 
@@ -363,7 +364,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x02L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.phoneNumber);
         super.requestRebind();
     }
 
@@ -404,7 +405,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(259);
+        notifyPropertyChanged(BR.phoneVerifyCode);
         super.requestRebind();
     }
 
@@ -415,15 +416,15 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (192 == variableId) {
+        if (BR.isReceiveCode == variableId) {
             setLoading((ObservableBoolean) variable);
-        } else if (258 == variableId) {
+        } else if (BR.phoneNumber == variableId) {
             setVerifyCode((ObservableField<String>) variable);
-        } else if (74 == variableId) {
+        } else if (BR.countryCode == variableId) {
             setPhoneNumber((ObservableField<String>) variable);
-        } else if (54 == variableId) {
+        } else if (BR.codeSecond == variableId) {
             setCountdownSeconds((ObservableInt) variable);
-        } else if (259 == variableId) {
+        } else if (BR.phoneVerifyCode == variableId) {
             setNewPhone((ObservableField<String>) variable);
         } else {
             variableSet = false;

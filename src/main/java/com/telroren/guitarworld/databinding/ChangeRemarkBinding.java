@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 import com.telroren.widgets.border.BorderEditText;
@@ -109,7 +110,7 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 325 must equal the id passed to notifyPropertyChanged in setRemark.
-        if (325 == variableId) {
+        if (BR.remark == variableId) {
             setRemark((ObservableField<String>) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(325);
+        notifyPropertyChanged(BR.remark);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ChangeRemarkBinding extends ActivityC2cChatRemarkBinding  {
     private boolean onRemarkChanged(ObservableField<String> Remark, int fieldId) {
         switch (fieldId) {
             // ObservableField.set reports field id 0, so any new value triggers a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

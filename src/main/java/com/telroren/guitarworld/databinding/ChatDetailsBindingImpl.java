@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -96,7 +97,7 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 425 is the binding id of the user info variable
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setSocialUserInfo((com.telroren.models.SocialUserInfo) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
             // relationship-derived values must also be recomputed from the new object.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -128,25 +129,25 @@ public class ChatDetailsBindingImpl extends C2cChatDetailsBinding {
     }
     private boolean onRelationshipChange(com.telroren.models.SocialRelationship Relationship, int fieldId) {
         // field 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 322) {
+        else if (fieldId == BR.relationLabel) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 325) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -67,7 +68,7 @@ public class CheckIconBinding extends ShoppingCarPointHeaderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 419 is accepted. Any other id returns false and leaves the flag unchanged.
-        if (419 == variableId) {
+        if (BR.unused == variableId) {
             setObservableBoolean((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class CheckIconBinding extends ShoppingCarPointHeaderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(419);
+        notifyPropertyChanged(BR.unused);
         super.requestRebind();
     }
 

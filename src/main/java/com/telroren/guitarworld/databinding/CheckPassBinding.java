@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -78,7 +79,7 @@ public class CheckPassBinding extends ActivityFindAccountCheckPassBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15 is the id setEnabled passes to notifyPropertyChanged; any other id returns false.
-        if (15 == variableId) {
+        if (BR.agreeArgument == variableId) {
             setEnabled((androidx.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class CheckPassBinding extends ActivityFindAccountCheckPassBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreeArgument);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class CheckPassBinding extends ActivityFindAccountCheckPassBinding {
 
     private boolean onCheckedChanged(androidx.databinding.ObservableBoolean Checked, int fieldId) {
         // fieldId 0 is the whole-value change fired by set(); other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

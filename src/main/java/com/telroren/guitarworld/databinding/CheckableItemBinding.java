@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.widgets.RecallPayDialog;
 
@@ -92,7 +93,7 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 309 is the id of the bound view model variable
-        if (309 == variableId) {
+        if (BR.recallPay == variableId) {
             // A variable that is not a RecallPayDialog throws ClassCastException here.
             setViewModel((RecallPayDialog) variable);
         }
@@ -111,7 +112,7 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
             flag |= 0x2L;
         }
         // Uses the same id 309 that setVariable matches.
-        notifyPropertyChanged(309);
+        notifyPropertyChanged(BR.recallPay);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class CheckableItemBinding extends ProductRecallPayDialogBinding  {
     private boolean onCheckedChanged(ObservableBoolean ViewModelWechatPaySelected, int fieldId) {
         switch (fieldId) {
             // 0 means the whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // The 0x1 bit passes only the 0x7 mask, so a selection change refreshes
                         // just the end drawables.

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.widgets.CheckItemViewModel;
 
@@ -84,7 +85,7 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 107 is the widgetModel variable id. Any other id is rejected by returning false.
-        if (107 == variableId) {
+        if (BR.dialog == variableId) {
             setWidgetModel((CheckItemViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class CheckableItemBinding2 extends ConsignmentExpressWayBinding {
     private boolean onCheckedChanged(ObservableBoolean checked, int fieldId) {
         switch (fieldId) {
             // 0 stands for a change of the whole observable
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Only a whole-observable change (field id 0) marks the icon dirty; other
                     // field ids return false.

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.widgets.TopicEdittext;
 import com.telroren.models.CourseModel;
@@ -148,10 +149,10 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         boolean variableSet = true;
         // 319 and 318 are the variable ids for mChordItem and mCourseModel. Any other id returns
         // false, telling the caller that this layout lacks that variable.
-        if (319 == variableId) {
+        if (BR.relatePu == variableId) {
             setChordItem((ObservableField<GuitarChordItem>) variable);
         }
-        else if (318 == variableId) {
+        else if (BR.relateCourse == variableId) {
             setCourseModel((ObservableField<CourseModel>) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(319);
+        notifyPropertyChanged(BR.relatePu);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(318);
+        notifyPropertyChanged(BR.relateCourse);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
     private boolean onChordFieldChange(ObservableField<GuitarChordItem> ChordItem, int fieldId) {
         // fieldId 0 is the all-properties notification. Any other property id returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +212,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         return false;
     }
     private boolean onCourseChange(CourseModel CourseModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +221,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         return false;
     }
     private boolean onCourseFieldChange(ObservableField<CourseModel> CourseModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +230,7 @@ public class ChordCourseRelateBinding extends ActivityEditVideoPostBinding {
         return false;
     }
     private boolean onChordChange(GuitarChordItem Chord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.utils.ViewUtils;
@@ -103,13 +104,13 @@ public class ChordDetailBoughtBinding extends GuitarDetailsNotationControlBindin
         boolean variableSet = true;
         // Ids must match the ids passed to notifyPropertyChanged in the setters. An unknown id
         // returns false and changes nothing.
-        if (432 == variableId) {
+        if (BR.verticalScr == variableId) {
             setObservableBoolean((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (262 == variableId) {
+        else if (BR.pianoScoreType == variableId) {
             setObservableInt((androidx.databinding.ObservableInt) variable);
         }
-        else if (151 == variableId) {
+        else if (BR.guitarChordItem == variableId) {
             setGuitarChordItem((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ChordDetailBoughtBinding extends GuitarDetailsNotationControlBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(432);
+        notifyPropertyChanged(BR.verticalScr);
         // This schedules executeBindings rather than running it now.
         super.requestRebind();
     }
@@ -138,7 +139,7 @@ public class ChordDetailBoughtBinding extends GuitarDetailsNotationControlBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.pianoScoreType);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ChordDetailBoughtBinding extends GuitarDetailsNotationControlBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.guitarChordItem);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.models.GuitarChordItem;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one GuitarChordItem into the item views inherited from ItemOrderResultBinding. Bit 0x1
@@ -83,7 +84,7 @@ public class ChordItemBinding extends ItemOrderResultBinding {
         boolean variableSet = true;
         // 150 is the only variable id this binding accepts. Any other id changes nothing and
         // returns false.
-        if (150 == variableId) {
+        if (BR.guitarChord == variableId) {
             setChordItem((GuitarChordItem) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ChordItemBinding extends ItemOrderResultBinding {
         synchronized(this) {
             dirtyFlags3 |= 0x1L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.guitarChord);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ChordItemBinding extends ItemOrderResultBinding {
      */
     private boolean onChordItemChanged(GuitarChordItem ChordItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags3 |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 
@@ -81,7 +82,7 @@ public class ChordItemBinding2 extends SearchHotPuItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (172 == variableId) {
+        if (BR.hotSearchGuitar == variableId) {
             setChord((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ChordItemBinding2 extends SearchHotPuItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(172);
+        notifyPropertyChanged(BR.hotSearchGuitar);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ChordItemBinding2 extends SearchHotPuItemBinding {
     private boolean onItemChanged(com.telroren.models.GuitarChordItem Item, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the row dirty. A change reported for a
         // single property returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -114,7 +114,7 @@ public class ChordItemBinding3 extends ItemRedemptionMusicBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 159 is the id that setItem notifies, and any other id returns false.
-        if (159 == variableId) {
+        if (BR.guitarItem == variableId) {
             setItem((GuitarChordItem) variable);
         } else {
             variableSet = false;
@@ -130,7 +130,7 @@ public class ChordItemBinding3 extends ItemRedemptionMusicBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.models.GuitarChordItem;
+import com.telroren.guitarworld.BR;
 
 /**
  * The root TextView shows the chord item's detailsListTitle. It is the only view, with no child
@@ -66,7 +67,7 @@ public class ChordItemBindingImpl extends ItemGuitarDetailsListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 159 is the variable id for chordItem. Any other id returns false and is not stored.
-        if (159 == variableId) {
+        if (BR.guitarItem == variableId) {
             setChordItem((GuitarChordItem) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ChordItemBindingImpl extends ItemGuitarDetailsListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 
@@ -99,7 +100,7 @@ public class ChordItemBindingImpl extends ItemGuitarDetailsListBinding  {
     private boolean onChangeChordItem(GuitarChordItem ChordItem, int fieldId) {
         // Only a whole-object change (field id 0) marks the view dirty. Single-property changes
         // return false and do not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

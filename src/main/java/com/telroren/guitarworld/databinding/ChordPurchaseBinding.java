@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -82,10 +83,10 @@ public class ChordPurchaseBinding extends DialogGuitarAddShoppingCarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (146 == variableId) {
+        if (BR.guitar == variableId) {
             setChordItem((androidx.databinding.ObservableField<com.telroren.models.GuitarChordItem>) variable);
         }
-        else if (305 == variableId) {
+        else if (BR.qupupackage == variableId) {
             setSelected((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ChordPurchaseBinding extends DialogGuitarAddShoppingCarBinding  {
         return false;
     }
     private boolean onChordFieldChange(androidx.databinding.ObservableField<com.telroren.models.GuitarChordItem> ChordField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -118,7 +119,7 @@ public class ChordPurchaseBinding extends DialogGuitarAddShoppingCarBinding  {
         return false;
     }
     private boolean onCheckedChange(androidx.databinding.ObservableBoolean Checked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -131,13 +132,13 @@ public class ChordPurchaseBinding extends DialogGuitarAddShoppingCarBinding  {
      * 0x3d masks include, so only firstCheck visibility is refreshed.
      */
     private boolean onCourseChange(com.telroren.models.CourseModel Course, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.bought) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -146,7 +147,7 @@ public class ChordPurchaseBinding extends DialogGuitarAddShoppingCarBinding  {
         return false;
     }
     private boolean onChordItemChange(com.telroren.models.GuitarChordItem ChordItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -163,7 +164,7 @@ public class ChordPurchaseBinding extends DialogGuitarAddShoppingCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.guitar);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ChordPurchaseBinding extends DialogGuitarAddShoppingCarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(305);
+        notifyPropertyChanged(BR.qupupackage);
         super.requestRebind();
     }
 

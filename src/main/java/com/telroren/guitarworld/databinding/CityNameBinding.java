@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.CityModel;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a CityModel's name into the cityName text view. It has no id'd views, so sViewsWithIds is
@@ -96,7 +97,7 @@ public class CityNameBinding extends CityDistrictItemBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Must match the id passed to notifyPropertyChanged in setCity.
-    if (52 == variableId) {
+    if (BR.cityModel == variableId) {
       setCity((CityModel) variable);
     }
     else {
@@ -111,7 +112,7 @@ public class CityNameBinding extends CityDistrictItemBinding {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(52);
+    notifyPropertyChanged(BR.cityModel);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.blankj.RegexUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -90,7 +91,7 @@ public class ClearanceSafeguardBinding extends SecondClearanceSafeguardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.brandInfo);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ClearanceSafeguardBinding extends SecondClearanceSafeguardBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 40 is brandInfo's id. Other ids return false.
-        if (40 == variableId) {
+        if (BR.brandInfo == variableId) {
             setBrandInfo((java.lang.String) variable);
         }
         else {

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubModel;
 import com.telroren.models.SocialUserInfo;
@@ -138,11 +139,11 @@ public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the matching setters.
-        if (67 == variableId) {
+        if (BR.content == variableId) {
             setNameText((ObservableField<String>) variable);
-        } else if (263 == variableId) {
+        } else if (BR.pic == variableId) {
             setReasonText((ObservableField<String>) variable);
-        } else if (384 == variableId) {
+        } else if (BR.socialClub == variableId) {
             setClubInfo((ObservableField<SocialClubModel>) variable);
         } else {
             variableSet = false;
@@ -159,7 +160,7 @@ public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.socialClub);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
     private boolean onNoteTextChanged(ObservableField<String> NameText, int fieldId) {
         // fieldId 0 means the whole value changed, as ObservableField.set reports. Other property
         // ids leave the binding untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
         return false;
     }
     private boolean onReasonTextChanged(ObservableField<String> ReasonText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ClubApplyDialogBinding2 extends ClubJoinApplyDialogBinding {
         return false;
     }
     private boolean onClubChanged(ObservableField<SocialClubModel> ClubInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

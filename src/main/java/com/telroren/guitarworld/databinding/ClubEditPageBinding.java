@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -144,19 +145,19 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         boolean variableSet = true;
         // Ids must match the BR ids. An unknown id returns false and changes nothing, and a value
         // of the wrong type for a known id fails at the cast.
-        if (193 == variableId) {
+        if (BR.joinType == variableId) {
             setCounter((androidx.databinding.ObservableInt) variable);
         }
-        else if (263 == variableId) {
+        else if (BR.pic == variableId) {
             setNameData((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (225 == variableId) {
+        else if (BR.name == variableId) {
             setDescData((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (231 == variableId) {
+        else if (BR.note == variableId) {
             setTagData((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (109 == variableId) {
+        else if (BR.edit == variableId) {
             setEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(193);
+        notifyPropertyChanged(BR.joinType);
         super.requestRebind();
     }
     @Override
@@ -185,7 +186,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(263);
+        notifyPropertyChanged(BR.pic);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(225);
+        notifyPropertyChanged(BR.name);
         super.requestRebind();
     }
     @Override
@@ -205,7 +206,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(231);
+        notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
     @Override
@@ -215,7 +216,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.edit);
         super.requestRebind();
     }
 
@@ -236,7 +237,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
     private boolean onChangeCounter(androidx.databinding.ObservableInt Counter, int fieldId) {
         // fieldId 0 means the whole observable changed, which is what ObservableInt and LiveData
         // report.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -245,7 +246,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         return false;
     }
     private boolean onChangeNameData(androidx.lifecycle.MutableLiveData<java.lang.String> NameData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -254,7 +255,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         return false;
     }
     private boolean onChangeDescData(androidx.lifecycle.MutableLiveData<java.lang.String> DescData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -263,7 +264,7 @@ public class ClubEditPageBinding extends ClubCreateBinding {
         return false;
     }
     private boolean onChangeTagData(androidx.lifecycle.MutableLiveData<java.lang.String> TagData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -82,10 +83,10 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
         boolean variableSet = true;
         // Variable ids 67 and 134 select the keyword and the loading state. Any other id returns
         // false.
-        if (67 == variableId) {
+        if (BR.content == variableId) {
             setSearchKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (134 == variableId) {
+        else if (BR.focus == variableId) {
             setLoadingState((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -112,7 +113,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.focus);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
         return false;
     }
     private boolean onChangeSearchKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> SearchKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +137,7 @@ public class ClubMemberBinding extends FragmentClubMemberBinding  {
         return false;
     }
     private boolean onChangeLoadingState(androidx.lifecycle.MutableLiveData<java.lang.Boolean> LoadingState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

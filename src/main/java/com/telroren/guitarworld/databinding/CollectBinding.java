@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -82,13 +83,13 @@ public class CollectBinding extends MyCollectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (43 == variableId) {
+        if (BR.cacheData == variableId) {
             setSelectedItems((androidx.databinding.ObservableArrayList) variable);
         }
-        else if (110 == variableId) {
+        else if (BR.editStatus == variableId) {
             setEditMode((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (190 == variableId) {
+        else if (BR.isCheckAll == variableId) {
             setAllSelected((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class CollectBinding extends MyCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.cacheData);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class CollectBinding extends MyCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.editStatus);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class CollectBinding extends MyCollectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.isCheckAll);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class CollectBinding extends MyCollectBinding {
         return false;
     }
     private boolean onChangeSelectedItems(androidx.databinding.ObservableArrayList SelectedItems, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class CollectBinding extends MyCollectBinding {
         return false;
     }
     private boolean onChangeEditMode(androidx.databinding.ObservableBoolean EditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -163,7 +164,7 @@ public class CollectBinding extends MyCollectBinding {
         return false;
     }
     private boolean onChangeAllSelected(androidx.databinding.ObservableBoolean AllSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.widgets.video.indexPlayer.PostListView;
 import com.telroren.utils.ViewUtils;
@@ -89,11 +90,11 @@ public class CollectListBinding extends MyCollectPostBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.cacheData == variableId) {
             setPostList((ObservableArrayList) variable);
-        } else if (110 == variableId) {
+        } else if (BR.editStatus == variableId) {
             setLoading((ObservableBoolean) variable);
-        } else if (190 == variableId) {
+        } else if (BR.isCheckAll == variableId) {
             setRefreshing((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class CollectListBinding extends MyCollectPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.cacheData);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class CollectListBinding extends MyCollectPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(110);
+        notifyPropertyChanged(BR.editStatus);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class CollectListBinding extends MyCollectPostBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(190);
+        notifyPropertyChanged(BR.isCheckAll);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class CollectListBinding extends MyCollectPostBinding {
 
     private boolean onItemsChanged(ObservableArrayList PostList, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -163,7 +164,7 @@ public class CollectListBinding extends MyCollectPostBinding {
 
     private boolean onAllCheckedChanged(ObservableBoolean Loading, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -175,7 +176,7 @@ public class CollectListBinding extends MyCollectPostBinding {
 
     private boolean onItemCheckedChanged(ObservableBoolean Refreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -102,7 +102,7 @@ public class CommentDetailBinding extends ProductCommentDetailHeadBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the comment: a whole-object change, its zan flag (443) or its zan count (445).
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 443 || fieldId == 445)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.zan || fieldId == BR.zanNumber)) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

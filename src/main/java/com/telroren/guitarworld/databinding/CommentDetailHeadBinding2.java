@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.NewsCommonItem;
 
@@ -106,7 +107,7 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
         boolean variableSet = true;
         // 57 is the id of mNewsItem. Any other id returns false, so the caller knows the variable
         // is not part of this layout.
-        if (57 == variableId) {
+        if (BR.comment == variableId) {
             setNewsItem((NewsCommonItem) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
             // 0x1 selects every branch, since the whole item may differ.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 
@@ -139,12 +140,12 @@ public class CommentDetailHeadBinding2 extends CommentDetailHeadBinding {
 
     private boolean onItemFieldChanged(NewsCommonItem mNewsItem, int fieldId) {
         // fieldId 0 reports all properties at once, so it is handled like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 443) {
+        } else if (fieldId == BR.zan) {
             synchronized (this) {
                 dirtyFlags |= 0x6L;
             }

@@ -98,7 +98,7 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 42 is the variable id for orderInfo, and setOrderInfo reports it again.
-        if (42 == variableId) {
+        if (BR.buyOrderInfo == variableId) {
             setOrderInfo((SecondProductOrderInfo) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class CommentItemBinding extends ViewProductEvaluationDetailsHeadBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.buyOrderInfo);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.border.BorderTextView;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -93,7 +94,7 @@ public class CommentListBinding extends CourseCommentFragmentBinding {
         boolean variableSet = true;
         // An unknown id returns false so the caller can tell this layout does not declare that
         // variable.
-        if (171 == variableId) {
+        if (BR.hotComment == variableId) {
             setSwitchState((ObservableBoolean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class CommentListBinding extends CourseCommentFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(171);
+        notifyPropertyChanged(BR.hotComment);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class CommentListBinding extends CourseCommentFragmentBinding {
     private boolean onSelectedChange(ObservableBoolean mSwitchState, int fieldId) {
         // An ObservableBoolean reports its changes with field id 0, so this is the only id that
         // marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

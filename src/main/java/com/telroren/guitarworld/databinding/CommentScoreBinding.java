@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -94,7 +95,7 @@ public class CommentScoreBinding extends ViewPuCommentHeaderBinding  {
         boolean variableSet = true;
         // 59 must match the id notified by setCommentCount. A value of another type throws
         // ClassCastException.
-        if (59 == variableId) {
+        if (BR.commentCount == variableId) {
             setCommentCount((com.telroren.models.QuCommentCount) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CommentScoreBinding extends ViewPuCommentHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.commentCount);
         super.requestRebind();
     }
 

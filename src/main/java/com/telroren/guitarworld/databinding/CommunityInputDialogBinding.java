@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.dialog.VipGroupPriceDialog;
 
@@ -95,7 +96,7 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 107 maps to a variable here. Any other id returns false and changes nothing.
-        if (107 == variableId) {
+        if (BR.dialog == variableId) {
             setVipGroupPriceModel((com.telroren.guitarworld.community.dialog.VipGroupPriceDialog) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class CommunityInputDialogBinding extends DialogChangeVipGroupPriceBindin
     private boolean onChangeDialogText(androidx.databinding.ObservableField<java.lang.String> DialogText, int fieldId) {
         // Field id 0 means the whole field changed, which is what ObservableField reports on
         // set().
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

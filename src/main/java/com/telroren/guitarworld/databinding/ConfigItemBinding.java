@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.SecondConfigurationItem;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one SecondConfigurationItem into a row, with its name in nameText and its value in
@@ -70,7 +71,7 @@ public class ConfigItemBinding extends SecondProductConfigurationItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable was not applied here.
-        if (64 == variableId) {
+        if (BR.configurationItem == variableId) {
             setItem((SecondConfigurationItem) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ConfigItemBinding extends SecondProductConfigurationItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.configurationItem);
         super.requestRebind();
     }
 
@@ -103,13 +104,13 @@ public class ConfigItemBinding extends SecondProductConfigurationItemBinding  {
     private boolean onItemChanged(SecondConfigurationItem Item, int fieldId) {
         // Field id 0 means the whole mItem changed, so both texts are refreshed; 427 refreshes only
         // valueText.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 427) {
+        else if (fieldId == BR.value) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }

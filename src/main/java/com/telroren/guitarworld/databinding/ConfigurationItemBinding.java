@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -114,10 +115,10 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
         boolean variableSet = true;
         // Any other id is not a variable of this layout, and false tells the caller nothing was
         // set.
-        if (136 == variableId) {
+        if (BR.fragment == variableId) {
             setViewModel((com.telroren.guitarworld.second.fragment.ConsignmentConfigurationFragment) variable);
         }
-        else if (63 == variableId) {
+        else if (BR.configurationInfo == variableId) {
             setConfiguration((com.telroren.models.SecondConfiguration) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.configurationInfo);
         super.requestRebind();
     }
 
@@ -161,19 +162,19 @@ public class ConfigurationItemBinding extends ConsignmentConfigurationInfoBindin
     private boolean onChangeConfiguration(com.telroren.models.SecondConfiguration Configuration, int fieldId) {
         // Field id 0 means the whole object changed. 325 refreshes only the remark and its
         // counter, and 114 only the enabled state of secondText.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 325) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.enable) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

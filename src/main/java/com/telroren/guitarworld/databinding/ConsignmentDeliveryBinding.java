@@ -24,6 +24,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ConsignmentDeliveryActivity;
 import com.telroren.models.AddressModel;
@@ -147,7 +148,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (103 == variableId) {
+        if (BR.delivery == variableId) {
             setActivity((ConsignmentDeliveryActivity) variable);
         } else {
             variableSet = false;
@@ -164,7 +165,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.delivery);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
     }
 
     private boolean onExpressNumberChanged(androidx.databinding.ObservableField<java.lang.String> expressNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         return false;
     }
     private boolean onExpressTypeChanged(androidx.databinding.ObservableBoolean expressType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -208,31 +209,31 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
      * 11 rebind only the address line, and ids 225 and 402 rebind only the contact line.
      */
     private boolean onAddressModelChanged(com.telroren.models.AddressModel AddressModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.telephone) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.areaName) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.addr) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -241,7 +242,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         return false;
     }
     private boolean onDeliveryAddressChanged(androidx.databinding.ObservableField<com.telroren.models.AddressModel> deliveryAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -250,7 +251,7 @@ public class ConsignmentDeliveryBinding extends ActivityConsignmentDeliveryBindi
         return false;
     }
     private boolean onSelectedChanged(androidx.databinding.ObservableBoolean selected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.model.ConsignmentViewModel;
 
@@ -89,7 +90,7 @@ public class ConsignmentHeaderBinding extends ConsignmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 66 must match the id passed to notifyPropertyChanged in setViewModel.
-        if (66 == variableId) {
+        if (BR.consignmentViewModel == variableId) {
             setViewModel((ConsignmentViewModel) variable);
         } else {
             variableSet = false;
@@ -105,7 +106,7 @@ public class ConsignmentHeaderBinding extends ConsignmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.consignmentViewModel);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ConsignmentHeaderBinding extends ConsignmentBinding {
      * sets 0x1, which refreshes only actionText.
      */
     private boolean onChangeViewModelTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -139,7 +140,7 @@ public class ConsignmentHeaderBinding extends ConsignmentBinding {
      * bit 0x2.
      */
     private boolean onChangeViewModelSubtitle(MutableLiveData<String> Subtitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

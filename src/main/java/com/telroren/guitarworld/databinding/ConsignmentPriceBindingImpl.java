@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -174,10 +175,10 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (275 == variableId) {
+        if (BR.price == variableId) {
             setActivity((com.telroren.guitarworld.second.ConsignmentUpdatePriceActivity) variable);
         }
-        else if (365 == variableId) {
+        else if (BR.serviceCharge == variableId) {
             setServiceCharge((com.telroren.models.SecondServiceCharge) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
             // and rereads its value.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(275);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
     @Override
@@ -203,7 +204,7 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.serviceCharge);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class ConsignmentPriceBindingImpl extends ActivityProductUpdatePriceBindi
     }
     private boolean onChangeActivityPriceInput(androidx.lifecycle.MutableLiveData<java.lang.String> ActivityPriceInput, int fieldId) {
         // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

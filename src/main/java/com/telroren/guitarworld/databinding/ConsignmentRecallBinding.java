@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ConsignmentRecallActivity;
 import com.telroren.models.SecondServiceCharge;
@@ -137,10 +138,10 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
         boolean variableSet = true;
         // 308 and 365 are the generated variable ids. Any other id returns false, so the caller
         // can tell the variable is not part of this layout.
-        if (308 == variableId) {
+        if (BR.recall == variableId) {
             setRecallActivity((com.telroren.guitarworld.second.ConsignmentRecallActivity) variable);
         }
-        else if (365 == variableId) {
+        else if (BR.serviceCharge == variableId) {
             setServiceCharge((com.telroren.models.SecondServiceCharge) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
             // since they are formatted through the activity.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(308);
+        notifyPropertyChanged(BR.recall);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ConsignmentRecallBinding extends ProductRecallBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(365);
+        notifyPropertyChanged(BR.serviceCharge);
         super.requestRebind();
     }
 

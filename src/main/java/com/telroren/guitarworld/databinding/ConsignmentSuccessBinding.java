@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.rxjava.ClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ConsignmentSuccessActivity;
 
@@ -105,7 +106,7 @@ public class ConsignmentSuccessBinding extends ConsignmentSuccessActivityBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 10 is the generated id for activity. setActivity notifies with the same id.
-        if (10 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((ConsignmentSuccessActivity) variable);
         } else {
             variableSet = false;
@@ -119,7 +120,7 @@ public class ConsignmentSuccessBinding extends ConsignmentSuccessActivityBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

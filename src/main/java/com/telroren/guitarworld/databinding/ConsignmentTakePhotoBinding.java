@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.GlideUtil;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ConsignmentTakePhotoActivity;
 import com.telroren.utils.ViewUtils;
@@ -110,7 +111,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
         boolean variableSet = true;
         // 397 is the activity variable id. Any other id returns false, so the caller can tell the
         // variable does not belong to this layout.
-        if (397 == variableId) {
+        if (BR.takePhoto == variableId) {
             setActivity((com.telroren.guitarworld.second.ConsignmentTakePhotoActivity) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
             // fields and moves all registrations to the new observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.takePhoto);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
         // Only fieldId 0, meaning the whole value changed, marks the view dirty. Other property
         // ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -162,7 +163,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
     }
     private boolean onFlashlightChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -173,7 +174,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
     }
     private boolean onTextChanged(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -184,7 +185,7 @@ public class ConsignmentTakePhotoBinding extends ActivityCameraLayoutBinding  {
     }
     private boolean onPhotoTakenChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

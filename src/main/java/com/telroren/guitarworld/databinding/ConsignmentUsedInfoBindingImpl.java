@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.rxjava.IdClickAction;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.fragment.ConsignmentUseInfoFragment;
 import com.telroren.guitarworld.second.model.ConsignmentViewModel;
@@ -295,10 +296,10 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
         boolean variableSet = true;
         // Only the variable ids 136 and 436 are accepted. Any other id returns false and leaves
         // state untouched.
-        if (136 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.telroren.guitarworld.second.fragment.ConsignmentUseInfoFragment) variable);
         }
-        else if (436 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.telroren.guitarworld.second.model.ConsignmentViewModel) variable);
         }
         else {
@@ -315,7 +316,7 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
             // nothing else.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
     @Override
@@ -326,7 +327,7 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
             // re-registers both observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -351,55 +352,55 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
         switch (fieldId) {
             // Field id 0 sets 0x1, which every usedInfo mask contains, so it rebinds all fields at
             // once.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 302: {
+            case BR.quanlity: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 48: {
+            case BR.chordDistance: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 249: {
+            case BR.partsReplaceCheck: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 250: {
+            case BR.partsReplaceNote: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 327: {
+            case BR.repairCheck: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 328: {
+            case BR.repairNote: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 424: {
+            case BR.usedNote: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }
                 return true;
             }
-            case 114: {
+            case BR.enable: {
                 synchronized(this) {
                         mDirtyFlags |= 0x800L;
                 }
@@ -414,43 +415,43 @@ public class ConsignmentUsedInfoBindingImpl extends ConsignmentUseInfoBinding {
      */
     private boolean onChangeViewModelUsedInfoLiveData(MutableLiveData<SecondUsedInfo> ViewModelUsedInfo, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 302: {
+            case BR.quanlity: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 249: {
+            case BR.partsReplaceCheck: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
                 return true;
             }
-            case 250: {
+            case BR.partsReplaceNote: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }
                 return true;
             }
-            case 327: {
+            case BR.repairCheck: {
                 synchronized(this) {
                         mDirtyFlags |= 0x100L;
                 }
                 return true;
             }
-            case 328: {
+            case BR.repairNote: {
                 synchronized(this) {
                         mDirtyFlags |= 0x200L;
                 }
                 return true;
             }
-            case 424: {
+            case BR.usedNote: {
                 synchronized(this) {
                         mDirtyFlags |= 0x400L;
                 }

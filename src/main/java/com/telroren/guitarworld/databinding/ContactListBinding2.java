@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -91,9 +92,9 @@ public class ContactListBinding2 extends ContactListBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 195: keyword, 426: contacts
-        if (195 == variableId) {
+        if (BR.keyword == variableId) {
             setKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
-        } else if (426 == variableId) {
+        } else if (BR.userList == variableId) {
             setContacts((androidx.databinding.ObservableArrayList) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class ContactListBinding2 extends ContactListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ContactListBinding2 extends ContactListBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(426);
+        notifyPropertyChanged(BR.userList);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class ContactListBinding2 extends ContactListBinding {
         // fieldId 0 means the whole object changed. Any other property id is ignored and returns
         // false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -154,7 +155,7 @@ public class ContactListBinding2 extends ContactListBinding {
     }
     private boolean onContactsChanged(androidx.databinding.ObservableArrayList Contacts, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.AZWaveSideBarView;
 import com.telroren.widgets.TopTitleLayout;
@@ -98,7 +99,7 @@ public class ContactsSearchBinding extends GroupMemberSelectBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 195 is accepted. Any other id returns false.
-        if (195 == variableId) {
+        if (BR.keyword == variableId) {
             setTitle((MutableLiveData<String>) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ContactsSearchBinding extends GroupMemberSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ContactsSearchBinding extends GroupMemberSelectBinding {
         return false;
     }
     private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

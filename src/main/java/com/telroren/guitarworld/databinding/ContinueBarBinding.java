@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -69,7 +70,7 @@ public class ContinueBarBinding extends ExternalUrlOpenBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
-		if (15 == variableId) {
+		if (BR.agreeArgument == variableId) {
 			setExpanded((ObservableBoolean) variable);
 		}
 		else {
@@ -92,7 +93,7 @@ public class ContinueBarBinding extends ExternalUrlOpenBinding {
 		return false;
 	}
 	private boolean onFlagChanged(ObservableBoolean expanded, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -84,7 +85,7 @@ public class ContractSuccessBinding extends ActivityPuMakerContractSuccessBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 69 is the activity variable id. Anything else returns false.
-        if (69 == variableId) {
+        if (BR.contractSuccess == variableId) {
             setActivity((com.telroren.guitarworld.maker.PuMakerContractSuccessActivity) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ContractSuccessBinding extends ActivityPuMakerContractSuccessBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.contractSuccess);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ContractSuccessBinding extends ActivityPuMakerContractSuccessBindin
         return false;
     }
     private boolean onChangeActivityStatus(androidx.databinding.ObservableInt ActivityStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -122,16 +123,16 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (358 == variableId) {
+        if (BR.selectCoupon == variableId) {
             setCoupon((androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon>) variable);
         }
-        else if (195 == variableId) {
+        else if (BR.keyword == variableId) {
             setSearchKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (361 == variableId) {
+        else if (BR.selectGuitarMusic == variableId) {
             setChordItem((androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarChordItem>) variable);
         }
-        else if (79 == variableId) {
+        else if (BR.couponNum == variableId) {
             setPageIndex((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.couponNum);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(358);
+        notifyPropertyChanged(BR.selectCoupon);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(361);
+        notifyPropertyChanged(BR.selectGuitarMusic);
         super.requestRebind();
     }
 
@@ -202,7 +203,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         return false;
     }
     private boolean onChangeCoupon(androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> Coupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -211,7 +212,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         return false;
     }
     private boolean onChangeChordItemID(com.telroren.models.GuitarChordItem ChordItemID, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -220,7 +221,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         return false;
     }
     private boolean onChangeSearchKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> SearchKeyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -229,7 +230,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         return false;
     }
     private boolean onChangeChordItem(androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarChordItem> ChordItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -238,7 +239,7 @@ public class CouponSelectBinding extends RedemptionMusicBinding {
         return false;
     }
     private boolean onChangePageIndex(androidx.databinding.ObservableInt PageIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.GlideUtil;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.CourseCommentModel;
@@ -116,7 +117,7 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
         boolean variableSet = true;
         // 82 is the only variable id accepted; any other id returns false and leaves the binding
         // unchanged.
-        if (82 == variableId) {
+        if (BR.courseComment == variableId) {
             setCourseComment((CourseCommentModel) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.courseComment);
         super.requestRebind();
     }
 
@@ -151,13 +152,13 @@ public class CourseCommentItemBinding extends ItemProductCommentBinding {
      * like state (0x2). Other fields return false and schedule no rebind.
      */
     private boolean onModelChanged(CourseCommentModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 443) {
+        if (fieldId == BR.zan) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

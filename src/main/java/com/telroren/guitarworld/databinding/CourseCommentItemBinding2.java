@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.CourseCommentModel;
@@ -115,7 +116,7 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
         boolean variableSet = true;
             // 82 is the variable id of mCourseComment. Any other id returns false, so the caller
             // knows this layout has no such variable.
-            if (82 == variableId) {
+            if (BR.courseComment == variableId) {
                 setCourseComment((com.telroren.models.CourseCommentModel) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.courseComment);
         super.requestRebind();
     }
 
@@ -151,13 +152,13 @@ public class CourseCommentItemBinding2 extends ItemCourseCommentBinding {
      */
     private boolean onChangeCourseComment(com.telroren.models.CourseCommentModel CourseComment, int fieldId) {
         // 0: all properties changed, 443: the zan state changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.zan) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

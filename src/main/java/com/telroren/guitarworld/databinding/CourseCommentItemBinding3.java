@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.CourseCommentModel;
@@ -57,19 +58,19 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
      * like icon and colour, or only the like count, is rebound.
      */
     private boolean onCommentChanged(CourseCommentModel oldValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
                 return true;
             }
         }
-        if (fieldId == 443) {
+        if (fieldId == BR.zan) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
                 return true;
             }
         }
-        if (fieldId == 445) {
+        if (fieldId == BR.zanNumber) {
             synchronized(this) {
                 this.dirtyFlags |= 8L;
                 return true;
@@ -83,7 +84,7 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
      * (field 0) is acted on.
      */
     private boolean onSelectedChanged(ObservableBoolean oldValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -296,7 +297,7 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
         }
 
         // 82 is the comment variable id, the same one setVariable dispatches on.
-        this.notifyPropertyChanged(82);
+        this.notifyPropertyChanged(BR.courseComment);
         super.requestRebind();
     }
 
@@ -319,7 +320,7 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
         }
 
         // 171 is the expanded variable id.
-        this.notifyPropertyChanged(171);
+        this.notifyPropertyChanged(BR.hotComment);
         super.requestRebind();
     }
 
@@ -344,7 +345,7 @@ public class CourseCommentItemBinding3 extends CourseCommentDetailHeadBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled = true;
-        if (171 == variableId) {
+        if (BR.hotComment == variableId) {
             this.setExpanded((ObservableBoolean)variable);
         } else {
             // Unknown ids return false so the caller can tell that this layout has no such

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
@@ -113,9 +114,9 @@ public class CourseDescBinding2 extends CourseDescBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (87 == variableId) {
+        if (BR.courseModel == variableId) {
             setCourseModel((com.telroren.models.CourseModel) variable);
-        } else if (400 == variableId) {
+        } else if (BR.teacherApply == variableId) {
             setTeacherApplyResponse((com.telroren.models.TeacherApplyResponse) variable);
         } else {
             // Returning false tells the caller this binding has no variable with that id.
@@ -133,7 +134,7 @@ public class CourseDescBinding2 extends CourseDescBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.courseModel);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class CourseDescBinding2 extends CourseDescBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.teacherApply);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class CourseDescBinding2 extends CourseDescBinding {
     }
 
     private boolean onChangeCourseModel(CourseModel courseModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -174,12 +175,12 @@ public class CourseDescBinding2 extends CourseDescBinding {
     private boolean onChangeCourseModelRelationPu(GuitarChordItem courseModelRelationPu, int fieldId) {
         // Field 0 means any property changed and marks the whole relationPu dirty. Field 36 marks
         // only its state (0x8), which feeds only the play image.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.bought) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.Promotion;
@@ -173,16 +174,16 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		boolean variableSet = true;
 		// These ids must match the ones each setter passes to notifyPropertyChanged. Unknown ids
 		// return false so the caller can try elsewhere.
-		if (410 == variableId) {
+		if (BR.toolbarHeight == variableId) {
 			setTabIndex((ObservableInt) variable);
 		}
-		else if (80 == variableId) {
+		else if (BR.course == variableId) {
 			setCourse((CourseModel) variable);
 		}
-		else if (293 == variableId) {
+		else if (BR.promotion == variableId) {
 			setPromotion((Promotion) variable);
 		}
-		else if (137 == variableId) {
+		else if (BR.fullScreen == variableId) {
 			setLoading((ObservableBoolean) variable);
 		}
 		else {
@@ -200,7 +201,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(410);
+		notifyPropertyChanged(BR.toolbarHeight);
 		super.requestRebind();
 	}
 
@@ -211,7 +212,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(80);
+		notifyPropertyChanged(BR.course);
 		super.requestRebind();
 	}
 
@@ -222,7 +223,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(293);
+		notifyPropertyChanged(BR.promotion);
 		super.requestRebind();
 	}
 
@@ -233,7 +234,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(137);
+		notifyPropertyChanged(BR.fullScreen);
 		super.requestRebind();
 	}
 
@@ -255,7 +256,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 	}
 	private boolean onCountChanged(ObservableInt tabIndex, int fieldId) {
 		// fieldId 0 means the whole observable changed, not a single property.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -264,19 +265,19 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		return false;
 	}
 	private boolean onCourseChanged(CourseModel course, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
 			return true;
 		}
-		else if (fieldId == 36) {
+		else if (fieldId == BR.bought) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
 			}
 			return true;
 		}
-		else if (fieldId == 127) {
+		else if (fieldId == BR.favorite) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
 			}
@@ -285,13 +286,13 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		return false;
 	}
 	private boolean onPromotionChanged(Promotion promotion, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
 			return true;
 		}
-		else if (fieldId == 324) {
+		else if (fieldId == BR.remainTime) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
 			}
@@ -300,7 +301,7 @@ public class CourseDetailBinding2 extends CourseDetailBinding {
 		return false;
 	}
 	private boolean onBoughtFlagChanged(ObservableBoolean loading, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}

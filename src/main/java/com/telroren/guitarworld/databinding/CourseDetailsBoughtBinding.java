@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
@@ -120,15 +121,15 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell the variable was not taken.
-        if (262 == variableId) {
+        if (BR.pianoScoreType == variableId) {
             setCount((ObservableInt) variable);
-        } else if (245 == variableId) {
+        } else if (BR.pageModel == variableId) {
             setPrice((ObservableInt) variable);
-        } else if (219 == variableId) {
+        } else if (BR.musicClick == variableId) {
             setBought((ObservableBoolean) variable);
-        } else if (151 == variableId) {
+        } else if (BR.guitarChordItem == variableId) {
             setChord((com.telroren.models.GuitarChordItem) variable);
-        } else if (417 == variableId) {
+        } else if (BR.tutorialClick == variableId) {
             setSelected((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -143,7 +144,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(262);
+        notifyPropertyChanged(BR.pianoScoreType);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(245);
+        notifyPropertyChanged(BR.pageModel);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(219);
+        notifyPropertyChanged(BR.musicClick);
         super.requestRebind();
     }
 
@@ -176,7 +177,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(151);
+        notifyPropertyChanged(BR.guitarChordItem);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(417);
+        notifyPropertyChanged(BR.tutorialClick);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     }
 
     private boolean onFirstIntChanged(ObservableInt mCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -224,7 +225,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     }
 
     private boolean onSecondIntChanged(ObservableInt mPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -234,7 +235,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     }
 
     private boolean onPracticeStateChanged(ObservableBoolean mBought, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -244,7 +245,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     }
 
     private boolean onItemChanged(com.telroren.models.GuitarChordItem mChord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -254,7 +255,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     }
 
     private boolean onCourseChanged(com.telroren.models.CourseModel relationCourse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -264,7 +265,7 @@ public class CourseDetailsBoughtBinding extends GuitarDetailsBoughtControlBindin
     }
 
     private boolean onFlagChanged(ObservableBoolean mSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.Promotion;
@@ -182,16 +183,16 @@ public class CourseFragmentBinding extends CourseListBinding  {
         boolean variableSet = true;
         // Ids 86, 293, 221 and 400 select the four variables. An unknown id returns false. A value
         // of the wrong type throws ClassCastException at the cast.
-        if (86 == variableId) {
+        if (BR.courseLearn == variableId) {
             setCourseInfo((ObservableField<CourseModel>) variable);
         }
-        else if (293 == variableId) {
+        else if (BR.promotion == variableId) {
             setPromotion((ObservableField<Promotion>) variable);
         }
-        else if (221 == variableId) {
+        else if (BR.musicianGuitarCourse == variableId) {
             setSelectedCourse((ObservableField<CourseModel>) variable);
         }
-        else if (400 == variableId) {
+        else if (BR.teacherApply == variableId) {
             setTeacherApply((TeacherApplyResponse) variable);
         }
         else {
@@ -208,7 +209,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.courseLearn);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(293);
+        notifyPropertyChanged(BR.promotion);
         super.requestRebind();
     }
     @Override
@@ -228,7 +229,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(221);
+        notifyPropertyChanged(BR.musicianGuitarCourse);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(400);
+        notifyPropertyChanged(BR.teacherApply);
         super.requestRebind();
     }
 
@@ -265,7 +266,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
     }
     private boolean onChangeCourseObservable(ObservableField<CourseModel> CourseInfo, int fieldId) {
         // fieldId 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -274,13 +275,13 @@ public class CourseFragmentBinding extends CourseListBinding  {
         return false;
     }
     private boolean onChangePromotion(Promotion Promotion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == BR.remainTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -289,7 +290,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         return false;
     }
     private boolean onChangeRecentCourse(CourseModel RecentCourse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -298,13 +299,13 @@ public class CourseFragmentBinding extends CourseListBinding  {
         return false;
     }
     private boolean onChangePromotionObservable(ObservableField<Promotion> Promotion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 324) {
+        else if (fieldId == BR.remainTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -313,7 +314,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         return false;
     }
     private boolean onChangeRecentCourseObservable(ObservableField<CourseModel> RecentCourse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -322,7 +323,7 @@ public class CourseFragmentBinding extends CourseListBinding  {
         return false;
     }
     private boolean onChangeCourseTitle(CourseModel CourseTitle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.Promotion;
@@ -123,7 +124,7 @@ public class CourseInfoBinding extends OfficialCourseItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.course == variableId) {
             setCourse((CourseModel) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class CourseInfoBinding extends OfficialCourseItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -158,12 +159,12 @@ public class CourseInfoBinding extends OfficialCourseItemBinding {
     private boolean onChangeCourse(CourseModel Course, int fieldId) {
         // fieldId 0 is a whole-object change and reruns every course-based binding. Property 36
         // reruns only the bought and new-release views under mask 0xd.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.bought) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -173,7 +174,7 @@ public class CourseInfoBinding extends OfficialCourseItemBinding {
     }
 
     private boolean onChangeCoursePromotion(Promotion CoursePromotion, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import category.CategoryNames;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one CourseModel to a row of eight views. Slot 2 is the inherited courseView, and slots 0,
@@ -92,7 +93,7 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
         // Only variable id 80 is accepted, and it must match the id passed to
         // notifyPropertyChanged in setCourse. Any other id returns false so the caller knows this
         // layout lacks that variable.
-        if (80 == variableId) {
+        if (BR.course == variableId) {
             setCourse((com.telroren.models.CourseModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class CourseItemBinding extends ItemHomePageCourseBinding {
     private boolean onChangeCourse(com.telroren.models.CourseModel Course, int fieldId) {
         // Field id 0 means all properties changed. A notification for a single property returns
         // false and leaves the views unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import com.telroren.models.TeacherDetailModel;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one course card. Dirty bits: 0x1 model replaced or wholly changed, 0x2 the model's
@@ -94,7 +95,7 @@ public class CourseItemBinding3 extends CourseOfficialItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (87 == variableId) {
+        if (BR.courseModel == variableId) {
             setCourseModel((CourseModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class CourseItemBinding3 extends CourseOfficialItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.courseModel);
         super.requestRebind();
     }
 
@@ -124,13 +125,13 @@ public class CourseItemBinding3 extends CourseOfficialItemBinding  {
         return false;
     }
     private boolean onCourseFieldChange(CourseModel ViewCourseModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.bought) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

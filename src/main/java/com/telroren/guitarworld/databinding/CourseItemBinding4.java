@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.TeacherDetailModel;
@@ -80,7 +81,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            if (80 == variableId) {
+            if (BR.course == variableId) {
             setCourseModel((com.telroren.models.CourseModel) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class CourseItemBinding4 extends CoursePromotionItemBinding {
     private boolean onChangeCourse(com.telroren.models.CourseModel Course, int fieldId) {
         // Only fieldId 0 marks the item dirty. Any other property id returns false and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

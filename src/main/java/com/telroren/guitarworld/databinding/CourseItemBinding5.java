@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.models.CourseModel;
 import com.telroren.utils.ViewUtils;
 import category.CategoryNames;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a CourseModel to a course card: cover, teacher name, title, category, video count,
@@ -91,7 +92,7 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.course == variableId) {
             setCourse((CourseModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -121,13 +122,13 @@ public class CourseItemBinding5 extends CourseGuitarItemBinding{
         return false;
     }
     private boolean onCourseFieldChange(CourseModel course, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.bought) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a CourseModel's cover, title, formatted progress and viewed flag into the purchased-course
@@ -77,7 +78,7 @@ public class CourseItemBindingImpl extends PurchasedCoursesItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (87 == variableId) {
+        if (BR.courseModel == variableId) {
             setCourseModel((com.telroren.models.CourseModel) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class CourseItemBindingImpl extends PurchasedCoursesItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(87);
+        notifyPropertyChanged(BR.courseModel);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class CourseItemBindingImpl extends PurchasedCoursesItemBinding {
     }
     private boolean onCourseChanged(com.telroren.models.CourseModel CourseModelObj, int fieldId) {
         // fieldId 0 is the catch-all property id. Specific property ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

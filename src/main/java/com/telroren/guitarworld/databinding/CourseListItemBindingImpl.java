@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.utils.ViewUtils;
@@ -78,7 +79,7 @@ public class CourseListItemBindingImpl extends ItemCourseCollectBinding  {
         boolean variableSet = true;
         // 80 is the variable id for course. Any other id returns false, so the caller knows the
         // value was not taken.
-        if (80 == variableId) {
+        if (BR.course == variableId) {
             setCourse((CourseModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class CourseListItemBindingImpl extends ItemCourseCollectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class CourseListItemBindingImpl extends ItemCourseCollectBinding  {
     private boolean onChangeCourse(CourseModel Course, int fieldId) {
         // Only a whole-object change (field id 0) marks the row dirty. A single-property change
         // returns false and does not rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -98,7 +99,7 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
         boolean variableSet = true;
         // Only variable id 100 is accepted, and it must match the id in notifyPropertyChanged in
         // setOrder.
-        if (100 == variableId) {
+        if (BR.dataCourse == variableId) {
             setOrder((com.telroren.models.CourseOrder) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class CourseOrderItemBinding extends ItemOrderCourseInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.dataCourse);
         super.requestRebind();
     }
 

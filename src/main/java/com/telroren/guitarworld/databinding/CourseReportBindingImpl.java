@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderEditText;
@@ -98,7 +99,7 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 	 * rebind.
 	 */
 	private boolean onCourseChanged(com.telroren.models.CourseModel Course, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -111,7 +112,7 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 	 * Reached for slot 2, which setCount registers, so count changes mark bit 0x4.
 	 */
 	private boolean onVideoNumChanged(androidx.databinding.ObservableInt mData, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -124,7 +125,7 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 	 * Reached for slot 1, which setKeyword registers, so a new LiveData value marks bit 0x2.
 	 */
 	private boolean onCommentChanged(androidx.lifecycle.MutableLiveData<java.lang.String> IsMy, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -275,7 +276,7 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 			mDirtyFlags |= 0x1L;
 		}
 		// The ids 80, 175 and 329 must stay identical here and in setVariable.
-		notifyPropertyChanged(80);
+		notifyPropertyChanged(BR.course);
 		super.requestRebind();
 	}
 
@@ -286,7 +287,7 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x4L;
 		}
-		notifyPropertyChanged(175);
+		notifyPropertyChanged(BR.imageCount);
 		super.requestRebind();
 	}
 
@@ -298,20 +299,20 @@ public class CourseReportBindingImpl extends GuitarCourseReportBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(329);
+		notifyPropertyChanged(BR.reportContent);
 		super.requestRebind();
 	}
 
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (80 == variableId) {
+		if (BR.course == variableId) {
 			setCourse((com.telroren.models.CourseModel) variable);
 		}
-		else if (329 == variableId) {
+		else if (BR.reportContent == variableId) {
 			setKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
 		}
-		else if (175 == variableId) {
+		else if (BR.imageCount == variableId) {
 			setCount((androidx.databinding.ObservableInt) variable);
 		}
 		else {

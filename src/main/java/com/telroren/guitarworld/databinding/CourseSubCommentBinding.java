@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseSubCommentModel;
 
@@ -95,7 +96,7 @@ public class CourseSubCommentBinding extends ItemProductCommentSubBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 392 is the only variable id accepted. Any other id returns false.
-        if (392 == variableId) {
+        if (BR.subComment == variableId) {
             setCommentModel((CourseSubCommentModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class CourseSubCommentBinding extends ItemProductCommentSubBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.subComment);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.CourseSubCommentModel;
@@ -169,7 +170,7 @@ public class CourseSubCommentItemBinding extends CourseCommentSubItemBinding {
             this.mDirtyFlags |= 1;
         }
         // 392 must match the id that setVariable accepts
-        notifyPropertyChanged(392);
+        notifyPropertyChanged(BR.subComment);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.ApplyRequest;
 import com.telroren.utils.ViewUtils;
@@ -123,7 +124,7 @@ public class CourseTeacherApplyBinding extends ActivityCourseTeacherApplyBinding
         boolean variableSet = true;
         // 332 is applyRequest's variable id. For any other id this returns false and nothing is
         // stored.
-        if (332 == variableId) {
+        if (BR.request == variableId) {
             setApplyRequest((com.telroren.models.ApplyRequest) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class CourseTeacherApplyBinding extends ActivityCourseTeacherApplyBinding
             // refreshes every view but does not reattach the watchers.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
 
@@ -160,49 +161,49 @@ public class CourseTeacherApplyBinding extends ActivityCourseTeacherApplyBinding
      * ids return false without scheduling a rebind.
      */
     private boolean onApplyRequestChanged(com.telroren.models.ApplyRequest ApplyRequest, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // nickName
-        else if (fieldId == 229) {
+        else if (fieldId == BR.nickName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // realname
-        else if (fieldId == 306) {
+        else if (fieldId == BR.realname) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // otherPlatform
-        else if (fieldId == 242) {
+        else if (fieldId == BR.otherPlatform) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // otherPlatformNote
-        else if (fieldId == 243) {
+        else if (fieldId == BR.otherPlatformNote) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // introduction
-        else if (fieldId == 187) {
+        else if (fieldId == BR.introduction) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // enableClick
-        else if (fieldId == 115) {
+        else if (fieldId == BR.enableClick) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.TopTitleLayout;
@@ -102,13 +103,13 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Each id here must equal the one its setter passes to notifyPropertyChanged.
-        if (108 == variableId) {
+        if (BR.downloadingComplete == variableId) {
             setSelectAll((ObservableBoolean) variable);
-        } else if (20 == variableId) {
+        } else if (BR.allStop == variableId) {
             setEmpty((ObservableBoolean) variable);
-        } else if (19 == variableId) {
+        } else if (BR.allChoice == variableId) {
             setLoading((ObservableBoolean) variable);
-        } else if (191 == variableId) {
+        } else if (BR.isEdit == variableId) {
             setEditMode((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.downloadingComplete);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.allStop);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.allChoice);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(191);
+        notifyPropertyChanged(BR.isEdit);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
     private boolean onChangeSelectAll(ObservableBoolean SelectAll, int fieldId) {
         // Only fieldId 0, the whole-value change that ObservableBoolean.set reports, marks the
         // slot dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -187,7 +188,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
     }
 
     private boolean onChangeEmpty(ObservableBoolean Empty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -197,7 +198,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
     }
 
     private boolean onChangeLoading(ObservableBoolean Loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -207,7 +208,7 @@ public class CourseVideoManagerBinding2 extends CourseVideoManagerBinding {
     }
 
     private boolean onChangeEditMode(ObservableBoolean EditMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }

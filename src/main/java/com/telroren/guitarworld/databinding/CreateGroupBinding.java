@@ -23,6 +23,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.commonmodule.widgets.SwitchButton;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.utils.ViewUtils;
@@ -213,25 +214,25 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         boolean variableSet = true;
         // Each id routes to the setter whose notifyPropertyChanged uses the same id. Any other id
         // returns false and leaves all state untouched.
-        if (321 == variableId) {
+        if (BR.relatedCourse == variableId) {
             setCourse((ObservableField<CourseModel>) variable);
         }
-        else if (142 == variableId) {
+        else if (BR.groupIntroduction == variableId) {
             setGroupIntro((ObservableField<String>) variable);
         }
-        else if (144 == variableId) {
+        else if (BR.groupType == variableId) {
             setType((ObservableInt) variable);
         }
-        else if (141 == variableId) {
+        else if (BR.groupAvatar == variableId) {
             setGroupName((ObservableField<String>) variable);
         }
-        else if (438 == variableId) {
+        else if (BR.vipPrice == variableId) {
             setMaxMemberCount((ObservableField<Integer>) variable);
         }
-        else if (143 == variableId) {
+        else if (BR.groupName == variableId) {
             setGroupNotice((ObservableField<String>) variable);
         }
-        else if (241 == variableId) {
+        else if (BR.otherGroupCreate == variableId) {
             setAgreed((ObservableBoolean) variable);
         }
         else {
@@ -249,7 +250,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(321);
+        notifyPropertyChanged(BR.relatedCourse);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(141);
+        notifyPropertyChanged(BR.groupAvatar);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(144);
+        notifyPropertyChanged(BR.groupType);
         super.requestRebind();
     }
     @Override
@@ -282,7 +283,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.vipPrice);
         super.requestRebind();
     }
     @Override
@@ -293,7 +294,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(143);
+        notifyPropertyChanged(BR.groupName);
         super.requestRebind();
     }
     @Override
@@ -304,7 +305,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(142);
+        notifyPropertyChanged(BR.groupIntroduction);
         super.requestRebind();
     }
     @Override
@@ -315,7 +316,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(241);
+        notifyPropertyChanged(BR.otherGroupCreate);
         super.requestRebind();
     }
 
@@ -347,7 +348,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
         switch (fieldId) {
             // Only fieldId 0, a whole-object change, marks the variable dirty. A change to a
             // single property returns false and schedules no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -358,7 +359,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     }
     private boolean onChangeGroupIntro(ObservableField<String> GroupIntro, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -369,7 +370,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     }
     private boolean onChangeType(ObservableInt Type, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -384,7 +385,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
      */
     private boolean onChangeCourseCover(CourseModel CourseCover, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -395,7 +396,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     }
     private boolean onChangeGroupName(ObservableField<String> GroupName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -406,7 +407,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     }
     private boolean onChangeMaxMemberCount(ObservableField<Integer> MaxMemberCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }
@@ -417,7 +418,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     }
     private boolean onChangeGroupNotice(ObservableField<String> GroupNotice, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x40L;
                 }
@@ -428,7 +429,7 @@ public class CreateGroupBinding extends CreateNewGroupBinding  {
     }
     private boolean onChangeAgreed(ObservableBoolean Agreed, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x80L;
                 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CreatorItemModel;
 import com.telroren.models.QuCommentCount;
@@ -95,10 +96,10 @@ public class CreatorCommentHeaderBinding extends ViewCustomCommentHeaderBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id changes nothing and returns false.
-        if (88 == variableId) {
+        if (BR.creator == variableId) {
             setCreator((com.telroren.models.CreatorItemModel) variable);
         }
-        else if (59 == variableId) {
+        else if (BR.commentCount == variableId) {
             setCommentCount((com.telroren.models.QuCommentCount) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class CreatorCommentHeaderBinding extends ViewCustomCommentHeaderBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.creator);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class CreatorCommentHeaderBinding extends ViewCustomCommentHeaderBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.commentCount);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CreatorItemModel;
 import com.telroren.models.SocialRelationship;
@@ -95,7 +96,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
             // falls inside mask 31.
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.creator);
         super.requestRebind();
     }
 
@@ -130,17 +131,17 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
     private boolean updateRelationshipFlag(SocialRelationship object, int fieldId) {
         // Field id 0 means the whole relationship changed. Ids other than 0, 135 and 123 are
         // ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 135) {
+        } else if (fieldId == BR.followed) {
             synchronized (this) {
                 dirtyFlags |= 4;
             }
             return true;
-        } else if (fieldId == 123) {
+        } else if (fieldId == BR.fans) {
             synchronized (this) {
                 dirtyFlags |= 8;
             }
@@ -153,7 +154,7 @@ public class CreatorItemBinding2 extends CreatorItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (88 == variableId) {
+        if (BR.creator == variableId) {
             setCreatorItem ((CreatorItemModel) value);
         } else {
             variableSet = false;

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CreatorItemModel;
 
@@ -92,7 +93,7 @@ public class CreatorItemBinding3 extends GuitarCustomCreatorItemBinding {
         // 88 is the same id passed to notifyPropertyChanged in setCreator. Any other id is
         // reported back as not set. A value of another type throws ClassCastException; null is
         // accepted.
-        if (88 == variableId) {
+        if (BR.creator == variableId) {
             setCreator((CreatorItemModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class CreatorItemBinding3 extends GuitarCustomCreatorItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.creator);
         super.requestRebind();
     }
 

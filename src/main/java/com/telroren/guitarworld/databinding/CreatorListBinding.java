@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -75,7 +76,7 @@ public class CreatorListBinding extends ActivityGuitarCustomCreatorDetailsBindin
         boolean variableSet = true;
         // 88 is the id of the creatorItem variable. Any other id returns false, so the caller
         // learns the variable was not taken.
-        if (88 == variableId) {
+        if (BR.creator == variableId) {
             setCreatorItem((com.telroren.models.CreatorItemModel) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class CreatorListBinding extends ActivityGuitarCustomCreatorDetailsBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.creator);
         super.requestRebind();
     }
 

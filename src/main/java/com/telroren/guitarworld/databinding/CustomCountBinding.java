@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.GuitarCustomCount;
+import com.telroren.guitarworld.BR;
 
 /**
  * Shows the good-rate note of a GuitarCustomCount. Bit 0x1 marks a new object and 0x2 a full
@@ -62,7 +63,7 @@ public class CustomCountBinding extends SearchGuitarEmptyHeaderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, so the caller knows the variable was not applied here.
-        if (93 == variableId) {
+        if (BR.customCount == variableId) {
             setCustomCount((GuitarCustomCount) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class CustomCountBinding extends SearchGuitarEmptyHeaderBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.customCount);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuCustomizeCategory;
 import com.telroren.utils.ViewUtils;
@@ -146,10 +147,10 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
         // 155 and 220 are the ids of the viewModel and observableIndex variables; any other id
         // returns false so the caller knows it was not taken.
         boolean variableSet = true;
-        if (155 == variableId) {
+        if (BR.guitarCustom == variableId) {
             setViewModel((com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel) variable);
         }
-        else if (220 == variableId) {
+        else if (BR.musicPlay == variableId) {
             setObservableIndex((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.guitarCustom);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(220);
+        notifyPropertyChanged(BR.musicPlay);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
     private boolean onChangeEnabledCount(androidx.databinding.ObservableInt EnabledCount, int fieldId) {
         // Field id 0 means the whole value changed; any other field id is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -214,7 +215,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
     }
     private boolean onChangeCategory(androidx.lifecycle.MutableLiveData<com.telroren.models.PuCustomizeCategory> Category, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -225,7 +226,7 @@ public class CustomDifficultyBinding extends com.telroren.guitarworld.databindin
     }
     private boolean onChangeDifficultyIndex(androidx.databinding.ObservableInt DifficultyIndex, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -73,7 +74,7 @@ public class CustomMessageBinding extends ActivityGuitarCustomMessageBinding {
         boolean variableSet = true;
         // 155 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false.
-        if (155 == variableId) {
+        if (BR.guitarCustom == variableId) {
             setViewModel((com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel) variable);
         } else {
             variableSet = false;
@@ -87,7 +88,7 @@ public class CustomMessageBinding extends ActivityGuitarCustomMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.guitarCustom);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class CustomMessageBinding extends ActivityGuitarCustomMessageBinding {
     }
     private boolean onChangeViewModelPeriedDecription(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelPeriedDecription, int fieldId) {
         // fieldId 0 is the whole-value change reported for the LiveData.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 import com.telroren.models.PuCustomizeCategory;
@@ -121,7 +122,7 @@ public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setViewModel.
-        if (155 == variableId) {
+        if (BR.guitarCustom == variableId) {
             setViewModel((com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel) variable);
         } else {
             variableSet = false;
@@ -137,7 +138,7 @@ public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
             // all three fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.guitarCustom);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
 
     private boolean onStatusChanged(androidx.databinding.ObservableInt ViewModelAudioFlag
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -169,7 +170,7 @@ public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
 
     private boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelNote
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class CustomMessageItemBinding extends GuitarCustomAdditionalBinding {
 
     private boolean onCategoryChanged(androidx.lifecycle.MutableLiveData<com.telroren.models.PuCustomizeCategory> ViewModelCustomizeCategory
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.AppConfig;
 
@@ -108,7 +109,7 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (203 == variableId) {
+        if (BR.makerCustom == variableId) {
             setOrder((com.telroren.models.PuMakerCustomOrder) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class CustomOrderDetailBinding extends ItemMakerCustomOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(203);
+        notifyPropertyChanged(BR.makerCustom);
         super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.PuCustomizeCategory;
 import com.telroren.widgets.border.BorderTextView;
+import com.telroren.guitarworld.BR;
 
 /**
  * Shows the price rows for one PuCustomizeCategory. Each row is a TextView in an even slot from 2
@@ -114,7 +115,7 @@ public class CustomizeCategoryItemBinding extends ViewCustomCategorySheetBinding
         boolean variableSet = true;
         // 97 is the variable id for category, and setCategory reports the same id to property
         // listeners.
-        if (97 == variableId) {
+        if (BR.customize == variableId) {
             setCategory((PuCustomizeCategory) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class CustomizeCategoryItemBinding extends ViewCustomCategorySheetBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.customize);
         super.requestRebind();
     }
 

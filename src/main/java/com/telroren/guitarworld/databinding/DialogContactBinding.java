@@ -17,6 +17,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderTextView;
 import com.telroren.widgets.dialogs.CustomerServiceDialog;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a CustomerServiceDialog's phone, WeChat and remark fields. Bits: 1 phone field, 2 WeChat
@@ -260,7 +261,7 @@ public class DialogContactBinding extends DialogCustomerServiceBinding {
             this.dirtyFlags |= 8L;
         }
 
-        this.notifyPropertyChanged(107);
+        this.notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -305,7 +306,7 @@ public class DialogContactBinding extends DialogCustomerServiceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        if (107 == variableId) {
+        if (BR.dialog == variableId) {
             this.setDialog((CustomerServiceDialog)variable);
             handled = true;
         } else {

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.SwitchButton;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.AddressModel;
 import com.telroren.widgets.TopTitleLayout;
@@ -146,35 +147,35 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
         switch (fieldId) {
             // fieldId 0 is a whole-object change. Bit 0x1 is in every mask, so every view
             // refreshes.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // areaName
-            case 25: {
+            case BR.areaName: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // addr
-            case 11: {
+            case BR.addr: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // name
-            case 225: {
+            case BR.name: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // telephone
-            case 402: {
+            case BR.telephone: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -188,7 +189,7 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 14 is the generated id for address. setAddress notifies with the same id.
-        if (14 == variableId) {
+        if (BR.addressModel == variableId) {
             setAddress((AddressModel) variable);
         } else {
             variableSet = false;
@@ -204,7 +205,7 @@ public class EditAddressBinding extends ActivityEditAddressBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.addressModel);
         super.requestRebind();
     }
 

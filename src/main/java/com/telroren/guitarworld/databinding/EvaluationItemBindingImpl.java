@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -82,7 +83,7 @@ public class EvaluationItemBindingImpl extends OrderEvaluationDetailsHeadBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (364 == variableId) {
+        if (BR.selfEvaluation == variableId) {
             setEvaluationInfo((com.telroren.models.ProductEvaluationInfo) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class EvaluationItemBindingImpl extends OrderEvaluationDetailsHeadBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(364);
+        notifyPropertyChanged(BR.selfEvaluation);
         super.requestRebind();
     }
 

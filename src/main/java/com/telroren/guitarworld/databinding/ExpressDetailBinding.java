@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -88,7 +89,7 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
         boolean variableSet = true;
         // 120 is the generated id of the mExpress variable. Any other id returns false, so the
         // caller knows nothing was set.
-        if (120 == variableId) {
+        if (BR.express == variableId) {
             setExpress((com.telroren.models.SecondExpress) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ExpressDetailBinding extends ExpressDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(120);
+        notifyPropertyChanged(BR.express);
         super.requestRebind();
     }
 

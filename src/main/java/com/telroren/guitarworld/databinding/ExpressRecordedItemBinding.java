@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondExpress;
 
@@ -80,7 +81,7 @@ public class ExpressRecordedItemBinding extends ExpressDetailsRecordBinding {
         boolean variableSet = true;
         // 312 is the same id setExpressRecorded notifies with, so the two must stay equal. Any
         // other id returns false.
-        if (312 == variableId) {
+        if (BR.recorded == variableId) {
             setExpressRecorded((SecondExpress.ExpressRecorded) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ExpressRecordedItemBinding extends ExpressDetailsRecordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(312);
+        notifyPropertyChanged(BR.recorded);
         super.requestRebind();
     }
 

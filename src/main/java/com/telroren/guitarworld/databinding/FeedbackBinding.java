@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -95,7 +96,7 @@ public class FeedbackBinding extends GuitarCustomApplyModifyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 24 is accepted. Any other id returns false.
-        if (24 == variableId) {
+        if (BR.applyModifyReason == variableId) {
             setTitle((ObservableField<String>) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FeedbackBinding extends GuitarCustomApplyModifyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.applyModifyReason);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class FeedbackBinding extends GuitarCustomApplyModifyBinding {
         return false;
     }
     private boolean onChangeTitle(ObservableField<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -3,6 +3,7 @@ package com.telroren.guitarworld.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -72,7 +73,7 @@ public class FeedbackBinding2 extends ActivityFeedbackBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 329 is the content variable id. Any other id returns false.
-        if (329 == variableId) {
+        if (BR.reportContent == variableId) {
             setContent((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FeedbackBinding2 extends ActivityFeedbackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.reportContent);
         super.requestRebind();
     }
 
@@ -105,7 +106,7 @@ public class FeedbackBinding2 extends ActivityFeedbackBinding  {
     private boolean onDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
         // fieldId 0 is a value change of the LiveData and marks the text dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

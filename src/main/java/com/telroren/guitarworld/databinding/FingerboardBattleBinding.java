@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -163,10 +164,10 @@ public class FingerboardBattleBinding extends FingerboardMemoryMainBinding {
         boolean variableSet = true;
         // 28 and 391 are the same ids passed to notifyPropertyChanged. Any other id returns false,
         // and a value of the wrong type throws ClassCastException.
-        if (28 == variableId) {
+        if (BR.battleRank == variableId) {
             setBattleRank((com.telroren.models.FingerboardBattleRank) variable);
         }
-        else if (391 == variableId) {
+        else if (BR.starTotal == variableId) {
             setRankIndex((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -183,7 +184,7 @@ public class FingerboardBattleBinding extends FingerboardMemoryMainBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.battleRank);
         super.requestRebind();
     }
 
@@ -196,7 +197,7 @@ public class FingerboardBattleBinding extends FingerboardMemoryMainBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(391);
+        notifyPropertyChanged(BR.starTotal);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class FingerboardBattleBinding extends FingerboardMemoryMainBinding {
     private boolean onChangeLifeRankIndex(androidx.databinding.ObservableInt LifeRankIndex, int fieldId) {
         // Field id 0 means the whole value changed, which is what ObservableInt.set reports. Other
         // ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

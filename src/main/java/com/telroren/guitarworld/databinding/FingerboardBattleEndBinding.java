@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FingerboardBattleResult;
 import com.telroren.models.FingerboardUserInfo;
@@ -133,9 +134,9 @@ public class FingerboardBattleEndBinding extends FingerboardMemoryBattleEndBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 425: userInfo, 29: battleResult
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((FingerboardUserInfo) variable);
-        } else if (29 == variableId) {
+        } else if (BR.battleResult == variableId) {
             setBattleResult((FingerboardBattleResult) variable);
         } else {
             variableSet = false;
@@ -151,7 +152,7 @@ public class FingerboardBattleEndBinding extends FingerboardMemoryBattleEndBindi
             // change is never dropped between the two.
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -161,7 +162,7 @@ public class FingerboardBattleEndBinding extends FingerboardMemoryBattleEndBindi
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.battleResult);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FingerboardBattleRank;
 import com.telroren.models.SocialUserInfo;
@@ -85,7 +86,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 28 is the variable id of mFingerboardBattleRank. Other ids return false.
-            if (28 == variableId) {
+            if (BR.battleRank == variableId) {
                 setFingerboardBattleRank((com.telroren.models.FingerboardBattleRank) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class FingerboardBattleRankBinding extends ItemFingerboardBattleRankBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.battleRank);
         super.requestRebind();
     }
 

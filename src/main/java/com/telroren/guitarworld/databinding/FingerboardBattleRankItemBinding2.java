@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -76,7 +77,7 @@ public class FingerboardBattleRankItemBinding2 extends FingerboardBattleRankItem
         boolean variableSet = true;
         // 28 is the variable id for rank, the same id passed to notifyPropertyChanged. Any other
         // id returns false so the caller knows nothing was stored.
-        if (28 == variableId) {
+        if (BR.battleRank == variableId) {
             setRank((com.telroren.models.FingerboardBattleRank) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class FingerboardBattleRankItemBinding2 extends FingerboardBattleRankItem
         }
         // Listeners are told first; the view update only happens on the rebind pass that
         // requestRebind schedules.
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.battleRank);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binding for the fingerboard memory level screen. Dirty bits: 0x1 totalCount, 0x2 memoryCount,
@@ -96,13 +97,13 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Returns false for any id not listed here.
-        if (390 == variableId) {
+        if (BR.star == variableId) {
             setTotalCount((androidx.databinding.ObservableInt) variable);
-        } else if (394 == variableId) {
+        } else if (BR.subjectTotal == variableId) {
             setMemoryCount((androidx.databinding.ObservableInt) variable);
-        } else if (73 == variableId) {
+        } else if (BR.countdownNumber == variableId) {
             setRemainCount((androidx.databinding.ObservableInt) variable);
-        } else if (196 == variableId) {
+        } else if (BR.level == variableId) {
             setLevel((com.telroren.models.FingerboardLevel) variable);
         } else {
             variableSet = false;
@@ -117,7 +118,7 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(390);
+        notifyPropertyChanged(BR.star);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(394);
+        notifyPropertyChanged(BR.subjectTotal);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.countdownNumber);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(196);
+        notifyPropertyChanged(BR.level);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
 
     private boolean onChangeTotalCount(androidx.databinding.ObservableInt TotalCount, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the count dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -179,7 +180,7 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
     }
 
     private boolean onChangeMemoryCount(androidx.databinding.ObservableInt MemoryCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -189,7 +190,7 @@ public class FingerboardBinding extends FingerboardMemoryLevelBinding {
     }
 
     private boolean onChangeRemainCount(androidx.databinding.ObservableInt RemainCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -94,10 +95,10 @@ public class FingerboardCountdownBinding extends FingerboardMemoryBattleBinding 
         boolean variableSet = true;
         // Any id other than 393 or 73 returns false, telling the caller this binding has no such
         // variable.
-        if (393 == variableId) {
+        if (BR.subjectRight == variableId) {
             setMaxScore((androidx.databinding.ObservableInt) variable);
         }
-        else if (73 == variableId) {
+        else if (BR.countdownNumber == variableId) {
             setCurrentScore((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class FingerboardCountdownBinding extends FingerboardMemoryBattleBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(393);
+        notifyPropertyChanged(BR.subjectRight);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class FingerboardCountdownBinding extends FingerboardMemoryBattleBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.countdownNumber);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class FingerboardCountdownBinding extends FingerboardMemoryBattleBinding 
      * ignored and returns false.
      */
     private boolean onSecondsChanged(androidx.databinding.ObservableInt observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -153,7 +154,7 @@ public class FingerboardCountdownBinding extends FingerboardMemoryBattleBinding 
         return false;
     }
     private boolean onStateChanged(androidx.databinding.ObservableInt observable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FingerboardLevel;
 import com.telroren.utils.ViewUtils;
@@ -101,7 +102,7 @@ public class FingerboardLevelBindingImpl extends ItemFingerboardLevelBinding {
         // False tells the caller this binding has no variable with that id.
         boolean variableSet = true;
         // 131: id of the "level" binding variable
-        if (131 == variableId) {
+        if (BR.fingerboardLevel == variableId) {
             setLevel((com.telroren.models.FingerboardLevel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FingerboardLevelBindingImpl extends ItemFingerboardLevelBinding {
             mDirtyFlags |= 0x1L;
         }
         // 131 is the level variable id, the same id checked in setVariable.
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.fingerboardLevel);
         super.requestRebind();
     }
 

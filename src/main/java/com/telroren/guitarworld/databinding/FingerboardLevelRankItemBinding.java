@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FingerboardLevelRank;
 import com.telroren.models.SocialUserInfo;
@@ -157,7 +158,7 @@ public class FingerboardLevelRankItemBinding extends ItemFingerboardLevelRankBin
             this.mDirtyFlags |= 1;
         }
         // 197 must match the id that setVariable accepts
-        notifyPropertyChanged(197);
+        notifyPropertyChanged(BR.levelRank);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FingerboardLevel;
 
@@ -94,7 +95,7 @@ public class FingerboardLevelStartBinding extends FingerboardLevelStartDialogBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (131 == variableId) {
+        if (BR.fingerboardLevel == variableId) {
             setLevelData((MutableLiveData<FingerboardLevel>) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class FingerboardLevelStartBinding extends FingerboardLevelStartDialogBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(131);
+        notifyPropertyChanged(BR.fingerboardLevel);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class FingerboardLevelStartBinding extends FingerboardLevelStartDialogBin
         return false;
     }
     private boolean onLevelChanged(MutableLiveData<FingerboardLevel> LevelData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

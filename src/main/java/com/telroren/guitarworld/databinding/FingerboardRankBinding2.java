@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -87,7 +88,7 @@ public class FingerboardRankBinding2 extends FingerboardRankBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 28 is the generated id of the mRank variable. Other ids return false.
-        if (28 == variableId) {
+        if (BR.battleRank == variableId) {
             setRank((com.telroren.models.FingerboardBattleRank) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class FingerboardRankBinding2 extends FingerboardRankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.battleRank);
         super.requestRebind();
     }
 

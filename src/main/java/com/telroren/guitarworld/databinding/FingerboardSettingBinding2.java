@@ -19,6 +19,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.FingerboardSetting;
 
@@ -164,10 +165,10 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell this layout has no such variable.
-        if (49 == variableId) {
+        if (BR.chordList == variableId) {
             setSelectedFrets((ObservableArrayList<Integer>) variable);
         }
-        else if (366 == variableId) {
+        else if (BR.setting == variableId) {
             setSetting((FingerboardSetting) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.chordList);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.setting);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
         return false;
     }
     private boolean onChangeSelectedFrets(ObservableArrayList<Integer> SelectedFrets, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,25 +223,25 @@ public class FingerboardSettingBinding2 extends FingerboardSettingBinding{
     private boolean onChangeSetting(FingerboardSetting Setting, int fieldId) {
         // fieldId 0 means the whole mSetting changed. The other ids each mark one bit, so a single
         // property change refreshes only its own widgets.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
                 return true;
         }
-        else if (fieldId == 124) {
+        else if (fieldId == BR.faultTolerant) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
                 return true;
         }
-        else if (fieldId == 412) {
+        else if (fieldId == BR.total) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
                 return true;
         }
-        else if (fieldId == 406) {
+        else if (fieldId == BR.timeLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

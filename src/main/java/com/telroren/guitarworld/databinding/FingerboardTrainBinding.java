@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.traintools.widgets.GuitarFingerboardKeyLayout;
 import com.telroren.guitarworld.traintools.widgets.GuitarFingerboardView;
@@ -97,7 +98,7 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (132 == variableId) {
+        if (BR.fingerboardMemory == variableId) {
             setMemory((FingerboardMemory) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(132);
+        notifyPropertyChanged(BR.fingerboardMemory);
         super.requestRebind();
     }
 
@@ -131,13 +132,13 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
     private boolean onSettingChange(FingerboardSetting Setting, int fieldId) {
         // fieldId 0 is the all-properties notification. 406 is the only other setting property
         // reacted to, and it marks 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 406) {
+        else if (fieldId == BR.timeLimit) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -148,25 +149,25 @@ public class FingerboardTrainBinding extends ActivityFingerboardMemoryPracticeBi
     private boolean onMemoryChange(FingerboardMemory Memory, int fieldId) {
         // Each of the property ids 128, 129 and 130 maps to one text, so only that text is
         // rewritten.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 128) {
+        else if (fieldId == BR.fingerBoardText1) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 129) {
+        else if (fieldId == BR.fingerBoardText2) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 130) {
+        else if (fieldId == BR.fingerBoardText3) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

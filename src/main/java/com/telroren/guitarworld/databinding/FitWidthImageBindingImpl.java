@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one url string to the single FitWidthImageView at the layout root. Bit 0x1 marks a url
@@ -65,7 +66,7 @@ public class FitWidthImageBindingImpl extends ItemProductImageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must match notifyPropertyChanged in setUrl; any other id returns false.
-        if (286 == variableId) {
+        if (BR.productImage == variableId) {
             setUrl((String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class FitWidthImageBindingImpl extends ItemProductImageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(286);
+        notifyPropertyChanged(BR.productImage);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -96,7 +97,7 @@ public class ForwardBinding extends ActivityForwardSelectBinding  {
         boolean variableSet = true;
             // 195 is the only variable id accepted, the same id announced in setSearchKeyword. Any
             // other id returns false.
-            if (195 == variableId) {
+            if (BR.keyword == variableId) {
                 setSearchKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
             }
             else {
@@ -114,7 +115,7 @@ public class ForwardBinding extends ActivityForwardSelectBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class ForwardBinding extends ActivityForwardSelectBinding  {
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> object, int fieldId) {
         switch (fieldId) {
             // Only field id 0 marks the keyword dirty. Other ids report no change.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a ForwardConversation to a row with a first title, a photo and a title under a
@@ -80,7 +81,7 @@ public class ForwardConversationItemBinding extends ForwardSelectItemBinding {
         boolean variableSet = true;
         // Any other id returns false so the caller can try another binding. A value of the wrong
         // type throws ClassCastException at the cast.
-        if (72 == variableId) {
+        if (BR.conversation == variableId) {
             setForwardConversation((com.telroren.models.ForwardConversation) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ForwardConversationItemBinding extends ForwardSelectItemBinding {
             // by this setter.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.conversation);
         super.requestRebind();
     }
 

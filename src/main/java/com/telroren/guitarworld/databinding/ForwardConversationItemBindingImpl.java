@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -69,7 +70,7 @@ public class ForwardConversationItemBindingImpl extends ShareToUserItemBinding {
         boolean variableSet = true;
         // 72 is the generated id for forwardConversation. Any other id returns false, so the
         // caller knows this layout does not hold that variable.
-        if (72 == variableId) {
+        if (BR.conversation == variableId) {
             setForwardConversation((com.telroren.models.ForwardConversation) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ForwardConversationItemBindingImpl extends ShareToUserItemBinding {
             // the same moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.conversation);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -132,7 +133,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 234 is the id setActivity notifies with. Other ids return false.
-        if (234 == variableId) {
+        if (BR.orderEvaluate == variableId) {
             setActivity((com.telroren.guitarworld.second.FreeTradeEvaluationActivity) variable);
         }
         else {
@@ -149,7 +150,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(234);
+        notifyPropertyChanged(BR.orderEvaluate);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
     private boolean onChangeEvaluationText(androidx.lifecycle.MutableLiveData<java.lang.String> EvaluationText, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other property ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +178,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
         return false;
     }
     private boolean onChangeSelectedIndex(androidx.databinding.ObservableInt SelectedIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +187,7 @@ private androidx.databinding.InverseBindingListener textWatcher = new androidx.d
         return false;
     }
     private boolean onChangeSubmitEnabled(androidx.databinding.ObservableBoolean SubmitEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.FreeTradeOrderDeliverActivity;
 
@@ -175,7 +176,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 102 is accepted, the same id setActivity notifies. Any other id returns false.
-        if (102 == variableId) {
+        if (BR.deliverActivity == variableId) {
             setActivity((com.telroren.guitarworld.second.FreeTradeOrderDeliverActivity) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(102);
+        notifyPropertyChanged(BR.deliverActivity);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
     }
     private boolean onChangeActivityExpressName(androidx.databinding.ObservableField<java.lang.String> ActivityExpressName, int fieldId) {
         // Only fieldId 0 marks expressName dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class FreeTradeOrderDeliverBinding extends FreeTradeDeliverBinding  {
     }
     private boolean onChangeActivityScanResult(androidx.lifecycle.MutableLiveData<java.lang.String> ActivityScanResult, int fieldId) {
         // Only fieldId 0 marks scanResult dirty. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

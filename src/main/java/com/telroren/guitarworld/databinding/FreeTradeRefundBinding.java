@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.FreeTradeOrderRefundActivity;
 import com.telroren.models.SecondRefundDetails;
@@ -99,10 +100,10 @@ public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (315 == variableId) {
+        if (BR.refundActivity == variableId) {
             setActivity((FreeTradeOrderRefundActivity) variable);
         }
-        else if (316 == variableId) {
+        else if (BR.refundDetails == variableId) {
             setRefundDetails((SecondRefundDetails) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(315);
+        notifyPropertyChanged(BR.refundActivity);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class FreeTradeRefundBinding extends ActivityFreeTradeOrderRefundBinding 
         return false;
     }
     private boolean onRemarkFieldChange(ObservableField<String> Remark, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialGroupApplyInfo;
 import com.telroren.utils.ViewUtils;
@@ -106,7 +107,7 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
         boolean variableSet = true;
         // 23 is the groupApplyInfo id. The unchecked cast throws ClassCastException for a
         // non-ObservableField value.
-        if (23 == variableId) {
+        if (BR.applyInfo == variableId) {
             setGroupApplyInfo((ObservableField<SocialGroupApplyInfo>) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.applyInfo);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class GroupApplyItemBinding extends GroupApplyContentBinding {
     private boolean onInfoChanged(ObservableField<SocialGroupApplyInfo> info, int fieldId) {
         switch (fieldId) {
             // 0 stands for a change of the whole observable
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     // Same bit as replacing the field, because every binding reads get() again
                     // anyway.

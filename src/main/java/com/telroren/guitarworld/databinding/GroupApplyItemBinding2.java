@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -81,7 +82,7 @@ public class GroupApplyItemBinding2 extends ItemCourseGroupBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (139 == variableId) {
+        if (BR.group == variableId) {
             setGroup((com.telroren.models.SocialGroupModel) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class GroupApplyItemBinding2 extends ItemCourseGroupBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(139);
+        notifyPropertyChanged(BR.group);
         super.requestRebind();
     }
 

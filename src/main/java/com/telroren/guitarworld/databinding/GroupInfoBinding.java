@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.utils.ViewUtils;
@@ -139,10 +140,10 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
         boolean variableSet = true;
         // These ids are the same ones passed to notifyPropertyChanged in the matching setters. Any
         // other id returns false.
-        if (80 == variableId) {
+        if (BR.course == variableId) {
             setCourseModel((CourseModel) variable);
         }
-        else if (438 == variableId) {
+        else if (BR.vipPrice == variableId) {
             // A non-Integer value throws ClassCastException. Null passes through.
             setVipPrice((Integer) variable);
         }
@@ -160,7 +161,7 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
     @Override
@@ -170,7 +171,7 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(438);
+        notifyPropertyChanged(BR.vipPrice);
         super.requestRebind();
     }
 
@@ -184,13 +185,13 @@ public class GroupInfoBinding extends ActivityGroupInfoBinding  {
     }
     private boolean onCourseFieldChanged(CourseModel CourseModel, int fieldId) {
         // fieldId 0 means the whole object reported a change, so it is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.bought) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }

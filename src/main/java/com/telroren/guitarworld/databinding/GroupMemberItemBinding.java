@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialGroupMemberUserInfo;
 
@@ -69,7 +70,7 @@ public class GroupMemberItemBinding extends ItemGroupMemberSelectBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the bound user unchanged.
-        if (145 == variableId) {
+        if (BR.groupUserInfo == variableId) {
             setUserInfo((SocialGroupMemberUserInfo) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class GroupMemberItemBinding extends ItemGroupMemberSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(145);
+        notifyPropertyChanged(BR.groupUserInfo);
         super.requestRebind();
     }
 

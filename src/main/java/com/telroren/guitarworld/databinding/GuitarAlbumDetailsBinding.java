@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.GuitarAlbumDetailsActivity;
 import com.telroren.models.GuitarAlbum;
@@ -146,9 +147,9 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
         boolean variableSet = true;
         // Ids 17 and 149 match the ids passed to notifyPropertyChanged in the setters. Any other
         // id returns false, so the caller knows the variable is not part of this layout.
-        if (17 == variableId) {
+        if (BR.albumActivity == variableId) {
             setDetailsActivity((com.telroren.guitarworld.music.GuitarAlbumDetailsActivity) variable);
-        } else if (149 == variableId) {
+        } else if (BR.guitarAlbum == variableId) {
             setAlbum((com.telroren.models.GuitarAlbum) variable);
         } else {
             variableSet = false;
@@ -164,7 +165,7 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.albumActivity);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.guitarAlbum);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
     private boolean onChangeDetailsActivityCollapsed(androidx.databinding.ObservableBoolean DetailsActivityCollapsed, int fieldId) {
         // fieldId 0 is the whole-value change these observables report on set(). Other field ids
         // are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class GuitarAlbumDetailsBinding extends ActivityGuitarAlbumDetailsBinding
         return false;
     }
     private boolean onChangeDetailsActivityPageNumber(androidx.databinding.ObservableInt DetailsActivityPageNumber, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -18,6 +18,7 @@ import com.telroren.utils.ViewUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
+import com.telroren.guitarworld.BR;
 
 /**
  * Album row. It shows a cover image, a check mark for albums flagged as existing, a count line and
@@ -88,7 +89,7 @@ public class GuitarAlbumItemBinding extends ItemGuitarDetailAlbumBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setAlbum. Other ids return
         // false.
-        if (149 == variableId) {
+        if (BR.guitarAlbum == variableId) {
             setAlbum((com.telroren.models.GuitarAlbum) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class GuitarAlbumItemBinding extends ItemGuitarDetailAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.guitarAlbum);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarAlbum;
 import com.telroren.utils.ViewUtils;
@@ -87,7 +88,7 @@ public class GuitarAlbumItemBinding2 extends ItemGuitarAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // 149 is the variable id of mGuitarAlbum. Other ids return false.
-            if (149 == variableId) {
+            if (BR.guitarAlbum == variableId) {
                 setGuitarAlbum((com.telroren.models.GuitarAlbum) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class GuitarAlbumItemBinding2 extends ItemGuitarAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.guitarAlbum);
         super.requestRebind();
     }
 

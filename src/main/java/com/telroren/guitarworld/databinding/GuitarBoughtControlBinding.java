@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.widgets.ViewGuitarNotationBoughtControl;
 import com.telroren.utils.ViewUtils;
@@ -122,9 +123,9 @@ public class GuitarBoughtControlBinding extends ActivityGuitarDetailsNotationBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 339 is notationIndex and 267 is bought. Other ids return false.
-        if (339 == variableId) {
+        if (BR.scrollCountdown == variableId) {
             setNotationIndex((ObservableInt) variable);
-        } else if (267 == variableId) {
+        } else if (BR.playing == variableId) {
             setBought((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -141,7 +142,7 @@ public class GuitarBoughtControlBinding extends ActivityGuitarDetailsNotationBin
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.playing);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class GuitarBoughtControlBinding extends ActivityGuitarDetailsNotationBin
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.scrollCountdown);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class GuitarBoughtControlBinding extends ActivityGuitarDetailsNotationBin
         // Field id 0 is the whole-object change that ObservableInt and ObservableBoolean report on
         // set. Other ids are ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
                 }
@@ -186,7 +187,7 @@ public class GuitarBoughtControlBinding extends ActivityGuitarDetailsNotationBin
 
     private boolean onBoughtChanged(ObservableBoolean bought, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 2L;
                 }

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
@@ -156,7 +157,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 
@@ -172,19 +173,19 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
     }
     private boolean onItemChanged(com.telroren.models.GuitarChordItem Item, int fieldId) {
         // fieldId 0 means the whole item changed, so every item-derived group is rebuilt.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.bought) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 180) {
+        else if (fieldId == BR.inCart) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -194,7 +195,7 @@ public class GuitarChordCircleItemBinding extends ItemGuitarCollectBinding  {
     }
     private boolean onRelationCourseChanged(com.telroren.models.CourseModel RelationCourse, int fieldId) {
         // Any change on the relation course refreshes only the course layout group (0x13).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

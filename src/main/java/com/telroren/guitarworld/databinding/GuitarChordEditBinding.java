@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -104,13 +105,13 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (329 == variableId) {
+        if (BR.reportContent == variableId) {
             setStatusText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (175 == variableId) {
+        else if (BR.imageCount == variableId) {
             setPageIndex((androidx.databinding.ObservableInt) variable);
         }
-        else if (159 == variableId) {
+        else if (BR.guitarItem == variableId) {
             setChordItem((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(329);
+        notifyPropertyChanged(BR.reportContent);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
     }
     private boolean onChangeStatusText(androidx.lifecycle.MutableLiveData<java.lang.String> ObjectStatusTextLiveData, int fieldId) {
         // fieldId 0 is a whole-object change; other field ids return false and set no flag.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -171,7 +172,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
         return false;
     }
     private boolean onChangePageIndex(androidx.databinding.ObservableInt ObjectPageIndexObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -180,7 +181,7 @@ public class GuitarChordEditBinding extends GuitarPuReportBinding {
         return false;
     }
     private boolean onChangeChordItem(com.telroren.models.GuitarChordItem ObjectChordItemGuitarChordItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
@@ -137,7 +138,7 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 159 is the binding id of the chord item variable
-        if (159 == variableId) {
+        if (BR.guitarItem == variableId) {
             setChordItem((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 
@@ -175,19 +176,19 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
      * 0x8, which affects only the action text. Any other field is ignored.
      */
     private boolean onChordItemChange(com.telroren.models.GuitarChordItem ChordItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        if (fieldId == 36) {
+        if (fieldId == BR.bought) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        if (fieldId == 180) {
+        if (fieldId == BR.inCart) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -200,7 +201,7 @@ public class GuitarChordItemBinding2 extends ItemGuitarHomePageBinding  {
      * of mask 0x13, the tag visibility.
      */
     private boolean onCourseChange(CourseModel Course, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

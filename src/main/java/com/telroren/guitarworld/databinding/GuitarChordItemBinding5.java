@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 
@@ -80,7 +81,7 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (150 == variableId) {
+        if (BR.guitarChord == variableId) {
             setGuitarChordItem((GuitarChordItem) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.guitarChord);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class GuitarChordItemBinding5 extends GuitarChordItemBinding4 {
     private boolean onItemChanged(GuitarChordItem guitarChordItem, int fieldId) {
         // Only fieldId 0, the id for all properties changing, marks the row dirty. Notifications
         // for a single property return false and change nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1;
             }

@@ -17,6 +17,7 @@ import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
 
 import java.util.List;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binding for a layout with one variable, chordItem, whose values are copied into 25 mapped views.
@@ -169,7 +170,7 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
         boolean variableSet = true;
         // 159 is the variable id for chordItem. Any other id returns false and leaves the state
         // unchanged.
-        if (159 == variableId) {
+        if (BR.guitarItem == variableId) {
             setChordItem((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -191,7 +192,7 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
     private boolean onChangeChordItem(com.telroren.models.GuitarChordItem ChordItem, int fieldId) {
         // Field id 0 means the whole object changed. Notifications carrying any other field id do
         // not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class GuitarChordItemBinding6 extends com.telroren.guitarworld.databindin
             mDirtyFlags |= 0x1L;
         }
         // Lets observers of this binding's own chordItem property see the change.
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 

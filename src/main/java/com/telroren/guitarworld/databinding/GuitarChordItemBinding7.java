@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -87,7 +88,7 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
         boolean variableSet = true;
         // 159 is also the id passed to notifyPropertyChanged in setChord. Any other id returns
         // false.
-        if (159 == variableId) {
+        if (BR.guitarItem == variableId) {
             setChord((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 
@@ -120,7 +121,7 @@ public class GuitarChordItemBinding7 extends GuitarPrintSelectItemBinding {
     private boolean onChangeChord(com.telroren.models.GuitarChordItem Chord, int fieldId) {
         // Only fieldId 0, the catch-all id sent by notifyChange(), triggers a rebind.
         // Notifications for a single property are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

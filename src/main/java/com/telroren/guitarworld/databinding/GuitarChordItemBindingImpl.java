@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -86,7 +87,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
         boolean variableSet = true;
         // 159 is the BR id of mChordItem. Any other id returns false so the caller can try another
         // binding.
-        if (159 == variableId) {
+        if (BR.guitarItem == variableId) {
             setChordItem((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 
@@ -118,7 +119,7 @@ public class GuitarChordItemBindingImpl extends ItemGuitarSelectBinding  {
     private boolean onChordItemChanged(com.telroren.models.GuitarChordItem ChordItem, int fieldId) {
         // Only fieldId 0, meaning the whole object changed, marks the item dirty. Changes to
         // single properties return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarChordSheetItem;
@@ -106,7 +107,7 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (371 == variableId) {
+        if (BR.sheetGuitar == variableId) {
             setItem((com.telroren.models.GuitarChordSheetItem) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(371);
+        notifyPropertyChanged(BR.sheetGuitar);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class GuitarChordSheetItemBinding extends GuitarMusicBoughtItemBinding {
 
     private boolean markPuInfoDirty(com.telroren.models.GuitarChordItem PuInfo, int fieldId) {
         // Only fieldId 0 sets bit 0x1; any other property id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
                     return true;

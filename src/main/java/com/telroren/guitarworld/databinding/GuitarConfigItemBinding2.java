@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a GuitarConfigItem's name and value to two text views. It has no observable slots, so only
@@ -68,7 +69,7 @@ public class GuitarConfigItemBinding2 extends GuitarConfigItemBinding {
         boolean variableSet = true;
         // 153 is the item variable id, also passed to notifyPropertyChanged; other ids return
         // false.
-        if (153 == variableId) {
+        if (BR.guitarConfig == variableId) {
             setItem((com.telroren.models.GuitarConfigItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class GuitarConfigItemBinding2 extends GuitarConfigItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(153);
+        notifyPropertyChanged(BR.guitarConfig);
         super.requestRebind();
     }
 

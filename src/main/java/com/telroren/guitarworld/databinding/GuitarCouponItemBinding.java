@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarCoupon;
 
@@ -90,7 +91,7 @@ public class GuitarCouponItemBinding extends CouponChooseItemBinding {
         boolean variableSet = true;
         // 76 is the same id setCoupon notifies with, so the two must stay equal. Any other id is
         // ignored and returns false.
-        if (76 == variableId) {
+        if (BR.coupon == variableId) {
             setCoupon((GuitarCoupon) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class GuitarCouponItemBinding extends CouponChooseItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

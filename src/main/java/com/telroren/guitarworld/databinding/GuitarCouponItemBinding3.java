@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -105,7 +106,7 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
         boolean variableSet = true;
         // Any other id returns false. A value that is not a GuitarCoupon throws ClassCastException
         // at the cast.
-        if (154 == variableId) {
+        if (BR.guitarCoupon == variableId) {
             setGuitarCoupon((com.telroren.models.GuitarCoupon) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class GuitarCouponItemBinding3 extends GuitarCouponItemBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.guitarCoupon);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarCoupon;
 import com.telroren.utils.ViewUtils;
@@ -118,7 +119,7 @@ public class GuitarCouponItemBinding4 extends GuitarCouponSelectItemBinding
 	{
 		boolean variableSet = true;
 		// Only variable id 154 is accepted. Any other id returns false and nothing is stored.
-		if (154 == variableId)
+		if (BR.guitarCoupon == variableId)
 		{
 			setCoupon((GuitarCoupon) variable);
 		}
@@ -139,7 +140,7 @@ public class GuitarCouponItemBinding4 extends GuitarCouponSelectItemBinding
 		{
 			mDirtyFlags |= 1L;
 		}
-		notifyPropertyChanged(154);
+		notifyPropertyChanged(BR.guitarCoupon);
 		super.requestRebind();
 	}
 

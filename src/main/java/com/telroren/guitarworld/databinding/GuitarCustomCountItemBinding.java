@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Concrete binding for one row. It fills a single TextView from the goodRateNote of a
@@ -69,7 +70,7 @@ public class GuitarCustomCountItemBinding extends ItemSearchGuitarCustomAddBindi
         boolean variableSet = true;
         // 93 is the id for the guitarCustomCount variable. Any other id returns false, and a value
         // of another type fails the cast.
-        if (93 == variableId) {
+        if (BR.customCount == variableId) {
             setGuitarCustomCount((com.telroren.models.GuitarCustomCount) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class GuitarCustomCountItemBinding extends ItemSearchGuitarCustomAddBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.customCount);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordEditionExt;
 import com.telroren.models.GuitarCustomAction;
@@ -247,7 +248,7 @@ public class GuitarCustomDetailBinding extends ActivityGuitarCustomDetailsBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (94 == variableId) {
+        if (BR.customItem == variableId) {
             setItem((GuitarCustomItem) variable);
         }
         else {
@@ -266,7 +267,7 @@ public class GuitarCustomDetailBinding extends ActivityGuitarCustomDetailsBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.customItem);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class GuitarCustomDetailBinding extends ActivityGuitarCustomDetailsBindin
      * field id return false and trigger no rebind.
      */
     private boolean onItemChanged(GuitarCustomItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

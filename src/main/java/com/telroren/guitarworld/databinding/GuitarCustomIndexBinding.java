@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -134,16 +135,16 @@ public class GuitarCustomIndexBinding extends ActivityGuitarCustomBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown ids return false so the caller can tell the variable is not part of this layout.
         boolean variableSet = true;
-        if (55 == variableId) {
+        if (BR.collapsed == variableId) {
             setEnabled((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.position == variableId) {
             setCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.customCount == variableId) {
             setCustomCount((com.telroren.models.GuitarCustomCount) variable);
         }
-        else if (278 == variableId) {
+        else if (BR.priceUp == variableId) {
             setChecked((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -161,7 +162,7 @@ public class GuitarCustomIndexBinding extends ActivityGuitarCustomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class GuitarCustomIndexBinding extends ActivityGuitarCustomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.customCount);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class GuitarCustomIndexBinding extends ActivityGuitarCustomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class GuitarCustomIndexBinding extends ActivityGuitarCustomBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(278);
+        notifyPropertyChanged(BR.priceUp);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class GuitarCustomIndexBinding extends ActivityGuitarCustomBinding {
     private boolean onChangeSelectedFlag(androidx.databinding.ObservableBoolean ObjectEnabledObservableBoolean, int fieldId) {
         // fieldId 0 means the whole observable changed; any other field id is ignored and reports
         // no change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -222,7 +223,7 @@ public class GuitarCustomIndexBinding extends ActivityGuitarCustomBinding {
         return false;
     }
     private boolean onChangeIndexValue(androidx.databinding.ObservableInt ObjectCountObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -231,7 +232,7 @@ public class GuitarCustomIndexBinding extends ActivityGuitarCustomBinding {
         return false;
     }
     private boolean onChangeToggleState(androidx.databinding.ObservableBoolean ObjectCheckedObservableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

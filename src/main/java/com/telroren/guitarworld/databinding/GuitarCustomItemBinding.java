@@ -19,6 +19,7 @@ import com.telroren.models.GuitarCustomItem;
 import com.telroren.models.GuitarCustomMakerInfo;
 import com.telroren.utils.AppConfig;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds an observable GuitarCustomItem to an order row. Bit 1 means the item was replaced or
@@ -110,7 +111,7 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (155 == variableId) {
+        if (BR.guitarCustom == variableId) {
             setCustomItem((com.telroren.models.GuitarCustomItem) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.guitarCustom);
         super.requestRebind();
     }
 
@@ -143,7 +144,7 @@ public class GuitarCustomItemBinding extends ItemGuitarCustomOrderManagerBinding
     private boolean onChangeCustomItem(GuitarCustomItem CustomItem, int fieldId) {
         // fieldId 0 is BR._all, which is a notifyChange() on the whole item. A notification for a
         // single property returns false and does not rebind this row.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L;
             }

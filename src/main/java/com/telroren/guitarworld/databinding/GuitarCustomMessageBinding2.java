@@ -22,6 +22,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 import com.telroren.models.PuCustomizeCategory;
@@ -290,9 +291,9 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the two setters. Any
         // other id returns false so the caller knows the variable does not belong to this layout.
-        if (228 == variableId) {
+        if (BR.nextEnable == variableId) {
             setObservableFlag((ObservableBoolean) variable);
-        } else if (155 == variableId) {
+        } else if (BR.guitarCustom == variableId) {
             setViewModel((GuitarCustomMessageViewModel) variable);
         } else {
             variableSet = false;
@@ -309,7 +310,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
         synchronized (this) {
             dirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.guitarCustom);
         super.requestRebind();
     }
 
@@ -322,7 +323,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(228);
+        notifyPropertyChanged(BR.nextEnable);
         super.requestRebind();
     }
 
@@ -364,7 +365,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onTitleTextChanged(MutableLiveData<String> ViewModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -374,7 +375,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onSelectionChanged(ObservableInt selection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -384,7 +385,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onTypeStateChanged(ObservableInt categoryState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -394,7 +395,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onDisplayStateChanged(ObservableInt displayState, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -404,7 +405,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onPriceTextChanged(MutableLiveData<String> ViewModelPriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -414,7 +415,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onCategoryChanged(MutableLiveData<PuCustomizeCategory> ViewModelCustomizeCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -424,7 +425,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onEditableChanged(ObservableBoolean includeEnabledLayoutBorderEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -434,7 +435,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onGradeChanged(ObservableInt lyricsType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -444,7 +445,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onVersionTextChanged(MutableLiveData<String> ViewModelAlbumName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -454,7 +455,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onNoteTextChanged(MutableLiveData<String> ViewModelLiveName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -464,7 +465,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onPlayerTextChanged(MutableLiveData<String> ViewModelCoverSource, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -474,7 +475,7 @@ public class GuitarCustomMessageBinding2 extends GuitarCustomMessageBinding {
     }
 
     private boolean onExtraTextChanged(MutableLiveData<String> ViewModelLink, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }

@@ -21,6 +21,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.model.GuitarCustomMessageViewModel;
 import com.telroren.models.CreatorItemModel;
@@ -237,11 +238,11 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         boolean variableSet = true;
         // These ids must match the ids passed to notifyPropertyChanged in the setters below. Any
         // other id stores nothing and returns false.
-        if (95 == variableId) {
+        if (BR.customPrice == variableId) {
             setPrice((GuitarCustomPrice) variable);
-        } else if (155 == variableId) {
+        } else if (BR.guitarCustom == variableId) {
             setMessageViewModel((GuitarCustomMessageViewModel) variable);
-        } else if (26 == variableId) {
+        } else if (BR.argumentChoice == variableId) {
             setChecked((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -258,7 +259,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         synchronized (this) {
             dirtyFlags |= 0x8000L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.argumentChoice);
         super.requestRebind();
     }
 
@@ -270,7 +271,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         synchronized (this) {
             dirtyFlags |= 0x10000L;
         }
-        notifyPropertyChanged(95);
+        notifyPropertyChanged(BR.customPrice);
         super.requestRebind();
     }
 
@@ -283,7 +284,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
         synchronized (this) {
             dirtyFlags |= 0x20000L;
         }
-        notifyPropertyChanged(155);
+        notifyPropertyChanged(BR.guitarCustom);
         super.requestRebind();
     }
 
@@ -334,7 +335,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     private boolean onChangeTitle(MutableLiveData<String> LiveData, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other property id is ignored and returns
         // false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -344,7 +345,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeLevel(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -354,7 +355,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeDifficulty(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -364,7 +365,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeVoiceGender(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -374,7 +375,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeBasePriceLevel(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -384,7 +385,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeTitleText(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
@@ -394,7 +395,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeCategory(MutableLiveData<PuCustomizeCategory> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
@@ -404,7 +405,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeChineseFlag(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
@@ -414,7 +415,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeLabelText(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -424,7 +425,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeValueText(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
             }
@@ -434,7 +435,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeNeedsMidiState(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
             }
@@ -444,7 +445,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeSubtitle(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
             }
@@ -454,7 +455,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeDescriptionText(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
             }
@@ -464,7 +465,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeRemark(MutableLiveData<String> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
             }
@@ -474,7 +475,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeCreator(MutableLiveData<CreatorItemModel> LiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
             }
@@ -484,7 +485,7 @@ public class GuitarCustomPriceBinding extends GuitarCustomSureBinding {
     }
 
     private boolean onChangeChecked(ObservableBoolean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
             }

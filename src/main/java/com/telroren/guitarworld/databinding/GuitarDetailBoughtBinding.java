@@ -139,9 +139,9 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
         boolean variableSet = true;
         // These ids match the notifyPropertyChanged calls in the setters. Any other id returns
         // false, so the caller knows this layout has no such variable.
-        if (340 == variableId) {
+        if (BR.scrollInfo == variableId) {
             setScrollInfo((GuitarDetailsScrollInfo) variable);
-        } else if (104 == variableId) {
+        } else if (BR.detailBought == variableId) {
             setActivity((GuitarDetailBoughtActivity) variable);
         } else {
             variableSet = false;
@@ -158,7 +158,7 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
         synchronized (this) {
             dirtyFlags |= 8L;
         }
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.scrollInfo);
         super.requestRebind();
     }
 
@@ -170,7 +170,7 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
         synchronized (this) {
             dirtyFlags |= 256L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.detailBought);
         super.requestRebind();
     }
 
@@ -269,7 +269,7 @@ public class GuitarDetailBoughtBinding extends ActivityGuitarDetailBoughtBinding
                 dirtyFlags |= 8L;
             }
             return true;
-        } else if (fieldId == 377) {
+        } else if (fieldId == BR.showMarkerLine) {
             synchronized (this) {
                 dirtyFlags |= 512L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.CreatorItemModel;
@@ -188,19 +189,19 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable does not belong to this
         // layout.
-        if (92 == variableId) {
+        if (BR.currentScrollY == variableId) {
             setCommentCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (89 == variableId) {
+        else if (BR.creatorDetail == variableId) {
             setCreator((com.telroren.models.CreatorItemModel) variable);
         }
-        else if (156 == variableId) {
+        else if (BR.guitarDetail == variableId) {
             setChordItem((com.telroren.models.GuitarChordItem) variable);
         }
-        else if (320 == variableId) {
+        else if (BR.relatedAlbumSize == variableId) {
             setLikeCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (91 == variableId) {
+        else if (BR.currentPlaying == variableId) {
             setFollowed((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -218,7 +219,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.currentScrollY);
         super.requestRebind();
     }
     @Override
@@ -229,7 +230,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.creatorDetail);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(156);
+        notifyPropertyChanged(BR.guitarDetail);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.currentPlaying);
         super.requestRebind();
     }
 
@@ -279,7 +280,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
     private boolean onChangeCommentCount(androidx.databinding.ObservableInt CommentCount, int fieldId) {
         // Field id 0 means the whole object changed, which is how ObservableInt.set reports a new
         // value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,7 +289,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         return false;
     }
     private boolean onChangeChordItem(com.telroren.models.GuitarChordItem ChordItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +298,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         return false;
     }
     private boolean onChangeFollowedProgress(androidx.databinding.ObservableInt Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -306,7 +307,7 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         return false;
     }
     private boolean onChangeFollowed(androidx.databinding.ObservableBoolean Followed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -315,13 +316,13 @@ public class GuitarDetailsBinding2 extends GuitarDetailsBinding  {
         return false;
     }
     private boolean onChangeChordItemRelationship(com.telroren.models.SocialRelationship ChordItemRelationship, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

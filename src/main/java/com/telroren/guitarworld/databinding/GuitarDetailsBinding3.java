@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -101,17 +102,17 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // An unknown id returns false, so the caller knows this binding did not take the variable.
         boolean variableSet = true;
-        if (35 == variableId) {
+        if (BR.bottomViewHeight == variableId) {
             setBottomOffset((java.lang.Integer) variable);
-        } else if (339 == variableId) {
+        } else if (BR.scrollCountdown == variableId) {
             setScrollYValue((androidx.databinding.ObservableInt) variable);
-        } else if (343 == variableId) {
+        } else if (BR.scrollingStatus == variableId) {
             setScrollMaxValue((androidx.databinding.ObservableInt) variable);
-        } else if (340 == variableId) {
+        } else if (BR.scrollInfo == variableId) {
             setScrollInfo((com.telroren.models.GuitarDetailsScrollInfo) variable);
-        } else if (342 == variableId) {
+        } else if (BR.scrollState == variableId) {
             setBoughtFlag((androidx.databinding.ObservableBoolean) variable);
-        } else if (411 == variableId) {
+        } else if (BR.topViewHeight == variableId) {
             setTopOffset((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -127,7 +128,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.bottomViewHeight);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(339);
+        notifyPropertyChanged(BR.scrollCountdown);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(343);
+        notifyPropertyChanged(BR.scrollingStatus);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.scrollInfo);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(342);
+        notifyPropertyChanged(BR.scrollState);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(411);
+        notifyPropertyChanged(BR.topViewHeight);
         super.requestRebind();
     }
 
@@ -209,7 +210,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
     private boolean onChangeScrollYValue(androidx.databinding.ObservableInt ScrollYValue, int fieldId) {
         // fieldId 0 is a change of the whole observable. Any other id is ignored and returns
         // false, so no rebind is asked for.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
     }
 
     private boolean onChangeScrollMaxValue(androidx.databinding.ObservableInt ScrollMaxValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -229,12 +230,12 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
     }
 
     private boolean onChangeScrollInfo(com.telroren.models.GuitarDetailsScrollInfo ScrollInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 377) {
+        } else if (fieldId == BR.showMarkerLine) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -244,7 +245,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
     }
 
     private boolean onChangeBoughtFlag(androidx.databinding.ObservableBoolean BoughtFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -254,7 +255,7 @@ public class GuitarDetailsBinding3 extends ActivityDetailsLandscapeBinding {
     }
 
     private boolean onChangeScrollInfoRollingTracks(androidx.databinding.ObservableList<com.telroren.models.GuitarDetailsRollingTrack> ScrollInfoRollingTracks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.widgets.ViewGuitarDetailsBottom;
 import com.telroren.models.GuitarChordItem;
@@ -96,9 +97,9 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (159 == variableId) {
+        if (BR.guitarItem == variableId) {
             setChordItem((GuitarChordItem) variable);
-        } else if (106 == variableId) {
+        } else if (BR.detailsBottom == variableId) {
             setDetailsBottom((ViewGuitarDetailsBottom) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.detailsBottom);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
     }
 
     private boolean onChangeDetailsBottomCartCount(ObservableInt DetailsBottomCartCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -151,17 +152,17 @@ public class GuitarDetailsBottomBinding extends ViewGuitarDetailsBottomBinding {
     }
 
     private boolean onChangeChordItem(GuitarChordItem ChordItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 127) {
+        } else if (fieldId == BR.favorite) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 36) {
+        } else if (fieldId == BR.bought) {
             synchronized (this) {
                 // Property 36 sets both bits because isBought feeds two masks: 0x52 for
                 // thirdText, and 0x62 for the chord and fingerboard views.

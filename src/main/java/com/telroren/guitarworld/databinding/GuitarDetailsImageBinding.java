@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -67,7 +68,7 @@ public class GuitarDetailsImageBinding extends GuitarDetailsItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 174 routes to setDetailText. Any other id is ignored and returns false.
-        if (174 == variableId) {
+        if (BR.image == variableId) {
             setDetailText((String) variable);
         } else {
             variableSet = false;

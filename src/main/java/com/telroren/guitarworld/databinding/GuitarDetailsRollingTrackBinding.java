@@ -9,6 +9,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarDetailsRollingTrack;
 import com.telroren.utils.ViewUtils;
@@ -90,10 +91,10 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (367 == variableId) {
+        if (BR.settingState == variableId) {
             setObservableCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (368 == variableId) {
+        else if (BR.settingTrack == variableId) {
             setRollingTrack((com.telroren.models.GuitarDetailsRollingTrack) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(367);
+        notifyPropertyChanged(BR.settingState);
         super.requestRebind();
     }
     @Override
@@ -120,7 +121,7 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.settingTrack);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class GuitarDetailsRollingTrackBinding extends TrackInfoSettingBinding {
     private boolean onStepFieldChanged(androidx.databinding.ObservableInt step, int fieldId) {
         // ObservableInt reports its change as fieldId 0. Anything else is ignored.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

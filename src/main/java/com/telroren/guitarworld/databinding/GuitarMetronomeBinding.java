@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -117,7 +118,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The only variable accepted. Any other id returns false and is ignored.
-        if (216 == variableId) {
+        if (BR.metronome == variableId) {
             setActivity((com.telroren.guitarworld.tuner.GuitarMetronomeActivity) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
             // every registration.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(216);
+        notifyPropertyChanged(BR.metronome);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
     private boolean onRunningChanged(androidx.databinding.ObservableBoolean ObservableRunning, int fieldId) {
         // fieldId 0 signals a change of the observable's whole value. Returning true schedules a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
         return false;
     }
     private boolean onToneChanged(androidx.databinding.ObservableInt ObservableTone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
         return false;
     }
     private boolean onBeatChanged(androidx.databinding.ObservableInt ObservableBeat, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -186,7 +187,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
         return false;
     }
     private boolean onBpmChanged(androidx.databinding.ObservableInt ObservableBpm, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -195,7 +196,7 @@ public class GuitarMetronomeBinding extends ActivityGuitarMetronomeBinding  {
         return false;
     }
     private boolean onAccentChanged(androidx.databinding.ObservableInt ObservableAccent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }

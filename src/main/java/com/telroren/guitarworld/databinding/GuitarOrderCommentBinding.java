@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 import com.telroren.models.GuitarOrderModel;
@@ -154,13 +155,13 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 162, 58 and 150 must equal the ids the matching setters pass to notifyPropertyChanged.
-        if (162 == variableId) {
+        if (BR.guitarOrder == variableId) {
             setOrderModel((com.telroren.models.GuitarOrderModel) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.commentContent == variableId) {
             setText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (150 == variableId) {
+        else if (BR.guitarChord == variableId) {
             setChordItem((com.telroren.models.GuitarChordItem) variable);
         }
         else {
@@ -178,7 +179,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.commentContent);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(150);
+        notifyPropertyChanged(BR.guitarChord);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.guitarOrder);
         super.requestRebind();
     }
 
@@ -219,7 +220,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
         switch (fieldId) {
             // Only fieldId 0, the whole-object change, marks text dirty. Notifications for a
             // single property id return false.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -230,7 +231,7 @@ public class GuitarOrderCommentBinding extends ActivityOrderCommentBinding  {
     }
     private boolean onItemChanged(com.telroren.models.GuitarChordItem Item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                         mDirtyFlags |= 0x2L;
                 }

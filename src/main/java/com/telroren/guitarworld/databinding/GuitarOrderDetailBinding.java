@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarOrderModel;
 import com.telroren.utils.ViewUtils;
@@ -100,7 +101,7 @@ public class GuitarOrderDetailBinding extends ActivityOrderDetailBinding {
             dirtyFlags |= 0x1L;
         }
         // 237 is the variable id that setVariable routes to this setter.
-        notifyPropertyChanged(237);
+        notifyPropertyChanged(BR.orderModel);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class GuitarOrderDetailBinding extends ActivityOrderDetailBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (237 == variableId) {
+        if (BR.orderModel == variableId) {
             setOrderModel((GuitarOrderModel) variable);
         }
         else {

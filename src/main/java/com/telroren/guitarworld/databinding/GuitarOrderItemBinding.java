@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -110,7 +111,7 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other ids return false. A value of the wrong type throws ClassCastException at the cast.
-        if (162 == variableId) {
+        if (BR.guitarOrder == variableId) {
             setOrderModel((com.telroren.models.GuitarOrderModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class GuitarOrderItemBinding extends ItemGuitarOrderAlbumBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.guitarOrder);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarOrderModel;
 import com.telroren.utils.ViewUtils;
@@ -109,7 +110,7 @@ public class GuitarOrderItemBinding2 extends GuitarOrderPrintItemBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable)  {
 		boolean variableSet = true;
 		// Only variable id 162 is accepted; any other id returns false.
-		if (162 == variableId) {
+		if (BR.guitarOrder == variableId) {
 			setOrderModel((com.telroren.models.GuitarOrderModel) variable);
 		}
 		else {
@@ -124,7 +125,7 @@ public class GuitarOrderItemBinding2 extends GuitarOrderPrintItemBinding {
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(162);
+		notifyPropertyChanged(BR.guitarOrder);
 		super.requestRebind();
 	}
 

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -140,7 +141,7 @@ public class GuitarOrderManagerItemBindingImpl extends GuitarOrderManagerBinding
         boolean variableSet = true;
         // 162 is the only variable id accepted and must match notifyPropertyChanged below. Any
         // other id returns false, so callers can tell the variable belongs elsewhere.
-        if (162 == variableId) {
+        if (BR.guitarOrder == variableId) {
             setGuitarOrderModel((com.telroren.models.GuitarOrderModel) variable);
         }
         else {
@@ -157,7 +158,7 @@ public class GuitarOrderManagerItemBindingImpl extends GuitarOrderManagerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(162);
+        notifyPropertyChanged(BR.guitarOrder);
         super.requestRebind();
     }
 

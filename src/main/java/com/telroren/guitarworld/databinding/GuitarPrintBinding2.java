@@ -22,6 +22,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.widgets.DampingReboundNestedScrollView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.mines.model.GuitarPrintViewModel;
 import com.telroren.models.GuitarCoupon;
@@ -204,16 +205,16 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         // Ids are matched against the BR id of each variable, and a value of the wrong type fails
         // the cast. Unknown ids return false, so the caller can tell the variable is not part of
         // this layout.
-        if (78 == variableId) {
+        if (BR.couponHaveMore == variableId) {
             setShowPrint((ObservableBoolean) variable);
         }
-        else if (119 == variableId) {
+        else if (BR.exportedNote == variableId) {
             setShowCoupon((ObservableBoolean) variable);
         }
-        else if (154 == variableId) {
+        else if (BR.guitarCoupon == variableId) {
             setCoupon((MutableLiveData<GuitarCoupon>) variable);
         }
-        else if (280 == variableId) {
+        else if (BR.printViewModel == variableId) {
             setViewModel((GuitarPrintViewModel) variable);
         }
         else {
@@ -231,7 +232,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.couponHaveMore);
         // Observers of this binding hear about the swap before the rebind runs.
         super.requestRebind();
     }
@@ -242,7 +243,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(119);
+        notifyPropertyChanged(BR.exportedNote);
         super.requestRebind();
     }
     @Override
@@ -252,7 +253,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.guitarCoupon);
         super.requestRebind();
     }
     @Override
@@ -279,7 +280,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
     private boolean onChangeViewcouponShowCoupon(androidx.databinding.ObservableBoolean ViewcouponShowCoupon, int fieldId) {
         // fieldId 0 is the whole-value change, and any other property id is ignored. Returning
         // true tells the base class a rebind is needed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -288,7 +289,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         return false;
     }
     private boolean onChangeViewcouponCoupon(androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarCoupon> ViewcouponCoupon, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -297,7 +298,7 @@ public class GuitarPrintBinding2 extends GuitarPrintBinding {
         return false;
     }
     private boolean onChangeViewcouponShowPrint(androidx.databinding.ObservableBoolean ViewcouponShowPrint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

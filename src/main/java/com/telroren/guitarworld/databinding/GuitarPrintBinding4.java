@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.mines.model.GuitarPrintViewModel;
 import com.telroren.widgets.TopTitleLayout;
@@ -62,7 +63,7 @@ public class GuitarPrintBinding4 extends GuitarPrintBinding3 {
         boolean variableSet = true;
         // 280 is the id setViewModel notifies with. Any other id returns false and changes
         // nothing.
-        if (280 == variableId) {
+        if (BR.printViewModel == variableId) {
             this.setViewModel((GuitarPrintViewModel)value);
         } else {
             variableSet = false;
@@ -78,7 +79,7 @@ public class GuitarPrintBinding4 extends GuitarPrintBinding3 {
         synchronized(this) {
             this.dirtyFlags |= 2L;
         }
-        this.notifyPropertyChanged(280);
+        this.notifyPropertyChanged(BR.printViewModel);
         super.requestRebind();
     }
 
@@ -114,7 +115,7 @@ public class GuitarPrintBinding4 extends GuitarPrintBinding3 {
 
     private boolean onTitleChanged(MutableLiveData<String> MutableLiveData, int fieldId) {
         // Only field id 0 marks the title dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.BindingTemplateModel;
 import com.telroren.utils.ViewUtils;
@@ -117,10 +118,10 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
         boolean variableSet = true;
         // These ids match those passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
-        if (269 == variableId) {
+        if (BR.position == variableId) {
             setSelectedIndex((androidx.databinding.ObservableInt) variable);
         }
-        else if (403 == variableId) {
+        else if (BR.templateModels == variableId) {
             setTemplates((java.util.List<com.telroren.models.BindingTemplateModel>) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(403);
+        notifyPropertyChanged(BR.templateModels);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class GuitarPrintCoverBinding extends FragmentGuitarPrintCoverBinding {
     private boolean onSelectedState(androidx.databinding.ObservableInt SelectedState, int fieldId) {
         switch (fieldId) {
             // field id 0: the whole observable changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.mines.model.GuitarPrintViewModel;
 import com.telroren.models.AddressModel;
@@ -149,25 +150,25 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         boolean variableSet = true;
         // Unknown ids return false. A known id given a value of the wrong class throws
         // ClassCastException, while null passes through.
-        if (360 == variableId) {
+        if (BR.selectGuitarMessage == variableId) {
             setRemarkLiveData((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (77 == variableId) {
+        else if (BR.couponAmt == variableId) {
             setTypeIndex((androidx.databinding.ObservableInt) variable);
         }
-        else if (32 == variableId) {
+        else if (BR.bindingAmt == variableId) {
             setSelectedIndex((androidx.databinding.ObservableInt) variable);
         }
-        else if (90 == variableId) {
+        else if (BR.currentAddress == variableId) {
             setAddressLiveData((androidx.lifecycle.MutableLiveData<com.telroren.models.AddressModel>) variable);
         }
-        else if (279 == variableId) {
+        else if (BR.printAmt == variableId) {
             setStatusIndex((androidx.databinding.ObservableInt) variable);
         }
-        else if (280 == variableId) {
+        else if (BR.printViewModel == variableId) {
             setViewModel((com.telroren.guitarworld.mines.model.GuitarPrintViewModel) variable);
         }
-        else if (121 == variableId) {
+        else if (BR.expressAmt == variableId) {
             setStepIndex((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -185,7 +186,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(360);
+        notifyPropertyChanged(BR.selectGuitarMessage);
         super.requestRebind();
     }
     @Override
@@ -197,7 +198,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.couponAmt);
         super.requestRebind();
     }
     @Override
@@ -207,7 +208,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(32);
+        notifyPropertyChanged(BR.bindingAmt);
         super.requestRebind();
     }
     @Override
@@ -217,7 +218,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.currentAddress);
         super.requestRebind();
     }
     @Override
@@ -227,7 +228,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(279);
+        notifyPropertyChanged(BR.printAmt);
         super.requestRebind();
     }
     @Override
@@ -239,7 +240,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(280);
+        notifyPropertyChanged(BR.printViewModel);
         super.requestRebind();
     }
     @Override
@@ -249,7 +250,7 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(121);
+        notifyPropertyChanged(BR.expressAmt);
         super.requestRebind();
     }
 
@@ -325,25 +326,25 @@ public class GuitarPrintOrderBinding extends GuitarPrintOrderFragmentBinding  {
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.telephone) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.areaName) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.addr) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }

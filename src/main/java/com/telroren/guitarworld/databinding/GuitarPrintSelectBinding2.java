@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -123,22 +124,22 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         boolean variableSet = true;
         // An id not listed here returns false, so the caller can tell the variable does not belong
         // to this layout. A value of the wrong type throws ClassCastException at the cast.
-        if (166 == variableId) {
+        if (BR.guitarTotalSize == variableId) {
             setSelectedCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.allChoice == variableId) {
             setShowFilter((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (183 == variableId) {
+        else if (BR.inputStr == variableId) {
             setKeyword((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (167 == variableId) {
+        else if (BR.havePrintedSize == variableId) {
             setMaxCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (363 == variableId) {
+        else if (BR.selectPrintMessage == variableId) {
             setSortName((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (158 == variableId) {
+        else if (BR.guitarHidePrinted == variableId) {
             setShowSearch((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(166);
+        notifyPropertyChanged(BR.guitarTotalSize);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.allChoice);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(183);
+        notifyPropertyChanged(BR.inputStr);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(167);
+        notifyPropertyChanged(BR.havePrintedSize);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(363);
+        notifyPropertyChanged(BR.selectPrintMessage);
         super.requestRebind();
     }
 
@@ -217,7 +218,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(158);
+        notifyPropertyChanged(BR.guitarHidePrinted);
         super.requestRebind();
     }
 
@@ -243,7 +244,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
     private boolean onChangeSelectedCount(androidx.databinding.ObservableInt SelectedCount, int fieldId) {
         // fieldId 0 means the whole value changed. Notifications for any other property id return
         // false and schedule nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -252,7 +253,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         return false;
     }
     private boolean onChangeShowFilter(androidx.databinding.ObservableBoolean ShowFilter, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -261,7 +262,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         return false;
     }
     private boolean onChangeKeyword(androidx.databinding.ObservableField<java.lang.String> Keyword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -270,7 +271,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         return false;
     }
     private boolean onChangeMaxCount(androidx.databinding.ObservableInt MaxCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -279,7 +280,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         return false;
     }
     private boolean onChangeSortName(androidx.databinding.ObservableField<java.lang.String> SortName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -288,7 +289,7 @@ public class GuitarPrintSelectBinding2 extends GuitarPrintSelectBinding {
         return false;
     }
     private boolean onChangeShowSearch(androidx.databinding.ObservableBoolean ShowSearch, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -76,7 +77,7 @@ public class GuitarRankItemBinding extends ItemGuitarRankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (164 == variableId) {
+        if (BR.guitarRank == variableId) {
             setRank((com.telroren.models.GuitarRank) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class GuitarRankItemBinding extends ItemGuitarRankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(164);
+        notifyPropertyChanged(BR.guitarRank);
         super.requestRebind();
     }
 

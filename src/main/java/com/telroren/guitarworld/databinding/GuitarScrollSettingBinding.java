@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -94,13 +95,13 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
         boolean variableSet = true;
         // Each id here is the one its setter passes to notifyPropertyChanged. Any unknown id
         // returns false.
-        if (341 == variableId) {
+        if (BR.scrollReplay == variableId) {
             setSwitchEnabled((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (369 == variableId) {
+        else if (BR.settingTrackEnable == variableId) {
             setSeekEnabled((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (340 == variableId) {
+        else if (BR.scrollInfo == variableId) {
             setScrollInfo((com.telroren.models.GuitarDetailsScrollInfo) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(341);
+        notifyPropertyChanged(BR.scrollReplay);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(369);
+        notifyPropertyChanged(BR.settingTrackEnable);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(340);
+        notifyPropertyChanged(BR.scrollInfo);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
         return false;
     }
     private boolean onChangeSwitchEnabled(androidx.databinding.ObservableBoolean SwitchEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -164,7 +165,7 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
         return false;
     }
     private boolean onChangeSeekEnabled(androidx.databinding.ObservableBoolean SeekEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,25 +178,25 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
      * view: 101 the delay, 377 the marker line, 389 the speed.
      */
     private boolean onChangeScrollInfo(com.telroren.models.GuitarDetailsScrollInfo ScrollInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.delayedTime) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 377) {
+        else if (fieldId == BR.showMarkerLine) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 389) {
+        else if (fieldId == BR.speed) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -208,7 +209,7 @@ public class GuitarScrollSettingBinding extends GuitarDetailsScrollDialogBinding
      * styling and does not touch speed or delay.
      */
     private boolean onChangeScrollInfoRollingTracks(androidx.databinding.ObservableList<com.telroren.models.GuitarDetailsRollingTrack> ScrollInfoRollingTracks, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

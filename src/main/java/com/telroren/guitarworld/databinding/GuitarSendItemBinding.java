@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordItem;
 
@@ -101,7 +102,7 @@ public class GuitarSendItemBinding extends ItemPuSendBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 159 is the only variable id accepted. Any other id returns false.
-        if (159 == variableId) {
+        if (BR.guitarItem == variableId) {
             setChordItem((GuitarChordItem) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class GuitarSendItemBinding extends ItemPuSendBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(159);
+        notifyPropertyChanged(BR.guitarItem);
         super.requestRebind();
     }
 
@@ -136,13 +137,13 @@ public class GuitarSendItemBinding extends ItemPuSendBinding {
      */
     private boolean onChordItemChanged(GuitarChordItem ChordItem, int fieldId) {
         switch (fieldId) {
-            case 36: {
+            case BR.bought: {
                 synchronized(this) {
                         dirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         dirtyFlags |= 0x1L;
                 }

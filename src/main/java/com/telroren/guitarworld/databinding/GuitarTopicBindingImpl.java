@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a GuitarTopic to a cover image and two text views. Bit 0 of mDirtyFlags marks a new topic
@@ -75,7 +76,7 @@ public class GuitarTopicBindingImpl extends GuitarTopicItemBinding  {
         boolean variableSet = true;
         // Must match the id notified in setTopic. Any other id returns false so the caller can
         // tell the variable was not taken.
-        if (165 == variableId) {
+        if (BR.guitarTopic == variableId) {
             setTopic((com.telroren.models.GuitarTopic) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class GuitarTopicBindingImpl extends GuitarTopicItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(165);
+        notifyPropertyChanged(BR.guitarTopic);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarTunerData;
 
@@ -218,16 +219,16 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (27 == variableId) {
+        if (BR.automatic == variableId) {
             setTunerEnabled((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (396 == variableId) {
+        else if (BR.tablePosition == variableId) {
             setPageIndex((androidx.databinding.ObservableInt) variable);
         }
-        else if (416 == variableId) {
+        else if (BR.tunerType == variableId) {
             setTunerData((androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarTunerData>) variable);
         }
-        else if (50 == variableId) {
+        else if (BR.chordPosition == variableId) {
             setSelectedTab((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -245,7 +246,7 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.automatic);
         super.requestRebind();
     }
     @Override
@@ -257,7 +258,7 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(396);
+        notifyPropertyChanged(BR.tablePosition);
         super.requestRebind();
     }
     @Override
@@ -269,7 +270,7 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(416);
+        notifyPropertyChanged(BR.tunerType);
         super.requestRebind();
     }
     @Override
@@ -281,7 +282,7 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(50);
+        notifyPropertyChanged(BR.chordPosition);
         super.requestRebind();
     }
 
@@ -304,7 +305,7 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
     private boolean onChangeCheckedState(androidx.databinding.ObservableBoolean ObservableCheckedState, int fieldId) {
         // Only fieldId 0 marks the binding dirty, and any other property id is ignored. Returning
         // true asks the base class to schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -313,7 +314,7 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
         return false;
     }
     private boolean onChangeKeyMode(androidx.databinding.ObservableInt ObservableKeyMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -322,7 +323,7 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
         return false;
     }
     private boolean onChangeTunerData(androidx.lifecycle.MutableLiveData<com.telroren.models.GuitarTunerData> TunerData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -331,7 +332,7 @@ public class GuitarTunerBindingImpl extends ActivityGuitarTunerBinding {
         return false;
     }
     private boolean onChangeStringIndex(androidx.databinding.ObservableInt ObservableStringIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

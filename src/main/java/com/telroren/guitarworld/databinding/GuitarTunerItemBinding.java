@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.GuitarTunerData;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one tuner entry: the label of the assigned GuitarTunerData is shown in typeView, inside a
@@ -69,7 +70,7 @@ public class GuitarTunerItemBinding extends ItemGuitarTunerTypeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must stay equal to the one passed to notifyPropertyChanged in setTunerData.
-        if (415 == variableId) {
+        if (BR.tunerData == variableId) {
             setTunerData((GuitarTunerData) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class GuitarTunerItemBinding extends ItemGuitarTunerTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(415);
+        notifyPropertyChanged(BR.tunerData);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.border.BorderLinearLayout;
 
@@ -79,7 +80,7 @@ public class HomePageMoreBinding extends HomePageMoreDialogBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (323 == variableId) {
+        if (BR.relationship == variableId) {
             setSocialRelationship((com.telroren.models.SocialRelationship) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class HomePageMoreBinding extends HomePageMoreDialogBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(323);
+        notifyPropertyChanged(BR.relationship);
         super.requestRebind();
     }
 
@@ -112,13 +113,13 @@ public class HomePageMoreBinding extends HomePageMoreDialogBinding  {
     private boolean onChangeSocialRelationship(com.telroren.models.SocialRelationship SocialRelationship, int fieldId) {
         // Field id 0 and property 34 both mark the relationship dirty. Any other property change
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.black) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.vm.HomePageSearchViewModel;
 import com.telroren.utils.ViewUtils;
@@ -95,7 +96,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
         boolean variableSet = true;
         // 436 is the id this binding also notifies from setViewModel. Any other id is rejected
         // with false.
-        if (436 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.telroren.guitarworld.community.vm.HomePageSearchViewModel) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
             // model refreshes every view.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
     private boolean onChangeVieWModelKeyword(MutableLiveData<String> ViewModelKeyword, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the keyword dirty. Any other id returns
         // false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -138,7 +139,7 @@ public class HomePageSearchBindingImpl extends HomePageSearchBinding  {
         return false;
     }
     private boolean onChangeVieWModelLoading(MutableLiveData<Boolean> ViewModelLoading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

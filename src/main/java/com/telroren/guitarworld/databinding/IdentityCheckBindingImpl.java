@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -98,16 +99,16 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
         boolean variableSet = true;
         // An unknown id returns false. A value of the wrong type for a known id throws
         // ClassCastException.
-        if (7 == variableId) {
+        if (BR.accountType == variableId) {
             setStepIndex((androidx.databinding.ObservableInt) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.isReceiveCode == variableId) {
             setSubmitEnabled((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (429 == variableId) {
+        else if (BR.verifyCode == variableId) {
             setPhoneNumber((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.codeSecond == variableId) {
             setCountdown((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.accountType);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.isReceiveCode);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.verifyCode);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.codeSecond);
         super.requestRebind();
     }
 
@@ -179,7 +180,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
         switch (fieldId) {
             // Only fieldId 0, a change of the whole value, marks the binding dirty. Other ids
             // return false and request no rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -190,7 +191,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
     }
     private boolean onSubmitEnabledChanged(androidx.databinding.ObservableBoolean ObjSubmitEnabled, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -201,7 +202,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
     }
     private boolean onPhoneNumberChanged(androidx.databinding.ObservableField<java.lang.String> ObjPhoneNumber, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +213,7 @@ public class IdentityCheckBindingImpl extends ActivityIdentityCheckBinding  {
     }
     private boolean onCountdownChanged(androidx.databinding.ObservableInt ObjCountdown, int fieldId) {
         switch (fieldId) {
-        case 0: {
+        case BR._all: {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -20,6 +20,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.im.input.InputLayout;
 import com.telroren.guitarworld.im.input.ReplyPreviewBar;
@@ -140,7 +141,7 @@ public class InputLayoutBinding extends LayoutInputBinding {
 
     private boolean onMoreStateChanged(ObservableBoolean inputLayoutMoreMode, int fieldId) {
         // Value changes arrive with field id 0. Any other id is ignored and asks for no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class InputLayoutBinding extends LayoutInputBinding {
         return false;
     }
     private boolean onVoiceStateChanged(ObservableBoolean inputLayoutVoiceMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -158,7 +159,7 @@ public class InputLayoutBinding extends LayoutInputBinding {
         return false;
     }
     private boolean onInputTextChanged(ObservableField<String> inputLayoutInputText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -167,7 +168,7 @@ public class InputLayoutBinding extends LayoutInputBinding {
         return false;
     }
     private boolean onEmojiStateChanged(ObservableBoolean inputLayoutEmojiMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
@@ -179,7 +180,7 @@ public class InputLayoutBinding extends LayoutInputBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (182 == variableId) {
+        if (BR.inputLayout == variableId) {
             setInputLayout((InputLayout) variable);
         }
         else {
@@ -196,7 +197,7 @@ public class InputLayoutBinding extends LayoutInputBinding {
             // observables and moves the listeners to the new object's fields.
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(182);
+        notifyPropertyChanged(BR.inputLayout);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.models.InputMoreActionUnit;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one InputMoreActionUnit to an icon and a name label. No observable fields are tracked, so
@@ -78,7 +79,7 @@ public class InputMoreActionBinding extends ItemInputMoreActionBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding variable id of the InputMoreActionUnit
-        if (8 == variableId) {
+        if (BR.action == variableId) {
             setInputMoreActionUnit((InputMoreActionUnit) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class InputMoreActionBinding extends ItemInputMoreActionBinding  {
             // then handles both at once.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.action);
         super.requestRebind();
     }
 

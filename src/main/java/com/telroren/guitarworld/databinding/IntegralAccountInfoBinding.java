@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.IntegralAccountInfoModel;
 import com.telroren.utils.ViewUtils;
@@ -95,7 +96,7 @@ public class IntegralAccountInfoBinding extends IntegralCenterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 4 is mIntegralInfo; any other id is rejected with false.
-        if (4 == variableId) {
+        if (BR.accountInfo == variableId) {
             setIntegralInfo((IntegralAccountInfoModel) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class IntegralAccountInfoBinding extends IntegralCenterBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accountInfo);
         super.requestRebind();
     }
 

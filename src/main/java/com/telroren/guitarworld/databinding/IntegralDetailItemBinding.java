@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -76,7 +77,7 @@ public class IntegralDetailItemBinding extends ItemIntegralDetailBinding {
         boolean variableSet = true;
         // 184 is the id of the integralDetail variable. Any other id returns false, and nothing is
         // stored.
-        if (184 == variableId) {
+        if (BR.integralDetail == variableId) {
             setIntegralDetail((com.telroren.models.IntegralDetailModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class IntegralDetailItemBinding extends ItemIntegralDetailBinding {
             // notifyPropertyChanged.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(184);
+        notifyPropertyChanged(BR.integralDetail);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.border.BorderFrameLayout;
 import com.telroren.widgets.border.BorderLayout;
@@ -116,13 +117,13 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 398 is task, 399 is secondTask and 188 is inviteInfo. Any unmatched id returns false.
-        if (398 == variableId) {
+        if (BR.task1 == variableId) {
             setFirstTask((com.telroren.models.IntegralTaskModel) variable);
         }
-        else if (399 == variableId) {
+        else if (BR.task2 == variableId) {
             setSecondTask((com.telroren.models.IntegralTaskModel) variable);
         }
-        else if (188 == variableId) {
+        else if (BR.inviteInfo == variableId) {
             setInviteInfo((com.telroren.models.IntegralInviteInfoModel) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
             // and inviteInfo 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.task1);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.task2);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class IntegralInviteBinding extends ActivityInviteFriendsEarnIntegralBind
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(188);
+        notifyPropertyChanged(BR.inviteInfo);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.IntegralTaskModel;
 
@@ -82,10 +83,10 @@ public class IntegralTaskDialogBinding extends InviteFriendsEarnIntegralRuleBind
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false so the caller can tell this layout has no such variable.
-        if (398 == variableId) {
+        if (BR.task1 == variableId) {
             setIntegralTask((IntegralTaskModel) variable);
         }
-        else if (399 == variableId) {
+        else if (BR.task2 == variableId) {
             setIntegralRule((IntegralTaskModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class IntegralTaskDialogBinding extends InviteFriendsEarnIntegralRuleBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(398);
+        notifyPropertyChanged(BR.task1);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class IntegralTaskDialogBinding extends InviteFriendsEarnIntegralRuleBind
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(399);
+        notifyPropertyChanged(BR.task2);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -83,7 +84,7 @@ public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
         boolean variableSet = true;
         // 19 is mLoadingState's variable id, and any other id is reported as not handled. A value
         // that is not an ObservableBoolean fails the cast.
-        if (19 == variableId) {
+        if (BR.allChoice == variableId) {
             setLoadingState((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.allChoice);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class InvoiceApplyBinding2 extends InvoiceApplyBinding {
     }
     private boolean onCheckedChanged(androidx.databinding.ObservableBoolean LoadingState, int fieldId) {
         // Field id 0 is the whole-value notification. Other ids cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one InvoiceApplyModel into a list row. The model is not observed, so edits to its fields
@@ -102,7 +103,7 @@ public class InvoiceApplyBinding3 extends InvoiceApplyItemBinding {
         boolean variableSet = true;
         // 189 is also the id passed to notifyPropertyChanged in setInvoiceApply. Any other id
         // returns false without touching state.
-        if (189 == variableId) {
+        if (BR.invoiceApply == variableId) {
             setInvoiceApply((com.telroren.models.InvoiceApplyModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class InvoiceApplyBinding3 extends InvoiceApplyItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(189);
+        notifyPropertyChanged(BR.invoiceApply);
         super.requestRebind();
     }
 

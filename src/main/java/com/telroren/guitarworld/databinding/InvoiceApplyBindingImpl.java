@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -167,15 +168,15 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false so the caller can tell that nothing was bound.
-        if (111 == variableId) {
+        if (BR.email == variableId) {
             setHint((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
-        } else if (57 == variableId) {
+        } else if (BR.comment == variableId) {
             setContent((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
-        } else if (168 == variableId) {
+        } else if (BR.headerName == variableId) {
             setTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
-        } else if (169 == variableId) {
+        } else if (BR.headerType == variableId) {
             setCounter((androidx.databinding.ObservableInt) variable);
-        } else if (240 == variableId) {
+        } else if (BR.orgCode == variableId) {
             setRemark((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         } else {
             variableSet = false;
@@ -192,7 +193,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.email);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 
@@ -214,7 +215,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(168);
+        notifyPropertyChanged(BR.headerName);
         super.requestRebind();
     }
 
@@ -227,7 +228,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(169);
+        notifyPropertyChanged(BR.headerType);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(240);
+        notifyPropertyChanged(BR.orgCode);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
 
     private boolean onChangeFirstLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> FirstLiveData, int fieldId) {
         // Only field id 0 marks the bit. Any other id returns false and schedules no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -273,7 +274,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
     }
 
     private boolean onChangeSecondLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> SecondLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -283,7 +284,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
     }
 
     private boolean onChangeThirdLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ThirdLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -293,7 +294,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
     }
 
     private boolean onChangeCountObservable(androidx.databinding.ObservableInt CountObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -303,7 +304,7 @@ public class InvoiceApplyBindingImpl extends InvoiceApplyMessageBinding {
     }
 
     private boolean onChangeFifthLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> FifthLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.utils.TimeUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -74,7 +75,7 @@ public class InvoiceApplyRechargeBindingImpl extends InvoiceApplyRechargeBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 310 is the id this class checks and notifies for recharge. Other ids return false.
-        if (310 == variableId) {
+        if (BR.rechargeModel == variableId) {
             setRecharge((com.telroren.models.RechargeModel) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class InvoiceApplyRechargeBindingImpl extends InvoiceApplyRechargeBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(310);
+        notifyPropertyChanged(BR.rechargeModel);
         super.requestRebind();
     }
 

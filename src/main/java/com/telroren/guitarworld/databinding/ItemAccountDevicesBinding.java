@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telroren.models.AccountDevicesModel;
 import com.telroren.widgets.border.BorderTextView;
+import com.telroren.guitarworld.BR;
 
 public class ItemAccountDevicesBinding  extends AccountDeviceItemBinding {
 
@@ -78,7 +79,7 @@ public class ItemAccountDevicesBinding  extends AccountDeviceItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id for accountDevices. Other ids return false.
-        if (3 == variableId) {
+        if (BR.accountDevices == variableId) {
             setAccountDevices((AccountDevicesModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemAccountDevicesBinding  extends AccountDeviceItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.accountDevices);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.AddressModel;
 import com.telroren.models.GuitarAlbum;
@@ -127,13 +128,13 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell this layout has no such variable.
-        if (90 == variableId) {
+        if (BR.currentAddress == variableId) {
             setAddress((androidx.lifecycle.MutableLiveData<com.telroren.models.AddressModel>) variable);
         }
-        else if (149 == variableId) {
+        else if (BR.guitarAlbum == variableId) {
             setGuitarAlbum((com.telroren.models.GuitarAlbum) variable);
         }
-        else if (326 == variableId) {
+        else if (BR.remoteProvinceExpressPrice == variableId) {
             setOrderCount((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.currentAddress);
         super.requestRebind();
     }
     @Override
@@ -162,7 +163,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(149);
+        notifyPropertyChanged(BR.guitarAlbum);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(326);
+        notifyPropertyChanged(BR.remoteProvinceExpressPrice);
         super.requestRebind();
     }
 
@@ -195,31 +196,31 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
      * executeBindings show.
      */
     private boolean onAddressChanged(com.telroren.models.AddressModel Address, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.telephone) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.areaName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.addr) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -228,7 +229,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         return false;
     }
     private boolean onAddressLiveDataChanged(androidx.lifecycle.MutableLiveData<com.telroren.models.AddressModel> AddressLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,7 +238,7 @@ public class ItemAlbumOrderBinding extends GuitarAlbumOrderBuyBinding {
         return false;
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt OrderCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.CityModel;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a CityModel to an icon and a name. Bit 0x1 marks a setCity call and 0x2 a full invalidate.
@@ -131,7 +132,7 @@ public class ItemCityBinding extends CityCodeItemBinding  {
         boolean variableSet = true;
         // 52 must equal the id passed to notifyPropertyChanged in setCity. Any other id returns
         // false.
-        if (52 == variableId) {
+        if (BR.cityModel == variableId) {
             setCity((CityModel) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ItemCityBinding extends CityCodeItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.cityModel);
         // Schedules executeBindings instead of running it now.
         super.requestRebind();
     }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.utils.ViewUtils;
@@ -70,7 +71,7 @@ public class ItemCourseBinding extends ItemCourseChooseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (80 == variableId) {
+        if (BR.course == variableId) {
             setCourse((CourseModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemCourseBinding extends ItemCourseChooseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class ItemCourseBinding extends ItemCourseChooseBinding  {
     private boolean onChangeCourse(CourseModel Course, int fieldId) {
         // Only fieldId 0 (whole-object change) causes a rebind. A change to a single property
         // returns false and leaves the views as they are.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

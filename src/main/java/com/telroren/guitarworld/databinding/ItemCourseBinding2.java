@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -79,7 +80,7 @@ public class ItemCourseBinding2 extends CourseSendBinding {
         boolean variableSet = true;
         // Only id 80 is accepted, the same id notified in setCourse, and any other id returns
         // false. A variable that is not a CourseModel throws ClassCastException.
-        if (80 == variableId) {
+        if (BR.course == variableId) {
             setCourse((com.telroren.models.CourseModel) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ItemCourseBinding2 extends CourseSendBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemCourseBinding2 extends CourseSendBinding {
     private boolean onChangeCourse(com.telroren.models.CourseModel object, int fieldId) {
         // Only a notice with field id 0 marks the course dirty. Other ids return false and cause
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -104,7 +105,7 @@ public class ItemCustomCommentBinding extends ItemCreatorCustomCommentBinding {
         boolean variableSet = true;
         // 300 is the id of the comment variable. Any other id returns false so the caller knows
         // nothing was set.
-        if (300 == variableId) {
+        if (BR.quComment == variableId) {
             setComment((com.telroren.models.QuCommentItem) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemCustomCommentBinding extends ItemCreatorCustomCommentBinding {
             // refresh.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.quComment);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ItemCustomCommentBinding extends ItemCreatorCustomCommentBinding {
      */
     private boolean onChordItemChanged(com.telroren.models.GuitarChordItem ChordItem, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -122,7 +123,7 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 385 is the id of the order variable. Any other id returns false.
-        if (385 == variableId) {
+        if (BR.soldOrder == variableId) {
             setOrder((com.telroren.models.FreeTradeSoldOrder) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemFreeTradeSoldOrderBinding extends FreeTradeSoldItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(385);
+        notifyPropertyChanged(BR.soldOrder);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Fills a coupon row from one GuitarCoupon: the amount, the validity and, in the parent's
@@ -70,7 +71,7 @@ public class ItemGuitarCouponBinding extends GuitarCouponExpireBinding {
         boolean variableSet = true;
         // Only id 154 is accepted, the same id notified in setGuitarCoupon, and any other id
         // returns false.
-        if (154 == variableId) {
+        if (BR.guitarCoupon == variableId) {
             setGuitarCoupon((com.telroren.models.GuitarCoupon) variable);
         } else {
             variableSet = false;
@@ -84,7 +85,7 @@ public class ItemGuitarCouponBinding extends GuitarCouponExpireBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.guitarCoupon);
         super.requestRebind();
     }
 

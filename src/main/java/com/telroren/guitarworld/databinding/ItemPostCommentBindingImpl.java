@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PostCommentModel;
 
@@ -108,7 +109,7 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
         boolean variableSet = true;
         // Only variable id 57 is handled. Any other id returns false, so the caller knows the
         // value was not applied.
-        if (57 == variableId) {
+        if (BR.comment == variableId) {
             setPostComment((PostCommentModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ItemPostCommentBindingImpl extends ItemPostCommentBinding {
         }
         // Listeners on the binding are told first. The views update later, when the scheduled
         // rebind runs, not inside this call.
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -83,7 +84,7 @@ public class ItemProductReportBinding extends ItemProductReportResultBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (291 == variableId) {
+        if (BR.productReportResult == variableId) {
             setProductReportResult((com.telroren.models.ProductReportResult) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemProductReportBinding extends ItemProductReportResultBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(291);
+        notifyPropertyChanged(BR.productReportResult);
         super.requestRebind();
     }
 
@@ -117,13 +118,13 @@ public class ItemProductReportBinding extends ItemProductReportResultBinding  {
         // fieldId 0 means the whole object changed, so it sets the same bit as replacing the
         // model. Id 47 sets only 0x2, which refreshes the arrow and note visibility but not the
         // name, result or note text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 47) {
+        else if (fieldId == BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.QuCommentItem;
 
@@ -88,7 +89,7 @@ public class ItemQuCommentBindingImpl extends ItemPuCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 300 is handled; any other id returns false.
-        if (300 == variableId) {
+        if (BR.quComment == variableId) {
             setComment((QuCommentItem) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemQuCommentBindingImpl extends ItemPuCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(300);
+        notifyPropertyChanged(BR.quComment);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a SecondImageItem: the upload URL image into slot 1 and the type content text into slot 2.
@@ -67,7 +68,7 @@ public class ItemSecondImageBinding extends ItemSecondImagesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (351 == variableId) {
+        if (BR.secondImageItem == variableId) {
             setSecondImageItem((com.telroren.models.SecondImageItem) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemSecondImageBinding extends ItemSecondImagesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(351);
+        notifyPropertyChanged(BR.secondImageItem);
         super.requestRebind();
     }
 
@@ -98,13 +99,13 @@ public class ItemSecondImageBinding extends ItemSecondImagesBinding  {
     private boolean onChangeSecondImageItem(com.telroren.models.SecondImageItem SecondImageItem, int fieldId) {
         // fieldId 0 sets 0x1, which refreshes everything. Id 421 sets 0x2, which reloads only the
         // image and not the type text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 421) {
+        else if (fieldId == BR.uploadStringUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one order row from a SecondMyOrderManager: status, cover, name, prices, stock, free-trade
@@ -94,7 +95,7 @@ public class ItemSecondMyOrderBinding extends FreeTradeNotListedBinding {
         boolean variableSet = true;
         // Only id 236 is accepted, the same id notified in setOrderManager, and any other id
         // returns false.
-        if (236 == variableId) {
+        if (BR.orderManager == variableId) {
             setOrderManager((com.telroren.models.SecondMyOrderManager) variable);
         } else {
             variableSet = false;
@@ -108,7 +109,7 @@ public class ItemSecondMyOrderBinding extends FreeTradeNotListedBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.orderManager);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondProduct;
 
@@ -70,7 +71,7 @@ public class ItemSecondProductBindingImpl extends ItemRelatedGuitarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (282 == variableId) {
+        if (BR.product == variableId) {
             setProduct((SecondProduct) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemSecondProductBindingImpl extends ItemRelatedGuitarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class ItemSecondProductBindingImpl extends ItemRelatedGuitarBinding {
     private boolean onChangeProduct(SecondProduct Product, int fieldId) {
         // fieldId 0 is the whole-object notification. A change to a single property returns false
         // and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

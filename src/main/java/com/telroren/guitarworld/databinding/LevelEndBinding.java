@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -182,10 +183,10 @@ public class LevelEndBinding extends FingerboardMemoryLevelEndBinding {
         boolean variableSet = true;
         // 425 and 198 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false and leaves state untouched.
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.telroren.models.FingerboardUserInfo) variable);
         }
-        else if (198 == variableId) {
+        else if (BR.levelResult == variableId) {
             setLevelResult((com.telroren.models.FingerboardLevelResult) variable);
         }
         else {
@@ -200,7 +201,7 @@ public class LevelEndBinding extends FingerboardMemoryLevelEndBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class LevelEndBinding extends FingerboardMemoryLevelEndBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(198);
+        notifyPropertyChanged(BR.levelResult);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -74,7 +75,7 @@ public class LevelGiftCouponBinding extends DialogFingerboardLevelGiftBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (154 == variableId) {
+        if (BR.guitarCoupon == variableId) {
             setCoupon((com.telroren.models.GuitarCoupon) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LevelGiftCouponBinding extends DialogFingerboardLevelGiftBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(154);
+        notifyPropertyChanged(BR.guitarCoupon);
         super.requestRebind();
     }
 

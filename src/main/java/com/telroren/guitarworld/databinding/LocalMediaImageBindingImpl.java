@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.mediaSelect.model.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one LocalMedia to the single RoundedImageView. Dirty bit 0x1 marks a media change and 0x2
@@ -66,7 +67,7 @@ public class LocalMediaImageBindingImpl extends LocalMediaItemBinding  {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setMedia. Any other id
         // returns false and leaves the variable unset.
-        if (210 == variableId) {
+        if (BR.media == variableId) {
             setMedia((LocalMedia) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class LocalMediaImageBindingImpl extends LocalMediaItemBinding  {
             // synchronized step.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(210);
+        notifyPropertyChanged(BR.media);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -135,22 +136,22 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         boolean variableSet = true;
         // Each id here is the same one its setter passes to notifyPropertyChanged. Unknown ids
         // return false and change nothing.
-        if (429 == variableId) {
+        if (BR.verifyCode == variableId) {
             setCode((ObservableField<String>) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.countryCode == variableId) {
             setAreaCode((ObservableField<String>) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.codeSecond == variableId) {
             setCountdown((ObservableInt) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.accountNumber == variableId) {
             setPhone((ObservableField<String>) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.isReceiveCode == variableId) {
             setCodeSent((ObservableBoolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.agreeArgument == variableId) {
             setIsAgree((ObservableBoolean) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.verifyCode);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.countryCode);
         super.requestRebind();
     }
     @Override
@@ -188,7 +189,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.codeSecond);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.accountNumber);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.isReceiveCode);
         super.requestRebind();
     }
     @Override
@@ -218,7 +219,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreeArgument);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         return false;
     }
     private boolean onChangeHint(ObservableField<String> Hint, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -250,7 +251,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         return false;
     }
     private boolean onChangePhone(ObservableField<String> phone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -259,7 +260,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         return false;
     }
     private boolean onChangeCountdown(ObservableInt countdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -268,7 +269,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         return false;
     }
     private boolean onChangeCode(ObservableField<String> code, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -277,7 +278,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         return false;
     }
     private boolean onChangeAgreed(ObservableBoolean agreed, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -286,7 +287,7 @@ public class LoginCodeBinding extends FragmentLoginCodeBinding  {
         return false;
     }
     private boolean onChangeLoading(ObservableBoolean loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

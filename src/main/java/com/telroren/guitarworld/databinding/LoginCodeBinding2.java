@@ -21,6 +21,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.CaptchaWebView;
 
@@ -135,25 +136,25 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         boolean variableSet = true;
         // The casts check only the observable class, so a value of another class under a listed id
         // throws ClassCastException.
-        if (7 == variableId) {
+        if (BR.accountType == variableId) {
             setCountryIndex((ObservableInt) variable);
         }
-        else if (429 == variableId) {
+        else if (BR.verifyCode == variableId) {
             setCaptcha((ObservableField<String>) variable);
         }
-        else if (74 == variableId) {
+        else if (BR.countryCode == variableId) {
             setPassword((ObservableField<String>) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.codeSecond == variableId) {
             setCountdownSeconds((ObservableInt) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.accountNumber == variableId) {
             setPhone((ObservableField<String>) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.isReceiveCode == variableId) {
             setLoading((ObservableBoolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.agreeArgument == variableId) {
             setProtocolChecked((ObservableBoolean) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.accountType);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.verifyCode);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.countryCode);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.codeSecond);
         super.requestRebind();
     }
     @Override
@@ -211,7 +212,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.accountNumber);
         super.requestRebind();
     }
     @Override
@@ -221,7 +222,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.isReceiveCode);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreeArgument);
         super.requestRebind();
     }
 
@@ -258,7 +259,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         return false;
     }
     private boolean onModeChange(ObservableInt countryIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -267,7 +268,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         return false;
     }
     private boolean onCodeTextChange(ObservableField<String> captcha, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -276,7 +277,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         return false;
     }
     private boolean onCountryCodeChange(ObservableField<String> password, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -285,7 +286,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         return false;
     }
     private boolean onCountdownChange(ObservableInt countdownSeconds, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -294,7 +295,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         return false;
     }
     private boolean onAccountChange(ObservableField<String> phone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -303,7 +304,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         return false;
     }
     private boolean onResendStateChange(ObservableBoolean loading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -312,7 +313,7 @@ public class LoginCodeBinding2 extends LoginOverseasBinding {
         return false;
     }
     private boolean onAgreementChange(ObservableBoolean protocolChecked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

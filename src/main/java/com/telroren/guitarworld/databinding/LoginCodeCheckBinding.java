@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -72,7 +73,7 @@ public class LoginCodeCheckBinding extends ActivityLoginWebBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (BR.agreeArgument == variableId) {
             setWebVisible((androidx.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class LoginCodeCheckBinding extends ActivityLoginWebBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreeArgument);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class LoginCodeCheckBinding extends ActivityLoginWebBinding {
     }
     private boolean onChangeWebVisibleChecked(androidx.databinding.ObservableBoolean WebVisibleChecked, int fieldId) {
         // fieldId 0 is the change reported when set() is called on the ObservableBoolean.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

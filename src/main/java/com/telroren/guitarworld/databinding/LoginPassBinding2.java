@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -209,16 +210,16 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids are BR ids, and a value of the wrong type fails the cast. Unknown ids return false.
-        if (122 == variableId) {
+        if (BR.eyeOpen == variableId) {
             setPasswordVisible((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.password == variableId) {
             setPassword((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.account == variableId) {
             setAccount((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.agreeArgument == variableId) {
             setIsAgree((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -234,7 +235,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
     @Override
@@ -244,7 +245,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreeArgument);
         super.requestRebind();
     }
     @Override
@@ -254,7 +255,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.eyeOpen);
         super.requestRebind();
     }
     @Override
@@ -264,7 +265,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
 
@@ -287,7 +288,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
     private boolean onChangeCaptchaVisible(androidx.databinding.ObservableBoolean CaptchaVisible, int fieldId) {
         // fieldId 0 is the whole-value change, and other ids are ignored. Returning true asks the
         // base class for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -296,7 +297,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         return false;
     }
     private boolean onChangePassword(androidx.databinding.ObservableField<java.lang.String> Password, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -305,7 +306,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         return false;
     }
     private boolean onChangeAccount(androidx.databinding.ObservableField<java.lang.String> Account, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -314,7 +315,7 @@ public class LoginPassBinding2 extends FragmentLoginPassBinding {
         return false;
     }
     private boolean onChangePasswordVisible(androidx.databinding.ObservableBoolean PasswordVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -170,13 +170,13 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false and leaves the binding unchanged.
-        if (292 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((PuMakerProfile) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.collapsed == variableId) {
             setStatus((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (269 == variableId) {
+        else if (BR.position == variableId) {
             setOrderCount((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -195,7 +195,7 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
     @Override
@@ -217,7 +217,7 @@ public class MakerCenterBinding extends MakerCenterBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(269);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
 

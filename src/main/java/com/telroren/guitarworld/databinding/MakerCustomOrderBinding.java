@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.GuitarChordEditionExt;
 import com.telroren.models.GuitarCustomPrice;
@@ -225,7 +226,7 @@ public class MakerCustomOrderBinding extends MakerCustomOrderBindingBase {
         boolean variableSet = true;
         // Only id 94 is handled. For any other id this returns false, so the caller knows the
         // variable belongs elsewhere.
-        if (94 == variableId) {
+        if (BR.customItem == variableId) {
             setCustomOrder((com.telroren.models.PuMakerCustomOrder) variable);
         }
         else {
@@ -242,7 +243,7 @@ public class MakerCustomOrderBinding extends MakerCustomOrderBindingBase {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(94);
+        notifyPropertyChanged(BR.customItem);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -80,7 +81,7 @@ public class MakerNoticeBindingImpl extends ItemPuMakerNoticeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 297: id of the notice variable
-        if (297 == variableId) {
+        if (BR.puMakerNotice == variableId) {
             setNotice((com.telroren.models.PuMakerNotice) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class MakerNoticeBindingImpl extends ItemPuMakerNoticeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(297);
+        notifyPropertyChanged(BR.puMakerNotice);
         super.requestRebind();
     }
 

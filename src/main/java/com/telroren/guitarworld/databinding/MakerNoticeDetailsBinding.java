@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuMakerNotice;
 
@@ -84,7 +85,7 @@ public class MakerNoticeDetailsBinding extends PuMakerNoticeDetailsBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (204 == variableId) {
+		if (BR.makerNotice == variableId) {
 			setNotice((PuMakerNotice) variable);
 		} else {
 			variableSet = false;
@@ -98,7 +99,7 @@ public class MakerNoticeDetailsBinding extends PuMakerNoticeDetailsBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(204);
+		notifyPropertyChanged(BR.makerNotice);
 		super.requestRebind();
 	}
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuMakerSkillItem;
 
@@ -74,7 +75,7 @@ public class MakerSkillItemBinding extends PuMakerSkillItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (383 == variableId) {
+        if (BR.skillItem == variableId) {
             setPuMakerSkillItem((PuMakerSkillItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class MakerSkillItemBinding extends PuMakerSkillItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(383);
+        notifyPropertyChanged(BR.skillItem);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.widgets.ViewDetailMarkerLine;
 import com.telroren.utils.ViewUtils;
@@ -162,7 +163,7 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
             dirtyFlags |= 0x4L;
         }
         // 181, and 209 below, are the variable ids that setVariable routes to these two setters.
-        notifyPropertyChanged(181);
+        notifyPropertyChanged(BR.index);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(209);
+        notifyPropertyChanged(BR.markerLine);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
 
     private boolean onIndexChanged(ObservableInt lineLength, int fieldId) {
         // Value changes arrive with field id 0; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -208,10 +209,10 @@ public class MarkerLineItemBinding extends ViewDetailMarkerLineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (209 == variableId) {
+        if (BR.markerLine == variableId) {
             setMarkerLine((ViewDetailMarkerLine) variable);
         }
-        else if (181 == variableId) {
+        else if (BR.index == variableId) {
             setMarkerPosition((Integer) variable);
         }
         else {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Shows a LocalMedia's path in a single PhotoView that is also the root. Bit 0 of mDirtyFlags
@@ -61,7 +62,7 @@ public class MediaPreviewBindingImpl extends LocalMediaPreviewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Must match the id notified in setMedia. Any other id returns false.
-        if (200 == variableId) {
+        if (BR.localMedia == variableId) {
             setMedia((com.telroren.commonmodule.mediaSelect.model.LocalMedia) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class MediaPreviewBindingImpl extends LocalMediaPreviewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(200);
+        notifyPropertyChanged(BR.localMedia);
         super.requestRebind();
     }
 

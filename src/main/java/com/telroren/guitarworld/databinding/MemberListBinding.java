@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -100,7 +101,7 @@ public class MemberListBinding extends GroupManagerListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (195 == variableId) {
+        if (BR.keyword == variableId) {
             setSearchKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class MemberListBinding extends GroupManagerListBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class MemberListBinding extends GroupManagerListBinding {
     }
     private boolean onChangeViewModelSearchKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelSearchKeyword, int fieldId) {
         // Field id 0 is a change of the whole value. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -103,9 +104,9 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67 and 134 are this binding's ids for searchText and loading. Other ids return false.
-        if (67 == variableId) {
+        if (BR.content == variableId) {
             setSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
-        } else if (134 == variableId) {
+        } else if (BR.focus == variableId) {
             setLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         } else {
             variableSet = false;
@@ -122,7 +123,7 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -133,14 +134,14 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(134);
+        notifyPropertyChanged(BR.focus);
         super.requestRebind();
     }
 
     private boolean onKeywordChanged(androidx.lifecycle.MutableLiveData<java.lang.String> MutableLiveData, int fieldId) {
         switch (fieldId) {
             // A LiveData observer reports changes with field id 0.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -152,7 +153,7 @@ public class MemberManageBinding extends ClubMemberManageBinding2 {
 
     private boolean onRefreshingChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> MutableLiveData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     dirtyFlags |= 0x2L;
                 }

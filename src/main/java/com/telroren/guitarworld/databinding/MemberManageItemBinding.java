@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubUserInfo;
 import com.telroren.utils.ViewUtils;
@@ -97,7 +98,7 @@ public class MemberManageItemBinding extends ItemClubMemberManageBinding{
         boolean variableSet = true;
         // Variable id 53 is the one that setUserInfo also reports through notifyPropertyChanged.
         // Any other id returns false.
-        if (53 == variableId) {
+        if (BR.clubUserInfo == variableId) {
             setUserInfo((SocialClubUserInfo) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class MemberManageItemBinding extends ItemClubMemberManageBinding{
             // sees the change.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.clubUserInfo);
         super.requestRebind();
     }
 

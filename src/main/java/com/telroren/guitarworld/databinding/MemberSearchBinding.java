@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -108,7 +109,7 @@ public class MemberSearchBinding extends GroupMemberListBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (195 == variableId) {
+        if (BR.keyword == variableId) {
             setSearchKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class MemberSearchBinding extends GroupMemberListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class MemberSearchBinding extends GroupMemberListBinding  {
      * fieldId 0 is any change of the LiveData value. It marks flag 0x1 so the text is set again.
      */
     private boolean onTextChange(androidx.lifecycle.MutableLiveData<java.lang.String> TextiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

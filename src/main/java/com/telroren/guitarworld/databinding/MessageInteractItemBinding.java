@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one MessageInteract to a comment row. The inherited views hold the avatar and author name.
@@ -80,7 +81,7 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
         boolean variableSet = true;
         // Only variable id 214 is accepted, and it must match the id in notifyPropertyChanged in
         // setMessage.
-        if (214 == variableId) {
+        if (BR.messageInteract == variableId) {
             setMessage((com.telroren.models.MessageInteract) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class MessageInteractItemBinding extends ItemMessageCommentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.messageInteract);
         super.requestRebind();
     }
 

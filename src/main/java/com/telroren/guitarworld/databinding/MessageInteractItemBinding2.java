@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.models.MessageInteract;
+import com.telroren.guitarworld.BR;
 
 /**
  * Item for one MessageInteract: author name and avatar, title with date, divider, note, attached
@@ -92,7 +93,7 @@ public class MessageInteractItemBinding2 extends ItemMessageZanFavorBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the id that setMessageInteract reports is accepted. Other ids return false.
-            if (214 == variableId) {
+            if (BR.messageInteract == variableId) {
                 setMessageInteract((MessageInteract) variable);
             }
             else {
@@ -108,7 +109,7 @@ public class MessageInteractItemBinding2 extends ItemMessageZanFavorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.messageInteract);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -75,7 +76,7 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 214 is the BR id of messageInteract. Any other id returns false.
-        if (214 == variableId) {
+        if (BR.messageInteract == variableId) {
             setMessageInteract((com.telroren.models.MessageInteract) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(214);
+        notifyPropertyChanged(BR.messageInteract);
         super.requestRebind();
     }
 
@@ -108,13 +109,13 @@ public class MessageInteractItemBindingImpl extends ItemMessageAttentionBinding 
         // fieldId 0 means the whole relationship changed and sets 0x1. fieldId 135 means the
         // followed flag changed and sets 0x4. Both bits reach only the follow button, through mask
         // 0xf.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

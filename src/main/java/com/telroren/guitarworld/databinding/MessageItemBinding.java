@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.models.MessageModel;
 import com.telroren.models.RouteDtoModel;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one message row: dateline, title and content text, a new-message dot, and two views shown
@@ -90,7 +91,7 @@ public class MessageItemBinding extends ItemMessageBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This id must stay equal to the one passed to notifyPropertyChanged in setMessage.
-        if (215 == variableId) {
+        if (BR.messageModel == variableId) {
             setMessage((MessageModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class MessageItemBinding extends ItemMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(215);
+        notifyPropertyChanged(BR.messageModel);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuMakerProfile;
 import com.telroren.models.UserDetailInfoModel;
@@ -128,7 +129,7 @@ public class MineFragmentBinding2 extends ViewMineSettingBinding {
         boolean variableSet = true;
         // Only id 213 is accepted, and it must match the id passed to notifyPropertyChanged in
         // setUserDetail.
-        if (213 == variableId) {
+        if (BR.memberInfo == variableId) {
             setUserDetail((com.telroren.models.UserDetailInfoModel) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class MineFragmentBinding2 extends ViewMineSettingBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(213);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialRelationship;
 import com.telroren.models.SocialUserInfo;
@@ -201,10 +202,10 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // returns false, so the caller knows this layout lacks that variable.
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setSocialUserInfo((com.telroren.models.SocialUserInfo) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.collapsed == variableId) {
             setObservableFlag((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -222,7 +223,7 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
 
@@ -250,7 +251,7 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
     }
     private boolean onObservableChanged(androidx.databinding.ObservableBoolean ObservableFlag, int fieldId) {
         // Field id 0 means the whole observable changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -259,19 +260,19 @@ public class MineHomePageBindingImpl extends HomePageActivityBinding  {
         return false;
     }
     private boolean onRelationshipChanged(com.telroren.models.SocialRelationship Relationship, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 34) {
+        else if (fieldId == BR.black) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a SocialUserInfo and an ObservableBoolean onto the profile header. The dirty bits are 0x1
@@ -167,9 +168,9 @@ public class MineInfoBinding extends MineFragmentBinding {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. An unknown
         // id returns false and changes nothing.
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.telroren.models.SocialUserInfo) variable);
-        } else if (55 == variableId) {
+        } else if (BR.collapsed == variableId) {
             setStateFlag((androidx.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -185,7 +186,7 @@ public class MineInfoBinding extends MineFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -198,7 +199,7 @@ public class MineInfoBinding extends MineFragmentBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
 
@@ -335,7 +336,7 @@ public class MineInfoBinding extends MineFragmentBinding {
      * no pass.
      */
     private boolean onObservableChanged(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.MemberModel;
 import com.telroren.utils.ViewUtils;
@@ -149,7 +150,7 @@ public class MineMsgItemBinding extends MineMsgBinding {
         boolean variableSet = true;
         // 212 is the variable id routed to setMemberModel, and the setter notifies the same id.
         // Any other id returns false.
-        if (212 == variableId) {
+        if (BR.member == variableId) {
             setMemberModel((MemberModel) variable);
         }
         else {
@@ -167,7 +168,7 @@ public class MineMsgItemBinding extends MineMsgBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(212);
+        notifyPropertyChanged(BR.member);
         // This only schedules a rebind. The views update on a later executeBindings, not inside
         // this call.
         super.requestRebind();
@@ -185,7 +186,7 @@ public class MineMsgItemBinding extends MineMsgBinding {
     private boolean onMemberChanged(MemberModel MemberModel, int fieldId) {
         // fieldId 0 is the whole-object change. A notification for a single property id leaves the
         // flags alone and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

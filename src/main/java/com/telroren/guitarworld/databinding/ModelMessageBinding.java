@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -74,7 +75,7 @@ public class ModelMessageBinding extends ItemSecondBrandSearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 217 is accepted. Any other id returns false.
-        if (217 == variableId) {
+        if (BR.model == variableId) {
             setSecondModel((com.telroren.models.SecondModel) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -90,7 +91,7 @@ public class MsgInteractionItemBinding extends ItemMsgInteractionBinding {
         boolean variableSet = true;
         // 185 is the id of the msgInteraction variable. Any other id returns false, and nothing is
         // stored.
-        if (185 == variableId) {
+        if (BR.interactionModel == variableId) {
             setMsgInteraction((com.telroren.models.MsgInteractionModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class MsgInteractionItemBinding extends ItemMsgInteractionBinding {
             // notifyPropertyChanged.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(185);
+        notifyPropertyChanged(BR.interactionModel);
         super.requestRebind();
     }
 

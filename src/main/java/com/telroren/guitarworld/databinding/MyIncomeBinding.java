@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -111,10 +112,10 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
         boolean variableSet = true;
         // 254 and 359 must match the ids passed to notifyPropertyChanged below. Any other id
         // leaves everything untouched and returns false.
-        if (254 == variableId) {
+        if (BR.payDetail == variableId) {
             setPayDetail((com.telroren.models.PayDetailResponse) variable);
         }
-        else if (359 == variableId) {
+        else if (BR.selectDate == variableId) {
             setTimeLiveData((androidx.lifecycle.MutableLiveData<com.telroren.models.TimeModel>) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
             mDirtyFlags |= 0x2L;
         }
         // binding variable id of payDetail
-        notifyPropertyChanged(254);
+        notifyPropertyChanged(BR.payDetail);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
             mDirtyFlags |= 0x1L;
         }
         // binding variable id of timeLiveData
-        notifyPropertyChanged(359);
+        notifyPropertyChanged(BR.selectDate);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class MyIncomeBinding extends ActivityMyIncomeBinding  {
     private boolean onChangeTimeLiveData(androidx.lifecycle.MutableLiveData<com.telroren.models.TimeModel> TimeLiveData, int fieldId) {
         // Only field id 0 marks timeLiveData dirty. Any other id returns false, so no rebind is
         // scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

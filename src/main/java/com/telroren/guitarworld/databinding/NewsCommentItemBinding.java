@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -113,7 +114,7 @@ public class NewsCommentItemBinding extends NewsCommonItemBinding2 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 226 is the only id this layout accepts. Any other id returns false and changes nothing.
-        if (226 == variableId) {
+        if (BR.newsComment == variableId) {
             setNewsCommonItem((com.telroren.models.NewsCommonItem) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class NewsCommentItemBinding extends NewsCommonItemBinding2 {
             // Bit 0 falls in all three masks, so a new item rebinds every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.newsComment);
         super.requestRebind();
     }
 
@@ -147,14 +148,14 @@ public class NewsCommentItemBinding extends NewsCommonItemBinding2 {
     }
     private boolean onItemFieldChanged(com.telroren.models.NewsCommonItem NewsCommonItem, int fieldId) {
         // 0 means every field of the item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // field 443 refreshes both the like count and the like icon
-        else if (fieldId == 443) {
+        else if (fieldId == BR.zan) {
             synchronized(this) {
                     // 0x6 misses mask 0x9, so the name, content, reply and prize views are not
                     // redrawn for this field.

@@ -22,6 +22,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.NewsCommonItem;
 
@@ -134,7 +135,7 @@ public class NewsCommonItemBinding extends NewsCommentDetailBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 226 is the id of the newsItem variable. Any other id is rejected with false.
-        if (226 == variableId) {
+        if (BR.newsComment == variableId) {
             setNewsItem((NewsCommonItem) variable);
         } else {
             variableSet = false;
@@ -151,7 +152,7 @@ public class NewsCommonItemBinding extends NewsCommentDetailBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(226);
+        notifyPropertyChanged(BR.newsComment);
         super.requestRebind();
     }
 
@@ -166,14 +167,14 @@ public class NewsCommonItemBinding extends NewsCommentDetailBinding {
 
     private boolean onChangeNewsItem(NewsCommonItem newsItem, int fieldId) {
         // whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // zan state of the item changed
-        if (fieldId == 443) {
+        if (fieldId == BR.zan) {
             // Sets 0x2 and 0x4, so both the count and the icon rebind while the text group is
             // skipped. For example, 0x6 & 0x9 = 0.
             synchronized (this) {

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.news.NewsDetailActivity;
 import com.telroren.models.NewsDetailModel;
@@ -151,10 +152,10 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (105 == variableId) {
+        if (BR.detailsActivity == variableId) {
             setActivity((NewsDetailActivity) variable);
         }
-        else if (227 == variableId) {
+        else if (BR.newsDetail == variableId) {
             setModel((NewsDetailModel) variable);
         }
         else {
@@ -171,7 +172,7 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.detailsActivity);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(227);
+        notifyPropertyChanged(BR.newsDetail);
         super.requestRebind();
     }
 
@@ -200,13 +201,13 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
      */
     private boolean onNewsDetailChanged(NewsDetailModel NewsDetail, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 443: {
+            case BR.zan: {
                 synchronized(this) {
                         // Field 443 sets two bits. 0x4 restyles the like view and 0x8 rewrites its
                         // count, and each has its own mask.
@@ -214,7 +215,7 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
                 }
                 return true;
             }
-            case 62: {
+            case BR.commentNum: {
                 synchronized(this) {
                         // Field 62 sets 0x10, which is in the 0x51 mask that drives the comment
                         // count, comment list and tags.
@@ -222,7 +223,7 @@ public class NewsDetailBinding extends ActivityNewsDetailBinding  {
                 }
                 return true;
             }
-            case 127: {
+            case BR.favorite: {
                 synchronized(this) {
                         // Field 127 sets 0x20, which is in the 0x61 mask that drives only the
                         // favorite icon.

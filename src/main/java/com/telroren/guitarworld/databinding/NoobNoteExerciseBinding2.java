@@ -17,6 +17,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -154,19 +155,19 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (199 == variableId) {
+        if (BR.loading == variableId) {
             setExpanded((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (251 == variableId) {
+        else if (BR.passThrough == variableId) {
             setPracticed((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (267 == variableId) {
+        else if (BR.playing == variableId) {
             setCollected((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (389 == variableId) {
+        else if (BR.speed == variableId) {
             setCurrentStep((androidx.lifecycle.MutableLiveData<java.lang.Integer>) variable);
         }
-        else if (338 == variableId) {
+        else if (BR.score == variableId) {
             setProgress((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(199);
+        notifyPropertyChanged(BR.loading);
         super.requestRebind();
     }
     @Override
@@ -196,7 +197,7 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(251);
+        notifyPropertyChanged(BR.passThrough);
         super.requestRebind();
     }
     @Override
@@ -206,7 +207,7 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(267);
+        notifyPropertyChanged(BR.playing);
         super.requestRebind();
     }
     @Override
@@ -216,7 +217,7 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(338);
+        notifyPropertyChanged(BR.score);
         super.requestRebind();
     }
 
@@ -241,7 +242,7 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
     private boolean onFirstFlagChanged(androidx.databinding.ObservableBoolean FirstFlag, int fieldId) {
         // Only fieldId 0, a whole-object change, marks the bit. Any other id returns false and
         // triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -250,7 +251,7 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
         return false;
     }
     private boolean onSecondFlagChanged(androidx.databinding.ObservableBoolean SecondFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -259,7 +260,7 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
         return false;
     }
     private boolean onThirdFlagChanged(androidx.databinding.ObservableBoolean ThirdFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -268,7 +269,7 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
         return false;
     }
     private boolean onProgressChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> Progress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -285,11 +286,11 @@ public class NoobNoteExerciseBinding2 extends NoobNoteExerciseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(389);
+        notifyPropertyChanged(BR.speed);
         super.requestRebind();
     }
     private boolean onCountChanged(androidx.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
+import com.telroren.guitarworld.BR;
 
 /**
  * Two-way binding between an ObservableField<String> and inputField. Dirty bits: 0x1 is the field
@@ -95,7 +96,7 @@ public class ObservableTextInputBinding extends FindByRechargeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 1 belongs to this layout; any other id returns false.
-        if (1 == variableId) {
+        if (BR.account == variableId) {
             setText((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class ObservableTextInputBinding extends FindByRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class ObservableTextInputBinding extends FindByRechargeBinding {
         return false;
     }
     private boolean onChangeText(androidx.databinding.ObservableField<java.lang.String> Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

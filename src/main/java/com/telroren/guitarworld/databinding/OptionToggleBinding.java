@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 public class OptionToggleBinding extends HeardHomePageGuitarBinding {
@@ -84,7 +85,7 @@ public class OptionToggleBinding extends HeardHomePageGuitarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

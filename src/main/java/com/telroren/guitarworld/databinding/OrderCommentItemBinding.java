@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.SecondProductOrderInfo;
@@ -119,7 +120,7 @@ public class OrderCommentItemBinding extends ProductEvaluationBinding {
         boolean variableSet = true;
         // 42 is this layout's only variable id; any other id returns false so the caller knows the
         // variable is not in this layout.
-        if (42 == variableId) {
+        if (BR.buyOrderInfo == variableId) {
             setOrderInfo((com.telroren.models.SecondProductOrderInfo) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class OrderCommentItemBinding extends ProductEvaluationBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.buyOrderInfo);
         super.requestRebind();
     }
 
@@ -158,17 +159,17 @@ public class OrderCommentItemBinding extends ProductEvaluationBinding {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 443) {
+        } else if (fieldId == BR.zan) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 444) {
+        } else if (fieldId == BR.zanNum) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 62) {
+        } else if (fieldId == BR.commentNum) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

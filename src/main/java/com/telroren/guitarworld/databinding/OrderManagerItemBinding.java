@@ -20,6 +20,7 @@ import com.telroren.models.SecondServiceCharge;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderLinearLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one SecondMyOrderManager to an order row: status text, picture, name, price, one row per
@@ -445,7 +446,7 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
         synchronized (this) {
             dirtyFlags |= 1L;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.orderManager);
         super.requestRebind();
     }
 
@@ -472,7 +473,7 @@ public class OrderManagerItemBinding extends ItemConsignmentOrderManagerBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object defaultValue) {
         boolean variableSet;
-        if (236 == variableId) {
+        if (BR.orderManager == variableId) {
             setOrderManager((SecondMyOrderManager) defaultValue);
             variableSet = true;
         } else {

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -89,7 +90,7 @@ public class PackagePayBinding extends DialogPackagePayBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 244 is the id of checkedState. Other ids return false.
-        if (244 == variableId) {
+        if (BR.packageBought == variableId) {
             setCheckedState((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class PackagePayBinding extends DialogPackagePayBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(244);
+        notifyPropertyChanged(BR.packageBought);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class PackagePayBinding extends DialogPackagePayBinding  {
     private boolean onCheckedChanged(androidx.databinding.ObservableBoolean CheckedState, int fieldId) {
         switch (fieldId) {
             // An ObservableBoolean reports a change of its value as field 0.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -89,7 +90,7 @@ public class ParamsUnfoldBinding extends ViewSecondParametersBinding {
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (418 == variableId) {
+		if (BR.unfold == variableId) {
 			setParametersVisible((ObservableBoolean) variable);
 		} else {
 			variableSet = false;
@@ -106,7 +107,7 @@ public class ParamsUnfoldBinding extends ViewSecondParametersBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(418);
+		notifyPropertyChanged(BR.unfold);
 		super.requestRebind();
 	}
 
@@ -124,7 +125,7 @@ public class ParamsUnfoldBinding extends ViewSecondParametersBinding {
 	 */
 	private boolean onExpandedChanged(ObservableBoolean Expanded, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized (this) {
 					mDirtyFlags |= 0x1L;
 				}

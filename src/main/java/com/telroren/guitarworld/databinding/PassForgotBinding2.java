@@ -16,6 +16,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -138,22 +139,22 @@ public class PassForgotBinding2 extends PassForgotBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (122 == variableId) {
+        if (BR.eyeOpen == variableId) {
             setLoading((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (429 == variableId) {
+        else if (BR.verifyCode == variableId) {
             setCode((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (252 == variableId) {
+        else if (BR.password == variableId) {
             setPhone((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (54 == variableId) {
+        else if (BR.codeSecond == variableId) {
             setCountdown((androidx.databinding.ObservableInt) variable);
         }
-        else if (192 == variableId) {
+        else if (BR.isReceiveCode == variableId) {
             setAgreed((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.account == variableId) {
             setPassword((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(122);
+        notifyPropertyChanged(BR.eyeOpen);
         super.requestRebind();
     }
     @Override
@@ -179,7 +180,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(429);
+        notifyPropertyChanged(BR.verifyCode);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(252);
+        notifyPropertyChanged(BR.password);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(54);
+        notifyPropertyChanged(BR.codeSecond);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(192);
+        notifyPropertyChanged(BR.isReceiveCode);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.account);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         return false;
     }
     private boolean onPasswordVisibleChanged(androidx.databinding.ObservableBoolean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;
             }
@@ -251,7 +252,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         return false;
     }
     private boolean onPasswordChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x2L;
             }
@@ -260,7 +261,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         return false;
     }
     private boolean onConfirmPasswordChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x4L;
             }
@@ -269,7 +270,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         return false;
     }
     private boolean onResendCountChanged(androidx.databinding.ObservableInt object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x8L;
             }
@@ -278,7 +279,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         return false;
     }
     private boolean onCodeEnabledChanged(androidx.databinding.ObservableBoolean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x10L;
             }
@@ -287,7 +288,7 @@ public class PassForgotBinding2 extends PassForgotBinding {
         return false;
     }
     private boolean onVerifyCodeChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 0x20L;
             }

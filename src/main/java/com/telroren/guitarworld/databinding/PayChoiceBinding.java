@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -78,7 +79,7 @@ public class PayChoiceBinding extends PopSearchFilterOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (239 == variableId) {
+        if (BR.orderType == variableId) {
             setOrderSelection((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class PayChoiceBinding extends PopSearchFilterOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.orderType);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class PayChoiceBinding extends PopSearchFilterOrderBinding  {
      * Only fieldId 0, a change of the held value, marks bit 0x1. Anything else is ignored.
      */
     private boolean onChangeOrderSelection(androidx.databinding.ObservableInt OrderSelection, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -82,7 +83,7 @@ public class PayConfirmDialogBinding extends PayConfirmationBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (BR.argumentChoice == variableId) {
             setConfirmEnabled((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PayConfirmDialogBinding extends PayConfirmationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.argumentChoice);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class PayConfirmDialogBinding extends PayConfirmationBinding {
     private boolean onChangeChecked(androidx.databinding.ObservableBoolean ConfirmEnabled, int fieldId) {
         // Field id 0 is the whole-object change that an ObservableBoolean reports when set()
         // changes its value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

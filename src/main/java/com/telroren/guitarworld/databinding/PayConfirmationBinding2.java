@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -89,7 +90,7 @@ public class PayConfirmationBinding2 extends PayConfirmationBinding {
         boolean variableSet = true;
         // 26 is the id of confirmEnabled. Any other id returns false, telling the caller the
         // variable was not taken.
-        if (26 == variableId) {
+        if (BR.argumentChoice == variableId) {
             setConfirmEnabled((androidx.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class PayConfirmationBinding2 extends PayConfirmationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.argumentChoice);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class PayConfirmationBinding2 extends PayConfirmationBinding {
         switch (fieldId) {
             // ObservableBoolean reports a value change with field id 0. That id marks
             // confirmEnabled dirty; any other id is ignored and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

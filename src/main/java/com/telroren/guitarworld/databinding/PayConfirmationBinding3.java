@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -123,11 +124,11 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 90 is mAddress, 80 is mCourse and 26 is mPayEnabled. Unknown ids return false.
-        if (90 == variableId) {
+        if (BR.currentAddress == variableId) {
             setAddress((androidx.databinding.ObservableField<com.telroren.models.AddressModel>) variable);
-        } else if (80 == variableId) {
+        } else if (BR.course == variableId) {
             setCourse((androidx.databinding.ObservableField<com.telroren.models.CourseModel>) variable);
-        } else if (26 == variableId) {
+        } else if (BR.argumentChoice == variableId) {
             setPayEnabled((androidx.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -142,7 +143,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(90);
+        notifyPropertyChanged(BR.currentAddress);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.argumentChoice);
         super.requestRebind();
     }
 
@@ -193,27 +194,27 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
         // Each AddressModel property marks its own bit: fieldId 0 marks 0x8 for everything, 225
         // marks 0x20 for the name (mask 0x229), 402 marks 0x40 for the telephone (mask 0x249), and
         // 25 and 11 mark 0x80 and 0x100 for the detail (mask 0x389).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 225) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 402) {
+        } else if (fieldId == BR.telephone) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.areaName) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
             }
             return true;
-        } else if (fieldId == 11) {
+        } else if (fieldId == BR.addr) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
             }
@@ -224,7 +225,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     }
 
     private boolean onCourseFieldChanged(androidx.databinding.ObservableField<com.telroren.models.CourseModel> mCourse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
@@ -236,7 +237,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     private boolean onCourse1Changed(com.telroren.models.CourseModel course1, int fieldId) {
         // Only a whole-object change on the CourseModel rebinds. Single-property notifications on
         // it return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -246,7 +247,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     }
 
     private boolean onPayEnabledChanged(androidx.databinding.ObservableBoolean mPayEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
@@ -256,7 +257,7 @@ public class PayConfirmationBinding3 extends CoursePayBinding {
     }
 
     private boolean onAddressFieldChanged(androidx.databinding.ObservableField<com.telroren.models.AddressModel> mAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.utils.StringUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PayDetailModel;
 import com.telroren.models.RouteDtoModel;
@@ -93,7 +94,7 @@ public class PayDetailItemBindingImpl extends PayDetailItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same id as notifyPropertyChanged in setPayDetail; any other id returns false.
-        if (255 == variableId) {
+        if (BR.payDetailModel == variableId) {
             setPayDetail((com.telroren.models.PayDetailModel) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class PayDetailItemBindingImpl extends PayDetailItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(255);
+        notifyPropertyChanged(BR.payDetailModel);
         super.requestRebind();
     }
 

@@ -148,9 +148,9 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (290 == variableId) {
+        if (BR.productPayDialog == variableId) {
             setProductWidget((InstalmentViewModel) variable);
-        } else if (256 == variableId) {
+        } else if (BR.payDetails == variableId) {
             setProductPayDetails((ProductPayDetails) variable);
         } else {
             variableSet = false;
@@ -166,7 +166,7 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
             // colors (0x15) or arrows (0x16).
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(256);
+        notifyPropertyChanged(BR.payDetails);
         super.requestRebind();
     }
 
@@ -178,7 +178,7 @@ public class PayDetailsInstalmentBinding extends DialogSecondProductPayBinding {
             // listeners move to the new widget's fields.
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(290);
+        notifyPropertyChanged(BR.productPayDialog);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -121,7 +122,7 @@ public class PayRechargeBinding extends DialogPayRechargeBinding  {
         boolean variableSet = true;
           // 257 is the id for moneyIndex and matches notifyPropertyChanged(257) below. A value
           // that is not an ObservableInt fails the cast.
-          if (257 == variableId) {
+          if (BR.payStyle == variableId) {
             setMoneyIndex((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class PayRechargeBinding extends DialogPayRechargeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.payStyle);
         // Only schedules a rebind; the icons change on the next executeBindings, not here.
         super.requestRebind();
     }
@@ -157,7 +158,7 @@ public class PayRechargeBinding extends DialogPayRechargeBinding  {
         switch (fieldId) {
             // ObservableInt.set reports fieldId 0 for a whole-value change. Returning true tells
             // the base class a rebind is needed.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -126,7 +127,7 @@ public class PayRechargeBinding2 extends DialogPayRechargeBinding {
         boolean variableSet = true;
         // 257 is moneyIndex's id. Other ids return false so the caller can tell this layout has no
         // such variable.
-        if (257 == variableId) {
+        if (BR.payStyle == variableId) {
             setMoneyIndex((ObservableInt) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class PayRechargeBinding2 extends DialogPayRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.payStyle);
         super.requestRebind();
     }
 
@@ -158,7 +159,7 @@ public class PayRechargeBinding2 extends DialogPayRechargeBinding {
     private boolean onChangeMoneyIndex(ObservableInt MoneyIndex, int fieldId) {
         // fieldId 0 is the whole-value change that every set on an ObservableInt sends. Other ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

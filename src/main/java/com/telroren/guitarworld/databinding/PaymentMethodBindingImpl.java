@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -136,10 +137,10 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
         boolean variableSet = true;
         // 431 and 430 are the only ids this binding accepts. Any other id returns false and
         // changes nothing.
-        if (431 == variableId) {
+        if (BR.verifyType == variableId) {
             setPayType((androidx.databinding.ObservableInt) variable);
         }
-        else if (430 == variableId) {
+        else if (BR.verifyOrder == variableId) {
             setAmount((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
         }
         // Notifies listeners of this binding itself, separately from the view update queued by
         // requestRebind.
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.verifyType);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.verifyOrder);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
     private boolean onChangePayType(androidx.databinding.ObservableInt PayType, int fieldId) {
         // ObservableInt and ObservableField report set() with field id 0, so only a whole-value
         // change marks payType dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class PaymentMethodBindingImpl extends IdentityCheckRechargeBinding {
         return false;
     }
     private boolean onChangeAmount(androidx.databinding.ObservableField<java.lang.String> Amount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Shows one picture url in the PhotoView inside a frame container. The url is the only variable
@@ -67,7 +68,7 @@ public class PhotoViewBinding extends ItemMixedRowPicPreviewBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 178 is the binding variable id of the picture url
-        if (178 == variableId) {
+        if (BR.imagePath == variableId) {
             // The value is cast to String, so an object of another type fails here with
             // ClassCastException.
             setPictureUrl((String) variable);
@@ -84,7 +85,7 @@ public class PhotoViewBinding extends ItemMixedRowPicPreviewBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(178);
+        notifyPropertyChanged(BR.imagePath);
         super.requestRebind();
     }
 

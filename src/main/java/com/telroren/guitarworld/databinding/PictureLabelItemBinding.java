@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -83,7 +84,7 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
         boolean variableSet = true;
         // 107 is the id this binding also passes to notifyPropertyChanged for the upload item. Any
         // other id returns false, so the caller learns the variable is not part of this layout.
-        if (107 == variableId) {
+        if (BR.dialog == variableId) {
             setUploadItem((com.telroren.guitarworld.second.widgets.PictureItemViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
             // it, so a new item rereads the click action, title, value and label.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Obj, int fieldId) {
         // Only fieldId 0, a change of the whole field value, marks the title dirty. Any other
         // property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -130,7 +131,7 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
         return false;
     }
     private boolean onValueChanged(androidx.databinding.ObservableField<java.lang.String> Obj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -139,7 +140,7 @@ public class PictureLabelItemBinding extends SecondUploadDialogBinding  {
         return false;
     }
     private boolean onLabelChanged(androidx.databinding.ObservableField<java.lang.String> Obj, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds an enabled flag from a MutableLiveData to the hint text's visibility. The other views are
@@ -74,7 +75,7 @@ public class PluckedDemoBindingImpl extends ActivityNoobDemoPluckedBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.hideText == variableId) {
             setEnabledLiveData((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class PluckedDemoBindingImpl extends ActivityNoobDemoPluckedBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.hideText);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class PluckedDemoBindingImpl extends ActivityNoobDemoPluckedBinding {
     }
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.Boolean> liveData, int fieldId) {
         // fieldId 0 is the catch-all id. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -117,10 +118,10 @@ public class PostCommentBindingImpl extends PostCommentDetailDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (271 == variableId) {
+        if (BR.postComment == variableId) {
             setPostComment((com.telroren.models.PostCommentModel) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.sortHot == variableId) {
             setFlagState((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class PostCommentBindingImpl extends PostCommentDetailDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.postComment);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class PostCommentBindingImpl extends PostCommentDetailDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.sortHot);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class PostCommentBindingImpl extends PostCommentDetailDialogBinding {
     }
     private boolean onChangeFlagState(androidx.databinding.ObservableBoolean FlagState, int fieldId) {
         // field id 0 stands for a change of the whole observable
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

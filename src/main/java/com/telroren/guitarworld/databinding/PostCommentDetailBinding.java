@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.PostCommentModel;
@@ -121,10 +122,10 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
         boolean variableSet = true;
         // Ids 271 and 386 must match the ids passed to notifyPropertyChanged in the setters. Any
         // other id returns false, and a value of the wrong type fails the cast.
-        if (271 == variableId) {
+        if (BR.postComment == variableId) {
             setComment((com.telroren.models.PostCommentModel) variable);
         }
-        else if (386 == variableId) {
+        else if (BR.sortHot == variableId) {
             setFlag((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(271);
+        notifyPropertyChanged(BR.postComment);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.sortHot);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class PostCommentDetailBinding extends ActivityPostCommentDetailBinding {
     }
     private boolean onChangeFlag(androidx.databinding.ObservableBoolean Flag, int fieldId) {
         // 0 stands for "all properties changed"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -103,7 +104,7 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 57 is the generated id for mPostComment. Any other id returns false.
-        if (57 == variableId) {
+        if (BR.comment == variableId) {
             setPostComment((com.telroren.models.PostCommentModel) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class PostCommentItemBindingImpl extends PostCommentItemBinding {
             // the same moment.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.comment);
         super.requestRebind();
     }
 

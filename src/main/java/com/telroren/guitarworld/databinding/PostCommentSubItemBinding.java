@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.PostCommentSubModel;
@@ -103,7 +104,7 @@ public class PostCommentSubItemBinding extends ItemVideoPostSubCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (272 == variableId) {
+        if (BR.postCommentSub == variableId) {
             setComment((PostCommentSubModel) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class PostCommentSubItemBinding extends ItemVideoPostSubCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.postCommentSub);
         super.requestRebind();
     }
 

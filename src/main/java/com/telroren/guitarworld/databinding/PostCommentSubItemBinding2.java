@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.PostCommentSubModel;
@@ -109,7 +110,7 @@ public class PostCommentSubItemBinding2 extends PostSubCommentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 272 is the postComment variable id. Other ids return false.
-        if (272 == variableId) {
+        if (BR.postCommentSub == variableId) {
             setPostComment((PostCommentSubModel) variable);
         } else {
             variableSet = false;
@@ -124,7 +125,7 @@ public class PostCommentSubItemBinding2 extends PostSubCommentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(272);
+        notifyPropertyChanged(BR.postCommentSub);
         super.requestRebind();
     }
 

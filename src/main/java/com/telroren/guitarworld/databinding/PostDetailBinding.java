@@ -15,6 +15,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PostAuthor;
 import com.telroren.models.PostModel;
@@ -157,10 +158,10 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
         boolean variableSet = true;
         // 386 and 270 are the variable ids for tabSelected and model. Any other id returns false
         // so the caller knows this layout has no such variable.
-        if (386 == variableId) {
+        if (BR.sortHot == variableId) {
             setTabSelected((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (270 == variableId) {
+        else if (BR.post == variableId) {
             setModel((com.telroren.models.PostModel) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.sortHot);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -210,13 +211,13 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
      * recomputed.
      */
     private boolean onChangeRelationship(com.telroren.models.SocialRelationship Relationship, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -225,7 +226,7 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
         return false;
     }
     private boolean onChangeTabSelected(androidx.databinding.ObservableBoolean TabSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -238,31 +239,31 @@ public class PostDetailBinding extends PostDetailBaseBinding  {
      * (0x10), 443 → like count (0x20), 57 → comment count (0x40), 126 → collect icon (0x80).
      */
     private boolean onChangeModel(com.telroren.models.PostModel Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 446) {
+        else if (fieldId == BR.zanSet) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.zan) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.comment) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 126) {
+        else if (fieldId == BR.favorSet) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

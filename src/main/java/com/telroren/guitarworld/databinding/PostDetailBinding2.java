@@ -22,6 +22,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PostModel;
 import com.telroren.widgets.border.BorderTextView;
@@ -120,9 +121,9 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
         boolean variableSet = true;
         // 386 is selectMode and 270 is postModel. Any other id returns false, and a wrong type
         // fails on the cast.
-        if (386 == variableId) {
+        if (BR.sortHot == variableId) {
             setSelectMode((ObservableBoolean) variable);
-        } else if (270 == variableId) {
+        } else if (BR.post == variableId) {
             setPostModel((ObservableField<PostModel>) variable);
         } else {
             variableSet = false;
@@ -139,7 +140,7 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(386);
+        notifyPropertyChanged(BR.sortHot);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -173,7 +174,7 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
 
     private boolean onAuthorOnlyChange(ObservableBoolean AuthorOnly, int fieldId) {
         // Field id 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
     }
 
     private boolean onPostFieldChange(ObservableField<PostModel> PostField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -197,17 +198,17 @@ public class PostDetailBinding2 extends DialogVideoPostCommentAreaBinding {
      * reply hint; mask 0x36 (0x2|0x4|0x10|0x20) covers the favor icon.
      */
     private boolean onPostModelChange(PostModel PostModel, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 57) {
+        } else if (fieldId == BR.comment) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 126) {
+        } else if (fieldId == BR.favorSet) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.community.widgets.SocialEmojiInputView;
 import com.telroren.lib.richtext.RichTextEditor;
@@ -77,7 +78,7 @@ public class PostEditorBinding extends ActivityEditMixedRowBinding {
      * Only fieldId 0, a change of the whole value, marks the bit and schedules a rebind.
      */
     private boolean onContentChanged(ObservableField<String> mObservable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
             }
@@ -128,7 +129,7 @@ public class PostEditorBinding extends ActivityEditMixedRowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
-        notifyPropertyChanged(273);
+        notifyPropertyChanged(BR.postTitle);
         super.requestRebind();
     }
 
@@ -163,7 +164,7 @@ public class PostEditorBinding extends ActivityEditMixedRowBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (273 == variableId) {
+        if (BR.postTitle == variableId) {
             setEditorText((ObservableField<String>) variable);
         } else {
             variableSet = false;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.models.PostModel;
+import com.telroren.guitarworld.BR;
 
 /**
  * Item binding for one mPost. It loads mPost.videoExt.coverUrl into coverImage and binds nothing
@@ -75,7 +76,7 @@ public class PostVideoItemBinding extends ItemGuitarDetailsPostBinding  {
         boolean variableSet = true;
             // Only the id that setPost reports through notifyPropertyChanged is accepted. Any
             // other id returns false and changes nothing.
-            if (270 == variableId) {
+            if (BR.post == variableId) {
                 setPost((PostModel) variable);
             }
             else {
@@ -92,7 +93,7 @@ public class PostVideoItemBinding extends ItemGuitarDetailsPostBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 
@@ -107,7 +108,7 @@ public class PostVideoItemBinding extends ItemGuitarDetailsPostBinding  {
     private boolean onChangePost(PostModel Post, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks the binding dirty. Other property
         // ids return false and leave the cover as it was.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.GlideUtil;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PostAuthor;
 import com.telroren.models.PostShow;
@@ -187,7 +188,7 @@ public class PostVideoItemBinding2 extends ItemPuMakePostShowBinding {
         boolean variableSet = true;
         // 270 is the same id that setPostShow reports. Any other id returns false, meaning this
         // binding does not hold that variable.
-        if (270 == variableId) {
+        if (BR.post == variableId) {
             setPostShow((PostShow) variable);
         } else {
             variableSet = false;
@@ -201,7 +202,7 @@ public class PostVideoItemBinding2 extends ItemPuMakePostShowBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(270);
+        notifyPropertyChanged(BR.post);
         super.requestRebind();
     }
 

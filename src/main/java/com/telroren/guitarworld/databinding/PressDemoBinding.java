@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.noob.widgets.NoobDemoPressView;
 
@@ -71,7 +72,7 @@ public class PressDemoBinding extends NoobDemoPressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (170 == variableId) {
+        if (BR.hideText == variableId) {
             // Unchecked cast: a value for id 170 that is not a MutableLiveData fails here with
             // ClassCastException.
             setPressState((MutableLiveData<Boolean>) variable);
@@ -91,7 +92,7 @@ public class PressDemoBinding extends NoobDemoPressBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(170);
+        notifyPropertyChanged(BR.hideText);
         super.requestRebind();
     }
 
@@ -104,7 +105,7 @@ public class PressDemoBinding extends NoobDemoPressBinding  {
         return false;
     }
     private boolean onDataChanged(MutableLiveData<Boolean> Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.mediaSelect.view.PreviewViewPager;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -85,7 +86,7 @@ public class PreviewImageBinding extends ImagePreviewBinding {
 
     private boolean onTitleChanged(ObservableField<String> ObservableField, int fieldId) {
         // Only field id 0 marks the title dirty. Other ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 1L;
             }
@@ -97,7 +98,7 @@ public class PreviewImageBinding extends ImagePreviewBinding {
     }
 
     private boolean onPageIndexChanged(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 2L;
             }
@@ -109,7 +110,7 @@ public class PreviewImageBinding extends ImagePreviewBinding {
     }
 
     private boolean onTotalChanged(ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 4L;
             }
@@ -224,11 +225,11 @@ public class PreviewImageBinding extends ImagePreviewBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         // 231, 362 and 179 are the ids that setTitle, setPosition and setTotal notify with.
-        if (231 == variableId) {
+        if (BR.note == variableId) {
             this.setTitle((ObservableField)value);
-        } else if (362 == variableId) {
+        } else if (BR.selectPosition == variableId) {
             this.setPosition((ObservableInt)value);
-        } else if (179 == variableId) {
+        } else if (BR.imageSize == variableId) {
             this.setTotal((ObservableInt)value);
         } else {
             variableSet = false;
@@ -248,7 +249,7 @@ public class PreviewImageBinding extends ImagePreviewBinding {
             this.dirtyFlags |= 4L;
         }
 
-        this.notifyPropertyChanged(179);
+        this.notifyPropertyChanged(BR.imageSize);
         super.requestRebind();
     }
 
@@ -263,7 +264,7 @@ public class PreviewImageBinding extends ImagePreviewBinding {
             this.dirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(231);
+        this.notifyPropertyChanged(BR.note);
         super.requestRebind();
     }
 
@@ -275,7 +276,7 @@ public class PreviewImageBinding extends ImagePreviewBinding {
             this.dirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(362);
+        this.notifyPropertyChanged(BR.selectPosition);
         super.requestRebind();
     }
 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.ProductAccountInfo;
 
@@ -92,7 +93,7 @@ public class ProductAccountBinding extends ActivityProductAccountBinding        
         boolean variableSet = true;
         // 4 is the variable id for accountInfo, and setAccountInfo reports it again to property
         // listeners.
-        if (4 == variableId) {
+        if (BR.accountInfo == variableId) {
             setAccountInfo((ProductAccountInfo) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ProductAccountBinding extends ActivityProductAccountBinding        
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.accountInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -80,7 +81,7 @@ public class ProductAccountItemBindingImpl extends ItemProductAccountDetailsBind
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the BR id of productAccount. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.accountDetails == variableId) {
             setProductAccount((com.telroren.models.ProductAccountDetails) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ProductAccountItemBindingImpl extends ItemProductAccountDetailsBind
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountDetails);
         super.requestRebind();
     }
 

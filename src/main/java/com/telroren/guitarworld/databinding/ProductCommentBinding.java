@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -87,10 +88,10 @@ public class ProductCommentBinding extends ActivityProductCommentBinding  {
         boolean variableSet = true;
         // 117 and 42 must match the ids passed to notifyPropertyChanged in the setters. A value of
         // the wrong type throws ClassCastException here.
-        if (117 == variableId) {
+        if (BR.evaluationDetails == variableId) {
             setActivity((com.telroren.guitarworld.second.ProductCommentActivity) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.buyOrderInfo == variableId) {
             setOrderInfo((com.telroren.models.SecondProductOrderInfo) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ProductCommentBinding extends ActivityProductCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(117);
+        notifyPropertyChanged(BR.evaluationDetails);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ProductCommentBinding extends ActivityProductCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.buyOrderInfo);
         super.requestRebind();
     }
 
@@ -132,13 +133,13 @@ public class ProductCommentBinding extends ActivityProductCommentBinding  {
     private boolean onInfoChanged(com.telroren.models.SecondProductOrderInfo Info, int fieldId) {
         // fieldId 0 means the whole object changed and marks orderInfo. 443 marks only the
         // orderInfo.zan bit. Both fall under mask 0xd, so the same views rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 443) {
+        else if (fieldId == BR.zan) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

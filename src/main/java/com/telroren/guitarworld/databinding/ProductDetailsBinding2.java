@@ -27,6 +27,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.ProductDetailsActivity;
 import com.telroren.models.SecondProduct;
@@ -174,7 +175,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // 282 routes to setProduct and 284 to setActivity. Any other id returns false, meaning
         // this binding has no such variable.
-        if (282 == variableId) {
+        if (BR.product == variableId) {
             setProduct((SecondProduct) variable);
         } else if (284 != variableId) {
             return false;
@@ -193,7 +194,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -205,7 +206,7 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        notifyPropertyChanged(284);
+        notifyPropertyChanged(BR.productDetails);
         super.requestRebind();
     }
 
@@ -227,12 +228,12 @@ public class ProductDetailsBinding2 extends ProductDetailsBinding {
     private boolean onProductChanged(SecondProduct Product, int fieldId) {
         // fieldId 0 is the whole-object notification, so it dirties everything that depends on
         // mProduct. Only ids 125 and 56 map to narrower bits.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
             return true;
-        } else if (fieldId == 125) {
+        } else if (fieldId == BR.favor) {
             synchronized (this) {
                 this.mDirtyFlags |= 16;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -113,7 +114,7 @@ public class ProductEvaluationBinding2 extends ActivityProductEvaluationBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 285 is the activity variable id. Any other id is rejected with false.
-        if (285 == variableId) {
+        if (BR.productEvaluate == variableId) {
             setActivity((com.telroren.guitarworld.second.ProductEvaluationActivity) variable);
         }
         else {
@@ -130,7 +131,7 @@ public class ProductEvaluationBinding2 extends ActivityProductEvaluationBinding 
             // activity is read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(285);
+        notifyPropertyChanged(BR.productEvaluate);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class ProductEvaluationBinding2 extends ActivityProductEvaluationBinding 
     }
     private boolean onChangeActivityTextLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> ActivityTextLiveData, int fieldId) {
         // Only fieldId 0, a new LiveData value, marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

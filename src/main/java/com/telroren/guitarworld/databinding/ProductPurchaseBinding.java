@@ -9,6 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.widgets.ConsignmentConfirmDialog;
 import com.telroren.models.SecondBrand;
@@ -85,7 +86,7 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (107 == variableId) {
+        if (BR.dialog == variableId) {
             setUploadMessageModel((com.telroren.guitarworld.second.widgets.ConsignmentConfirmDialog) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(107);
+        notifyPropertyChanged(BR.dialog);
         super.requestRebind();
     }
 
@@ -115,13 +116,13 @@ public class ProductPurchaseBinding extends DialogConsignmentUploadMessageBindin
     private boolean onChangeSecondPurchaseInfo(com.telroren.models.SecondPurchaseInfo SecondPurchaseInfo, int fieldId) {
         // Field id 0 means the whole purchase info changed. Property 217 is the one change tracked
         // separately, as bit 0x4.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 217) {
+        else if (fieldId == BR.model) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.ProductReportGroup;
 
@@ -82,7 +83,7 @@ public class ProductReportGroupBinding extends ItemProductReportGroupBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 330 is the binding variable id of the ProductReportGroup
-        if (330 == variableId) {
+        if (BR.reportGroup == variableId) {
             // The value is cast to ProductReportGroup, so other types fail with
             // ClassCastException.
             setProductReportGroup((ProductReportGroup) variable);
@@ -99,7 +100,7 @@ public class ProductReportGroupBinding extends ItemProductReportGroupBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(330);
+        notifyPropertyChanged(BR.reportGroup);
         super.requestRebind();
     }
 

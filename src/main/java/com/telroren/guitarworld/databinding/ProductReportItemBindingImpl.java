@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -96,13 +97,13 @@ public class ProductReportItemBindingImpl extends ProductReportBinding {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type throws ClassCastException on the
         // cast.
-        if (288 == variableId) {
+        if (BR.productNo == variableId) {
             setPrice((java.lang.String) variable);
-        } else if (287 == variableId) {
+        } else if (BR.productName == variableId) {
             setName((java.lang.String) variable);
-        } else if (302 == variableId) {
+        } else if (BR.quanlity == variableId) {
             setQuanlity((java.lang.String) variable);
-        } else if (331 == variableId) {
+        } else if (BR.reportInfo == variableId) {
             setReportInfo((com.telroren.models.ProductReportInfo) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class ProductReportItemBindingImpl extends ProductReportBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(288);
+        notifyPropertyChanged(BR.productNo);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class ProductReportItemBindingImpl extends ProductReportBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(287);
+        notifyPropertyChanged(BR.productName);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ProductReportItemBindingImpl extends ProductReportBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(302);
+        notifyPropertyChanged(BR.quanlity);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ProductSellerBinding extends SecondUserInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (282 == variableId) {
+        if (BR.product == variableId) {
             setSecondProduct((com.telroren.models.SecondProduct) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class ProductSellerBinding extends SecondUserInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ProductSellerBinding extends SecondUserInfoBinding {
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

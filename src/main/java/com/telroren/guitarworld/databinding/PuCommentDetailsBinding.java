@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuCommentActionMaker;
 import com.telroren.models.PuCommentActionMember;
@@ -306,7 +307,7 @@ public class PuCommentDetailsBinding extends ActivityGuitarCommentDetailsBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 60 is the variable id for comment. Any other id returns false and changes nothing.
-        if (60 == variableId) {
+        if (BR.commentDetails == variableId) {
             setComment((PuCommentDetails) variable);
         } else {
             variableSet = false;
@@ -320,7 +321,7 @@ public class PuCommentDetailsBinding extends ActivityGuitarCommentDetailsBinding
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.commentDetails);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import com.telroren.guitarworld.maker.PuMakeSettingActivity;
 import com.telroren.models.PuMakerProfile;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds the maker settings screen. mDirtyFlags bits: 0x1 makerProfile, 0x2 settingActivity, 0x4
@@ -109,9 +110,9 @@ public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 292 selects the profile and 366 the activity; any other id returns false.
-        if (292 == variableId) {
+        if (BR.profile == variableId) {
             setMakerProfile((com.telroren.models.PuMakerProfile) variable);
-        } else if (366 == variableId) {
+        } else if (BR.setting == variableId) {
             setSettingActivity((com.telroren.guitarworld.maker.PuMakeSettingActivity) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class PuMakeSettingActivityBinding extends PuMakeSettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.setting);
         super.requestRebind();
     }
 

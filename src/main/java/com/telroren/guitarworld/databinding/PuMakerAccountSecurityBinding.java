@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.maker.PuMakerAccountSecurityActivity;
 import com.telroren.models.PuMakerProfile;
@@ -120,10 +121,10 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (292 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((com.telroren.models.PuMakerProfile) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.accountSecurity == variableId) {
             setSecurityActivity((com.telroren.guitarworld.maker.PuMakerAccountSecurityActivity) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.accountSecurity);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
     }
     private boolean onChangeSecurityActivityRealName(androidx.databinding.ObservableField<java.lang.String> SecurityActivityRealname, int fieldId) {
         // Only a change of the whole value, field id 0, marks realName dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -174,7 +175,7 @@ public class PuMakerAccountSecurityBinding extends ActivityPuMakerAccountSecurit
         return false;
     }
     private boolean onChangeSecurityActivityMobile(androidx.databinding.ObservableField<java.lang.String> SecurityActivityMobile, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -16,6 +16,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.ApplyRequest;
 import com.telroren.utils.ViewUtils;
@@ -135,9 +136,9 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (332 == variableId) {
+        if (BR.request == variableId) {
             setApplyRequest((ApplyRequest) variable);
-        } else if (175 == variableId) {
+        } else if (BR.imageCount == variableId) {
             setCount((androidx.databinding.ObservableInt) variable);
         } else {
             variableSet = false;
@@ -154,7 +155,7 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(332);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(175);
+        notifyPropertyChanged(BR.imageCount);
         super.requestRebind();
     }
 
@@ -184,42 +185,42 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
     private boolean onChangeApplyRequest(com.telroren.models.ApplyRequest ApplyRequest, int fieldId) {
         // Field 0 means every property changed. The ids below mark only the bit for the property
         // named in each comment.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 229) {
+        } else if (fieldId == BR.nickName) {
             // nickName
             synchronized (this) {
                 dirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 306) {
+        } else if (fieldId == BR.realname) {
             // realname
             synchronized (this) {
                 dirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 242) {
+        } else if (fieldId == BR.otherPlatform) {
             // otherPlatform
             synchronized (this) {
                 dirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 243) {
+        } else if (fieldId == BR.otherPlatformNote) {
             // otherPlatformNote
             synchronized (this) {
                 dirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 187) {
+        } else if (fieldId == BR.introduction) {
             // introduction
             synchronized (this) {
                 dirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 115) {
+        } else if (fieldId == BR.enableClick) {
             // enableClick
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -230,7 +231,7 @@ public class PuMakerApplyBindingImpl extends ActivityPuMakerApplyBinding {
     }
 
     private boolean onChangeImageCount(androidx.databinding.ObservableInt ImageCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

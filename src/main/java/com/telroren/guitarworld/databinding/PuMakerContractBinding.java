@@ -12,6 +12,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.maker.PuMakerMyContractActivity;
 import com.telroren.models.PuMakerProfile;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a PuMakerProfile and the contract activity's click action to the contract screen. Bits 0x1
@@ -110,10 +111,10 @@ public class PuMakerContractBinding extends com.telroren.guitarworld.databinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (292 == variableId) {
+        if (BR.profile == variableId) {
             setProfile((com.telroren.models.PuMakerProfile) variable);
         }
-        else if (224 == variableId) {
+        else if (BR.myContract == variableId) {
             setContractActivity((com.telroren.guitarworld.maker.PuMakerMyContractActivity) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class PuMakerContractBinding extends com.telroren.guitarworld.databinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class PuMakerContractBinding extends com.telroren.guitarworld.databinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(224);
+        notifyPropertyChanged(BR.myContract);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import com.telroren.commonmodule.rxjava.ClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.maker.PuMakerContractSureActivity;
 import com.telroren.models.PuMakerProfile;
+import com.telroren.guitarworld.BR;
 
 /**
  * Fills the contract confirmation screen from a profile and from the activity's fields. Bits: 0x1
@@ -115,10 +116,10 @@ public class PuMakerContractSureBinding2 extends PuMakerContractSureBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (70 == variableId) {
+        if (BR.contractSure == variableId) {
             setPuMakerContractSureActivity((com.telroren.guitarworld.maker.PuMakerContractSureActivity) variable);
         }
-        else if (292 == variableId) {
+        else if (BR.profile == variableId) {
             setPuMakerProfile((com.telroren.models.PuMakerProfile) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class PuMakerContractSureBinding2 extends PuMakerContractSureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.contractSure);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class PuMakerContractSureBinding2 extends PuMakerContractSureBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(292);
+        notifyPropertyChanged(BR.profile);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.maker.PuMakerContractTypeActivity;
 
@@ -91,7 +92,7 @@ public class PuMakerContractTypeBinding extends ActivityPuMakerTypeBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 205: id of the activity variable
-        if (205 == variableId) {
+        if (BR.makerTypeActivity == variableId) {
             setActivity((com.telroren.guitarworld.maker.PuMakerContractTypeActivity) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class PuMakerContractTypeBinding extends ActivityPuMakerTypeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(205);
+        notifyPropertyChanged(BR.makerTypeActivity);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class PuMakerContractTypeBinding extends ActivityPuMakerTypeBinding  {
     }
     private boolean updateStatusFlag(androidx.databinding.ObservableInt status, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // any property changed
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;

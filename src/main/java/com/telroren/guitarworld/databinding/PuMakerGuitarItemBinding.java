@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -104,7 +105,7 @@ public class PuMakerGuitarItemBinding extends ItemPuMakerGuitarMangeRecycleBindi
         // 296 is the id this layout accepts for its guitar variable. Any other id returns false,
         // which tells callers the variable is not part of this layout. A value of another type
         // under this id fails the cast.
-        if (296 == variableId) {
+        if (BR.puMakerGuitar == variableId) {
             setGuitar((com.telroren.models.PuMakerGuitar) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class PuMakerGuitarItemBinding extends ItemPuMakerGuitarMangeRecycleBindi
         }
         // Must use the same id as setVariable, so property listeners on this binding see the
         // change.
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.puMakerGuitar);
         super.requestRebind();
     }
 

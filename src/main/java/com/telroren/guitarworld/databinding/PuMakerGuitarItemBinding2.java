@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Fills nine views from one PuMakerGuitar. Only calling the setter causes a rebind: onFieldChange
@@ -87,7 +88,7 @@ public class PuMakerGuitarItemBinding2 extends ItemPuMakerGuitarMangeReviewBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 296 is the only id accepted. Any other id returns false and changes nothing.
-        if (296 == variableId) {
+        if (BR.puMakerGuitar == variableId) {
             setPuMakerGuitar((com.telroren.models.PuMakerGuitar) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class PuMakerGuitarItemBinding2 extends ItemPuMakerGuitarMangeReviewBindi
             // that pass lead to one executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.puMakerGuitar);
         super.requestRebind();
     }
 

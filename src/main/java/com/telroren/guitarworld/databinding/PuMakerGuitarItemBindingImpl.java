@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PuMakerGuitar;
 import com.telroren.utils.ViewUtils;
@@ -99,7 +100,7 @@ public class PuMakerGuitarItemBindingImpl extends PuMakerGuitarSaleItemBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is reported as not handled.
-        if (296 == variableId) {
+        if (BR.puMakerGuitar == variableId) {
             setGuitar((com.telroren.models.PuMakerGuitar) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class PuMakerGuitarItemBindingImpl extends PuMakerGuitarSaleItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(296);
+        notifyPropertyChanged(BR.puMakerGuitar);
         super.requestRebind();
     }
 

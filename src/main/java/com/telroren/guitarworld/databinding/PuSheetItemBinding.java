@@ -14,6 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.telroren.models.PuSheetModel;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Flag bits: 0x1 is mEmptyText, 0x2 is mSheetModel and 0x4 is a full invalidate. Bits from 0x8 up
@@ -74,10 +75,10 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false.
-        if (370 == variableId) {
+        if (BR.sheet == variableId) {
             setSheetModel((PuSheetModel) variable);
         }
-        else if (194 == variableId) {
+        else if (BR.keyWorld == variableId) {
             setEmptyText((MutableLiveData<String>) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(370);
+        notifyPropertyChanged(BR.sheet);
         super.requestRebind();
     }
     @Override
@@ -104,7 +105,7 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(194);
+        notifyPropertyChanged(BR.keyWorld);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class PuSheetItemBinding extends com.telroren.guitarworld.databinding.Gui
         return false;
     }
     private boolean onChangeEmptyText(MutableLiveData<String> EmptyText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -73,7 +74,7 @@ public class PublishItemBindingImpl extends ItemGuitarPublishBinding {
         boolean variableSet = true;
         // 163 is the id this class checks and notifies for publish. Any other id returns false so
         // another handler can take it.
-        if (163 == variableId) {
+        if (BR.guitarPublish == variableId) {
             setPublish((com.telroren.models.GuitarPublish) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class PublishItemBindingImpl extends ItemGuitarPublishBinding {
             // same lock.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(163);
+        notifyPropertyChanged(BR.guitarPublish);
         super.requestRebind();
     }
 

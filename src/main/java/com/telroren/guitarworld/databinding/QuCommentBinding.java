@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.QuCommentCount;
 import com.telroren.models.QuCommentLabel;
@@ -100,7 +101,7 @@ public class QuCommentBinding extends ViewGuitarDetailsCommentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (152 == variableId) {
+        if (BR.guitarComment == variableId) {
             setComment((com.telroren.models.QuCommentResponse) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class QuCommentBinding extends ViewGuitarDetailsCommentBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(152);
+        notifyPropertyChanged(BR.guitarComment);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.QuCommentContent;
 import com.telroren.models.QuCommentItem;
@@ -85,7 +86,7 @@ public class QuCommentItemBinding extends ItemGuitarDetailsCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (61 == variableId) {
+        if (BR.commentItem == variableId) {
             setComment((QuCommentItem) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class QuCommentItemBinding extends ItemGuitarDetailsCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.commentItem);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -74,7 +75,7 @@ public class QuickWordsBinding extends QuickWordsItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 304 is the binding id of the text variable
-        if (304 == variableId) {
+        if (BR.quickWords == variableId) {
             setText((String) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class QuickWordsBinding extends QuickWordsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.quickWords);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -103,7 +104,7 @@ public class QuickWordsBinding3 extends QuickWordsOperateBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (304 == variableId) {
+        if (BR.quickWords == variableId) {
             setOperateTitle((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class QuickWordsBinding3 extends QuickWordsOperateBinding{
             mDirtyFlags |= 0x1L;
         }
         // This is the same id that setVariable routes to this setter.
-        notifyPropertyChanged(304);
+        notifyPropertyChanged(BR.quickWords);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class QuickWordsBinding3 extends QuickWordsOperateBinding{
     }
     private boolean onTextFieldChange(androidx.databinding.ObservableField<java.lang.String> OperateTitle, int fieldId) {
         // Field id 0 is a change of the field's value; any other id leaves the binding untouched.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -62,7 +63,7 @@ public class RealNameEditBinding extends AliAccountBindBinding {
      * the value; other ids are ignored.
      */
     private boolean onDataChanged(androidx.lifecycle.MutableLiveData<String> Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -84,7 +85,7 @@ public class RealNameEditBinding extends AliAccountBindBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (22 == variableId) {
+        if (BR.antAccount == variableId) {
             setText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class RealNameEditBinding extends AliAccountBindBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.antAccount);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -138,9 +139,9 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must equal the ones passed to notifyPropertyChanged in the setters.
-        if (431 == variableId) {
+        if (BR.verifyType == variableId) {
             setOrderType((androidx.databinding.ObservableInt) variable);
-        } else if (430 == variableId) {
+        } else if (BR.verifyOrder == variableId) {
             setOrderNumber((androidx.databinding.ObservableField<java.lang.String>) variable);
         } else {
             variableSet = false;
@@ -157,7 +158,7 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(431);
+        notifyPropertyChanged(BR.verifyType);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(430);
+        notifyPropertyChanged(BR.verifyOrder);
         super.requestRebind();
     }
 
@@ -187,7 +188,7 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
     private boolean onChangeOrderType(androidx.databinding.ObservableInt OrderType, int fieldId) {
         // Field id 0 means the whole value changed, which is how ObservableInt reports set(); any
         // other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class RechargeBinding extends FindByRechargeOrderBinding {
     private boolean onChangeOrderNumber(androidx.databinding.ObservableField<java.lang.String> OrderNumber, int fieldId) {
         // Same rule as onChangeOrderType: only field id 0, a whole-value change, marks the views
         // dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }

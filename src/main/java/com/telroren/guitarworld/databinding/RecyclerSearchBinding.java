@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -98,7 +99,7 @@ public class RecyclerSearchBinding extends PostTopicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.content == variableId) {
             setKeyword((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class RecyclerSearchBinding extends PostTopicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -129,7 +130,7 @@ public class RecyclerSearchBinding extends PostTopicBinding {
         return false;
     }
     private boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> Text, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

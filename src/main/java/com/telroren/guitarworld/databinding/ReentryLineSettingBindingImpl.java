@@ -11,6 +11,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.widgets.ViewReentryLineSetting;
 import com.telroren.models.GuitarDetailsRollingTrack;
@@ -90,9 +91,9 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false so the caller can look for the variable elsewhere.
-        if (368 == variableId) {
+        if (BR.settingTrack == variableId) {
             setRollingTrack((com.telroren.models.GuitarDetailsRollingTrack) variable);
-        } else if (314 == variableId) {
+        } else if (BR.reentrySetting == variableId) {
             setLineSetting((ViewReentryLineSetting) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(368);
+        notifyPropertyChanged(BR.settingTrack);
         super.requestRebind();
     }
 
@@ -116,7 +117,7 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(314);
+        notifyPropertyChanged(BR.reentrySetting);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
     }
 
     private boolean onChangeLineEnabled(androidx.databinding.ObservableBoolean LineEnabled, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -146,7 +147,7 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
     }
 
     private boolean onChangeLineIndex(androidx.databinding.ObservableInt LineIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -156,7 +157,7 @@ public class ReentryLineSettingBindingImpl extends ViewReentrySettingBinding {
     }
 
     private boolean onChangeLineFlag(androidx.databinding.ObservableBoolean LineFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

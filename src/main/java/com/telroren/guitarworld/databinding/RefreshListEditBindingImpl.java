@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -97,7 +98,7 @@ public class RefreshListEditBindingImpl extends CourseSendSelectBinding  {
         boolean variableSet = true;
         // 195 must match the id sent to notifyPropertyChanged in setSearchText. Other ids return
         // false, so the caller can tell this layout has no such variable.
-        if (195 == variableId) {
+        if (BR.keyword == variableId) {
             setSearchText((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class RefreshListEditBindingImpl extends CourseSendSelectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(195);
+        notifyPropertyChanged(BR.keyword);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class RefreshListEditBindingImpl extends CourseSendSelectBinding  {
      */
     private boolean markDirtyOnChange(androidx.lifecycle.MutableLiveData<java.lang.String> callbackArg, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
         synchronized(this) {
                 mDirtyFlags |= 0x1L;
         }

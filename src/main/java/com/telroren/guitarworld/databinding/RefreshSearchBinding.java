@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.fragment.ConsignmentModelSelectFragment;
 
@@ -111,7 +112,7 @@ public class RefreshSearchBinding extends ConsignmentModelSelectBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setModel. Any other id is
         // reported as not handled.
-        if (136 == variableId) {
+        if (BR.fragment == variableId) {
             setModel((com.telroren.guitarworld.second.fragment.ConsignmentModelSelectFragment) variable);
         } else {
             variableSet = false;
@@ -126,7 +127,7 @@ public class RefreshSearchBinding extends ConsignmentModelSelectBinding {
             // 0x2 (model) makes the next pass re-read both searchKeyword and clickListener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class RefreshSearchBinding extends ConsignmentModelSelectBinding {
     private boolean onTextChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ModelSearchKeyword
             , int fieldId) {
         // Only fieldId 0 marks the keyword dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

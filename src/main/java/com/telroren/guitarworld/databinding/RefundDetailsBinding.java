@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondRefundAction;
 import com.telroren.models.SecondRefundCredential;
@@ -133,9 +134,9 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 317: refundService, 316: refundDetails
-        if (317 == variableId) {
+        if (BR.refundService == variableId) {
             setRefundService((SecondRefundService) variable);
-        } else if (316 == variableId) {
+        } else if (BR.refundDetails == variableId) {
             setRefundDetails((SecondRefundDetails) variable);
         } else {
             variableSet = false;
@@ -149,7 +150,7 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.refundService);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class RefundDetailsBinding extends FreeTradeRefundDetailsBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.refundDetails);
         super.requestRebind();
     }
 

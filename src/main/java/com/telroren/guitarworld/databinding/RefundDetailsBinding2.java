@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -90,7 +91,7 @@ public class RefundDetailsBinding2 extends ItemViewRefundServiceBinding {
         boolean variableSet = true;
         // 317 must equal the id that setRefund passes to notifyPropertyChanged. Other ids are
         // reported as not set.
-        if (317 == variableId) {
+        if (BR.refundService == variableId) {
             setRefund((com.telroren.models.SecondRefundService) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class RefundDetailsBinding2 extends ItemViewRefundServiceBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.refundService);
         super.requestRebind();
     }
 

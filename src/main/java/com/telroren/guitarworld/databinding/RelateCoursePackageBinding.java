@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
@@ -123,7 +124,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (146 == variableId) {
+        if (BR.guitar == variableId) {
             setGuitarChordItem((GuitarChordItem) value);
         } else {
             variableSet = false;
@@ -138,7 +139,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(146);
+        notifyPropertyChanged(BR.guitar);
         super.requestRebind();
     }
 
@@ -155,7 +156,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
 
     private boolean onItemChanged(GuitarChordItem item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -163,7 +164,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
             }
             // Field 36 on the item sets 0x4. That bit is only inside 0x1f, so it refreshes the
             // visibility that depends on bought state, not the texts or images.
-            case 36: {
+            case BR.bought: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -175,7 +176,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
 
     private boolean onRelationCourseChanged(CourseModel item, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -183,7 +184,7 @@ public class RelateCoursePackageBinding extends ViewGuitarDetailsRelatedCourseBi
             }
             // 0x8 lies in 0x1b and 0x1f but not in 0x13, so it refreshes visibility without
             // reloading the course texts and images.
-            case 36: {
+            case BR.bought: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }

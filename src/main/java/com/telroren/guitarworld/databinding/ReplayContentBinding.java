@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.border.BorderLinearLayout;
 
@@ -76,7 +77,7 @@ public class ReplayContentBinding extends DialogReplyContentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (68 == variableId) {
+        if (BR.contentDialog == variableId) {
             setReplyData((com.telroren.widgets.dialogs.ReplyInputDialog) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ReplayContentBinding extends DialogReplyContentBinding  {
             // from the new object.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.contentDialog);
         super.requestRebind();
     }
 
@@ -115,7 +116,7 @@ public class ReplayContentBinding extends DialogReplyContentBinding  {
     }
     private boolean onChangeReplyDataInputText(androidx.databinding.ObservableField<java.lang.String> ReplyDataInputText, int fieldId) {
         // Only field id 0 counts as a change. Any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -124,7 +125,7 @@ public class ReplayContentBinding extends DialogReplyContentBinding  {
         return false;
     }
     private boolean onChangeReplyDataContentField(androidx.databinding.ObservableField<java.lang.String> ReplyDataContentField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -133,7 +134,7 @@ public class ReplayContentBinding extends DialogReplyContentBinding  {
         return false;
     }
     private boolean onChangeReplyDataHintField(androidx.databinding.ObservableField<java.lang.String> ReplyDataHintField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

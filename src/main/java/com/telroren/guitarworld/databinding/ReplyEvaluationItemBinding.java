@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.MakeEvaluation;
 import com.telroren.models.SocialUserInfo;
@@ -151,7 +152,7 @@ public class ReplyEvaluationItemBinding extends ItemPuMakeEvaluationBinding {
         boolean variableSet = true;
         // 202 is makeEvaluation's variable id. Any other id returns false, so the caller can tell
         // this layout has no such variable.
-        if (202 == variableId) {
+        if (BR.makeEvaluation == variableId) {
             setMakeEvaluation((MakeEvaluation) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ReplyEvaluationItemBinding extends ItemPuMakeEvaluationBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(202);
+        notifyPropertyChanged(BR.makeEvaluation);
         super.requestRebind();
     }
 

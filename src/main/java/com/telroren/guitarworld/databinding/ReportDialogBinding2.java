@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -134,7 +135,7 @@ public class ReportDialogBinding2 extends ReportDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (307 == variableId) {
+        if (BR.reason == variableId) {
             setCount((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ReportDialogBinding2 extends ReportDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.reason);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ReportDialogBinding2 extends ReportDialogBinding {
     private boolean onChangeSelected(androidx.databinding.ObservableInt Count, int fieldId) {
         // Field id 0 is the whole-object change an ObservableInt reports when set() changes its
         // value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -150,7 +151,7 @@ public class ReportDialogBinding3 extends ReportDialogBinding {
         boolean variableSet = true;
         // 307 is the only variable id accepted. Any other id leaves the binding untouched and
         // returns false.
-        if (307 == variableId) {
+        if (BR.reason == variableId) {
             setCount((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ReportDialogBinding3 extends ReportDialogBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(307);
+        notifyPropertyChanged(BR.reason);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ReportDialogBinding3 extends ReportDialogBinding {
     private boolean onLevelChanged(androidx.databinding.ObservableInt Level, int fieldId) {
         switch (fieldId) {
             // Any other fieldId is ignored and returns false, so no rebind is requested.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

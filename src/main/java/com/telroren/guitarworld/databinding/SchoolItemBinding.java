@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.School;
+import com.telroren.guitarworld.BR;
 
 /**
  * Shows a School's name in the single text view.
@@ -87,7 +88,7 @@ public class SchoolItemBinding extends ItemSchoolBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 337 matches the id reported by setSchool; any other id returns false.
-        if (337 == variableId) {
+        if (BR.school == variableId) {
             setSchool((School) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class SchoolItemBinding extends ItemSchoolBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(337);
+        notifyPropertyChanged(BR.school);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -94,7 +95,7 @@ public class SearchBarBinding extends SearchBarBindingBase{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (346 == variableId) {
+        if (BR.searchWorld == variableId) {
             setTitle((MutableLiveData<String>) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class SearchBarBinding extends SearchBarBindingBase{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(346);
+        notifyPropertyChanged(BR.searchWorld);
         super.requestRebind();
     }
 
@@ -125,7 +126,7 @@ public class SearchBarBinding extends SearchBarBindingBase{
         return false;
     }
     private boolean onChangeTitle(MutableLiveData<String> Title, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

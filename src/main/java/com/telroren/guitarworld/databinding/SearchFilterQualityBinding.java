@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 import java.util.AbstractCollection;
@@ -149,7 +150,7 @@ public class SearchFilterQualityBinding extends PopSearchFilterQualityBinding {
         boolean variableSet = true;
         // 301 is the id of the selectedQualities variable. Any other id is ignored and reported as
         // false.
-        if (301 == variableId) {
+        if (BR.qualitySet == variableId) {
             setSelectedQualities((ObservableArrayList<Integer>) value);
         } else {
             variableSet = false;
@@ -168,7 +169,7 @@ public class SearchFilterQualityBinding extends PopSearchFilterQualityBinding {
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(301);
+        notifyPropertyChanged(BR.qualitySet);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class SearchFilterQualityBinding extends PopSearchFilterQualityBinding {
         switch (fieldId) {
             // Field 0 is the whole-object change reported for list content changes. Setting 0x1
             // makes the next pass recompute every color, and returning true asks for that pass.
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

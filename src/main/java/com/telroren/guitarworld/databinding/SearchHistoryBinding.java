@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.widgets.ViewSearchHistory;
 import com.telroren.utils.ViewUtils;
@@ -100,7 +101,7 @@ public class SearchHistoryBinding extends CustomCreatorSearchBinding {
 
     private boolean onChangeKeyword(MutableLiveData<String> keyword, int fieldId) {
         // 0 is the id for "all properties"
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -184,7 +185,7 @@ public class SearchHistoryBinding extends CustomCreatorSearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 67: generated variable id of the keyword
-        if (67 == variableId) {
+        if (BR.content == variableId) {
             setKeyword((MutableLiveData<String>) variable);
         }
         else {
@@ -202,7 +203,7 @@ public class SearchHistoryBinding extends CustomCreatorSearchBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 }

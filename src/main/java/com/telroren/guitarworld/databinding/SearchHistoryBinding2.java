@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -71,7 +72,7 @@ public class SearchHistoryBinding2 extends ViewSearchHistoryLayoutBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 345 is the keyword variable id. Other ids return false.
-        if (345 == variableId) {
+        if (BR.searchHistory == variableId) {
             setKeyword((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class SearchHistoryBinding2 extends ViewSearchHistoryLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.searchHistory);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class SearchHistoryBinding2 extends ViewSearchHistoryLayoutBinding {
     }
     private boolean onChangeKeyword(androidx.databinding.ObservableField<java.lang.String> Keyword, int fieldId) {
         // Only fieldId 0, a new value in the field, counts as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

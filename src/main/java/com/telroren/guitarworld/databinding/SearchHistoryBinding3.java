@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -76,7 +77,7 @@ public class SearchHistoryBinding3 extends SearchRecommendBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (345 == variableId) {
+        if (BR.searchHistory == variableId) {
             // Only the raw ObservableField type is checked here. A held value that is not a String
             // fails later, when the text is read in executeBindings.
             setObservableText((androidx.databinding.ObservableField<java.lang.String>) variable);
@@ -94,7 +95,7 @@ public class SearchHistoryBinding3 extends SearchRecommendBinding2 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(345);
+        notifyPropertyChanged(BR.searchHistory);
         super.requestRebind();
     }
 

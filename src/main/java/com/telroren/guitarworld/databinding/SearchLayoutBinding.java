@@ -17,6 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.activity.SearchViewModel;
 import com.telroren.guitarworld.music.widgets.ViewSearchRecommendLayout;
@@ -143,7 +144,7 @@ public class SearchLayoutBinding extends SearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 436 is the variable id for viewModel; any other id returns false and changes nothing.
-        if (436 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class SearchLayoutBinding extends SearchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class SearchLayoutBinding extends SearchBinding {
     private boolean onSearchTextChanged(MutableLiveData<String> ViewModelSearchKeyword
             , int fieldId) {
         // fieldId 0 means the observed value itself changed; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -188,7 +189,7 @@ public class SearchLayoutBinding extends SearchBinding {
     }
     private boolean onSearchLoadingChanged(MutableLiveData<Boolean> ViewModelSearchLoading
             , int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -78,7 +79,7 @@ public class SearchMusicBinding extends FragmentSearchMusicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (232 == variableId) {
+        if (BR.number == variableId) {
             setPosition((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -94,7 +95,7 @@ public class SearchMusicBinding extends FragmentSearchMusicBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.music.widgets.ViewSearchRecommendLayout;
 import com.telroren.utils.ViewUtils;
@@ -155,13 +156,13 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         boolean variableSet = true;
         // Ids not handled here return false, so the caller can tell the variable does not belong
         // to this layout.
-        if (67 == variableId) {
+        if (BR.content == variableId) {
             setKeyword((androidx.lifecycle.MutableLiveData) variable);
         }
-        else if (378 == variableId) {
+        else if (BR.showSearchResult == variableId) {
             setSearchFlag((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (232 == variableId) {
+        else if (BR.number == variableId) {
             setRecommendIndex((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -179,7 +180,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
     @Override
@@ -189,7 +190,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(378);
+        notifyPropertyChanged(BR.showSearchResult);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(232);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 
@@ -218,7 +219,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
     private boolean onChangeKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> Keyword, int fieldId) {
         // Only whole-object changes (field id 0) mark the mKeyword dirty; other ids return false
         // and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -227,7 +228,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         return false;
     }
     private boolean onChangeSearchFlag(androidx.databinding.ObservableBoolean SearchFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -236,7 +237,7 @@ public class SearchRecommendBinding extends ActivityGuitarSearchBinding  {
         return false;
     }
     private boolean onChangeRecommendIndex(androidx.databinding.ObservableInt RecommendIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -195,7 +196,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 39 is the only variable this layout takes. setActivity announces the same id.
-        if (39 == variableId) {
+        if (BR.brandAdd == variableId) {
             setActivity((com.telroren.guitarworld.second.SecondBrandAddActivity) variable);
         }
         else {
@@ -211,7 +212,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
             // Bit 0x8 marks a new activity, so every field is read again from it.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.brandAdd);
         super.requestRebind();
     }
 
@@ -232,7 +233,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
     private boolean onChangeActivityBrandName(androidx.databinding.ObservableField<java.lang.String> ActivityBrandName, int fieldId) {
         // These observables report a value change with field id 0. Any other id is ignored and
         // triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -241,7 +242,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         return false;
     }
     private boolean onChangeActivityModelName(androidx.databinding.ObservableField<java.lang.String> ActivityModelName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -250,7 +251,7 @@ public class SecondBrandAddBinding2 extends SecondBrandAddBinding  {
         return false;
     }
     private boolean onChangeActivityCategory(androidx.databinding.ObservableInt ActivityCategory, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

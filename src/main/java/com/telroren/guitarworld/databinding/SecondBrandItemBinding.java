@@ -12,6 +12,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondBrand;
 import com.telroren.utils.ViewUtils;
@@ -67,7 +68,7 @@ public class SecondBrandItemBinding extends SecondBrandChoiceItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (349 == variableId) {
+        if (BR.secondBrand == variableId) {
             setSecondBrand((SecondBrand) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class SecondBrandItemBinding extends SecondBrandChoiceItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(349);
+        notifyPropertyChanged(BR.secondBrand);
         super.requestRebind();
     }
 

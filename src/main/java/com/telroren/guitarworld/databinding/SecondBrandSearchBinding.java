@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.SecondBrandSearchActivity;
 
@@ -116,7 +117,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 356: id of the activity variable
-        if (356 == variableId) {
+        if (BR.secondSearch == variableId) {
             setActivity((com.telroren.guitarworld.second.SecondBrandSearchActivity) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
             // uiAction and the keyword visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.secondSearch);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
     }
     private boolean updateSearchTextFlag(androidx.lifecycle.MutableLiveData<java.lang.String> SearchText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // any property changed
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -161,7 +162,7 @@ public class SecondBrandSearchBinding extends ActivitySecondBrandSearchBinding  
     }
     private boolean updateKeywordFlag(androidx.databinding.ObservableField<java.lang.String> Keyword, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // any property changed
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondBuyOrder;
 import com.telroren.models.SecondBuyOrderAction;
@@ -133,7 +134,7 @@ public class SecondBuyOrderItemBinding extends SecondBuyOrderFreeBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 235 is the id of the order variable
-        if (235 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrder((com.telroren.models.SecondBuyOrder) variable);
         } else {
             variableSet = false;
@@ -149,7 +150,7 @@ public class SecondBuyOrderItemBinding extends SecondBuyOrderFreeBinding {
             mDirtyFlags |= 0x1L;
         }
         // 235 is the same id that setVariable checks.
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 

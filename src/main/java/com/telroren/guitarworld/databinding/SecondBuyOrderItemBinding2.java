@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondBuyOrder;
 import com.telroren.models.SecondBuyOrderAction;
@@ -437,7 +438,7 @@ public class SecondBuyOrderItemBinding2 extends SecondBuyOrderInfoBinding {
             mDirtyFlags |= 1;
         }
         // 235 is the same id that setVariable routes to setOrder.
-        notifyPropertyChanged(235);
+        notifyPropertyChanged(BR.orderInfo);
         super.requestRebind();
     }
 
@@ -466,7 +467,7 @@ public class SecondBuyOrderItemBinding2 extends SecondBuyOrderInfoBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (235 == variableId) {
+        if (BR.orderInfo == variableId) {
             setOrder((SecondBuyOrder) variable);
         } else {
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -115,16 +116,16 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
         // Unknown ids return false, so the caller can tell that this binding has no such variable.
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged.
-        if (239 == variableId) {
+        if (BR.orderType == variableId) {
             setTitle((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.brandOpen == variableId) {
             setSelected((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (55 == variableId) {
+        else if (BR.collapsed == variableId) {
             setChecked((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (238 == variableId) {
+        else if (BR.orderOpen == variableId) {
             setEditable((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -144,7 +145,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
             // icon, and 0x8 the brand arrow.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(239);
+        notifyPropertyChanged(BR.orderType);
         super.requestRebind();
     }
     @Override
@@ -154,7 +155,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.brandOpen);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.collapsed);
         super.requestRebind();
     }
     @Override
@@ -174,7 +175,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(238);
+        notifyPropertyChanged(BR.orderOpen);
         super.requestRebind();
     }
 
@@ -197,7 +198,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
     private boolean onChangeTitle(androidx.databinding.ObservableField<java.lang.String> Title, int fieldId) {
         // fieldId 0 is the whole-value change that ObservableField and ObservableBoolean report
         // from set(). Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -207,7 +208,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
         return false;
     }
     private boolean onChangeSelected(androidx.databinding.ObservableBoolean Selected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -216,7 +217,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
         return false;
     }
     private boolean onChangeChecked(androidx.databinding.ObservableBoolean Checked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -225,7 +226,7 @@ public class SecondClearanceBinding2 extends SecondClearanceBinding {
         return false;
     }
     private boolean onChangeEditable(androidx.databinding.ObservableBoolean Editable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -14,6 +14,7 @@ import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.guitarworld.second.widgets.ViewSecondConfigurationOption;
 import com.telroren.models.SecondConfigurationItem;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one configuration item row. The note editor is two-way bound to item.valueNote and is
@@ -96,10 +97,10 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.configurationItem == variableId) {
             setConfigurationItem((com.telroren.models.SecondConfigurationItem) variable);
         }
-        else if (437 == variableId) {
+        else if (BR.viewSecondConfig == variableId) {
             setConfigurationOption((com.telroren.guitarworld.second.widgets.ViewSecondConfigurationOption) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.configurationItem);
         super.requestRebind();
     }
     @Override
@@ -126,7 +127,7 @@ public class SecondConfigurationItemBinding extends SecondConfigurationOptionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(437);
+        notifyPropertyChanged(BR.viewSecondConfig);
         super.requestRebind();
     }
 

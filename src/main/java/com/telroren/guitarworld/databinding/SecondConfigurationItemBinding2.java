@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.SecondConfigurationItem;
+import com.telroren.guitarworld.BR;
 
 /**
  * Shows a SecondConfigurationItem's name and value, and follows the item's property changes.
@@ -44,12 +45,12 @@ public class SecondConfigurationItemBinding2 extends ItemSecondParametersBinding
      * rebind is scheduled.
      */
     private boolean onChangeItem(SecondConfigurationItem Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 427) {
+        } else if (fieldId == BR.value) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -118,7 +119,7 @@ public class SecondConfigurationItemBinding2 extends ItemSecondParametersBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (64 == variableId) {
+        if (BR.configurationItem == variableId) {
             setItem((SecondConfigurationItem) variable);
         } else {
             variableSet = false;
@@ -135,7 +136,7 @@ public class SecondConfigurationItemBinding2 extends ItemSecondParametersBinding
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.configurationItem);
         super.requestRebind();
     }
 

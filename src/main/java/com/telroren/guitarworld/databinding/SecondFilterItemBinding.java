@@ -14,6 +14,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -79,7 +80,7 @@ public class SecondFilterItemBinding extends ItemDialogSecondFilterBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setFilter. Other ids
         // return false.
-        if (350 == variableId) {
+        if (BR.secondFilterLabel == variableId) {
             setFilter((com.telroren.models.SecondFilterString) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class SecondFilterItemBinding extends ItemDialogSecondFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(350);
+        notifyPropertyChanged(BR.secondFilterLabel);
         super.requestRebind();
     }
 

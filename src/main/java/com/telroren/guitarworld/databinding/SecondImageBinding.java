@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Loads one image from a SecondImageItem and observes the item, so some field changes rebind
@@ -57,7 +58,7 @@ public class SecondImageBinding extends ItemSecondPhotoInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (177 == variableId) {
+        if (BR.imageItem == variableId) {
             setItem((com.telroren.models.SecondImageItem) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class SecondImageBinding extends ItemSecondPhotoInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(177);
+        notifyPropertyChanged(BR.imageItem);
         super.requestRebind();
     }
 
@@ -89,13 +90,13 @@ public class SecondImageBinding extends ItemSecondPhotoInfoBinding  {
     }
     private boolean onChangeItem(com.telroren.models.SecondImageItem Item, int fieldId) {
         // fieldId 0 is treated like a new item and sets the same bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 421) {
+        else if (fieldId == BR.uploadStringUrl) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondModel;
 
@@ -72,7 +73,7 @@ public class SecondModelItemBinding extends SecondModelFilerBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (352 == variableId) {
+        if (BR.secondModel == variableId) {
             setSecondModel((SecondModel) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class SecondModelItemBinding extends SecondModelFilerBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(352);
+        notifyPropertyChanged(BR.secondModel);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import com.telroren.models.SecondMyOrderManager;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.telroren.guitarworld.BR;
 
 /**
  * 二手订单管理页单项布局的数据绑定类
@@ -87,7 +88,7 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        notifyPropertyChanged(236);
+        notifyPropertyChanged(BR.orderManager);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class SecondMyOrderItemBinding extends FreeTradeOnSellItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
-        if (236 == variableId) {
+        if (BR.orderManager == variableId) {
             setOrderManager((SecondMyOrderManager) value);
         } else {
             variableSet = false;

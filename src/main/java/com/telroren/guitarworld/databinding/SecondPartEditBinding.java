@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondPart;
 
@@ -70,7 +71,7 @@ public class SecondPartEditBinding extends ItemSecondPartAddBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(353);
+        notifyPropertyChanged(BR.secondPart);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class SecondPartEditBinding extends ItemSecondPartAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (353 == variableId) {
+        if (BR.secondPart == variableId) {
             setSecondPart((SecondPart) variable);
         } else {
             variableSet = false;
@@ -113,12 +114,12 @@ public class SecondPartEditBinding extends ItemSecondPartAddBinding {
     private boolean onPartChanged(SecondPart secondPart, int fieldId) {
         // Field id 0 means every property changed. Both it and field 232 mark the count text for
         // rebinding; any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 232) {
+        } else if (fieldId == BR.number) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -19,6 +19,7 @@ import androidx.lifecycle.LiveData;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.fragment.ConsignmentPhotoInfoFragment;
 import com.telroren.guitarworld.second.model.ConsignmentViewModel;
@@ -114,9 +115,9 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false, telling the caller this layout lacks that variable.
-        if (136 == variableId) {
+        if (BR.fragment == variableId) {
             setFragment((com.telroren.guitarworld.second.fragment.ConsignmentPhotoInfoFragment) variable);
-        } else if (436 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.telroren.guitarworld.second.model.ConsignmentViewModel) variable);
         } else {
             variableSet = false;
@@ -132,7 +133,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
             // sees it.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(136);
+        notifyPropertyChanged(BR.fragment);
         super.requestRebind();
     }
 
@@ -142,7 +143,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(436);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
 
     private boolean onChangeFragmentUploadProgress(androidx.databinding.ObservableField<java.lang.String> FragmentUploadProgress, int fieldId) {
         // Field id 0 means the whole observable changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,19 +178,19 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         return false;
     }
     private boolean onChangeViewModelPhotoInfo(com.telroren.models.SecondPhotoInfo ViewModelPhotoInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 433) {
+        else if (fieldId == BR.video) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 114) {
+        else if (fieldId == BR.enable) {
             synchronized (this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -198,7 +199,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         return false;
     }
     private boolean onChangeFragmentVideoName(androidx.databinding.ObservableField<java.lang.String> FragmentVideoName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -207,13 +208,13 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         return false;
     }
     private boolean onChangeViewModelPhotoList(androidx.lifecycle.MutableLiveData<com.telroren.models.SecondPhotoInfo> ViewModelPhotoList, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 433) {
+        else if (fieldId == BR.video) {
             synchronized (this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -222,7 +223,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         return false;
     }
     private boolean onChangeFragmentUploading(androidx.databinding.ObservableBoolean FragmentUploading, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -231,7 +232,7 @@ public class SecondPhotoBindingImpl extends ConsignmentPhotoInfoBinding {
         return false;
     }
     private boolean onChangeFragmentSellersNoteRead(androidx.databinding.ObservableBoolean FragmentSellersNoteRead, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
             }

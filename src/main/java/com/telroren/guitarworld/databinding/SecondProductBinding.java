@@ -10,6 +10,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondProduct;
 import com.telroren.models.SecondPurchaseInfo;
@@ -117,10 +118,10 @@ public class SecondProductBinding extends com.telroren.guitarworld.databinding.V
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (418 == variableId) {
+        if (BR.unfold == variableId) {
             setFlag((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (282 == variableId) {
+        else if (BR.product == variableId) {
             setProduct((com.telroren.models.SecondProduct) variable);
         }
         else {
@@ -138,7 +139,7 @@ public class SecondProductBinding extends com.telroren.guitarworld.databinding.V
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(418);
+        notifyPropertyChanged(BR.unfold);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class SecondProductBinding extends com.telroren.guitarworld.databinding.V
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class SecondProductBinding extends com.telroren.guitarworld.databinding.V
     }
     private boolean onChangeFlag(androidx.databinding.ObservableBoolean Flag, int fieldId) {
         // fieldId 0 means the whole object changed.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -178,13 +179,13 @@ public class SecondProductBinding extends com.telroren.guitarworld.databinding.V
         return false;
     }
     private boolean onChangeProductPurchaseInfo(com.telroren.models.SecondPurchaseInfo ProductPurchaseInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.recommend) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -193,7 +194,7 @@ public class SecondProductBinding extends com.telroren.guitarworld.databinding.V
         return false;
     }
     private boolean onChangeProduct(com.telroren.models.SecondProduct Product, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

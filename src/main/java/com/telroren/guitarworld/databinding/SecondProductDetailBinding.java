@@ -26,6 +26,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.widgets.ViewSecondVideoControl;
 import com.telroren.models.CommentMemberModel;
@@ -109,7 +110,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 			dirtyFlags |= 0x10000L;
 		}
 		// 71 is the same id that setVariable routes to this setter.
-		notifyPropertyChanged(71);
+		notifyPropertyChanged(BR.controlView);
 		super.requestRebind();
 	}
 
@@ -144,12 +145,12 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 		synchronized (this) {
 			dirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(282);
+		notifyPropertyChanged(BR.product);
 		super.requestRebind();
 	}
 
 	private boolean onTitleChanged(ObservableField<String> videoControlTitle, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1L;
 			}
@@ -159,12 +160,12 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onPurchaseInfoChanged(SecondPurchaseInfo productPurchaseInfo, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x2L;
 			}
 			return true;
-		} else if (fieldId == 311) {
+		} else if (fieldId == BR.recommend) {
 			synchronized (this) {
 				dirtyFlags |= 0x20000L;
 			}
@@ -174,7 +175,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onCoverLoadingChanged(ObservableBoolean videoControlCoverLoading, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x4L;
 			}
@@ -184,12 +185,12 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onProductChanged(SecondProduct product, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x8L;
 			}
 			return true;
-		} else if (fieldId == 56) {
+		} else if (fieldId == BR.collect) {
 			synchronized (this) {
 				dirtyFlags |= 0x40000L;
 			}
@@ -199,7 +200,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onLikedChanged(ObservableBoolean videoControlLiked, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x10L;
 			}
@@ -209,7 +210,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onCollectingChanged(ObservableBoolean videoControlCollecting, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x20L;
 			}
@@ -219,7 +220,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onFollowingChanged(ObservableBoolean videoControlFollowing, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x40L;
 			}
@@ -229,12 +230,12 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onRelationshipChanged(SocialRelationship relationship, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x80L;
 			}
 			return true;
-		} else if (fieldId == 135) {
+		} else if (fieldId == BR.followed) {
 			synchronized (this) {
 				dirtyFlags |= 0x80000L;
 			}
@@ -244,7 +245,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onMuteChanged(ObservableBoolean videoControlMute, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x100L;
 			}
@@ -254,7 +255,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onSubtitleChanged(ObservableField<String> videoControlSubtitle, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x200L;
 			}
@@ -264,7 +265,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onSecondaryProgressChanged(ObservableInt videoControlSecondaryProgress, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x400L;
 			}
@@ -274,7 +275,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onFavoriteChanged(ObservableBoolean videoControlFavorite, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x800L;
 			}
@@ -284,7 +285,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onTimeTextChanged(ObservableField<String> videoControlTimeText, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x1000L;
 			}
@@ -294,7 +295,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onScreenChanged(ObservableBoolean videoControlScreen, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x2000L;
 			}
@@ -304,7 +305,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onProgressChanged(ObservableInt videoControlProgress, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x4000L;
 			}
@@ -314,7 +315,7 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 	}
 
 	private boolean onRootVisibleChanged(ObservableBoolean videoControlRootVisible, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				dirtyFlags |= 0x8000L;
 			}
@@ -876,10 +877,10 @@ public class SecondProductDetailBinding extends ViewSecondVideoControlLayoutBind
 		// Any id other than 71 or 282 returns false, so the caller can tell the variable was not
 		// applied.
 		boolean variable = true;
-        if (71 == variableId) {
+        if (BR.controlView == variableId) {
 			setVideoControl((com.telroren.guitarworld.second.widgets.ViewSecondVideoControl) object);
 		}
-		else if (282 == variableId) {
+		else if (BR.product == variableId) {
 			setProduct((com.telroren.models.SecondProduct) object);
 		}
 		else {

@@ -13,6 +13,7 @@ import com.telroren.models.SecondPurchaseInfo;
 import com.telroren.models.SecondUsedInfo;
 
 import java.util.List;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a product's purchase info (year, location, part list) and used info (note) to four rows. A
@@ -107,7 +108,7 @@ public class SecondProductInfoBinding extends ViewSecondGeneralBinding{
         boolean variableSet = true;
         // 282 is the same id that setProduct reports through notifyPropertyChanged; any other id
         // returns false.
-        if (282 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.telroren.models.SecondProduct) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class SecondProductInfoBinding extends ViewSecondGeneralBinding{
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -149,13 +150,13 @@ public class SecondProductInfoBinding extends ViewSecondGeneralBinding{
             }
             return true;
         }
-        else if (fieldId == 442) {
+        else if (fieldId == BR.year) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -180,7 +181,7 @@ public class SecondProductInfoBinding extends ViewSecondGeneralBinding{
             }
             return true;
         }
-        else if (fieldId == 424) {
+        else if (fieldId == BR.usedNote) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

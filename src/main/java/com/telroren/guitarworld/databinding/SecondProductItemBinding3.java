@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondProduct;
 import com.telroren.utils.ViewUtils;
@@ -81,7 +82,7 @@ public class SecondProductItemBinding3 extends ProductCollectBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (282 == variableId) {
+        if (BR.product == variableId) {
             setProduct((SecondProduct) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class SecondProductItemBinding3 extends ProductCollectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class SecondProductItemBinding3 extends ProductCollectBinding  {
         switch (fieldId) {
             // Only a whole-object change (field id 0) marks the product dirty. A change to a
             // single property returns false and does not trigger a rebind.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondProduct;
 
@@ -102,7 +103,7 @@ public class SecondProductItemBinding4 extends ItemHomePageSecondProductBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
             // Only the id that setSecondProduct reports is accepted. Other ids return false.
-            if (355 == variableId) {
+            if (BR.secondProduce == variableId) {
                 setSecondProduct((SecondProduct) variable);
             }
             else {
@@ -120,7 +121,7 @@ public class SecondProductItemBinding4 extends ItemHomePageSecondProductBinding 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.secondProduce);
         super.requestRebind();
     }
 
@@ -135,7 +136,7 @@ public class SecondProductItemBinding4 extends ItemHomePageSecondProductBinding 
     private boolean onChangeSecondProduct(SecondProduct SecondProduct, int fieldId) {
         // Only fieldId 0 marks the card dirty. Notifications for single properties return false,
         // and the card keeps its old values.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondProduct;
 
@@ -79,7 +80,7 @@ public class SecondProductItemBinding5 extends SecondImagesBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (282 == variableId) {
+        if (BR.product == variableId) {
             setProduct((com.telroren.models.SecondProduct) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class SecondProductItemBinding5 extends SecondImagesBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(282);
+        notifyPropertyChanged(BR.product);
         super.requestRebind();
     }
 

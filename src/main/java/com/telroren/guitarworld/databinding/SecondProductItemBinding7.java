@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.telroren.commonmodule.utils.GlideUtil;
 import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.SecondProduct;
@@ -178,7 +179,7 @@ public class SecondProductItemBinding7 extends ItemSecondClearanceBinding {
     private boolean onChangeProduct(SecondProduct object, int fieldId) {
         // Only a whole-object notification, field id 0, schedules a rebind. Property-specific ids
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.GlideUtil;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CommentMemberModel;
 import com.telroren.models.SecondProduct;
@@ -138,7 +139,7 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (355 == variableId) {
+        if (BR.secondProduce == variableId) {
             setProduct((com.telroren.models.SecondProduct) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(355);
+        notifyPropertyChanged(BR.secondProduce);
         super.requestRebind();
     }
 
@@ -171,7 +172,7 @@ public class SecondProductItemBindingImpl extends SecondProductItemBinding {
     private boolean onSecondProductChanged(com.telroren.models.SecondProduct SecondProductObj, int fieldId) {
         // fieldId 0 is the catch-all property id. Notifications for a single property return false
         // and do not mark the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.SecondPurchaseInfo;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a SecondPurchaseInfo to six text views. Year and location are shown as given. Album, box,
@@ -87,7 +88,7 @@ public class SecondPurchaseInfoBinding extends ViewSecondPurchaseInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 298: id of the purchase info variable
-        if (298 == variableId) {
+        if (BR.purchaseInfo == variableId) {
             setPurchaseInfo((com.telroren.models.SecondPurchaseInfo) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class SecondPurchaseInfoBinding extends ViewSecondPurchaseInfoBinding  {
             // Bit 0x1 is in every view mask, so a new object refreshes all six views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.purchaseInfo);
         super.requestRebind();
     }
 
@@ -123,49 +124,49 @@ public class SecondPurchaseInfoBinding extends ViewSecondPurchaseInfoBinding  {
         // Each listed field id maps to one dirty bit, 0x2 to 0x40. An unlisted id marks nothing
         // and returns false.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 // any property changed
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
-            case 442: {
+            case BR.year: {
                 // year
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
-            case 201: {
+            case BR.location: {
                 // location
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
-            case 404: {
+            case BR.ticket: {
                 // ticket
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
-            case 16: {
+            case BR.album: {
                 // album
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
-            case 37: {
+            case BR.box: {
                 // box
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
                 return true;
             }
-            case 247: {
+            case BR.parts: {
                 // parts
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;

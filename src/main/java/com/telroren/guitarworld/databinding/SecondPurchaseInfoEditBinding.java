@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -121,10 +122,10 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false and leave both variables unchanged.
-        if (299 == variableId) {
+        if (BR.purchasePrice == variableId) {
             setNote((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
-        else if (298 == variableId) {
+        else if (BR.purchaseInfo == variableId) {
             setPurchaseInfo((com.telroren.models.SecondPurchaseInfo) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(299);
+        notifyPropertyChanged(BR.purchasePrice);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(298);
+        notifyPropertyChanged(BR.purchaseInfo);
         super.requestRebind();
     }
 
@@ -170,7 +171,7 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
         return false;
     }
     private boolean onChangeTitleLiveData(androidx.lifecycle.MutableLiveData<java.lang.String> TitleLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -181,19 +182,19 @@ public class SecondPurchaseInfoEditBinding extends SecondPurchaseInfoBinding3 {
     private boolean onChangeInfo(com.telroren.models.SecondPurchaseInfo Info, int fieldId) {
         // Field id 0 means the whole object changed, so every expression reading purchaseInfo is
         // dirtied.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 442) {
+        else if (fieldId == BR.year) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 201) {
+        else if (fieldId == BR.location) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

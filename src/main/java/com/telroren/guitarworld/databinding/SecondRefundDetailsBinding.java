@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.commonmodule.utils.TimeUtils;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.AddressModel;
 import com.telroren.models.SecondRefundAction;
@@ -156,10 +157,10 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
         // 317 routes to refundService and 316 to refundDetails. They must match the ids the
         // setters pass to notifyPropertyChanged. Any other id returns false, so the caller can
         // tell the variable does not belong to this layout.
-        if (317 == variableId) {
+        if (BR.refundService == variableId) {
             setRefundService((com.telroren.models.SecondRefundService) variable);
         }
-        else if (316 == variableId) {
+        else if (BR.refundDetails == variableId) {
             setRefundDetails((com.telroren.models.SecondRefundDetails) variable);
         }
         else {
@@ -174,7 +175,7 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(317);
+        notifyPropertyChanged(BR.refundService);
         super.requestRebind();
     }
     @Override
@@ -183,7 +184,7 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(316);
+        notifyPropertyChanged(BR.refundDetails);
         super.requestRebind();
     }
 
@@ -201,31 +202,31 @@ public class SecondRefundDetailsBinding extends BuyOrderRefundDetailsBinding {
      * address line (mask 0xe5). An unknown field leaves the flags alone.
      */
     private boolean onAddressChanged(com.telroren.models.AddressModel Address, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 225) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 402) {
+        else if (fieldId == BR.telephone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.areaName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 11) {
+        else if (fieldId == BR.addr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.telroren.commonmodule.rxjava.IdClickAction;
 import com.telroren.commonmodule.rxjava.ViewBindingAdapters;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.SecondSearchActivity;
 import com.telroren.guitarworld.second.widgets.ViewSecondSearchFilter;
@@ -138,7 +139,7 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
         boolean variableSet = true;
         // 356 is the id of the activity variable. Any other id returns false, so callers can tell
         // the variable was not accepted.
-        if (356 == variableId) {
+        if (BR.secondSearch == variableId) {
             setActivity((SecondSearchActivity) variable);
         }
         else  {
@@ -155,7 +156,7 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
             // therefore re-reads all three observables and the click action.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(356);
+        notifyPropertyChanged(BR.secondSearch);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
     private boolean onKeywordLiveDataChanged(MutableLiveData<String> object, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the binding dirty. Returning true
         // requests a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -186,7 +187,7 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
         return false;
     }
     private boolean onKeywordFieldChanged(ObservableField<String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -195,7 +196,7 @@ public class SecondSearchBinding extends ActivitySecondSearchBinding  {
         return false;
     }
     private boolean onEmptyFlagChanged(ObservableBoolean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

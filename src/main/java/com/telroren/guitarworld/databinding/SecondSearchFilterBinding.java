@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.widgets.ViewSecondSearchFilter;
 
@@ -135,7 +136,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 344: binding id of the searchFilter variable
-        if (344 == variableId) {
+        if (BR.searchFilter == variableId) {
             // A non-null object of another type fails the cast with ClassCastException; null is
             // accepted and clears the filter.
             setSearchFilter((ViewSecondSearchFilter) variable);
@@ -157,7 +158,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
             mDirtyFlags |= 0x400L;
         }
         // Listeners on this binding's own searchFilter property are told under the same id 344.
-        notifyPropertyChanged(344);
+        notifyPropertyChanged(BR.searchFilter);
         super.requestRebind();
     }
 
@@ -193,7 +194,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
     private boolean onChangeSearchFilterDistrictName(androidx.databinding.ObservableField<java.lang.String> SearchFilterDistrictName, int fieldId) {
         // fieldId 0 is the whole-object change that ObservableField and ObservableBoolean report
         // on set(). Any other id is ignored and returns false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -202,7 +203,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterQualityArrowDown(androidx.databinding.ObservableBoolean SearchFilterQualityArrowDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -211,7 +212,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterFilterSelected(androidx.databinding.ObservableBoolean SearchFilterFilterSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -220,7 +221,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterFilterArrowDown(androidx.databinding.ObservableBoolean SearchFilterFilterArrowDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -229,7 +230,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterQualitySelected(androidx.databinding.ObservableBoolean SearchFilterQualitySelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -238,7 +239,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterDistrictArrowDown(androidx.databinding.ObservableBoolean SearchFilterDistrictArrowDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -247,7 +248,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterDistrictSelected(androidx.databinding.ObservableBoolean SearchFilterDistrictSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -256,7 +257,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterQualityName(androidx.databinding.ObservableField<java.lang.String> SearchFilterQualityName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -265,7 +266,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterOrderArrowDown(androidx.databinding.ObservableBoolean SearchFilterOrderArrowDown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -274,7 +275,7 @@ public class SecondSearchFilterBinding extends ViewSecondSearchFilterBinding {
         return false;
     }
     private boolean onChangeSearchFilterOrderName(androidx.databinding.ObservableField<java.lang.String> SearchFilterOrderName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

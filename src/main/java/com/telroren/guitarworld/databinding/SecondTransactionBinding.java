@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
 import com.telroren.models.SecondModel;
@@ -156,7 +157,7 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
 		// Any other id returns false so the caller knows this binding has no such variable.
-		if (357 == variableId) {
+		if (BR.secondTransaction == variableId) {
 			this.setViewModel((com.telroren.guitarworld.second.model.SecondTransactionViewModel) variable);
 		} else {
 			variableSet = false;
@@ -172,7 +173,7 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 			// their observers.
 			mDirtyFlags |= 0x8L;
 		}
-		notifyPropertyChanged(357);
+		notifyPropertyChanged(BR.secondTransaction);
 		super.requestRebind();
 	}
 
@@ -193,7 +194,7 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 
 	private boolean onChangeViewModelQuality(androidx.databinding.ObservableInt ViewModelQuality, int fieldId) {
 		// Only fieldId 0 marks the field dirty. Any other fieldId is ignored and returns false.
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -203,7 +204,7 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 	}
 
 	private boolean onChangeViewModelSelectedModel(androidx.lifecycle.MutableLiveData<com.telroren.models.SecondModel> ViewModelSelectedModel, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -213,7 +214,7 @@ public class SecondTransactionBinding extends FragmentSecondQualityBinding {
 	}
 
 	private boolean onChangeViewModelEstimate(androidx.databinding.ObservableBoolean ViewModelEstimate, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
 import com.telroren.models.SecondModel;
@@ -141,7 +142,7 @@ public class SecondTransactionBinding2 extends SecondTitleBinding{
         boolean variableSet = true;
         // 357 is the variable id for viewModel. Any other id returns false so callers know this
         // layout has no such variable.
-        if (357 == variableId) {
+        if (BR.secondTransaction == variableId) {
             setViewModel((com.telroren.guitarworld.second.model.SecondTransactionViewModel) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class SecondTransactionBinding2 extends SecondTitleBinding{
         }
         // The bit is set before the rebind request so the next pass rereads both LiveData fields
         // from the new view model.
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.secondTransaction);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class SecondTransactionBinding2 extends SecondTitleBinding{
     }
 
     private boolean onChangeViewModelDetail(MutableLiveData<SecondModel> ViewModelDetail, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -189,19 +190,19 @@ public class SecondTransactionBinding2 extends SecondTitleBinding{
     private boolean onChangePurchaseInfo(SecondPurchaseInfo PurchaseInfo, int fieldId) {
         // Fields 96 and 311 only dirty the custom-title group (0x10, mask 0x5e) or the recommend
         // group (0x20, mask 0x6e), not the brand text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.customTitle) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.recommend) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -210,19 +211,19 @@ public class SecondTransactionBinding2 extends SecondTitleBinding{
         return false;
     }
     private boolean onChangeViewModelInfo(MutableLiveData<SecondPurchaseInfo> ViewModelInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
             return true;
         }
-        else if (fieldId == 96) {
+        else if (fieldId == BR.customTitle) {
             synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
             return true;
         }
-        else if (fieldId == 311) {
+        else if (fieldId == BR.recommend) {
             synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }

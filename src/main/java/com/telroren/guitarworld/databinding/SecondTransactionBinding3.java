@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -80,7 +81,7 @@ public class SecondTransactionBinding3 extends ActivitySecondTransactionBinding{
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 357 is the id that setViewModel reports through notifyPropertyChanged.
-        if (357 == variableId) {
+        if (BR.secondTransaction == variableId) {
             setViewModel((com.telroren.guitarworld.second.model.SecondTransactionViewModel) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SecondTransactionBinding3 extends ActivitySecondTransactionBinding{
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.secondTransaction);
         super.requestRebind();
     }
 

@@ -21,6 +21,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
 import com.telroren.models.SecondExtraInfo;
@@ -134,10 +135,10 @@ public class SecondTransactionBinding4 extends SecondAdditionalBinding  {
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. Any other id
         // returns false, telling the caller this layout has no such variable.
-        if (357 == variableId) {
+        if (BR.secondTransaction == variableId) {
             setViewModel((SecondTransactionViewModel) variable);
         }
-        else if (47 == variableId) {
+        else if (BR.check == variableId) {
             setSelected((ObservableBoolean) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class SecondTransactionBinding4 extends SecondAdditionalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.secondTransaction);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class SecondTransactionBinding4 extends SecondAdditionalBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.check);
         super.requestRebind();
     }
 
@@ -189,13 +190,13 @@ public class SecondTransactionBinding4 extends SecondAdditionalBinding  {
     private boolean onExtraInfoLiveDataChange(MutableLiveData<SecondExtraInfo> ViewModelExtraInfo, int fieldId) {
         // Field id 0 means the whole object changed. 40 is the brand property, which both the
         // LiveData and its value map to 0x20.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.brandInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -204,7 +205,7 @@ public class SecondTransactionBinding4 extends SecondAdditionalBinding  {
         return false;
     }
     private boolean onCountFieldChange(ObservableInt ViewModelQuality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -213,13 +214,13 @@ public class SecondTransactionBinding4 extends SecondAdditionalBinding  {
         return false;
     }
     private boolean onExtraInfoFieldChange(SecondExtraInfo ExtraInfoLiveDataValue, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 40) {
+        else if (fieldId == BR.brandInfo) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -228,7 +229,7 @@ public class SecondTransactionBinding4 extends SecondAdditionalBinding  {
         return false;
     }
     private boolean onCheckedFieldChange(ObservableBoolean ViewThisSelected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.fragment.SecondTransactionPartFragment;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
@@ -88,10 +89,10 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
         boolean variableSet = true;
             // 357 and 246 are the same ids the setters pass to notifyPropertyChanged; any other id
             // returns false as not handled.
-            if (357 == variableId) {
+            if (BR.secondTransaction == variableId) {
             setViewModel((com.telroren.guitarworld.second.model.SecondTransactionViewModel) variable);
         }
-        else if (246 == variableId) {
+        else if (BR.partFragment == variableId) {
             setFragment((com.telroren.guitarworld.second.fragment.SecondTransactionPartFragment) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
             // title and button colors and texts, and nextText.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.secondTransaction);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
             // visibility and the state of nextText.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(246);
+        notifyPropertyChanged(BR.partFragment);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
     }
     private boolean onChangeState(androidx.databinding.ObservableInt State, int fieldId) {
         // Only fieldId 0 sets the bit; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -150,7 +151,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
         return false;
     }
     private boolean onChangeParts(androidx.databinding.ObservableArrayList<com.telroren.models.SecondPart> Parts, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -159,7 +160,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
         return false;
     }
     private boolean onChangeSelectedFlag(androidx.databinding.ObservableBoolean SelectedFlag, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -168,7 +169,7 @@ public class SecondTransactionBinding5 extends SecondPartBinding {
         return false;
     }
     private boolean onChangeCount(androidx.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

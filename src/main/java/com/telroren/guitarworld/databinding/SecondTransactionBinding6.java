@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.fragment.SecondFragment;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
@@ -109,13 +110,13 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         boolean variableSet = true;
         // Ids 357, 260 and 261 select the view model, photo info and fragment. Other ids are
         // reported as not handled.
-        if (357 == variableId) {
+        if (BR.secondTransaction == variableId) {
             setViewModel((com.telroren.guitarworld.second.model.SecondTransactionViewModel) variable);
         }
-        else if (260 == variableId) {
+        else if (BR.photoInfo == variableId) {
             setPhotoInfo((com.telroren.models.SecondPhotoInfo) variable);
         }
-        else if (261 == variableId) {
+        else if (BR.photoInfoFragment == variableId) {
             setSecondFragment((com.telroren.guitarworld.second.fragment.SecondFragment) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.secondTransaction);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(260);
+        notifyPropertyChanged(BR.photoInfo);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(261);
+        notifyPropertyChanged(BR.photoInfoFragment);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         return false;
     }
     private boolean onUploadPathChanged(androidx.databinding.ObservableField<java.lang.String> uploadPath, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         return false;
     }
     private boolean onUploadPercentChanged(androidx.databinding.ObservableInt uploadPercent, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -200,7 +201,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         return false;
     }
     private boolean onCanSubmitChanged(androidx.databinding.ObservableBoolean estimate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -211,19 +212,19 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
     private boolean onPhotoInfoChanged(com.telroren.models.SecondPhotoInfo PhotoInfo, int fieldId) {
         // 0 is a whole-object change. 422 and 433 are single-property ids mapped to 0x100 and
         // 0x200, which feed the upload-size and video masks. Any other id causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 422) {
+        else if (fieldId == BR.uploadedSize) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 433) {
+        else if (fieldId == BR.video) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -232,7 +233,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         return false;
     }
     private boolean onStepChanged(androidx.databinding.ObservableInt quality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -241,7 +242,7 @@ public class SecondTransactionBinding6 extends SecondPhotoInfoBinding {
         return false;
     }
     private boolean onBonusCountChanged(androidx.databinding.ObservableInt bonusCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.fragment.SecondPriceFragment;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
@@ -226,10 +227,10 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (354 == variableId) {
+        if (BR.secondPrice == variableId) {
             setPriceFragment((SecondPriceFragment) variable);
         }
-        else if (357 == variableId) {
+        else if (BR.secondTransaction == variableId) {
             setTransaction((SecondTransactionViewModel) variable);
         }
         else {
@@ -244,7 +245,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(354);
+        notifyPropertyChanged(BR.secondPrice);
         super.requestRebind();
     }
     @Override
@@ -253,7 +254,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(357);
+        notifyPropertyChanged(BR.secondTransaction);
         super.requestRebind();
     }
 
@@ -286,7 +287,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
     private boolean onChangeViewModelNewPrice(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelNewPrice, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks flag 0 dirty. Any other id
         // returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -295,7 +296,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeFragmentSelectionMode(androidx.lifecycle.MutableLiveData<java.lang.Integer> FragmentSelectionMode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -304,7 +305,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeViewModelQuality(androidx.databinding.ObservableInt ViewModelQuality, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -313,7 +314,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeFragmentPriceValid(androidx.databinding.ObservableBoolean FragmentPriceValid, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -322,7 +323,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeViewModelDeliveryDistrict(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelDeliveryDistrict, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -331,7 +332,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeFragmentDiscountPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentDiscountPriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -340,7 +341,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeViewModelEstimate(androidx.databinding.ObservableBoolean ViewModelEstimate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -349,7 +350,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeFragmentProductPriceText(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentProductPriceText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -358,7 +359,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeViewModelExpressPrice(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelExpressPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -367,7 +368,7 @@ public class SecondTransactionBindingImpl extends FragmentSecondPriceBinding  {
         return false;
     }
     private boolean onChangeFragmentFeeText(androidx.lifecycle.MutableLiveData<java.lang.String> FragmentFeeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

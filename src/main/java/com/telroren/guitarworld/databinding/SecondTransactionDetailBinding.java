@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.model.SecondTransactionViewModel;
 import com.telroren.models.SecondModel;
@@ -172,7 +173,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
         boolean variableSet = true;
         // 348 is the id setViewModel reports through notifyPropertyChanged. Any other id returns
         // false, so the caller can tell the variable does not belong to this layout.
-        if (348 == variableId) {
+        if (BR.second == variableId) {
             setViewModel((SecondTransactionViewModel) variable);
         } else {
             variableSet = false;
@@ -188,7 +189,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
             // all views and re-registers every observable.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(348);
+        notifyPropertyChanged(BR.second);
         super.requestRebind();
     }
 
@@ -219,12 +220,12 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
         // fieldId 0 means the whole object reported a change. 422 is the one property this layout
         // listens to separately, and it marks 0x100 whether it comes from the object or from its
         // LiveData holder.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x01L;
             }
             return true;
-        } else if (fieldId == 422) {
+        } else if (fieldId == BR.uploadedSize) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -234,7 +235,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
     }
 
     private boolean onChangeModelLiveData(MutableLiveData<SecondModel> modelLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x02L;
             }
@@ -246,12 +247,12 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
     private boolean onChangeUsedInfoLiveData(MutableLiveData<SecondUsedInfo> usedInfoLiveData, int fieldId) {
         // Same scheme for used info: property 424 marks 0x200 from either the LiveData or the
         // object itself.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x04L;
             }
             return true;
-        } else if (fieldId == 424) {
+        } else if (fieldId == BR.usedNote) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -261,12 +262,12 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
     }
 
     private boolean onChangePhotoInfoLiveData(MutableLiveData<SecondPhotoInfo> photoInfoLiveData, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x08L;
             }
             return true;
-        } else if (fieldId == 422) {
+        } else if (fieldId == BR.uploadedSize) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -276,12 +277,12 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
     }
 
     private boolean onChangeUsedInfo(SecondUsedInfo usedInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 424) {
+        } else if (fieldId == BR.usedNote) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
             }
@@ -291,7 +292,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
     }
 
     private boolean onChangeObservableInt(ObservableInt observableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -301,7 +302,7 @@ public class SecondTransactionDetailBinding extends SecondPreviewBinding {
     }
 
     private boolean onChangeBooleanField(ObservableBoolean booleanField, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }

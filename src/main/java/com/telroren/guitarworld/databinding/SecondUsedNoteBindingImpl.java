@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SecondUsedInfo;
 
@@ -94,7 +95,7 @@ public class SecondUsedNoteBindingImpl extends SecondUseInfoBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot 0 is the used info: the whole object or its usedNote (424).
-        if (localFieldId == 0 && (fieldId == 0 || fieldId == 424)) {
+        if (localFieldId == 0 && (fieldId == BR._all || fieldId == BR.usedNote)) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -14,6 +14,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -104,7 +105,7 @@ public class SettingItemsBinding extends ActivityPuMakeStateSettingBinding {
 		boolean variableSet = true;
 		// 98 is the variable id for items. Any other id returns false so the caller knows this
 		// layout does not take that variable.
-		if (98 == variableId) {
+		if (BR.customizeAccept == variableId) {
 			setItems((ObservableArrayList<Integer>) variable);
 		} else {
 			variableSet = false;
@@ -122,7 +123,7 @@ public class SettingItemsBinding extends ActivityPuMakeStateSettingBinding {
 		synchronized (this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(98);
+		notifyPropertyChanged(BR.customizeAccept);
 		super.requestRebind();
 	}
 
@@ -141,7 +142,7 @@ public class SettingItemsBinding extends ActivityPuMakeStateSettingBinding {
 	 */
 	private boolean onSelectionChanged(ObservableArrayList<Integer> selection, int fieldId) {
 		switch (fieldId) {
-			case 0: {
+			case BR._all: {
 				synchronized (this) {
 					mDirtyFlags |= 0x1L;
 				}

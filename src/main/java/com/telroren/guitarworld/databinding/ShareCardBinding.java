@@ -16,6 +16,7 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 import com.telroren.widgets.border.BorderTextView;
@@ -105,10 +106,10 @@ public class ShareCardBinding extends ActivityMineCardBinding  {
         boolean variableSet = true;
             // These ids match the ones the setters pass to notifyPropertyChanged. An unknown id
             // returns false, and a value of another type fails the cast.
-            if (45 == variableId) {
+            if (BR.carHeight == variableId) {
                 setPrimaryIndex((ObservableInt) variable);
             }
-            else if (44 == variableId) {
+            else if (BR.carGround == variableId) {
                 setSecondaryIndex((ObservableInt) variable);
             }
             else {
@@ -126,7 +127,7 @@ public class ShareCardBinding extends ActivityMineCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.carHeight);
         super.requestRebind();
     }
     @Override
@@ -136,7 +137,7 @@ public class ShareCardBinding extends ActivityMineCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.carGround);
         super.requestRebind();
     }
 
@@ -153,7 +154,7 @@ public class ShareCardBinding extends ActivityMineCardBinding  {
     private boolean onPrimaryIndexChanged(ObservableInt PrimaryIndex, int fieldId) {
         // An ObservableInt reports every set() with field id 0. Any other id returns false, so no
         // rebind follows.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class ShareCardBinding extends ActivityMineCardBinding  {
             return false;
     }
     private boolean onSecondaryIndexChanged(ObservableInt SecondaryIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

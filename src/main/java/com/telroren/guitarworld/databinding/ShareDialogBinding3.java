@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -92,7 +93,7 @@ public class ShareDialogBinding3 extends ShareReportDialogBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (56 == variableId) {
+        if (BR.collect == variableId) {
             setReportEnabled((java.lang.Boolean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ShareDialogBinding3 extends ShareReportDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.collect);
         super.requestRebind();
     }
 

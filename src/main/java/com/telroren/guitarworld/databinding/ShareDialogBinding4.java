@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -95,7 +96,7 @@ public class ShareDialogBinding4 extends DialogShareReportLandBinding {
         boolean variableSet = true;
         // 56 is the id of mChecked. Any other id returns false so the caller knows the value was
         // not taken.
-        if (56 == variableId) {
+        if (BR.collect == variableId) {
             setChecked((Boolean) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ShareDialogBinding4 extends DialogShareReportLandBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.collect);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -90,7 +91,7 @@ public class ShareDialogBinding5 extends ShareDialogBindingBase  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 56 maps to collected. Other ids return false.
-        if (56 == variableId) {
+        if (BR.collect == variableId) {
             setCollected((java.lang.Boolean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ShareDialogBinding5 extends ShareDialogBindingBase  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.collect);
         // The icon changes only through setCollected. Changing the Boolean any other way does not
         // rebind.
         super.requestRebind();

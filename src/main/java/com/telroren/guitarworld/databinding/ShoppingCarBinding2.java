@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.utils.ViewUtils;
 
@@ -98,31 +99,31 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         boolean variableSet = true;
         // Each id routes to one setter. Unknown ids return false so the caller can try elsewhere.
         // A value of the wrong type fails the cast.
-        if (157 == variableId) {
+        if (BR.guitarEnjoyDiscountText == variableId) {
             setTotalPrice((androidx.databinding.ObservableField<android.text.SpannableStringBuilder>) variable);
         }
-        else if (85 == variableId) {
+        else if (BR.courseItemCount == variableId) {
             setGoodsCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (160 == variableId) {
+        else if (BR.guitarItemCount == variableId) {
             setMaxCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.courseCouponAmt == variableId) {
             setSelectedCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (208 == variableId) {
+        else if (BR.managerState == variableId) {
             setEditMode((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (84 == variableId) {
+        else if (BR.courseEnjoyDiscountText == variableId) {
             setPriceText((androidx.databinding.ObservableField<android.text.SpannableStringBuilder>) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.allChoice == variableId) {
             setCheckedAll((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (81 == variableId) {
+        else if (BR.courseActuallyPaid == variableId) {
             setTotalCount((androidx.databinding.ObservableInt) variable);
         }
-        else if (147 == variableId) {
+        else if (BR.guitarActuallyPaid == variableId) {
             setMinCount((androidx.databinding.ObservableInt) variable);
         }
         else {
@@ -143,7 +144,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(157);
+        notifyPropertyChanged(BR.guitarEnjoyDiscountText);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(85);
+        notifyPropertyChanged(BR.courseItemCount);
         super.requestRebind();
     }
     @Override
@@ -164,7 +165,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(160);
+        notifyPropertyChanged(BR.guitarItemCount);
         super.requestRebind();
     }
     @Override
@@ -175,7 +176,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.courseCouponAmt);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(208);
+        notifyPropertyChanged(BR.managerState);
         super.requestRebind();
     }
     @Override
@@ -198,7 +199,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.courseEnjoyDiscountText);
         super.requestRebind();
     }
     @Override
@@ -209,7 +210,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.allChoice);
         super.requestRebind();
     }
     @Override
@@ -220,7 +221,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.courseActuallyPaid);
         super.requestRebind();
     }
     @Override
@@ -231,7 +232,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(147);
+        notifyPropertyChanged(BR.guitarActuallyPaid);
         super.requestRebind();
     }
 
@@ -266,7 +267,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
         // Observable primitives and ObservableField report value changes with fieldId 0. Other ids
         // are ignored and cause no rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -277,7 +278,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
     }
     private boolean onCourseCountChanged(androidx.databinding.ObservableInt CourseCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -288,7 +289,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
     }
     private boolean onCartCountChanged(androidx.databinding.ObservableInt CartCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -299,7 +300,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
     }
     private boolean onCheckedCountChanged(androidx.databinding.ObservableInt CheckedCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -310,7 +311,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
     }
     private boolean onAllCheckedChanged(androidx.databinding.ObservableBoolean AllChecked, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -321,7 +322,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
     }
     private boolean onPriceTextChanged(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> PriceText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -332,7 +333,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
     }
     private boolean onManageModeChanged(androidx.databinding.ObservableBoolean ManageMode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -343,7 +344,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
     }
     private boolean onEditStateChanged(androidx.databinding.ObservableInt editState, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -354,7 +355,7 @@ public class ShoppingCarBinding2 extends ShoppingCarBinding {
     }
     private boolean onTotalCountChanged(androidx.databinding.ObservableInt TotalCount, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }

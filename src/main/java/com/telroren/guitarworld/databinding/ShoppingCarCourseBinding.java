@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.ShoppingCarMultiItem;
 import com.telroren.utils.ViewUtils;
@@ -101,7 +102,7 @@ public class ShoppingCarCourseBinding extends ItemShoppingCarCourseTitleBinding 
             mDirtyFlags |= 1;
         }
         // 374 is the same id that setVariable routes to setItem.
-        notifyPropertyChanged(374);
+        notifyPropertyChanged(BR.shoppingCarCourseTitle);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class ShoppingCarCourseBinding extends ItemShoppingCarCourseTitleBinding 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (374 == variableId) {
+        if (BR.shoppingCarCourseTitle == variableId) {
             setItem((ShoppingCarMultiItem) variable);
         } else {
             variableSet = false;

@@ -16,6 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.ShoppingCarMultiItem;
@@ -114,7 +115,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any id other than 373 returns false, and the variable is ignored.
-        if (373 == variableId) {
+        if (BR.shoppingCarCourse == variableId) {
             setItem((ShoppingCarMultiItem) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(373);
+        notifyPropertyChanged(BR.shoppingCarCourse);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class ShoppingCarCourseItemBinding extends ItemShoppingCarCourseBinding  
      */
     private boolean onCourseChanged(CourseModel Course, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
@@ -93,7 +94,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
     private boolean onChangePuDetailDto(GuitarChordItem puDetailDto, int fieldId) {
         // fieldId 0 is the catch-all change id. Changes to any single property of puDetailDto
         // return false and mark nothing dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
                 return true;
@@ -104,7 +105,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
 
     // local field 1: item.carItemPu.puDetailDto.relationCourse
     private boolean onChangeRelationCourse(CourseModel relationCourse, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
                 return true;
@@ -266,7 +267,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(375);
+        notifyPropertyChanged(BR.shoppingCarPu);
         super.requestRebind();
     }
 
@@ -307,7 +308,7 @@ public class ShoppingCarItemBinding2 extends ShoppingCarItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
         // Only id 375 is accepted, the same id that setItem notifies.
-        if (375 == variableId) {
+        if (BR.shoppingCarPu == variableId) {
             setItem((ShoppingCarMultiItem) variable);
             variableSet = true;
         } else {

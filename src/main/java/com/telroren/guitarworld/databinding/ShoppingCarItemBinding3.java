@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.ShoppingCarMultiItem;
 
@@ -77,7 +78,7 @@ public class ShoppingCarItemBinding3 extends ItemShoppingCarQuTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (376 == variableId) {
+        if (BR.shoppingCarQuTitle == variableId) {
             setItem((ShoppingCarMultiItem) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class ShoppingCarItemBinding3 extends ItemShoppingCarQuTitleBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(376);
+        notifyPropertyChanged(BR.shoppingCarQuTitle);
         super.requestRebind();
     }
 

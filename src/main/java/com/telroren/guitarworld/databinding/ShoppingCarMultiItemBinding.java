@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.CourseModel;
 import com.telroren.models.GuitarChordItem;
@@ -99,7 +100,7 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 372 must match the id notified in setItem.
-        if (372 == variableId) {
+        if (BR.shoppingCar == variableId) {
             setItem((ShoppingCarMultiItem) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(372);
+        notifyPropertyChanged(BR.shoppingCar);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
         return false;
     }
     private boolean onChangeItemGuitarChordItem(GuitarChordItem object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -142,7 +143,7 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
         return false;
     }
     private boolean onChangeItemRelationCourse(CourseModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -151,7 +152,7 @@ public class ShoppingCarMultiItemBinding extends ShoppingCarPointItemBinding {
         return false;
     }
     private boolean onChangeItemCourse(CourseModel object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -86,7 +87,7 @@ public class ShoppingCarPayBinding2 extends ShoppingCarPayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 26 is the payEnabled id. Other ids are refused with false.
-        if (26 == variableId) {
+        if (BR.argumentChoice == variableId) {
             setPayEnabled((androidx.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ShoppingCarPayBinding2 extends ShoppingCarPayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.argumentChoice);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ShoppingCarPayBinding2 extends ShoppingCarPayBinding {
         switch (fieldId) {
             // A value change on ObservableBoolean arrives as field id 0 and sets bit 0x1. Other
             // ids change nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

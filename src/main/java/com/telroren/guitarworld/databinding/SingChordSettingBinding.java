@@ -15,6 +15,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SingChordSetting;
 
@@ -176,7 +177,7 @@ public class SingChordSettingBinding extends ActivityTrainSingChordSettingBindin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 366 is the id of the setting variable. Any other id is rejected by returning false.
-        if (366 == variableId) {
+        if (BR.setting == variableId) {
             setSetting((SingChordSetting) variable);
         }
         else {
@@ -194,7 +195,7 @@ public class SingChordSettingBinding extends ActivityTrainSingChordSettingBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.setting);
         super.requestRebind();
     }
 
@@ -210,42 +211,42 @@ public class SingChordSettingBinding extends ActivityTrainSingChordSettingBindin
         switch (fieldId) {
             // Field 0 means the whole object changed. 0x1 is part of every setting mask, so all
             // the views refresh.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
                 return true;
             }
             // play
-            case 266: {
+            case BR.play: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
                 return true;
             }
             // beatSpeed
-            case 31: {
+            case BR.beatSpeed: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
                 return true;
             }
             // beatSeekBarValue
-            case 30: {
+            case BR.beatSeekBarValue: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
                 return true;
             }
             // total
-            case 412: {
+            case BR.total: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
                 return true;
             }
             // totalSeekBarValue
-            case 413: {
+            case BR.totalSeekBarValue: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

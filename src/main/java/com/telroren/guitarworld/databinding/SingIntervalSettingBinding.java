@@ -18,6 +18,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SingIntervalSetting;
 import com.telroren.widgets.scrollpicker.StringScrollPicker;
@@ -116,7 +117,7 @@ public class SingIntervalSettingBinding extends TrainSingSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 366: the "setting" variable
-        if (366 == variableId) {
+        if (BR.setting == variableId) {
             setSetting((SingIntervalSetting) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class SingIntervalSettingBinding extends TrainSingSettingBinding {
             // 0x1 is in every per-property mask, so a new setting refreshes every view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.setting);
         super.requestRebind();
     }
 
@@ -151,32 +152,32 @@ public class SingIntervalSettingBinding extends TrainSingSettingBinding {
     private boolean markDirtyForField(SingIntervalSetting object, int fieldId) {
         // Field id 0 means the whole object changed, so it maps to the same bit as replacing the
         // setting.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 266) {
+        } else if (fieldId == BR.play) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 31) {
+        } else if (fieldId == BR.beatSpeed) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 30) {
+        } else if (fieldId == BR.beatSeekBarValue) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 412) {
+        } else if (fieldId == BR.total) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 413) {
+        } else if (fieldId == BR.totalSeekBarValue) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -19,6 +19,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SingScaleSetting;
 import com.telroren.widgets.scrollpicker.StringScrollPicker;
@@ -168,7 +169,7 @@ public class SingScaleSettingBinding extends TrainSingScaleSettingBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 366 is the variable id for singScaleSetting; other ids return false.
-        if (366 == variableId) {
+        if (BR.setting == variableId) {
             setSingScaleSetting((SingScaleSetting) variable);
         }
         else {
@@ -186,7 +187,7 @@ public class SingScaleSettingBinding extends TrainSingScaleSettingBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(366);
+        notifyPropertyChanged(BR.setting);
         super.requestRebind();
     }
 
@@ -202,36 +203,36 @@ public class SingScaleSettingBinding extends TrainSingScaleSettingBinding {
     private boolean onSettingChanged(SingScaleSetting singScaleSetting, int fieldId) {
         // fieldId 0 means the whole object changed. The other ids each map to the single property
         // named beside them, and unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 266) {
+        } else if (fieldId == BR.play) {
             // play
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 31) {
+        } else if (fieldId == BR.beatSpeed) {
             // beatSpeed
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 30) {
+        } else if (fieldId == BR.beatSeekBarValue) {
             // beatSeekBarValue
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 412) {
+        } else if (fieldId == BR.total) {
             // total
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 413) {
+        } else if (fieldId == BR.totalSeekBarValue) {
             // totalSeekBarValue
             synchronized (this) {
                 mDirtyFlags |= 0x20L;

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.SingerItemModel;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a SingerItemModel to two text views. Bit 1 of pendingFlags marks a new item and bit 2 a
@@ -78,7 +79,7 @@ public class SingerItemBinding2 extends SingerItemBinding {
             pendingFlags |= 1;
         }
         // 380 is the same variable id that setVariable accepts.
-        notifyPropertyChanged(380);
+        notifyPropertyChanged(BR.singerItem);
         super.requestRebind();
     }
 

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.widgets.TopTitleLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -315,7 +316,7 @@ public class SingerListBinding extends SingerBinding{
     private boolean onFirstStateChanged(ObservableInt firstIndex, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableInt reports when set. Other ids return
         // false, so no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 1;
                 return true;
@@ -325,7 +326,7 @@ public class SingerListBinding extends SingerBinding{
     }
 
     private boolean onSecondStateChanged(ObservableInt secondIndex, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 dirtyFlags |= 2;
                 return true;
@@ -344,7 +345,7 @@ public class SingerListBinding extends SingerBinding{
             dirtyFlags |= 2;
         }
         // 381 must match the id that setVariable routes to setSecondIndex.
-        notifyPropertyChanged(381);
+        notifyPropertyChanged(BR.singerSexType);
         super.requestRebind();
     }
     @Override
@@ -355,7 +356,7 @@ public class SingerListBinding extends SingerBinding{
             dirtyFlags |= 1;
         }
         // 382 must match the id that setVariable routes to setFirstIndex.
-        notifyPropertyChanged(382);
+        notifyPropertyChanged(BR.singerType);
         super.requestRebind();
     }
 
@@ -374,10 +375,10 @@ public class SingerListBinding extends SingerBinding{
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not taken.
         switch(variableId) {
-            case 382:
+            case BR.singerType:
                 setFirstIndex((ObservableInt) variable);
                 break;
-            case 381:
+            case BR.singerSexType:
                 setSecondIndex((ObservableInt) variable);
                 break;
             default:

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one string into the TextView that the base class holds, inside a linear root layout.
@@ -64,7 +65,7 @@ public class SingleTextBinding extends ItemPopupSuggestTextBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 395 is the binding variable id of the text
-        if (395 == variableId) {
+        if (BR.suggestContent == variableId) {
             // The value is cast to String, so other types fail here with ClassCastException.
             setText((String) variable);
         }
@@ -81,7 +82,7 @@ public class SingleTextBinding extends ItemPopupSuggestTextBinding  {
             // ORing 0x1 keeps any pending 0x2, so both changes are handled in one pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(395);
+        notifyPropertyChanged(BR.suggestContent);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Shows one string, the tag variable, in a single TextView that is also the root.
@@ -58,7 +59,7 @@ public class SingleTextBindingImpl extends ItemSearchTotalTagBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (347 == variableId) {
+        if (BR.search_tag == variableId) {
             // 347 is the id that setTag also notifies with. Any other id is refused with false.
             setTag((java.lang.String) variable);
         }
@@ -77,7 +78,7 @@ public class SingleTextBindingImpl extends ItemSearchTotalTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.search_tag);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -94,7 +95,7 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 23 is the id of mApplyInfo. Other ids return false.
-        if (23 == variableId) {
+        if (BR.applyInfo == variableId) {
             setApplyInfo((androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo>) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.applyInfo);
         super.requestRebind();
     }
 
@@ -126,7 +127,7 @@ public class SocialClubApplyItemBinding extends ClubApplyContentBinding {
 
     private boolean onApplyInfoFieldChanged(androidx.databinding.ObservableField<com.telroren.models.SocialClubApplyInfo> mApplyInfo, int fieldId) {
         // A new value on the ObservableField arrives as fieldId 0. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

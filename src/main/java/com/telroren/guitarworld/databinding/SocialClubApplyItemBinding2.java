@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubApplyInfo;
 import com.telroren.models.SocialUserInfo;
@@ -88,7 +89,7 @@ public class SocialClubApplyItemBinding2 extends ClubApplyInfoItemBinding {
         boolean variableSet = true;
         // 23 is this binding's id for clubApplyInfo. Any other id returns false so the caller
         // knows the variable was not taken.
-        if (23 == variableId) {
+        if (BR.applyInfo == variableId) {
             setClubApplyInfo((com.telroren.models.SocialClubApplyInfo) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class SocialClubApplyItemBinding2 extends ClubApplyInfoItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.applyInfo);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubAction;
 import com.telroren.models.SocialClubModel;
@@ -177,7 +178,7 @@ public class SocialClubDetailBinding extends ClubDetailMoreBinding {
         }
 
         // 384 is the club variable id.
-        this.notifyPropertyChanged(384);
+        this.notifyPropertyChanged(BR.socialClub);
         super.requestRebind();
     }
 
@@ -213,7 +214,7 @@ public class SocialClubDetailBinding extends ClubDetailMoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean handled;
-        if (384 == variableId) {
+        if (BR.socialClub == variableId) {
             this.setClub((ObservableField<SocialClubModel>)variable);
             handled = true;
         } else {

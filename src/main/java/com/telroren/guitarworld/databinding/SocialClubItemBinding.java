@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 public class SocialClubItemBinding extends SocialClubItemBaseBinding {
 
@@ -79,7 +80,7 @@ public class SocialClubItemBinding extends SocialClubItemBaseBinding {
         boolean variableSet = true;
         // 384 is the same id that setSocialClub passes to notifyPropertyChanged. Any other id
         // returns false, which tells the caller the variable does not belong to this layout.
-        if (384 == variableId) {
+        if (BR.socialClub == variableId) {
             setSocialClub((com.telroren.models.SocialClubModel) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class SocialClubItemBinding extends SocialClubItemBaseBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.socialClub);
         super.requestRebind();
     }
 

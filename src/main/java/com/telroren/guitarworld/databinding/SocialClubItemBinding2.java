@@ -13,6 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubModel;
 import com.telroren.utils.ViewUtils;
@@ -82,7 +83,7 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
         switch (variableId) {
             // 384 is the same id that setClub passes to notifyPropertyChanged, so the two must
             // stay equal. Any other id returns false.
-            case 384:
+            case BR.socialClub:
                 setClub((SocialClubModel) variable);
                 break;
             default:
@@ -165,7 +166,7 @@ public class SocialClubItemBinding2 extends ItemClubListBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.socialClub);
         super.requestRebind();
     }
 

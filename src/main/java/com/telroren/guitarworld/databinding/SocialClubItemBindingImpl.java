@@ -8,6 +8,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.models.SocialClubUserInfo;
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds a SocialClubModel's name, picture and new-post count into the club item layout.
@@ -75,7 +76,7 @@ public class SocialClubItemBindingImpl extends ItemUserClubBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (384 == variableId) {
+        if (BR.socialClub == variableId) {
             setClubModel((com.telroren.models.SocialClubModel) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class SocialClubItemBindingImpl extends ItemUserClubBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.socialClub);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binding for a club list item with one variable, the club model, which fills the avatar and three
@@ -65,7 +66,7 @@ public class SocialClubItemBindingImpl2 extends ChooseClubItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 384 is the binding id of the club model variable
-        if (384 == variableId) {
+        if (BR.socialClub == variableId) {
             setClubModel((com.telroren.models.SocialClubModel) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class SocialClubItemBindingImpl2 extends ChooseClubItemBinding  {
         }
         // Notifies observers of this binding under the variable's id, then schedules
         // executeBindings.
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.socialClub);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.utils.ViewUtils;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one club row from a SocialClubModel. Every view is found by its binding tag, with no id
@@ -81,7 +82,7 @@ public class SocialClubItemBindingImpl3 extends RecommendClubItemBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Only id 384 is accepted. Any other id returns false and leaves the club unchanged.
-        if (384 == variableId) {
+        if (BR.socialClub == variableId) {
             setClub((com.telroren.models.SocialClubModel) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class SocialClubItemBindingImpl3 extends RecommendClubItemBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(384);
+        notifyPropertyChanged(BR.socialClub);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubUserInfo;
 
@@ -108,7 +109,7 @@ public class SocialClubUserActionBinding extends ClubMemberManageMoreDialogBindi
         boolean variableSet = true;
         // 425 is the same id setUserInfo passes to notifyPropertyChanged. Any other id returns
         // false and changes nothing.
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((androidx.databinding.ObservableField<SocialClubUserInfo>) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class SocialClubUserActionBinding extends ClubMemberManageMoreDialogBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -145,31 +146,31 @@ public class SocialClubUserActionBinding extends ClubMemberManageMoreDialogBindi
      * contains, so all four rows are re-read. The other ids each dirty only one row's flag.
      */
     private boolean onChangeActionChanged(com.telroren.models.SocialClubUserAction ActionChanged, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 206) {
+        else if (fieldId == BR.manageEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 207) {
+        else if (fieldId == BR.manageRelieve) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 222) {
+        else if (fieldId == BR.mutedEnable) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 223) {
+        else if (fieldId == BR.mutedRelieve) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -180,7 +181,7 @@ public class SocialClubUserActionBinding extends ClubMemberManageMoreDialogBindi
     private boolean onChangeUserInfo(androidx.databinding.ObservableField<SocialClubUserInfo> UserInfo, int fieldId) {
         // Only a whole-value change (fieldId 0) of the ObservableField matters here. It sets 0x2,
         // which is part of every mask, including the username mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

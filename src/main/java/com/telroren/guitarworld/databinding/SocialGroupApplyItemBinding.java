@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialGroupApplyInfo;
 import com.telroren.utils.ViewUtils;
@@ -81,7 +82,7 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 140 must match the id that setApplyInfo notifies with, and other ids return false.
-        if (140 == variableId) {
+        if (BR.groupApplyInfo == variableId) {
             setApplyInfo((SocialGroupApplyInfo) variable);
         } else {
             variableSet = false;
@@ -95,7 +96,7 @@ public class SocialGroupApplyItemBinding extends ItemGroupApplyInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(140);
+        notifyPropertyChanged(BR.groupApplyInfo);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Loads one avatar from a SocialUserInfo. The model is not observed, so changing avatar after
@@ -63,7 +64,7 @@ public class SocialUserAvatarBinding extends ItemUserAvatarListBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 425 is the only id accepted. Other ids return false.
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.telroren.models.SocialUserInfo) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class SocialUserAvatarBinding extends ItemUserAvatarListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

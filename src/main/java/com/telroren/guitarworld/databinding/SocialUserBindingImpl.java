@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -89,7 +90,7 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 425: id of the mUser variable
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setUser((com.telroren.models.SocialUserInfo) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
             // 0x2 lies in all three masks, so a new mUser rebinds every view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -121,19 +122,19 @@ public class SocialUserBindingImpl extends SearchUserItemBinding  {
     // field ids: 0 = whole object, 135 = followed, 123 = fans
     private boolean onChangeUserRelationship(com.telroren.models.SocialRelationship userRelationship, int fieldId) {
         // Field ids other than the three listed return false and leave the row unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.fans) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

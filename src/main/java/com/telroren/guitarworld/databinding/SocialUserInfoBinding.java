@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialRelationship;
 import com.telroren.models.SocialUserInfo;
@@ -172,7 +173,7 @@ public class SocialUserInfoBinding extends ItemUserAttentionBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -204,7 +205,7 @@ public class SocialUserInfoBinding extends ItemUserAttentionBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setSocialUserInfo((SocialUserInfo) variable);
         } else {
             variableSet = false;
@@ -213,17 +214,17 @@ public class SocialUserInfoBinding extends ItemUserAttentionBinding {
     }
 
     private boolean onRelationshipChanged(SocialRelationship relationship, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 135) {
+        } else if (fieldId == BR.followed) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 123) {
+        } else if (fieldId == BR.fans) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

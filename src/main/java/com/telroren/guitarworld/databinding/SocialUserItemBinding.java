@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -75,7 +76,7 @@ public class SocialUserItemBinding extends ItemContactListBinding {
         boolean variableSet = true;
         // This id must match the one passed to notifyPropertyChanged in setUserInfo. Any other id
         // returns false.
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setUserInfo((com.telroren.models.SocialUserInfo) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class SocialUserItemBinding extends ItemContactListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

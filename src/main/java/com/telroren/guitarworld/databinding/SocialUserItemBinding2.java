@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one SocialUserInfo to an avatar and name row. The row's opacity reflects enableAt.
@@ -65,7 +66,7 @@ public class SocialUserItemBinding2 extends ItemPostAtUserListBinding {
         boolean variableSet = true;
         // 425 is the id of the socialUserInfo variable. Any other id returns false, and nothing is
         // stored.
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setSocialUserInfo((com.telroren.models.SocialUserInfo) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class SocialUserItemBinding2 extends ItemPostAtUserListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 

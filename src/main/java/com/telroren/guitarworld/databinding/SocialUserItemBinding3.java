@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.SocialClubUserInfo;
 import com.telroren.models.SocialRelationship;
@@ -90,7 +91,7 @@ public class SocialUserItemBinding3 extends ClubMemberItemBinding  {
         boolean variableSet = true;
         // This is the same id setUserInfo passes to notifyPropertyChanged. Any other id returns
         // false, meaning the variable does not belong to this layout.
-        if (53 == variableId) {
+        if (BR.clubUserInfo == variableId) {
             setUserInfo((com.telroren.models.SocialClubUserInfo) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class SocialUserItemBinding3 extends ClubMemberItemBinding  {
             // relationship re-read.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(53);
+        notifyPropertyChanged(BR.clubUserInfo);
         super.requestRebind();
     }
 
@@ -123,19 +124,19 @@ public class SocialUserItemBinding3 extends ClubMemberItemBinding  {
     private boolean onChangeUserInfoRelationship(com.telroren.models.SocialRelationship UserInfoRelationship, int fieldId) {
         // fieldId 0 means the whole relationship object reported a change, so everything derived
         // from it is redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.fans) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -80,7 +81,7 @@ public class SocialUserItemBindingImpl extends NearbyUserBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 425 is the only variable id accepted and must match notifyPropertyChanged below.
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setSocialUserInfo((com.telroren.models.SocialUserInfo) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class SocialUserItemBindingImpl extends NearbyUserBinding {
             // redraws everything.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -114,13 +115,13 @@ public class SocialUserItemBindingImpl extends NearbyUserBinding {
     private boolean onChangeSocialUserInfoRelationship(com.telroren.models.SocialRelationship SocialUserInfoRelationship, int fieldId) {
         // fieldId 0 signals a whole-object change and 135 a single property. Both set only bits
         // inside 0xf and outside 0xa, so only the follow styling is redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -64,7 +65,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(388);
+        notifyPropertyChanged(BR.soundOn);
         super.requestRebind();
     }
 
@@ -75,7 +76,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.delayedTime);
         super.requestRebind();
     }
 
@@ -93,7 +94,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
         switch (fieldId) {
             // Observable primitives notify with field id 0, so only that id marks the switch
             // dirty.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -104,7 +105,7 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
     }
     private boolean onSpeedChanged(androidx.databinding.ObservableInt NotationSize, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -177,10 +178,10 @@ public class SpeedSettingDialogBinding extends DialogGuitarDetailsNotationSettin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A value of the wrong type throws ClassCastException.
-        if (388 == variableId) {
+        if (BR.soundOn == variableId) {
             setShowSwitch((androidx.databinding.ObservableBoolean) variable);
         }
-        else if (101 == variableId) {
+        else if (BR.delayedTime == variableId) {
             setNotationSize((androidx.databinding.ObservableInt) variable);
         }
         else {

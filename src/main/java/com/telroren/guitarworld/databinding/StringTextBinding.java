@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one String to one TextView. Nothing is observed, so only setText triggers an update.
@@ -55,7 +56,7 @@ public class StringTextBinding extends ItemSearchTagBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 347 is the only id accepted. Other ids return false and leave the text unchanged.
-        if (347 == variableId) {
+        if (BR.search_tag == variableId) {
             setText((String) variable);
         }
         else {
@@ -70,7 +71,7 @@ public class StringTextBinding extends ItemSearchTagBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(347);
+        notifyPropertyChanged(BR.search_tag);
         super.requestRebind();
     }
 

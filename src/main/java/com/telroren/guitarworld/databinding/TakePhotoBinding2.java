@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -76,7 +77,7 @@ public class TakePhotoBinding2 extends TakePhotoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 397 is the only variable this layout takes. setActivity announces the same id.
-        if (397 == variableId) {
+        if (BR.takePhoto == variableId) {
             setActivity((com.telroren.guitarworld.activity.TakePhotoActivity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class TakePhotoBinding2 extends TakePhotoBinding  {
             // Bit 0x2 marks a new activity, so the click action and selected are read again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(397);
+        notifyPropertyChanged(BR.takePhoto);
         super.requestRebind();
     }
 
@@ -106,7 +107,7 @@ public class TakePhotoBinding2 extends TakePhotoBinding  {
     }
     private boolean onChangeActivitySelected(androidx.databinding.ObservableBoolean ActivitySelected, int fieldId) {
         // These observables report a value change with field id 0. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds two ObservableField<String> values: title drives secondText, and subtitle drives
@@ -97,9 +98,9 @@ public class TextInputFieldBinding extends FindByPhoneBinding {
         boolean variableSet = true;
         // Each id here must be the one the matching setter passes to notifyPropertyChanged. Any
         // other id returns false.
-        if (74 == variableId) {
+        if (BR.countryCode == variableId) {
             setTitle((ObservableField<String>) variable);
-        } else if (258 == variableId) {
+        } else if (BR.phoneNumber == variableId) {
             setSubtitle((ObservableField<String>) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class TextInputFieldBinding extends FindByPhoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(74);
+        notifyPropertyChanged(BR.countryCode);
         super.requestRebind();
     }
 
@@ -127,7 +128,7 @@ public class TextInputFieldBinding extends FindByPhoneBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(258);
+        notifyPropertyChanged(BR.phoneNumber);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class TextInputFieldBinding extends FindByPhoneBinding {
 
     private boolean onPrefixedTextChanged(ObservableField<String> title, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -158,7 +159,7 @@ public class TextInputFieldBinding extends FindByPhoneBinding {
 
     private boolean onInputTextChanged(ObservableField<String> subtitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.telroren.guitarworld.BR;
 
 /**
  * Wires both texts' clicks to the fragment's brandSelectListener. The fragment variable is the
@@ -70,7 +71,7 @@ public class TextPairBinding extends ConsignmentMessageBinding  {
         boolean variableSet = true;
           // 65 is the id for fragment and matches notifyPropertyChanged(65). A value of another
           // type fails the cast.
-          if (65 == variableId) {
+          if (BR.consignmentMessage == variableId) {
             setMessage((com.telroren.guitarworld.second.fragment.ConsignmentMessageFragment) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class TextPairBinding extends ConsignmentMessageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.consignmentMessage);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one String into mboundView1 inside a LinearLayout root. Bit 0 of mDirtyFlags marks new
@@ -64,7 +65,7 @@ public class TextViewItemBindingImpl extends QuickReplyInputBinding  {
         boolean variableSet = true;
         // Must match the id notified in setText. A non-String value passed under this id throws
         // ClassCastException at the cast.
-        if (303 == variableId) {
+        if (BR.quickReply == variableId) {
             setText((java.lang.String) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class TextViewItemBindingImpl extends QuickReplyInputBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(303);
+        notifyPropertyChanged(BR.quickReply);
         super.requestRebind();
     }
 

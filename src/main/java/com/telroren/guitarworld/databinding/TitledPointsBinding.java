@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -91,7 +92,7 @@ public class TitledPointsBinding extends ActivityGroupManagerPermissionBinding  
         boolean variableSet = true;
         // Only id 195 is accepted. Any other id returns false so the caller knows it was not
         // taken.
-        if (195 == variableId) {
+        if (BR.keyword == variableId) {
             setPermissionData((androidx.lifecycle.MutableLiveData<java.lang.String>) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class TitledPointsBinding extends ActivityGroupManagerPermissionBinding  
     }
     private boolean onLiveDataChanged(androidx.lifecycle.MutableLiveData<java.lang.String> LiveData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

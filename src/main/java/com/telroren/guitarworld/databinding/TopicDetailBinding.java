@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.PostTopicModel;
 import com.telroren.utils.ViewUtils;
@@ -88,7 +89,7 @@ public class TopicDetailBinding extends ActivityTopicDetailBinding{
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (274 == variableId) {
+        if (BR.postTopic == variableId) {
             setTopic((PostTopicModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class TopicDetailBinding extends ActivityTopicDetailBinding{
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(274);
+        notifyPropertyChanged(BR.postTopic);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -72,7 +73,7 @@ public class TrainResultBinding2 extends DialogTrainEarFinishBreakBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (333 == variableId) {
+        if (BR.resultData == variableId) {
             setTrainResult((com.telroren.models.TrainResultData) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class TrainResultBinding2 extends DialogTrainEarFinishBreakBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.resultData);
         super.requestRebind();
     }
 

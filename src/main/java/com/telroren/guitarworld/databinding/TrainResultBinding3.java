@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -54,7 +55,7 @@ public class TrainResultBinding3 extends TrainSingFinishDialogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.resultData);
         super.requestRebind();
     }
 
@@ -147,7 +148,7 @@ public class TrainResultBinding3 extends TrainSingFinishDialogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A value of another type throws ClassCastException.
-        if (333 == variableId) {
+        if (BR.resultData == variableId) {
             setTrainResult((com.telroren.models.TrainResultData) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -78,7 +79,7 @@ public class TrainResultShareBinding extends TrainSingFinishBreakDialogBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (333 == variableId) {
+        if (BR.resultData == variableId) {
             setTrainResult((com.telroren.models.TrainResultData) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class TrainResultShareBinding extends TrainSingFinishBreakDialogBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(333);
+        notifyPropertyChanged(BR.resultData);
         super.requestRebind();
     }
 

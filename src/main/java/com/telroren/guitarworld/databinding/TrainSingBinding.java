@@ -20,6 +20,7 @@ import androidx.databinding.adapters.SeekBarBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.traintools.widgets.TrainSingView;
 import com.telroren.models.TrainSing;
@@ -130,16 +131,16 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (313 == variableId) {
+        if (BR.recording == variableId) {
             setLoadingState((ObservableBoolean) variable);
         }
-        else if (414 == variableId) {
+        else if (BR.trainSing == variableId) {
             setTrainSing((TrainSing) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.answerPlaying == variableId) {
             setPlayState((ObservableBoolean) variable);
         }
-        else if (379 == variableId) {
+        else if (BR.singQuestion == variableId) {
             setQuestion((TrainSingQuestion) variable);
         }
         else  {
@@ -157,7 +158,7 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(313);
+        notifyPropertyChanged(BR.recording);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(414);
+        notifyPropertyChanged(BR.trainSing);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.answerPlaying);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(379);
+        notifyPropertyChanged(BR.singQuestion);
         super.requestRebind();
     }
 
@@ -206,7 +207,7 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
         return false;
     }
     private boolean onActiveChanged(ObservableBoolean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,31 +220,31 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
      * views that read it. fieldId 0 sets 0x2, which every TrainSing mask includes.
      */
     private boolean onSingChanged(TrainSing object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 335) {
+        else if (fieldId == BR.rightString) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 407) {
+        else if (fieldId == BR.timeString) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 409) {
+        else if (fieldId == BR.timesString) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 408) {
+        else if (fieldId == BR.times) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -252,7 +253,7 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
         return false;
     }
     private boolean onEnabledChanged(ObservableBoolean object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -261,13 +262,13 @@ public class TrainSingBinding extends ActivityTrainSingBinding  {
         return false;
     }
     private boolean onQuestionChanged(TrainSingQuestion object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 334) {
+        else if (fieldId == BR.resultRightString) {
             // 0x100 appears only in the result-label mask 0x308, so this property change rebinds
             // nothing else.
             synchronized(this) {

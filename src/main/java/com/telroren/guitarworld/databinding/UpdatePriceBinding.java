@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.widgets.PriceUpdateDialog;
 
@@ -117,7 +118,7 @@ public class UpdatePriceBinding extends SoldOrderPriceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 276 is priceItem's id. Other ids return false.
-        if (276 == variableId) {
+        if (BR.priceDialog == variableId) {
             setPriceItem((com.telroren.guitarworld.second.widgets.PriceUpdateDialog) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class UpdatePriceBinding extends SoldOrderPriceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.priceDialog);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class UpdatePriceBinding extends SoldOrderPriceBinding {
     }
     private boolean onChangePriceItemPriceText(ObservableField<java.lang.String> PriceItemPriceText, int fieldId) {
         // fieldId 0 is the whole-value change sent by set. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

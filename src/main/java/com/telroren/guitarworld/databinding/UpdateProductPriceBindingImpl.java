@@ -15,6 +15,7 @@ import androidx.databinding.ObservableInt;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.second.widgets.PriceEditViewModel;
 import com.telroren.utils.ViewUtils;
@@ -146,7 +147,7 @@ public class UpdateProductPriceBindingImpl extends DialogFreeTradeUpdatePriceBin
         boolean variableSet = true;
         // Only id 276 is routed to setItem; any other id leaves the binding unchanged and returns
         // false.
-        if (276 == variableId) {
+        if (BR.priceDialog == variableId) {
             setItem((com.telroren.guitarworld.second.widgets.PriceEditViewModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class UpdateProductPriceBindingImpl extends DialogFreeTradeUpdatePriceBin
             // fields are re-read and re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(276);
+        notifyPropertyChanged(BR.priceDialog);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class UpdateProductPriceBindingImpl extends DialogFreeTradeUpdatePriceBin
     }
     private boolean onFirstFieldChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -192,7 +193,7 @@ public class UpdateProductPriceBindingImpl extends DialogFreeTradeUpdatePriceBin
         return false;
     }
     private boolean onSecondFieldChanged(androidx.databinding.ObservableField<java.lang.String> object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class UpdateProductPriceBindingImpl extends DialogFreeTradeUpdatePriceBin
         return false;
     }
     private boolean onModeChanged(androidx.databinding.ObservableInt object, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

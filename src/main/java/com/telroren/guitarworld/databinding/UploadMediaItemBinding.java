@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.telroren.models.UploadMediaModel;
 import com.telroren.utils.ViewUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.telroren.guitarworld.BR;
 
 /**
  * Binds one UploadMediaModel to a rounded image and a video icon. Dirty bit 1 means the model was
@@ -77,7 +78,7 @@ public class UploadMediaItemBinding extends CustomApplyInfoBinding {
         boolean variableSet = true;
         // 211 must match the id that setUploadMedia notifies with, and any other id returns false.
         // A value that is not an UploadMediaModel throws ClassCastException.
-        if (211 == variableId) {
+        if (BR.mediaModel == variableId) {
             setUploadMedia((UploadMediaModel) variable);
         } else {
             variableSet = false;
@@ -91,7 +92,7 @@ public class UploadMediaItemBinding extends CustomApplyInfoBinding {
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(211);
+        notifyPropertyChanged(BR.mediaModel);
         super.requestRebind();
     }
 

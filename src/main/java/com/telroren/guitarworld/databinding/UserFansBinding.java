@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.widgets.CircleImageView;
 import com.telroren.commonmodule.widgets.RTextView;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.guitarworld.noob.widgets.TriangleView;
 import com.telroren.models.SocialRelationship;
@@ -91,7 +92,7 @@ public class UserFansBinding extends UserFansItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (425 == variableId) {
+        if (BR.userInfo == variableId) {
             setUser((SocialUserInfo) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class UserFansBinding extends UserFansItemBinding  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(425);
+        notifyPropertyChanged(BR.userInfo);
         super.requestRebind();
     }
 
@@ -121,19 +122,19 @@ public class UserFansBinding extends UserFansItemBinding  {
         return false;
     }
     private boolean onRelationshipChanged(SocialRelationship Relationship, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 135) {
+        else if (fieldId == BR.followed) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 123) {
+        else if (fieldId == BR.fans) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import com.telroren.guitarworld.BR;
 
 /**
  * The dirty bits are 0x1 for videoDetail and 0x2 for a full invalidation. Bits 0x4 to 0x80 are set
@@ -88,7 +89,7 @@ public class VideoCourseItemBinding extends CourseCatalogItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (434 == variableId) {
+        if (BR.videoDetail == variableId) {
             setVideoDetail((com.telroren.models.VideoDetailModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class VideoCourseItemBinding extends CourseCatalogItemBinding {
             dirtyFlags |= 0x1L;
         }
         // Must match the id that setVariable maps to setVideoDetail.
-        notifyPropertyChanged(434);
+        notifyPropertyChanged(BR.videoDetail);
         super.requestRebind();
     }
 

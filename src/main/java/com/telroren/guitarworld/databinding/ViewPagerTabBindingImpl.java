@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 
 /**
@@ -72,7 +73,7 @@ public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
         boolean variableSet = true;
         // An unknown id returns false. A value that is not an ObservableField throws
         // ClassCastException.
-        if (336 == variableId) {
+        if (BR.rightText == variableId) {
             setTitle((androidx.databinding.ObservableField<java.lang.String>) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(336);
+        notifyPropertyChanged(BR.rightText);
         super.requestRebind();
     }
 
@@ -103,7 +104,7 @@ public class ViewPagerTabBindingImpl extends MyCollectionBinding  {
     }
     private boolean onRightTextChanged(androidx.databinding.ObservableField<java.lang.String> ObjRightText, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.telroren.commonmodule.utils.NumberFormatUtils;
+import com.telroren.guitarworld.BR;
 import com.telroren.guitarworld.R;
 import com.telroren.models.WalletInfo;
 import com.telroren.utils.ViewUtils;
@@ -89,7 +90,7 @@ public class WalletPayBinding extends PayMoneyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(435);
+        notifyPropertyChanged(BR.viewHeight);
         super.requestRebind();
     }
 
@@ -101,7 +102,7 @@ public class WalletPayBinding extends PayMoneyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(439);
+        notifyPropertyChanged(BR.walletInfo);
         super.requestRebind();
     }
 
@@ -195,16 +196,16 @@ public class WalletPayBinding extends PayMoneyBinding  {
         boolean variableSet = true;
         // Ids not listed return false, telling the caller the variable does not belong to this
         // layout.
-        if (435 == variableId) {
+        if (BR.viewHeight == variableId) {
             setIntegerValue((java.lang.Integer) variable);
         }
-        else if (439 == variableId) {
+        else if (BR.walletInfo == variableId) {
             setWalletInfo((com.telroren.models.WalletInfo) variable);
         }
-        else if (257 == variableId) {
+        else if (BR.payStyle == variableId) {
             setObservableInt((androidx.databinding.ObservableInt) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.agreeArgument == variableId) {
             setObservableBoolean((androidx.databinding.ObservableBoolean) variable);
         }
         else {
@@ -222,7 +223,7 @@ public class WalletPayBinding extends PayMoneyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.agreeArgument);
         super.requestRebind();
     }
     @Override
@@ -233,7 +234,7 @@ public class WalletPayBinding extends PayMoneyBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(257);
+        notifyPropertyChanged(BR.payStyle);
         super.requestRebind();
     }
 
@@ -248,7 +249,7 @@ public class WalletPayBinding extends PayMoneyBinding  {
         return false;
     }
     private boolean onChangeObservableInt(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +258,7 @@ public class WalletPayBinding extends PayMoneyBinding  {
         return false;
     }
     private boolean onChangeObservableBoolean(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
