@@ -126,7 +126,7 @@ public class ProductEvaluationItemBindingImpl extends ItemBuyOrderEvaluationBind
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // As the first commit's evaluation head (EvaluationItemBindingImpl) binds the same model,
+            // As the evaluation head (EvaluationItemBindingImpl) binds the same model,
             // view for view in the order its views come: media list, time, avatar, text, username.
             com.telroren.utils.ViewUtils.setVisible(this.recyclerView, evaluationInfoHaveMedia);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, evaluationInfoTime);
