@@ -98,7 +98,7 @@ public class AccountDeviceItemBinding2 extends AccountDevicesDetailsBinding  {
 
     @Override
     public void setAccountDevices(@Nullable com.telroren.models.AccountDevicesModel AccountDevices) {
-        // Stores the model without registering an observer on it. notifyPropertyChanged(3) tells
+        // Stores the model without registering an observer on it. notifyPropertyChanged(BR.accountDevices) tells
         // listeners on this binding that the variable changed.
         this.accountDevices = AccountDevices;
         synchronized(this) {

@@ -120,7 +120,7 @@ public class PayRechargeBinding extends DialogPayRechargeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          // 257 is the id for moneyIndex and matches notifyPropertyChanged(257) below. A value
+          // BR.payStyle is the id for moneyIndex and matches notifyPropertyChanged below. A value
           // that is not an ObservableInt fails the cast.
           if (BR.payStyle == variableId) {
             setMoneyIndex((androidx.databinding.ObservableInt) variable);

@@ -69,7 +69,7 @@ public class TextPairBinding extends ConsignmentMessageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-          // 65 is the id for fragment and matches notifyPropertyChanged(65). A value of another
+          // BR.consignmentMessage is the id for fragment and matches notifyPropertyChanged below. A value of another
           // type fails the cast.
           if (BR.consignmentMessage == variableId) {
             setMessage((com.telroren.guitarworld.second.fragment.ConsignmentMessageFragment) variable);
