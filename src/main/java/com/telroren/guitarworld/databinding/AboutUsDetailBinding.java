@@ -22,21 +22,21 @@ public abstract class AboutUsDetailBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static AboutUsDetailBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static AboutUsDetailBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout parameters take effect only once the caller
     // attaches it.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static AboutUsDetailBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static AboutUsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static AboutUsDetailBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static AboutUsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path uses the same layout id.
     return ViewDataBinding.<AboutUsDetailBinding>inflateInternal(inflater, R.layout.activity_about_us_detail, root, attachToRoot, component);
@@ -44,17 +44,17 @@ public abstract class AboutUsDetailBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static AboutUsDetailBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static AboutUsDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<AboutUsDetailBinding>inflateInternal(inflater, R.layout.activity_about_us_detail, null, false, component);
   }
 
-  public static AboutUsDetailBinding bindLayout(@NonNull View view) {
-    return bindLayout(view, DataBindingUtil.getDefaultComponent());
+  public static AboutUsDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static AboutUsDetailBinding bindLayout(@NonNull View view, @Nullable Object component) {
+  public static AboutUsDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of activity_about_us_detail.
     return (AboutUsDetailBinding)bind(component, view, R.layout.activity_about_us_detail);
   }

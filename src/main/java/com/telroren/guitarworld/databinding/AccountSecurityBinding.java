@@ -73,7 +73,7 @@ public abstract class AccountSecurityBinding extends ViewDataBinding {
     /**
      * Binds an existing view using the default binding component.
      */
-    public static AccountSecurityBinding from(@NonNull View root) {
+    public static AccountSecurityBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 

@@ -34,19 +34,19 @@ public abstract class ActivityApplyRefuseBinding extends ViewDataBinding {
     //statics
 
     @NonNull
-    public static ActivityApplyRefuseBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityApplyRefuseBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component and inflates with no parent, so the root stays unattached.
-        return inflateWith(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityApplyRefuseBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateViewGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ActivityApplyRefuseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivityApplyRefuseBinding inflateViewGroupWith(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static ActivityApplyRefuseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // With attachToParent false, the parent only supplies layout context and the root is not
         // added to it.
         return ViewDataBinding.<ActivityApplyRefuseBinding>inflateInternal(inflater, R.layout.activity_apply_refuse, parent, attachToParent, component);
@@ -54,16 +54,16 @@ public abstract class ActivityApplyRefuseBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ActivityApplyRefuseBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityApplyRefuseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ActivityApplyRefuseBinding>inflateInternal(inflater, R.layout.activity_apply_refuse, null, false, component);
     }
 
-    public static ActivityApplyRefuseBinding bindView(@NonNull View view) {
-        return bindViewWith(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityApplyRefuseBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityApplyRefuseBinding bindViewWith(@NonNull View view, @Nullable Object component) {
+    public static ActivityApplyRefuseBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from activity_apply_refuse.
         return (ActivityApplyRefuseBinding) ViewDataBinding.bind(component, view, R.layout.activity_apply_refuse);
     }

@@ -38,34 +38,34 @@ public abstract class ActivityAttentionFansBinding extends ViewDataBinding {
      * Binds an already inflated view with the default component. The root must come from
      * activity_attention_fans, because the bind call is keyed to that layout id.
      */
-    public static ActivityAttentionFansBinding bindView(@NonNull View root) {
-        return bindView(root, DataBindingUtil.getDefaultComponent());
+    public static ActivityAttentionFansBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityAttentionFansBinding bindView(@NonNull View root, @Nullable Object component) {
+    public static ActivityAttentionFansBinding bind(@NonNull View root, @Nullable Object component) {
         return (ActivityAttentionFansBinding)bind(component, root, R.layout.activity_attention_fans);
     }
 
     @NonNull
-    public static ActivityAttentionFansBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityAttentionFansBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityAttentionFansBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateView(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ActivityAttentionFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityAttentionFansBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static ActivityAttentionFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (ActivityAttentionFansBinding)inflateInternal(inflater, R.layout.activity_attention_fans, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityAttentionFansBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityAttentionFansBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching, so the returned root has no container
         // yet.
         return (ActivityAttentionFansBinding)inflateInternal(inflater, R.layout.activity_attention_fans, null, false, component);

@@ -71,19 +71,19 @@ public abstract class ActivityCameraLayoutBinding extends ViewDataBinding {
   public abstract void setActivity(@Nullable ConsignmentTakePhotoActivity activity);
 
   @NonNull
-  public static ActivityCameraLayoutBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityCameraLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityCameraLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityCameraLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityCameraLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityCameraLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while R.layout.activity_camera_layout resolves to this binding type.
     return (ActivityCameraLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera_layout, root, attachToRoot, component);
@@ -91,18 +91,18 @@ public abstract class ActivityCameraLayoutBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityCameraLayoutBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityCameraLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Null root and attachToRoot false mean the caller must attach getRoot() itself.
     return (ActivityCameraLayoutBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_camera_layout, null, false, component);
   }
 
-  public static ActivityCameraLayoutBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityCameraLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCameraLayoutBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivityCameraLayoutBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds an already inflated view against this layout id instead of inflating a new one.
     return (ActivityCameraLayoutBinding)bind(component, view, R.layout.activity_camera_layout);
   }

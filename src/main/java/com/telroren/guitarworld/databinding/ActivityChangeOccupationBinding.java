@@ -78,37 +78,37 @@ public abstract class ActivityChangeOccupationBinding extends ViewDataBinding {
     /**
      * Binds a view already inflated from activity_change_occupation, using the default component.
      */
-    public static ActivityChangeOccupationBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityChangeOccupationBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityChangeOccupationBinding bindView(@NonNull View view, @Nullable Object
+    public static ActivityChangeOccupationBinding bind(@NonNull View view, @Nullable Object
             component) {
         return (ActivityChangeOccupationBinding)bind(component, view, R.layout.activity_change_occupation);
     }
 
     @NonNull
-    public static ActivityChangeOccupationBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityChangeOccupationBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the root view's layout params from the XML are not
         // applied.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityChangeOccupationBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityChangeOccupationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChangeOccupationBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ActivityChangeOccupationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityChangeOccupationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_occupation, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityChangeOccupationBinding inflateView(@NonNull LayoutInflater inflater, @Nullable
+    public static ActivityChangeOccupationBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             Object component) {
         return (ActivityChangeOccupationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_occupation, null, false, component);
     }

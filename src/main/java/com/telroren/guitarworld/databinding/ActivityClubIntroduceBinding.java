@@ -42,39 +42,39 @@ public abstract class ActivityClubIntroduceBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityClubIntroduceBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ActivityClubIntroduceBinding inflate(@NonNull LayoutInflater inflater) {
     // Overloads without a component use the default DataBindingComponent and delegate to the
     // component overloads, which do the inflating.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityClubIntroduceBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityClubIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityClubIntroduceBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityClubIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return (ActivityClubIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_club_introduce, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityClubIntroduceBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityClubIntroduceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Nothing is attached here, so the caller is responsible for placing getRoot() in its parent.
     return (ActivityClubIntroduceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_club_introduce, null, false, component);
   }
 
-  public static ActivityClubIntroduceBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityClubIntroduceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityClubIntroduceBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ActivityClubIntroduceBinding bind(@NonNull View view, @Nullable Object component) {
     // Wraps an existing view already inflated from this layout, so nothing new is inflated.
     return (ActivityClubIntroduceBinding)bind(component, view, R.layout.activity_club_introduce);
   }

@@ -41,12 +41,12 @@ public abstract class ActivityConsignmentOrderManagerBinding extends ViewDataBin
      * Binds a view already inflated from activity_consignment_order_manager, using the default
      * component.
      */
-    public static ActivityConsignmentOrderManagerBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityConsignmentOrderManagerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityConsignmentOrderManagerBinding bindView(@NonNull View view, @Nullable
+    public static ActivityConsignmentOrderManagerBinding bind(@NonNull View view, @Nullable
             Object component) {
         // The view must come from activity_consignment_order_manager. The returned binding is cast
         // to this type.
@@ -54,26 +54,26 @@ public abstract class ActivityConsignmentOrderManagerBinding extends ViewDataBin
     }
 
     @NonNull
-    public static ActivityConsignmentOrderManagerBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityConsignmentOrderManagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityConsignmentOrderManagerBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityConsignmentOrderManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root supplies layout params. attachToRoot true also adds the view to that
         // root.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityConsignmentOrderManagerBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ActivityConsignmentOrderManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityConsignmentOrderManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_consignment_order_manager, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityConsignmentOrderManagerBinding inflateView(@NonNull LayoutInflater inflater, @Nullable
+    public static ActivityConsignmentOrderManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             Object component) {
         // Null parent and no attach: the view is returned on its own, and its root layout params
         // from the XML are not applied.

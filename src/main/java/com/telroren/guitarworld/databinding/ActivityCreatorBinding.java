@@ -31,19 +31,19 @@ public abstract class ActivityCreatorBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityCreatorBinding inflateLayout(@NonNull LayoutInflater inflater) {
-    return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityCreatorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityCreatorBinding inflateLayoutAttach(@NonNull LayoutInflater inflater,
+  public static ActivityCreatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayoutAttachWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityCreatorBinding inflateLayoutAttachWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityCreatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only if inflateInternal returns the binding built for
     // R.layout.activity_creator. Any other binding type fails here with a ClassCastException.
@@ -52,18 +52,18 @@ public abstract class ActivityCreatorBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityCreatorBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityCreatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With null and false the root view is left detached, and the caller must add it to a parent.
     return (ActivityCreatorBinding)inflateInternal(inflater, com.telroren.guitarworld.R.layout.activity_creator, null, false, component);
   }
 
-  public static ActivityCreatorBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityCreatorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityCreatorBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityCreatorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an inflated activity_creator layout, or the cast fails.
     return (ActivityCreatorBinding)bind(component, view, com.telroren.guitarworld.R.layout.activity_creator);

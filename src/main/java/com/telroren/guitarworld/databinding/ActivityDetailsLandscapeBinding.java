@@ -127,37 +127,37 @@ public abstract class ActivityDetailsLandscapeBinding extends ViewDataBinding {
     /**
      * Binds a view already inflated from activity_details_landscape, using the default component.
      */
-    public static ActivityDetailsLandscapeBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityDetailsLandscapeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityDetailsLandscapeBinding bindView(@NonNull View view, @Nullable Object
+    public static ActivityDetailsLandscapeBinding bind(@NonNull View view, @Nullable Object
             component) {
         return (ActivityDetailsLandscapeBinding)bind(component, view, R.layout.activity_details_landscape);
     }
 
     @NonNull
-    public static ActivityDetailsLandscapeBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityDetailsLandscapeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityDetailsLandscapeBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityDetailsLandscapeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // A non-null root supplies layout params. attachToRoot decides whether the view is also
         // added to it.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityDetailsLandscapeBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static ActivityDetailsLandscapeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ActivityDetailsLandscapeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_details_landscape, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityDetailsLandscapeBinding inflateView(@NonNull LayoutInflater inflater, @Nullable
+    public static ActivityDetailsLandscapeBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             Object component) {
         // With no parent, the root view's layout params from the XML are not applied, and the view
         // is returned unattached.

@@ -52,19 +52,19 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityEditAddressBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityEditAddressBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityEditAddressBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent, so the root comes back detached and has no parent layout params.
     return (ActivityEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_address, null, false, _bindingComponent);
@@ -72,17 +72,17 @@ public abstract class ActivityEditAddressBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ActivityEditAddressBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityEditAddressBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ActivityEditAddressBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_edit_address, root, attachToRoot, _bindingComponent);
   }
 
-  public static ActivityEditAddressBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityEditAddressBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityEditAddressBinding bindView(@NonNull View view,
+  public static ActivityEditAddressBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an already inflated activity_edit_address layout.
     return (ActivityEditAddressBinding)bind(_bindingComponent, view, R.layout.activity_edit_address);

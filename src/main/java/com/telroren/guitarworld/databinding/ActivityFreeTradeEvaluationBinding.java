@@ -57,19 +57,19 @@ public abstract class ActivityFreeTradeEvaluationBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ActivityFreeTradeEvaluationBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityFreeTradeEvaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityFreeTradeEvaluationBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static ActivityFreeTradeEvaluationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityFreeTradeEvaluationBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityFreeTradeEvaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent, so the root comes back detached and has no parent layout params.
     return (ActivityFreeTradeEvaluationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_free_trade_evaluation, null, false, _bindingComponent);
@@ -77,17 +77,17 @@ public abstract class ActivityFreeTradeEvaluationBinding extends ViewDataBinding
 
   @Deprecated
   @NonNull
-  public static ActivityFreeTradeEvaluationBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityFreeTradeEvaluationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (ActivityFreeTradeEvaluationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_free_trade_evaluation, root, attachToRoot, _bindingComponent);
   }
 
-  public static ActivityFreeTradeEvaluationBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityFreeTradeEvaluationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityFreeTradeEvaluationBinding bindView(@NonNull View view,
+  public static ActivityFreeTradeEvaluationBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an already inflated activity_free_trade_evaluation layout.
     return (ActivityFreeTradeEvaluationBinding)bind(_bindingComponent, view, R.layout.activity_free_trade_evaluation);

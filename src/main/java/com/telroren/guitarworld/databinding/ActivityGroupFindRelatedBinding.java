@@ -45,23 +45,23 @@ public abstract class ActivityGroupFindRelatedBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityGroupFindRelatedBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityGroupFindRelatedBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with a null parent and no attach, so the caller must add the returned root view
         // itself.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
-    public static ActivityGroupFindRelatedBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+    public static ActivityGroupFindRelatedBinding inflate(@NonNull LayoutInflater inflater,
                                                                      @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout parameters; the view is added to it only when attachToRoot is true.
-        return inflateViewInGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityGroupFindRelatedBinding inflateViewInGroupWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityGroupFindRelatedBinding inflate(@NonNull LayoutInflater inflater,
                                                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_find_related, root, attachToRoot,
                 component);
@@ -69,17 +69,17 @@ public abstract class ActivityGroupFindRelatedBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityGroupFindRelatedBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityGroupFindRelatedBinding inflate(@NonNull LayoutInflater inflater,
                                                                          @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_find_related, null, false, component);
     }
 
-    public static ActivityGroupFindRelatedBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityGroupFindRelatedBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityGroupFindRelatedBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityGroupFindRelatedBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a view inflated from activity_group_find_related, because the
         // binding is looked up by that layout id.
         return (ActivityGroupFindRelatedBinding) ViewDataBinding.bind(component, view, R.layout.activity_group_find_related);

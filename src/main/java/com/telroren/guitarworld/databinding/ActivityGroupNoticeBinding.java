@@ -89,22 +89,22 @@ public abstract class ActivityGroupNoticeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityGroupNoticeBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityGroupNoticeBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with a null parent and no attach; the caller adds the root view.
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityGroupNoticeBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+    public static ActivityGroupNoticeBinding inflate(@NonNull LayoutInflater inflater,
                                                                  @Nullable ViewGroup root,
                                                                  boolean attachToRoot) {
         // root only supplies layout parameters unless attachToRoot is true.
-        return inflateViewInGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityGroupNoticeBinding inflateViewInGroupWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityGroupNoticeBinding inflate(@NonNull LayoutInflater inflater,
                                                                               @Nullable ViewGroup root,
                                                                               boolean attachToRoot,
                                                                               @Nullable Object component) {
@@ -114,18 +114,18 @@ public abstract class ActivityGroupNoticeBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityGroupNoticeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityGroupNoticeBinding inflate(@NonNull LayoutInflater inflater,
                                                                        @Nullable Object component) {
-        // Same as inflateView but with an explicit binding component, which may be null.
+        // Same as inflate(inflater) but with an explicit binding component, which may be null.
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_notice, null, false, component);
     }
 
-    public static ActivityGroupNoticeBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityGroupNoticeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityGroupNoticeBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityGroupNoticeBinding bind(@NonNull View view, @Nullable Object component) {
         // view must be the root of a view inflated from activity_group_notice, since the binding
         // is resolved by that layout id.
         return (ActivityGroupNoticeBinding) ViewDataBinding.bind(component, view, R.layout.activity_group_notice);

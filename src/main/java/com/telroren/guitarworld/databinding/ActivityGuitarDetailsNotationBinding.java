@@ -69,21 +69,21 @@ public abstract class ActivityGuitarDetailsNotationBinding extends ViewDataBindi
   }
 
   @NonNull
-  public static ActivityGuitarDetailsNotationBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static ActivityGuitarDetailsNotationBinding inflate(@NonNull LayoutInflater inflater) {
     // Passes no parent, so the root's layout parameters from the XML are not applied until the
     // caller adds the view to a parent.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityGuitarDetailsNotationBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityGuitarDetailsNotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static ActivityGuitarDetailsNotationBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityGuitarDetailsNotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path loads the same layout id, so the returned binding always belongs to
     // activity_guitar_details_notation.
@@ -92,17 +92,17 @@ public abstract class ActivityGuitarDetailsNotationBinding extends ViewDataBindi
 
   @NonNull
   @Deprecated
-  public static ActivityGuitarDetailsNotationBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static ActivityGuitarDetailsNotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<ActivityGuitarDetailsNotationBinding>inflateInternal(inflater, R.layout.activity_guitar_details_notation, null, false, component);
   }
 
-  public static ActivityGuitarDetailsNotationBinding bindLayout(@NonNull View view) {
-    return bindLayout(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityGuitarDetailsNotationBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityGuitarDetailsNotationBinding bindLayout(@NonNull View view,
+  public static ActivityGuitarDetailsNotationBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of that layout, because the result is cast to this binding type.
     return (ActivityGuitarDetailsNotationBinding)bind(component, view, R.layout.activity_guitar_details_notation);

@@ -87,37 +87,37 @@ public abstract class ActivityGuitarSearchBinding extends ViewDataBinding {
     //statics
 
     @NonNull
-    public static ActivityGuitarSearchBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityGuitarSearchBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the process-wide default component and inflates with no parent, so the root is not
         // attached anywhere.
-        return inflateWith(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityGuitarSearchBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ActivityGuitarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // With a parent and attachToParent false, the root is inflated against that parent but not
         // added to it.
-        return inflateViewGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivityGuitarSearchBinding inflateViewGroupWith(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static ActivityGuitarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return ViewDataBinding.<ActivityGuitarSearchBinding>inflateInternal(inflater, R.layout.activity_guitar_search, parent, attachToParent, component);
     }
 
     @NonNull
     @Deprecated
-    public static ActivityGuitarSearchBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityGuitarSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ActivityGuitarSearchBinding>inflateInternal(inflater, R.layout.activity_guitar_search, null, false, component);
     }
 
-    public static ActivityGuitarSearchBinding bindView(@NonNull View view) {
-        return bindViewWith(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityGuitarSearchBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityGuitarSearchBinding bindViewWith(@NonNull View view, @Nullable Object component) {
+    public static ActivityGuitarSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from activity_guitar_search.
         return (ActivityGuitarSearchBinding) ViewDataBinding.bind(component, view, R.layout.activity_guitar_search);
     }

@@ -26,20 +26,20 @@ public abstract class ActivityGuitarStructureBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityGuitarStructureBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityGuitarStructureBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityGuitarStructureBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+    public static ActivityGuitarStructureBinding inflate(@NonNull LayoutInflater inflater,
                                                                @Nullable ViewGroup root,
                                                                boolean attachToRoot) {
-        return inflateViewInGroupWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityGuitarStructureBinding inflateViewInGroupWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityGuitarStructureBinding inflate(@NonNull LayoutInflater inflater,
                                                                              @Nullable ViewGroup root,
                                                                              boolean attachToRoot,
                                                                              @Nullable Object component) {
@@ -49,17 +49,17 @@ public abstract class ActivityGuitarStructureBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityGuitarStructureBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+    public static ActivityGuitarStructureBinding inflate(@NonNull LayoutInflater inflater,
                                                                       @Nullable Object component) {
         return ViewDataBinding.inflateInternal(inflater, R.layout.activity_guitar_structure, null, false, component);
     }
 
-    public static ActivityGuitarStructureBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityGuitarStructureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityGuitarStructureBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ActivityGuitarStructureBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityGuitarStructureBinding) ViewDataBinding.bind(component, view, R.layout.activity_guitar_structure);
     }
 }

@@ -32,19 +32,19 @@ public abstract class ActivityInvoiceApplyBinding extends ViewDataBinding {
     //statics
 
     @NonNull
-    public static ActivityInvoiceApplyBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityInvoiceApplyBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component and inflates with no parent, so the root stays unattached.
-        return inflateWith(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityInvoiceApplyBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateViewGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ActivityInvoiceApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivityInvoiceApplyBinding inflateViewGroupWith(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static ActivityInvoiceApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // With attachToParent false, the parent only supplies layout context and the root is not
         // added to it.
         return ViewDataBinding.<ActivityInvoiceApplyBinding>inflateInternal(inflater, R.layout.activity_invoice_apply, parent, attachToParent, component);
@@ -52,16 +52,16 @@ public abstract class ActivityInvoiceApplyBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static ActivityInvoiceApplyBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityInvoiceApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ActivityInvoiceApplyBinding>inflateInternal(inflater, R.layout.activity_invoice_apply, null, false, component);
     }
 
-    public static ActivityInvoiceApplyBinding bindView(@NonNull View view) {
-        return bindViewWith(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityInvoiceApplyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityInvoiceApplyBinding bindViewWith(@NonNull View view, @Nullable Object component) {
+    public static ActivityInvoiceApplyBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from activity_invoice_apply.
         return (ActivityInvoiceApplyBinding) ViewDataBinding.bind(component, view, R.layout.activity_invoice_apply);
     }

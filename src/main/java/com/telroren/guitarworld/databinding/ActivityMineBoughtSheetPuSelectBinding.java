@@ -62,19 +62,19 @@ public abstract class ActivityMineBoughtSheetPuSelectBinding extends ViewDataBin
     //statics
 
     @NonNull
-    public static ActivityMineBoughtSheetPuSelectBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityMineBoughtSheetPuSelectBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component and inflates with no parent, so the root stays unattached.
-        return inflateWith(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityMineBoughtSheetPuSelectBinding inflateViewGroup(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateViewGroupWith(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ActivityMineBoughtSheetPuSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static ActivityMineBoughtSheetPuSelectBinding inflateViewGroupWith(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static ActivityMineBoughtSheetPuSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // With attachToParent false, the parent only supplies layout context and the root is not
         // added to it.
         return ViewDataBinding.<ActivityMineBoughtSheetPuSelectBinding>inflateInternal(inflater, R.layout.activity_mine_bought_sheet_pu_select, parent, attachToParent, component);
@@ -82,16 +82,16 @@ public abstract class ActivityMineBoughtSheetPuSelectBinding extends ViewDataBin
 
     @NonNull
     @Deprecated
-    public static ActivityMineBoughtSheetPuSelectBinding inflateWith(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ActivityMineBoughtSheetPuSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<ActivityMineBoughtSheetPuSelectBinding>inflateInternal(inflater, R.layout.activity_mine_bought_sheet_pu_select, null, false, component);
     }
 
-    public static ActivityMineBoughtSheetPuSelectBinding bindView(@NonNull View view) {
-        return bindViewWith(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityMineBoughtSheetPuSelectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityMineBoughtSheetPuSelectBinding bindViewWith(@NonNull View view, @Nullable Object component) {
+    public static ActivityMineBoughtSheetPuSelectBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only when the view was inflated from
         // activity_mine_bought_sheet_pu_select.
         return (ActivityMineBoughtSheetPuSelectBinding) ViewDataBinding.bind(component, view, R.layout.activity_mine_bought_sheet_pu_select);

@@ -69,32 +69,32 @@ public abstract class ActivityNoobChordBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityNoobChordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ActivityNoobChordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // All overloads end in inflateInternal with the same layout id. Only the parent, the
         // attach flag and the component differ.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityNoobChordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityNoobChordBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot true the tree is added to root. With false, root only supplies layout
         // params.
         return (ActivityNoobChordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_noob_chord, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static ActivityNoobChordBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityNoobChordBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityNoobChordBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityNoobChordBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityNoobChordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_noob_chord, null, false, bindingComponent);
     }
-    public static ActivityNoobChordBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityNoobChordBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityNoobChordBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActivityNoobChordBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must come from activity_noob_chord, otherwise the lookup or the cast fails.
         return (ActivityNoobChordBinding)bind(bindingComponent, view, R.layout.activity_noob_chord);
     }

@@ -97,29 +97,29 @@ public abstract class ActivityOrderCommentBinding extends ViewDataBinding {
     public abstract void setOrderModel(@Nullable GuitarOrderModel orderModel);
 
     @NonNull
-    public static ActivityOrderCommentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityOrderCommentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only provides layout params and the tree is not added.
         return (ActivityOrderCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_comment, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static ActivityOrderCommentBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityOrderCommentBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityOrderCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityOrderCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_comment, null, false, bindingComponent);
     }
-    public static ActivityOrderCommentBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityOrderCommentBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityOrderCommentBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActivityOrderCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an activity_order_comment tree, otherwise the lookup or the
         // cast fails.
         return (ActivityOrderCommentBinding)bind(bindingComponent, view, R.layout.activity_order_comment);

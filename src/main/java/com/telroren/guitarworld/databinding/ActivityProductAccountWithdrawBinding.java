@@ -79,29 +79,29 @@ public abstract class ActivityProductAccountWithdrawBinding extends ViewDataBind
     public abstract void setStatusMessage(@Nullable MutableLiveData<String> statusMessage);
 
     @NonNull
-    public static ActivityProductAccountWithdrawBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityProductAccountWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityProductAccountWithdrawBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityProductAccountWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only supplies layout params.
         return (ActivityProductAccountWithdrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_account_withdraw, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static ActivityProductAccountWithdrawBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityProductAccountWithdrawBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityProductAccountWithdrawBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityProductAccountWithdrawBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityProductAccountWithdrawBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_product_account_withdraw, null, false, bindingComponent);
     }
-    public static ActivityProductAccountWithdrawBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityProductAccountWithdrawBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityProductAccountWithdrawBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActivityProductAccountWithdrawBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an activity_product_account_withdraw tree, otherwise the lookup
         // or the cast fails.
         return (ActivityProductAccountWithdrawBinding)bind(bindingComponent, view, R.layout.activity_product_account_withdraw);

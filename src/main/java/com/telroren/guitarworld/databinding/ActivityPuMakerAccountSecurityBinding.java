@@ -58,29 +58,29 @@ public abstract class ActivityPuMakerAccountSecurityBinding extends ViewDataBind
     public abstract void setProfile(@Nullable PuMakerProfile profile);
 
     @NonNull
-    public static ActivityPuMakerAccountSecurityBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ActivityPuMakerAccountSecurityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityPuMakerAccountSecurityBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ActivityPuMakerAccountSecurityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // With attachToRoot false, root only shapes the layout params.
         return (ActivityPuMakerAccountSecurityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pu_maker_account_security, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static ActivityPuMakerAccountSecurityBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityPuMakerAccountSecurityBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ActivityPuMakerAccountSecurityBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ActivityPuMakerAccountSecurityBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ActivityPuMakerAccountSecurityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_pu_maker_account_security, null, false, bindingComponent);
     }
-    public static ActivityPuMakerAccountSecurityBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityPuMakerAccountSecurityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ActivityPuMakerAccountSecurityBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ActivityPuMakerAccountSecurityBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an activity_pu_maker_account_security tree, otherwise the
         // lookup or the cast fails.
         return (ActivityPuMakerAccountSecurityBinding)bind(bindingComponent, view, R.layout.activity_pu_maker_account_security);

@@ -102,23 +102,23 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityTopicDetailBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default binding component and no parent. The layout's root layout_* attributes
         // therefore have no parent to resolve against until the view is added somewhere.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ActivityTopicDetailBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // root only supplies layout params unless attachToRoot is true, in which case the inflated
         // view is also added to it.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityTopicDetailBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while activity_topic_detail is the layout bound to this class.
         return (ActivityTopicDetailBinding)ViewDataBinding
@@ -127,7 +127,7 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityTopicDetailBinding inflateView(@NonNull LayoutInflater inflater,
+    public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         return (ActivityTopicDetailBinding)ViewDataBinding
             .<ActivityTopicDetailBinding>inflateInternal(inflater, R.layout.activity_topic_detail, null, false,
@@ -138,12 +138,12 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
      * view must be the root of a hierarchy inflated from activity_topic_detail, otherwise the cast
      * in the overload below fails.
      */
-    public static ActivityTopicDetailBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ActivityTopicDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ActivityTopicDetailBinding bindView(@NonNull View view,
+    public static ActivityTopicDetailBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         return (ActivityTopicDetailBinding)bind(bindingComponent, view, R.layout.activity_topic_detail);
     }

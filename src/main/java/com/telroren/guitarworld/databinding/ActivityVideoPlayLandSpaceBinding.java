@@ -29,21 +29,21 @@ public abstract class ActivityVideoPlayLandSpaceBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static ActivityVideoPlayLandSpaceBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ActivityVideoPlayLandSpaceBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent, so the root's layout_* attributes are not applied until the view is
     // added to a container.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ActivityVideoPlayLandSpaceBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityVideoPlayLandSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // root supplies layout params. attachToRoot decides whether the view is also added to root.
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static ActivityVideoPlayLandSpaceBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityVideoPlayLandSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast is valid only because activity_video_play_land_space is bound to this class.
     return (ActivityVideoPlayLandSpaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_play_land_space, root, attachToRoot, bindingComponent);
@@ -51,17 +51,17 @@ public abstract class ActivityVideoPlayLandSpaceBinding extends ViewDataBinding 
 
   @Deprecated
   @NonNull
-  public static ActivityVideoPlayLandSpaceBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityVideoPlayLandSpaceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (ActivityVideoPlayLandSpaceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_play_land_space, null, false, bindingComponent);
   }
 
-  public static ActivityVideoPlayLandSpaceBinding bindView(@NonNull View view) {
+  public static ActivityVideoPlayLandSpaceBinding bind(@NonNull View view) {
     // view must come from inflating activity_video_play_land_space.
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static ActivityVideoPlayLandSpaceBinding bindView(@NonNull View view,
+  public static ActivityVideoPlayLandSpaceBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ActivityVideoPlayLandSpaceBinding)bind(bindingComponent, view, R.layout.activity_video_play_land_space);
   }

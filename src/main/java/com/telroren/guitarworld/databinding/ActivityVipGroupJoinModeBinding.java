@@ -55,10 +55,10 @@ public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivityVipGroupJoinModeBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ActivityVipGroupJoinModeBinding inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent and does not attach; the caller must add the returned root
     // itself.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -66,21 +66,21 @@ public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
    * for the inflated root.
    */
   @NonNull
-  public static ActivityVipGroupJoinModeBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ActivityVipGroupJoinModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVipGroupJoinModeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityVipGroupJoinModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (ActivityVipGroupJoinModeBinding)inflateInternal(inflater, R.layout.activity_vip_group_join_mode, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static ActivityVipGroupJoinModeBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static ActivityVipGroupJoinModeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (ActivityVipGroupJoinModeBinding)inflateInternal(inflater, R.layout.activity_vip_group_join_mode, root, attachToRoot, bindingComponent);
   }
@@ -88,12 +88,12 @@ public abstract class ActivityVipGroupJoinModeBinding extends ViewDataBinding {
   /**
    * The view must come from activity_vip_group_join_mode, or the cast to this type fails.
    */
-  public static ActivityVipGroupJoinModeBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ActivityVipGroupJoinModeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ActivityVipGroupJoinModeBinding bindViewWithComponent(@NonNull View view,
+  public static ActivityVipGroupJoinModeBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ActivityVipGroupJoinModeBinding)bind(bindingComponent, view, R.layout.activity_vip_group_join_mode);
   }

@@ -58,12 +58,12 @@ public abstract class AddTopicDialogBinding extends ViewDataBinding {
     /**
      * This method is static, so its parameter named view has no relation to the view field.
      */
-    public static AddTopicDialogBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static AddTopicDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static AddTopicDialogBinding bindViewWithComponent(@NonNull View view,
+    public static AddTopicDialogBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (AddTopicDialogBinding)bind(bindingComponent, view, R.layout.dialog_add_topic);
     }
@@ -72,18 +72,18 @@ public abstract class AddTopicDialogBinding extends ViewDataBinding {
     public static AddTopicDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates without a parent. A dialog typically receives the root through setContentView,
         // which supplies its own container.
-        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static AddTopicDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent) {
-        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static AddTopicDialogBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+    public static AddTopicDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
         // With attachToParent true, the root is already inside parentView and must not be added
         // again.
@@ -92,7 +92,7 @@ public abstract class AddTopicDialogBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static AddTopicDialogBinding inflateDetached(@NonNull LayoutInflater layoutInflater,
+    public static AddTopicDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         return (AddTopicDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_add_topic, null, false, bindingComponent);
     }

@@ -84,37 +84,37 @@ public abstract class BuyOrderRefundBinding extends ViewDataBinding {
      * Uses the default component from DataBindingUtil. The view must have been inflated from
      * activity_buy_order_refund.
      */
-    public static BuyOrderRefundBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static BuyOrderRefundBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static BuyOrderRefundBinding bindView(@NonNull View view, @Nullable Object
+    public static BuyOrderRefundBinding bind(@NonNull View view, @Nullable Object
             component) {
         return (BuyOrderRefundBinding)bind(component, view, R.layout.activity_buy_order_refund);
     }
 
     @NonNull
-    public static BuyOrderRefundBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static BuyOrderRefundBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static BuyOrderRefundBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static BuyOrderRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false and a non-null root, the inflater uses the root for layout
         // params without adding the view to it.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static BuyOrderRefundBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static BuyOrderRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (BuyOrderRefundBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_buy_order_refund, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static BuyOrderRefundBinding inflateView(@NonNull LayoutInflater inflater, @Nullable
+    public static BuyOrderRefundBinding inflate(@NonNull LayoutInflater inflater, @Nullable
             Object component) {
         // With no parent, the root view's own layout params from the XML are not applied, and the
         // view is returned unattached.

@@ -61,28 +61,28 @@ public abstract class ChangeGenderBinding extends ViewDataBinding {
      * Inflates detached from any parent through the default binding component.
      */
     @NonNull
-    public static ChangeGenderBinding inflateDefault(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ChangeGenderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Passing a parent lets the root's layout attributes apply even when attachToParent is false.
      */
     @NonNull
-    public static ChangeGenderBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ChangeGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ChangeGenderBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ChangeGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                     boolean attachToParent, @Nullable Object component) {
         return (ChangeGenderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_gender, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ChangeGenderBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ChangeGenderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ChangeGenderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_change_gender, null, false, component);
     }
 
@@ -90,11 +90,11 @@ public abstract class ChangeGenderBinding extends ViewDataBinding {
      * Expects the root view of activity_change_gender, because the result is cast to this type.
      */
     public static ChangeGenderBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ChangeGenderBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ChangeGenderBinding bind(@NonNull View view, @Nullable Object component) {
         return (ChangeGenderBinding) ViewDataBinding.bind(component, view, R.layout.activity_change_gender);
     }
 

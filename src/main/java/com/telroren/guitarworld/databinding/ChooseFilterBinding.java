@@ -26,21 +26,21 @@ public abstract class ChooseFilterBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ChooseFilterBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ChooseFilterBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, which is null unless one was set through
     // DataBindingUtil.setDefaultComponent.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ChooseFilterBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ChooseFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ChooseFilterBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static ChooseFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout params; with attachToRoot true the inflated tree is also added to
     // root.
@@ -49,19 +49,19 @@ public abstract class ChooseFilterBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ChooseFilterBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ChooseFilterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the layout root gets no layout params until the caller adds it
     // somewhere.
     return ViewDataBinding.<ChooseFilterBinding>inflateInternal(inflater, R.layout.dialog_choose_filter, null, false, component);
   }
 
-  public static ChooseFilterBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ChooseFilterBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ChooseFilterBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ChooseFilterBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated dialog_choose_filter.
     return (ChooseFilterBinding)bind(component, view, R.layout.dialog_choose_filter);
   }

@@ -76,12 +76,12 @@ public abstract class ClubJoinApplyDialogBinding extends ViewDataBinding {
     /**
      * The view must be the root of dialog_club_join_apply.
      */
-    public static ClubJoinApplyDialogBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ClubJoinApplyDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ClubJoinApplyDialogBinding bindViewWithComponent(@NonNull View view,
+    public static ClubJoinApplyDialogBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (ClubJoinApplyDialogBinding)bind(bindingComponent, view, R.layout.dialog_club_join_apply);
     }
@@ -90,25 +90,25 @@ public abstract class ClubJoinApplyDialogBinding extends ViewDataBinding {
     public static ClubJoinApplyDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates without a parent, so root layout params apply only after the dialog attaches
         // the view.
-        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ClubJoinApplyDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent) {
-        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ClubJoinApplyDialogBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+    public static ClubJoinApplyDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
         return (ClubJoinApplyDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_club_join_apply, parentView, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ClubJoinApplyDialogBinding inflateDetached(@NonNull LayoutInflater layoutInflater,
+    public static ClubJoinApplyDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         return (ClubJoinApplyDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_club_join_apply, null, false, bindingComponent);
     }

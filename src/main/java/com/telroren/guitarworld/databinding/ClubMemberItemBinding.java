@@ -56,31 +56,31 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
     }
     /**
      * Inflates with no parent, so the root's layout attributes are not applied. Use
-     * inflateWithParent for list items.
+     * inflate(inflater, parent, attachToParent) for list items.
      */
     @NonNull
-    public static ClubMemberItemBinding inflateDefault(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ClubMemberItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Passing a parent lets the root's layout attributes apply even when attachToParent is false.
      */
     @NonNull
-    public static ClubMemberItemBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static ClubMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ClubMemberItemBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ClubMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                       boolean attachToParent, @Nullable Object component) {
         return (ClubMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_club_member, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ClubMemberItemBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ClubMemberItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ClubMemberItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_club_member, null, false, component);
     }
 
@@ -88,11 +88,11 @@ public abstract class ClubMemberItemBinding extends ViewDataBinding {
      * Expects the root view of item_club_member, because the result is cast to this type.
      */
     public static ClubMemberItemBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ClubMemberItemBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ClubMemberItemBinding bind(@NonNull View view, @Nullable Object component) {
         return (ClubMemberItemBinding) ViewDataBinding.bind(component, view, R.layout.item_club_member);
     }
 }

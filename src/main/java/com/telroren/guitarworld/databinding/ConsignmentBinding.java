@@ -69,17 +69,17 @@ public abstract class ConsignmentBinding extends ViewDataBinding {
     }
 
     /**
-     * Inflates with no parent, so the root's layout attributes are not applied. inflateWithParent
+     * Inflates with no parent, so the root's layout attributes are not applied. inflate(inflater, parent, attachToParent)
      * keeps them.
      */
     @NonNull
     public static ConsignmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ConsignmentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ConsignmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (ConsignmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consignment, null, false, component);
     }
 
@@ -88,25 +88,25 @@ public abstract class ConsignmentBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ConsignmentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+    public static ConsignmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
                                                                    boolean attachToRoot, @Nullable Object component) {
         return (ConsignmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_consignment, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ConsignmentBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ConsignmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Expects the root view of activity_consignment, because the result is cast to this type.
      */
     public static ConsignmentBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ConsignmentBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ConsignmentBinding bind(@NonNull View view, @Nullable Object component) {
         return (ConsignmentBinding) ViewDataBinding.bind(component, view, R.layout.activity_consignment);
     }
 

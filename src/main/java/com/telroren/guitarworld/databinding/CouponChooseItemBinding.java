@@ -43,36 +43,36 @@ public abstract class CouponChooseItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CouponChooseItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static CouponChooseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the app-wide default binding component.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CouponChooseItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static CouponChooseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<CouponChooseItemBinding>inflateInternal(inflater, com.telroren.guitarworld.R.layout.item_coupon_choose, root, attachToRoot, component);
     }
 
     @NonNull
-    public static CouponChooseItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static CouponChooseItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CouponChooseItemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static CouponChooseItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and does not attach, so layout params come from the row's
         // eventual container.
         return ViewDataBinding.<CouponChooseItemBinding>inflateInternal(inflater, com.telroren.guitarworld.R.layout.item_coupon_choose, null, false, component);
     }
 
-    public static CouponChooseItemBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static CouponChooseItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CouponChooseItemBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static CouponChooseItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of an item_coupon_choose layout, or the cast fails.
         return (CouponChooseItemBinding)bind(component, view, com.telroren.guitarworld.R.layout.item_coupon_choose);
     }

@@ -56,30 +56,30 @@ public abstract class CourseCommentDetailBinding extends ViewDataBinding {
    * Binds an already inflated view using the default component. The view must come from
    * activity_course_comment_detai.
    */
-  public static CourseCommentDetailBinding fromView(@NonNull View root) {
-    return fromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static CourseCommentDetailBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CourseCommentDetailBinding fromViewWithComponent(@NonNull View root,
+  public static CourseCommentDetailBinding bind(@NonNull View root,
       @Nullable Object component) {
     return (CourseCommentDetailBinding)bind(component, root, R.layout.activity_course_comment_detai);
   }
 
   @NonNull
-  public static CourseCommentDetailBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static CourseCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static CourseCommentDetailBinding fromInflaterWithParent(@NonNull LayoutInflater inflater,
+  public static CourseCommentDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return fromInflaterWithParentComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static CourseCommentDetailBinding fromInflaterWithParentComponent(
+  public static CourseCommentDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (CourseCommentDetailBinding)inflateInternal(inflater, R.layout.activity_course_comment_detai, parent, attachToParent, component);
@@ -87,7 +87,7 @@ public abstract class CourseCommentDetailBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static CourseCommentDetailBinding fromInflaterWithComponent(
+  public static CourseCommentDetailBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root to a
     // container.

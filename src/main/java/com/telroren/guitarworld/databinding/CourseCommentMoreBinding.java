@@ -66,21 +66,21 @@ public abstract class CourseCommentMoreBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CourseCommentMoreBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static CourseCommentMoreBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, which is null unless one was set through
     // DataBindingUtil.setDefaultComponent.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static CourseCommentMoreBinding inflateView(@NonNull LayoutInflater inflater,
+  public static CourseCommentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static CourseCommentMoreBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static CourseCommentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout params; with attachToRoot true the inflated tree is also added to
     // root.
@@ -89,19 +89,19 @@ public abstract class CourseCommentMoreBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static CourseCommentMoreBinding inflateView(@NonNull LayoutInflater inflater,
+  public static CourseCommentMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the layout root gets no layout params until it is added to a
     // container.
     return ViewDataBinding.<CourseCommentMoreBinding>inflateInternal(inflater, R.layout.dialog_course_comment_more, null, false, component);
   }
 
-  public static CourseCommentMoreBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static CourseCommentMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static CourseCommentMoreBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static CourseCommentMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated dialog_course_comment_more.
     return (CourseCommentMoreBinding)bind(component, view, R.layout.dialog_course_comment_more);
   }

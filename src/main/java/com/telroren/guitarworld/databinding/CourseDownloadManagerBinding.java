@@ -35,12 +35,12 @@ public abstract class CourseDownloadManagerBinding extends ViewDataBinding {
     /**
      * Uses the app-wide default DataBindingComponent.
      */
-    public static CourseDownloadManagerBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static CourseDownloadManagerBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CourseDownloadManagerBinding bindView(@NonNull View view,
+    public static CourseDownloadManagerBinding bind(@NonNull View view,
                                                         @Nullable Object component) {
         // The cast holds only when the view was inflated from activity_course_download_manager.
         return (CourseDownloadManagerBinding)ViewDataBinding.bind(component, view,
@@ -48,18 +48,18 @@ public abstract class CourseDownloadManagerBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CourseDownloadManagerBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static CourseDownloadManagerBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CourseDownloadManagerBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static CourseDownloadManagerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CourseDownloadManagerBinding inflateView(@NonNull LayoutInflater inflater,
+    public static CourseDownloadManagerBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (CourseDownloadManagerBinding)ViewDataBinding.inflateInternal(inflater,
                 R.layout.activity_course_download_manager, root, attachToRoot, component);
@@ -67,7 +67,7 @@ public abstract class CourseDownloadManagerBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static CourseDownloadManagerBinding inflateView(@NonNull LayoutInflater inflater,
+    public static CourseDownloadManagerBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable Object component) {
         // Inflates without a parent, so root layout params from the XML are not applied.
         return (CourseDownloadManagerBinding)ViewDataBinding.inflateInternal(inflater,

@@ -62,23 +62,23 @@ public abstract class CourseGuitarItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CourseGuitarItemBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static CourseGuitarItemBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the item root's layout_* attributes are not applied until it is
         // added to a list container.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static CourseGuitarItemBinding inflateView(@NonNull LayoutInflater inflater,
+    public static CourseGuitarItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // For list items, pass the parent with attachToRoot false. The view then gets the parent's
         // layout params and is left for the container to add.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static CourseGuitarItemBinding inflateView(@NonNull LayoutInflater inflater,
+    public static CourseGuitarItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on course_guitar_item being bound to this class.
         return (CourseGuitarItemBinding)ViewDataBinding
@@ -87,7 +87,7 @@ public abstract class CourseGuitarItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static CourseGuitarItemBinding inflateView(@NonNull LayoutInflater inflater,
+    public static CourseGuitarItemBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         return (CourseGuitarItemBinding)ViewDataBinding
             .<CourseGuitarItemBinding>inflateInternal(inflater, R.layout.course_guitar_item, null, false,
@@ -97,12 +97,12 @@ public abstract class CourseGuitarItemBinding extends ViewDataBinding {
     /**
      * view must be a root inflated from course_guitar_item.
      */
-    public static CourseGuitarItemBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static CourseGuitarItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static CourseGuitarItemBinding bindView(@NonNull View view,
+    public static CourseGuitarItemBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         return (CourseGuitarItemBinding)bind(bindingComponent, view, R.layout.course_guitar_item);
     }

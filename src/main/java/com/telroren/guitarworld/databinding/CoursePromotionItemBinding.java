@@ -71,21 +71,21 @@ public abstract class CoursePromotionItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static CoursePromotionItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static CoursePromotionItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
-    public static CoursePromotionItemBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static CoursePromotionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                                 boolean attachToParent) {
-        return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static CoursePromotionItemBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static CoursePromotionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                             boolean attachToParent,
                                                                             @Nullable Object bindingComponent) {
         // The cast only holds when the layout maps to this class or a subclass of it.
@@ -95,19 +95,19 @@ public abstract class CoursePromotionItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static CoursePromotionItemBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static CoursePromotionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This inflates with no parent and no attaching, so the caller must add the root view.
         return (CoursePromotionItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_course_promotion, null, false, bindingComponent);
     }
 
 
-    public static CoursePromotionItemBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static CoursePromotionItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static CoursePromotionItemBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static CoursePromotionItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an already inflated item_course_promotion. Otherwise the
         // cast or the lookup fails.
         return (CoursePromotionItemBinding)bind(bindingComponent, view, R.layout.item_course_promotion);

@@ -55,8 +55,8 @@ public abstract class CourseSendBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static CourseSendBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static CourseSendBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -64,16 +64,16 @@ public abstract class CourseSendBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static CourseSendBinding inflateViewComponent(@NonNull LayoutInflater inflater,
+  public static CourseSendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root comes back detached, and without a parent its layout params are not resolved.
     return ViewDataBinding.<CourseSendBinding>inflateInternal(inflater, R.layout.item_course_send, null, false, component);
   }
 
   @NonNull
-  public static CourseSendBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static CourseSendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,22 +81,22 @@ public abstract class CourseSendBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static CourseSendBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static CourseSendBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With a non-null parent and attachToParent false, the parent only supplies layout params and
     // the root is not added.
     return ViewDataBinding.<CourseSendBinding>inflateInternal(inflater, R.layout.item_course_send, parent, attachToParent, component);
   }
 
-  public static CourseSendBinding bindView(@NonNull View view) {
-    return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
+  public static CourseSendBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method receives DataBindingComponent instance as type Object.
    */
   @Deprecated
-  public static CourseSendBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+  public static CourseSendBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from item_course_send for the cast to hold.
     return (CourseSendBinding)bind(component, view, R.layout.item_course_send);
   }

@@ -81,7 +81,7 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 	 * Use the <code>DataBindingUtil</code> class to retrieve the Binding component.
 	 */
 	@Deprecated
-	public static CourseVideoManagerBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+	public static CourseVideoManagerBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must come from activity_course_video_manager, because the result is cast to
 		// this type.
 		return ((CourseVideoManagerBinding)bind(component, view, R.layout.activity_course_video_manager));
@@ -89,7 +89,7 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 
 	public static CourseVideoManagerBinding bind(@NonNull View view) {
 		// Binds with the default DataBindingComponent held by DataBindingUtil.
-		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -98,7 +98,7 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	@Deprecated
-	public static CourseVideoManagerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+	public static CourseVideoManagerBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean isAttachedToRoot,
 			@Nullable Object component) {
 		return ((CourseVideoManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_video_manager,
@@ -110,13 +110,13 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 			@Nullable ViewGroup root, boolean isAttachedToRoot) {
 		// Inflates with the default component; the parent and the attach flag are passed through
 		// unchanged.
-		return inflateWithComponent(inflater, root, isAttachedToRoot, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, isAttachedToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static CourseVideoManagerBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and without attaching, using the default component.
-		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -125,7 +125,7 @@ public abstract class CourseVideoManagerBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	@NonNull
-	public static CourseVideoManagerBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+	public static CourseVideoManagerBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// A null parent with false means the inflated root is returned detached.
 		return ((CourseVideoManagerBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_course_video_manager,

@@ -62,20 +62,20 @@ public abstract class DialogApplyJoinGroupBinding extends ViewDataBinding {
      * typical for a dialog whose window supplies the size.
      */
     @NonNull
-    public static DialogApplyJoinGroupBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static DialogApplyJoinGroupBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogApplyJoinGroupBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static DialogApplyJoinGroupBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParent(inflater, root, attachToRoot
+        return inflate(inflater, root, attachToRoot
                 , DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogApplyJoinGroupBinding inflateView(@NonNull LayoutInflater inflater
+    public static DialogApplyJoinGroupBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
         return (DialogApplyJoinGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_apply_join_group
                 , null, false, component);
@@ -83,7 +83,7 @@ public abstract class DialogApplyJoinGroupBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogApplyJoinGroupBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static DialogApplyJoinGroupBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogApplyJoinGroupBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_apply_join_group
                 , root, attachToRoot, component);
@@ -92,12 +92,12 @@ public abstract class DialogApplyJoinGroupBinding extends ViewDataBinding {
     /**
      * The view must be the root of an inflated dialog_apply_join_group layout.
      */
-    public static DialogApplyJoinGroupBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogApplyJoinGroupBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogApplyJoinGroupBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static DialogApplyJoinGroupBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogApplyJoinGroupBinding) bind(component, view, R.layout.dialog_apply_join_group);
     }
 }

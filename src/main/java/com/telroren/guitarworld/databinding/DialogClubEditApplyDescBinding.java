@@ -67,23 +67,23 @@ public abstract class DialogClubEditApplyDescBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogClubEditApplyDescBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static DialogClubEditApplyDescBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the dialog root's layout_* attributes are not applied until it is
         // placed in a window or container.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogClubEditApplyDescBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogClubEditApplyDescBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout params. attachToRoot decides whether the view is also added to
         // root.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogClubEditApplyDescBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogClubEditApplyDescBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on dialog_club_edit_apply_desc being bound to this class.
         return (DialogClubEditApplyDescBinding)ViewDataBinding
@@ -92,7 +92,7 @@ public abstract class DialogClubEditApplyDescBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogClubEditApplyDescBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogClubEditApplyDescBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         return (DialogClubEditApplyDescBinding)ViewDataBinding
             .<DialogClubEditApplyDescBinding>inflateInternal(inflater, R.layout.dialog_club_edit_apply_desc, null, false,
@@ -102,12 +102,12 @@ public abstract class DialogClubEditApplyDescBinding extends ViewDataBinding {
     /**
      * view must be a root inflated from dialog_club_edit_apply_desc.
      */
-    public static DialogClubEditApplyDescBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogClubEditApplyDescBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogClubEditApplyDescBinding bindView(@NonNull View view,
+    public static DialogClubEditApplyDescBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         return (DialogClubEditApplyDescBinding)bind(bindingComponent, view, R.layout.dialog_club_edit_apply_desc);
     }

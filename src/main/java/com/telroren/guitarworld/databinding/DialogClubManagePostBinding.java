@@ -46,20 +46,20 @@ public abstract class DialogClubManagePostBinding extends ViewDataBinding {
      * Inflates with no parent, so layout_* attributes on the root element are dropped.
      */
     @NonNull
-    public static DialogClubManagePostBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static DialogClubManagePostBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogClubManagePostBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static DialogClubManagePostBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParent(inflater, root, attachToRoot
+        return inflate(inflater, root, attachToRoot
                 , DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogClubManagePostBinding inflateView(@NonNull LayoutInflater inflater
+    public static DialogClubManagePostBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
         return (DialogClubManagePostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_club_manage_post
                 , null, false, component);
@@ -67,7 +67,7 @@ public abstract class DialogClubManagePostBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogClubManagePostBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static DialogClubManagePostBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogClubManagePostBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_club_manage_post
                 , root, attachToRoot, component);
@@ -76,12 +76,12 @@ public abstract class DialogClubManagePostBinding extends ViewDataBinding {
     /**
      * The view must be the root of an inflated dialog_club_manage_post layout.
      */
-    public static DialogClubManagePostBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogClubManagePostBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogClubManagePostBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static DialogClubManagePostBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogClubManagePostBinding) bind(component, view, R.layout.dialog_club_manage_post);
     }
 }

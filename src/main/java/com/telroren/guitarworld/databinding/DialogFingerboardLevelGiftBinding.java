@@ -55,20 +55,20 @@ public abstract class DialogFingerboardLevelGiftBinding extends ViewDataBinding 
   }
 
   @NonNull
-  public static DialogFingerboardLevelGiftBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static DialogFingerboardLevelGiftBinding inflate(@NonNull LayoutInflater inflater) {
     // No parent is given, so the root's layout_* attributes stay unresolved until the view is
     // added somewhere.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static DialogFingerboardLevelGiftBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogFingerboardLevelGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
   @NonNull
-  public static DialogFingerboardLevelGiftBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogFingerboardLevelGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     // The cast relies on dialog_fingerboard_level_gift being bound to this class.
     return (DialogFingerboardLevelGiftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fingerboard_level_gift, root, attachToRoot, bindingComponent);
@@ -76,7 +76,7 @@ public abstract class DialogFingerboardLevelGiftBinding extends ViewDataBinding 
 
   @Deprecated
   @NonNull
-  public static DialogFingerboardLevelGiftBinding inflateView(@NonNull LayoutInflater inflater,
+  public static DialogFingerboardLevelGiftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (DialogFingerboardLevelGiftBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_fingerboard_level_gift, null, false, bindingComponent);
   }
@@ -84,11 +84,11 @@ public abstract class DialogFingerboardLevelGiftBinding extends ViewDataBinding 
   /**
    * view must be a root inflated from dialog_fingerboard_level_gift.
    */
-  public static DialogFingerboardLevelGiftBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static DialogFingerboardLevelGiftBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
   @Deprecated
-  public static DialogFingerboardLevelGiftBinding bindView(@NonNull View view,
+  public static DialogFingerboardLevelGiftBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (DialogFingerboardLevelGiftBinding)bind(bindingComponent, view, R.layout.dialog_fingerboard_level_gift);
   }

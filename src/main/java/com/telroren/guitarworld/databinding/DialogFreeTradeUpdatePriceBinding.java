@@ -85,20 +85,20 @@ public abstract class DialogFreeTradeUpdatePriceBinding extends ViewDataBinding 
      * Inflates with no parent, so layout_* attributes on the root element are dropped.
      */
     @NonNull
-    public static DialogFreeTradeUpdatePriceBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static DialogFreeTradeUpdatePriceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogFreeTradeUpdatePriceBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static DialogFreeTradeUpdatePriceBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParent(inflater, root, attachToRoot
+        return inflate(inflater, root, attachToRoot
                 , DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogFreeTradeUpdatePriceBinding inflateView(@NonNull LayoutInflater inflater
+    public static DialogFreeTradeUpdatePriceBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
         return (DialogFreeTradeUpdatePriceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_free_trade_update_price
                 , null, false, component);
@@ -106,7 +106,7 @@ public abstract class DialogFreeTradeUpdatePriceBinding extends ViewDataBinding 
 
     @Deprecated
     @NonNull
-    public static DialogFreeTradeUpdatePriceBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static DialogFreeTradeUpdatePriceBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogFreeTradeUpdatePriceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_free_trade_update_price
                 , root, attachToRoot, component);
@@ -115,12 +115,12 @@ public abstract class DialogFreeTradeUpdatePriceBinding extends ViewDataBinding 
     /**
      * The view must be the root of an inflated dialog_free_trade_update_price layout.
      */
-    public static DialogFreeTradeUpdatePriceBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogFreeTradeUpdatePriceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogFreeTradeUpdatePriceBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static DialogFreeTradeUpdatePriceBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogFreeTradeUpdatePriceBinding) bind(component, view, R.layout.dialog_free_trade_update_price);
     }
 }

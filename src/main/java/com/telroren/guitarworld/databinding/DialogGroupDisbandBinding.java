@@ -44,9 +44,9 @@ public abstract class DialogGroupDisbandBinding extends ViewDataBinding {
    * caller adds it to a container.
    */
   @NonNull
-  public static DialogGroupDisbandBinding inflateView(
+  public static DialogGroupDisbandBinding inflate(
       @NonNull LayoutInflater inflater) {
-    return inflateViewWithDefaultParent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -54,14 +54,14 @@ public abstract class DialogGroupDisbandBinding extends ViewDataBinding {
    * layout params.
    */
   @NonNull
-  public static DialogGroupDisbandBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static DialogGroupDisbandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogGroupDisbandBinding inflateViewWithComponent(
+  public static DialogGroupDisbandBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
       @Nullable Object component) {
     return (DialogGroupDisbandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_disband, root, attachToParent, component);
@@ -69,7 +69,7 @@ public abstract class DialogGroupDisbandBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogGroupDisbandBinding inflateViewWithDefaultParent(
+  public static DialogGroupDisbandBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (DialogGroupDisbandBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_group_disband, null, false, component);
   }
@@ -78,12 +78,12 @@ public abstract class DialogGroupDisbandBinding extends ViewDataBinding {
    * The view must be the root inflated from dialog_group_disband, because the cast assumes the
    * binding found for it is of this type.
    */
-  public static DialogGroupDisbandBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static DialogGroupDisbandBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogGroupDisbandBinding bindViewWithComponent(@NonNull View view,
+  public static DialogGroupDisbandBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogGroupDisbandBinding)ViewDataBinding.bind(component, view, R.layout.dialog_group_disband);
   }

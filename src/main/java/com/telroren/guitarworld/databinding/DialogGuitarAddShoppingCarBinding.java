@@ -85,21 +85,21 @@ public abstract class DialogGuitarAddShoppingCarBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static DialogGuitarAddShoppingCarBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static DialogGuitarAddShoppingCarBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the dialog root's layout_* attributes are not applied until it is
         // shown in a container.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogGuitarAddShoppingCarBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogGuitarAddShoppingCarBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogGuitarAddShoppingCarBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogGuitarAddShoppingCarBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on dialog_guitar_add_shopping_car being bound to this class.
         return (DialogGuitarAddShoppingCarBinding)ViewDataBinding
@@ -108,7 +108,7 @@ public abstract class DialogGuitarAddShoppingCarBinding extends ViewDataBinding 
 
     @Deprecated
     @NonNull
-    public static DialogGuitarAddShoppingCarBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogGuitarAddShoppingCarBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         return (DialogGuitarAddShoppingCarBinding)ViewDataBinding
             .<DialogGuitarAddShoppingCarBinding>inflateInternal(inflater, R.layout.dialog_guitar_add_shopping_car, null, false,
@@ -118,12 +118,12 @@ public abstract class DialogGuitarAddShoppingCarBinding extends ViewDataBinding 
     /**
      * view must be a root inflated from dialog_guitar_add_shopping_car.
      */
-    public static DialogGuitarAddShoppingCarBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogGuitarAddShoppingCarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogGuitarAddShoppingCarBinding bindView(@NonNull View view,
+    public static DialogGuitarAddShoppingCarBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         return (DialogGuitarAddShoppingCarBinding)bind(bindingComponent, view, R.layout.dialog_guitar_add_shopping_car);
     }

@@ -102,20 +102,20 @@ public abstract class DialogGuitarDetailsNotationSettingBinding extends ViewData
      * Inflates with no parent, so layout_* attributes on the root element are dropped.
      */
     @NonNull
-    public static DialogGuitarDetailsNotationSettingBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static DialogGuitarDetailsNotationSettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogGuitarDetailsNotationSettingBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static DialogGuitarDetailsNotationSettingBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParent(inflater, root, attachToRoot
+        return inflate(inflater, root, attachToRoot
                 , DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogGuitarDetailsNotationSettingBinding inflateView(@NonNull LayoutInflater inflater
+    public static DialogGuitarDetailsNotationSettingBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
         return (DialogGuitarDetailsNotationSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_guitar_details_notation_setting
                 , null, false, component);
@@ -123,7 +123,7 @@ public abstract class DialogGuitarDetailsNotationSettingBinding extends ViewData
 
     @Deprecated
     @NonNull
-    public static DialogGuitarDetailsNotationSettingBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static DialogGuitarDetailsNotationSettingBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (DialogGuitarDetailsNotationSettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_guitar_details_notation_setting
                 , root, attachToRoot, component);
@@ -132,12 +132,12 @@ public abstract class DialogGuitarDetailsNotationSettingBinding extends ViewData
     /**
      * The view must be the root of an inflated dialog_guitar_details_notation_setting layout.
      */
-    public static DialogGuitarDetailsNotationSettingBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogGuitarDetailsNotationSettingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogGuitarDetailsNotationSettingBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static DialogGuitarDetailsNotationSettingBinding bind(@NonNull View view, @Nullable Object component) {
         return (DialogGuitarDetailsNotationSettingBinding) bind(component, view, R.layout.dialog_guitar_details_notation_setting);
     }
 }

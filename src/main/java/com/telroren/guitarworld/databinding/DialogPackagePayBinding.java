@@ -108,8 +108,8 @@ public abstract class DialogPackagePayBinding extends ViewDataBinding {
    * in a container.
    */
   @NonNull
-  public static DialogPackagePayBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithDefaultParent(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogPackagePayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -117,21 +117,21 @@ public abstract class DialogPackagePayBinding extends ViewDataBinding {
    * params.
    */
   @NonNull
-  public static DialogPackagePayBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static DialogPackagePayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogPackagePayBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static DialogPackagePayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToParent, @Nullable Object component) {
     return (DialogPackagePayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_package_pay, root, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static DialogPackagePayBinding inflateViewWithDefaultParent(
+  public static DialogPackagePayBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (DialogPackagePayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_package_pay, null, false, component);
   }
@@ -140,12 +140,12 @@ public abstract class DialogPackagePayBinding extends ViewDataBinding {
    * The view must be the root of a dialog_package_pay inflation, because the cast assumes a
    * binding of this type.
    */
-  public static DialogPackagePayBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static DialogPackagePayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogPackagePayBinding bindViewWithComponent(@NonNull View view,
+  public static DialogPackagePayBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogPackagePayBinding)ViewDataBinding.bind(component, view, R.layout.dialog_package_pay);
   }

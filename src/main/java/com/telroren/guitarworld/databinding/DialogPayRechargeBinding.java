@@ -108,12 +108,12 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
     }
 
     public static DialogPayRechargeBinding bind(@NonNull View view) {
-        // Same as bindWithComponent with the default binding component.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        // Same as bind(view, component) with the default binding component.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogPayRechargeBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static DialogPayRechargeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (DialogPayRechargeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_pay_recharge);
     }
 
@@ -121,25 +121,25 @@ public abstract class DialogPayRechargeBinding extends ViewDataBinding {
     public static DialogPayRechargeBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent and no attach, so root layout_* attributes are not resolved against a
         // container.
-        return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogPayRechargeBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static DialogPayRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true, the inflated root is also added to parent.
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static DialogPayRechargeBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
+    public static DialogPayRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
                                                                 @Nullable Object component) {
         return (DialogPayRechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_recharge, parent, attachToParent, component);
     }
 
     @NonNull
     @Deprecated
-    public static DialogPayRechargeBinding inflateNoParent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static DialogPayRechargeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (DialogPayRechargeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_recharge, null, false, component);
     }
 

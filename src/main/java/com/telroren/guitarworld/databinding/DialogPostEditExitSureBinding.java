@@ -40,23 +40,23 @@ public abstract class DialogPostEditExitSureBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static DialogPostEditExitSureBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static DialogPostEditExitSureBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the dialog root's layout_* attributes are not applied until it is
         // placed in a window or container.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogPostEditExitSureBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogPostEditExitSureBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout params. attachToRoot decides whether the view is also added to
         // root.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogPostEditExitSureBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogPostEditExitSureBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast relies on dialog_post_edit_exit_sure being bound to this class.
         return (DialogPostEditExitSureBinding)ViewDataBinding
@@ -65,7 +65,7 @@ public abstract class DialogPostEditExitSureBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogPostEditExitSureBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogPostEditExitSureBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         return (DialogPostEditExitSureBinding)ViewDataBinding
             .<DialogPostEditExitSureBinding>inflateInternal(inflater, R.layout.dialog_post_edit_exit_sure, null, false,
@@ -76,12 +76,12 @@ public abstract class DialogPostEditExitSureBinding extends ViewDataBinding {
      * view must be a root inflated from dialog_post_edit_exit_sure. This layout has no variables,
      * so there is nothing to set after binding.
      */
-    public static DialogPostEditExitSureBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogPostEditExitSureBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogPostEditExitSureBinding bindView(@NonNull View view,
+    public static DialogPostEditExitSureBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
         return (DialogPostEditExitSureBinding)bind(bindingComponent, view, R.layout.dialog_post_edit_exit_sure);
     }

@@ -90,35 +90,35 @@ public abstract class DialogSecondPosterShareBinding extends ViewDataBinding {
      * view must be a root inflated from dialog_second_poster_share, otherwise the cast below
      * fails.
      */
-    public static DialogSecondPosterShareBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static DialogSecondPosterShareBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static DialogSecondPosterShareBinding bindView(@NonNull View view,
+    public static DialogSecondPosterShareBinding bind(@NonNull View view,
                                                           @Nullable Object bindingComponent) {
         // The cast relies on dialog_second_poster_share being bound to this class.
         return (DialogSecondPosterShareBinding) bind(bindingComponent, view, R.layout.dialog_second_poster_share);
     }
 
     @NonNull
-    public static DialogSecondPosterShareBinding inflateView(@NonNull LayoutInflater inflater) {
+    public static DialogSecondPosterShareBinding inflate(@NonNull LayoutInflater inflater) {
         // No parent is given, so the poster root's layout_* attributes are not applied until it is
         // added to a container.
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static DialogSecondPosterShareBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogSecondPosterShareBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot) {
         // root supplies layout params. attachToRoot decides whether the view is also added to
         // root.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogSecondPosterShareBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogSecondPosterShareBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Inflates dialog_second_poster_share with the supplied component.
         return (DialogSecondPosterShareBinding) ViewDataBinding
@@ -127,7 +127,7 @@ public abstract class DialogSecondPosterShareBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static DialogSecondPosterShareBinding inflateView(@NonNull LayoutInflater inflater,
+    public static DialogSecondPosterShareBinding inflate(@NonNull LayoutInflater inflater,
                                                              @Nullable Object bindingComponent) {
         return (DialogSecondPosterShareBinding) ViewDataBinding
                 .<DialogSecondPosterShareBinding>inflateInternal(inflater, R.layout.dialog_second_poster_share, null, false,

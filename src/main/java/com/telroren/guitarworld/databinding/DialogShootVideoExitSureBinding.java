@@ -38,8 +38,8 @@ public abstract class DialogShootVideoExitSureBinding extends ViewDataBinding {
    * caller adds the view.
    */
   @NonNull
-  public static DialogShootVideoExitSureBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithDefaultParent(inflater, DataBindingUtil.getDefaultComponent());
+  public static DialogShootVideoExitSureBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -47,14 +47,14 @@ public abstract class DialogShootVideoExitSureBinding extends ViewDataBinding {
    * params.
    */
   @NonNull
-  public static DialogShootVideoExitSureBinding inflateViewWithParent(
+  public static DialogShootVideoExitSureBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static DialogShootVideoExitSureBinding inflateViewWithComponent(
+  public static DialogShootVideoExitSureBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
       @Nullable Object component) {
     return (DialogShootVideoExitSureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shoot_video_exit_sure, root, attachToParent, component);
@@ -62,7 +62,7 @@ public abstract class DialogShootVideoExitSureBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static DialogShootVideoExitSureBinding inflateViewWithDefaultParent(
+  public static DialogShootVideoExitSureBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (DialogShootVideoExitSureBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shoot_video_exit_sure, null, false, component);
   }
@@ -71,12 +71,12 @@ public abstract class DialogShootVideoExitSureBinding extends ViewDataBinding {
    * Expects the root view of a dialog_shoot_video_exit_sure inflation, because the result is cast
    * to this type.
    */
-  public static DialogShootVideoExitSureBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static DialogShootVideoExitSureBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static DialogShootVideoExitSureBinding bindViewWithComponent(@NonNull View view,
+  public static DialogShootVideoExitSureBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (DialogShootVideoExitSureBinding)ViewDataBinding.bind(component, view, R.layout.dialog_shoot_video_exit_sure);
   }

@@ -42,31 +42,31 @@ public abstract class ExpressDetailsBinding extends ViewDataBinding {
     return mExpress;
   }
 
-  public static ExpressDetailsBinding fromView(@NonNull View root) {
-    return fromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static ExpressDetailsBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ExpressDetailsBinding fromViewWithComponent(@NonNull View root,
+  public static ExpressDetailsBinding bind(@NonNull View root,
       @Nullable Object component) {
     // Binds an already inflated activity_express_details view using the given component.
     return (ExpressDetailsBinding)bind(component, root, R.layout.activity_express_details);
   }
 
   @NonNull
-  public static ExpressDetailsBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static ExpressDetailsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ExpressDetailsBinding fromInflaterWithParent(@NonNull LayoutInflater inflater,
+  public static ExpressDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return fromInflaterWithParentComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ExpressDetailsBinding fromInflaterWithParentComponent(
+  public static ExpressDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (ExpressDetailsBinding)inflateInternal(inflater, R.layout.activity_express_details, parent, attachToParent, component);
@@ -74,7 +74,7 @@ public abstract class ExpressDetailsBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ExpressDetailsBinding fromInflaterWithComponent(
+  public static ExpressDetailsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must place the root.
     return (ExpressDetailsBinding)inflateInternal(inflater, R.layout.activity_express_details, null, false, component);

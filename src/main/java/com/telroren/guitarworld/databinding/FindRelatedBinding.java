@@ -64,14 +64,14 @@ public abstract class FindRelatedBinding extends ViewDataBinding {
 	 * Use the <code>DataBindingUtil</code> class to retrieve the Binding component.
 	 */
 	@Deprecated
-	public static FindRelatedBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+	public static FindRelatedBinding bind(@NonNull View view, @Nullable Object component) {
 		// The view must come from activity_find_related, because the result is cast to this type.
 		return ((FindRelatedBinding)bind(component, view, R.layout.activity_find_related));
 	}
 
 	public static FindRelatedBinding bind(@NonNull View view) {
 		// Binds with the default DataBindingComponent held by DataBindingUtil.
-		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -80,7 +80,7 @@ public abstract class FindRelatedBinding extends ViewDataBinding {
 	 */
 	@NonNull
 	@Deprecated
-	public static FindRelatedBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+	public static FindRelatedBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean isAttachedToRoot,
 			@Nullable Object component) {
 		return ((FindRelatedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_related,
@@ -92,13 +92,13 @@ public abstract class FindRelatedBinding extends ViewDataBinding {
 			@Nullable ViewGroup root, boolean isAttachedToRoot) {
 		// Inflates with the default component; the parent and the attach flag are passed through
 		// unchanged.
-		return inflateWithComponent(inflater, root, isAttachedToRoot, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, isAttachedToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static FindRelatedBinding inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and without attaching, using the default component.
-		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -107,7 +107,7 @@ public abstract class FindRelatedBinding extends ViewDataBinding {
 	 */
 	@Deprecated
 	@NonNull
-	public static FindRelatedBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+	public static FindRelatedBinding inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// A null parent with false means the inflated root is returned detached.
 		return ((FindRelatedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_find_related,

@@ -79,12 +79,12 @@ public abstract class FingerboardLevelStartDialogBinding extends ViewDataBinding
     /**
      * The view must be the root of dialog_fingerboard_level_start.
      */
-    public static FingerboardLevelStartDialogBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static FingerboardLevelStartDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FingerboardLevelStartDialogBinding bindViewWithComponent(@NonNull View view,
+    public static FingerboardLevelStartDialogBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (FingerboardLevelStartDialogBinding)bind(bindingComponent, view, R.layout.dialog_fingerboard_level_start);
     }
@@ -92,25 +92,25 @@ public abstract class FingerboardLevelStartDialogBinding extends ViewDataBinding
     @NonNull
     public static FingerboardLevelStartDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates with no parent, so the caller must attach the returned root.
-        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static FingerboardLevelStartDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent) {
-        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FingerboardLevelStartDialogBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+    public static FingerboardLevelStartDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
         return (FingerboardLevelStartDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_fingerboard_level_start, parentView, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FingerboardLevelStartDialogBinding inflateDetached(@NonNull LayoutInflater layoutInflater,
+    public static FingerboardLevelStartDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         return (FingerboardLevelStartDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_fingerboard_level_start, null, false, bindingComponent);
     }

@@ -105,32 +105,32 @@ public abstract class FingerboardMemoryBattleEndBinding extends ViewDataBinding 
     @NonNull
     public static FingerboardMemoryBattleEndBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root's layout params are not resolved against one.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FingerboardMemoryBattleEndBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FingerboardMemoryBattleEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FingerboardMemoryBattleEndBinding inflateAttachWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static FingerboardMemoryBattleEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return (FingerboardMemoryBattleEndBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fingerboard_memory_battle_end, parent, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static FingerboardMemoryBattleEndBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static FingerboardMemoryBattleEndBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (FingerboardMemoryBattleEndBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fingerboard_memory_battle_end, null, false, bindingComponent);
     }
 
     public static FingerboardMemoryBattleEndBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FingerboardMemoryBattleEndBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static FingerboardMemoryBattleEndBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of this layout or the cast fails.
         return (FingerboardMemoryBattleEndBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_fingerboard_memory_battle_end);
     }

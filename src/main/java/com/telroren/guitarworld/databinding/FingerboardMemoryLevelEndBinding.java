@@ -138,19 +138,19 @@ public abstract class FingerboardMemoryLevelEndBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FingerboardMemoryLevelEndBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FingerboardMemoryLevelEndBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FingerboardMemoryLevelEndBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static FingerboardMemoryLevelEndBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FingerboardMemoryLevelEndBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FingerboardMemoryLevelEndBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object _bindingComponent) {
     // Inflates with no parent, so the root comes back detached and has no parent layout params.
     return (FingerboardMemoryLevelEndBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fingerboard_memory_level_end, null, false, _bindingComponent);
@@ -158,17 +158,17 @@ public abstract class FingerboardMemoryLevelEndBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FingerboardMemoryLevelEndBinding inflateView(@NonNull LayoutInflater inflater,
+  public static FingerboardMemoryLevelEndBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     return (FingerboardMemoryLevelEndBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fingerboard_memory_level_end, root, attachToRoot, _bindingComponent);
   }
 
-  public static FingerboardMemoryLevelEndBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FingerboardMemoryLevelEndBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FingerboardMemoryLevelEndBinding bindView(@NonNull View view,
+  public static FingerboardMemoryLevelEndBinding bind(@NonNull View view,
       @Nullable Object _bindingComponent) {
     // The view must be the root of an already inflated activity_fingerboard_memory_level_end
     // layout.

@@ -94,30 +94,30 @@ public abstract class FingerboardRankBinding extends ViewDataBinding {
   /**
    * Binds an already inflated activity_fingerboard_rank view using the default component.
    */
-  public static FingerboardRankBinding fromView(@NonNull View root) {
-    return fromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static FingerboardRankBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FingerboardRankBinding fromViewWithComponent(@NonNull View root,
+  public static FingerboardRankBinding bind(@NonNull View root,
       @Nullable Object component) {
     return (FingerboardRankBinding)bind(component, root, R.layout.activity_fingerboard_rank);
   }
 
   @NonNull
-  public static FingerboardRankBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static FingerboardRankBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FingerboardRankBinding fromInflaterWithParent(@NonNull LayoutInflater inflater,
+  public static FingerboardRankBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return fromInflaterWithParentComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FingerboardRankBinding fromInflaterWithParentComponent(
+  public static FingerboardRankBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (FingerboardRankBinding)inflateInternal(inflater, R.layout.activity_fingerboard_rank, parent, attachToParent, component);
@@ -125,7 +125,7 @@ public abstract class FingerboardRankBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FingerboardRankBinding fromInflaterWithComponent(
+  public static FingerboardRankBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the root.
     return (FingerboardRankBinding)inflateInternal(inflater, R.layout.activity_fingerboard_rank, null, false, component);

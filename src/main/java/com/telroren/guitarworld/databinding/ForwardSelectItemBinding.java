@@ -41,21 +41,21 @@ public abstract class ForwardSelectItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ForwardSelectItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ForwardSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
-    public static ForwardSelectItemBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ForwardSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                              boolean attachToParent) {
-        return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static ForwardSelectItemBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static ForwardSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                           boolean attachToParent,
                                                                           @Nullable Object bindingComponent) {
         // The cast requires this layout to map to this binding class.
@@ -65,20 +65,20 @@ public abstract class ForwardSelectItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ForwardSelectItemBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ForwardSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // There is no parent, so layout params are not resolved against one, and the caller must
         // attach the view.
         return (ForwardSelectItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_forward_select, null, false, bindingComponent);
     }
 
 
-    public static ForwardSelectItemBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ForwardSelectItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static ForwardSelectItemBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ForwardSelectItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the inflated root of item_forward_select.
         return (ForwardSelectItemBinding)bind(bindingComponent, view, R.layout.item_forward_select);
     }

@@ -97,8 +97,8 @@ public abstract class FragmentClubMemberBinding extends ViewDataBinding {
      * fragment's container adds it.
      */
     @NonNull
-    public static FragmentClubMemberBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithDefaultParent(inflater, DataBindingUtil.getDefaultComponent());
+    public static FragmentClubMemberBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -106,14 +106,14 @@ public abstract class FragmentClubMemberBinding extends ViewDataBinding {
      * framework attach the view.
      */
     @NonNull
-    public static FragmentClubMemberBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+    public static FragmentClubMemberBinding inflate(@NonNull LayoutInflater inflater,
                                                                   @Nullable ViewGroup root, boolean attachToParent) {
-        return inflateViewWithComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FragmentClubMemberBinding inflateViewWithComponent(
+    public static FragmentClubMemberBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
             @Nullable Object component) {
         return (FragmentClubMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_club_member, root, attachToParent, component);
@@ -121,7 +121,7 @@ public abstract class FragmentClubMemberBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FragmentClubMemberBinding inflateViewWithDefaultParent(
+    public static FragmentClubMemberBinding inflate(
             @NonNull LayoutInflater inflater, @Nullable Object component) {
         return (FragmentClubMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_club_member, null, false, component);
     }
@@ -130,12 +130,12 @@ public abstract class FragmentClubMemberBinding extends ViewDataBinding {
      * The view must be the root of a fragment_club_member inflation, because the cast assumes that
      * binding type.
      */
-    public static FragmentClubMemberBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static FragmentClubMemberBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FragmentClubMemberBinding bindViewWithComponent(@NonNull View view,
+    public static FragmentClubMemberBinding bind(@NonNull View view,
                                                                   @Nullable Object component) {
         return (FragmentClubMemberBinding) ViewDataBinding.bind(component, view, R.layout.fragment_club_member);
     }

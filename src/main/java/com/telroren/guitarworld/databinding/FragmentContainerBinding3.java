@@ -34,7 +34,7 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
 	 * Use the <code>DataBindingUtil</code> class to retrieve the Binding component.
 	 */
 	@Deprecated
-	public static FragmentContainerBinding3 bindWithComponent(@NonNull View view, @Nullable Object component) {
+	public static FragmentContainerBinding3 bind(@NonNull View view, @Nullable Object component) {
 		// The view must come from activity_fragment_container, because the result is cast to this
 		// type.
 		return ((FragmentContainerBinding3)bind(component, view, R.layout.activity_fragment_container));
@@ -42,7 +42,7 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
 
 	public static FragmentContainerBinding3 bind(@NonNull View view) {
 		// Binds with the default DataBindingComponent held by DataBindingUtil.
-		return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+		return bind(view, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -51,7 +51,7 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
 	 */
 	@NonNull
 	@Deprecated
-	public static FragmentContainerBinding3 inflateWithComponent(@NonNull LayoutInflater inflater,
+	public static FragmentContainerBinding3 inflate(@NonNull LayoutInflater inflater,
 			@Nullable ViewGroup root, boolean isAttachedToRoot,
 			@Nullable Object component) {
 		return ((FragmentContainerBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fragment_container,
@@ -63,13 +63,13 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
 			@Nullable ViewGroup root, boolean isAttachedToRoot) {
 		// Inflates with the default component; the parent and the attach flag are passed through
 		// unchanged.
-		return inflateWithComponent(inflater, root, isAttachedToRoot, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, root, isAttachedToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	@NonNull
 	public static FragmentContainerBinding3 inflate(@NonNull LayoutInflater inflater) {
 		// Inflates with no parent and without attaching, using the default component.
-		return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+		return inflate(inflater, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**
@@ -78,7 +78,7 @@ public abstract class FragmentContainerBinding3 extends ViewDataBinding {
 	 */
 	@Deprecated
 	@NonNull
-	public static FragmentContainerBinding3 inflateWithComponent(@NonNull LayoutInflater inflater,
+	public static FragmentContainerBinding3 inflate(@NonNull LayoutInflater inflater,
 			@Nullable Object component) {
 		// A null parent with false means the inflated root is returned detached.
 		return ((FragmentContainerBinding3)ViewDataBinding.inflateInternal(inflater, R.layout.activity_fragment_container,

@@ -32,21 +32,21 @@ public abstract class FragmentCustomCreatorBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentCustomCreatorBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentCustomCreatorBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and without attaching, so the root has no container layout params
     // until it is added somewhere.
-    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentCustomCreatorBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentCustomCreatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentCustomCreatorBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentCustomCreatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // With attachToParent false the parent only supplies layout params. The root is not added to
     // it.
@@ -55,17 +55,17 @@ public abstract class FragmentCustomCreatorBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentCustomCreatorBinding inflateViewDetached(@NonNull LayoutInflater inflater,
+  public static FragmentCustomCreatorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentCustomCreatorBinding>inflateInternal(inflater,R.layout.fragment_custom_creator, null, false, component);
   }
 
-  public static FragmentCustomCreatorBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentCustomCreatorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentCustomCreatorBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentCustomCreatorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a fragment_custom_creator layout. The cast assumes bind returns
     // this binding type.

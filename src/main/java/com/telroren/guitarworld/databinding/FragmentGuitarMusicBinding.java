@@ -64,22 +64,22 @@ public abstract class FragmentGuitarMusicBinding extends ViewDataBinding {
    * The view must be the root of a fragment_guitar_music layout. The default component is used.
    */
   public static FragmentGuitarMusicBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentGuitarMusicBinding bindWithComponent(@NonNull View view,
+  public static FragmentGuitarMusicBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentGuitarMusicBinding)bind(component, view, R.layout.fragment_guitar_music);
   }
 
   /**
-   * With no parent, the layout_ attributes on the root are not applied. Use inflateWithParent when
+   * With no parent, the layout_ attributes on the root are not applied. Use inflate(inflater, parent, attachToParent) when
    * they matter.
    */
   @NonNull
   public static FragmentGuitarMusicBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -87,14 +87,14 @@ public abstract class FragmentGuitarMusicBinding extends ViewDataBinding {
    * root to it.
    */
   @NonNull
-  public static FragmentGuitarMusicBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentGuitarMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentGuitarMusicBinding inflateWithParentAndComponent(
+  public static FragmentGuitarMusicBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (FragmentGuitarMusicBinding)inflateInternal(inflater, R.layout.fragment_guitar_music, parent, attachToParent, component);
@@ -102,7 +102,7 @@ public abstract class FragmentGuitarMusicBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentGuitarMusicBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentGuitarMusicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentGuitarMusicBinding)inflateInternal(inflater, R.layout.fragment_guitar_music, null, false, component);
   }

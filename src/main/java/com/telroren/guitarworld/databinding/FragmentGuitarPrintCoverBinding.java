@@ -79,37 +79,37 @@ public abstract class FragmentGuitarPrintCoverBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentGuitarPrintCoverBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+  public static FragmentGuitarPrintCoverBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentGuitarPrintCoverBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentGuitarPrintCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentGuitarPrintCoverBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentGuitarPrintCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<FragmentGuitarPrintCoverBinding>inflateInternal(inflater,R.layout.fragment_guitar_print_cover, parent, attachToParent, component);
   }
 
   @Deprecated
   @NonNull
-  public static FragmentGuitarPrintCoverBinding inflateViewDetached(@NonNull LayoutInflater inflater,
+  public static FragmentGuitarPrintCoverBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent and no attach, so the root carries no container layout params until it is added.
     return ViewDataBinding.<FragmentGuitarPrintCoverBinding>inflateInternal(inflater,R.layout.fragment_guitar_print_cover, null, false, component);
   }
 
-  public static FragmentGuitarPrintCoverBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentGuitarPrintCoverBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentGuitarPrintCoverBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentGuitarPrintCoverBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only valid for the root of a fragment_guitar_print_cover layout. The cast assumes bind
     // returns this binding type.

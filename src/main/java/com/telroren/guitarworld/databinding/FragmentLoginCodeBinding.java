@@ -155,22 +155,22 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
    * The view must be the root of a fragment_login_code layout. The default component is used.
    */
   public static FragmentLoginCodeBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentLoginCodeBinding bindWithComponent(@NonNull View view,
+  public static FragmentLoginCodeBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentLoginCodeBinding)bind(component, view, R.layout.fragment_login_code);
   }
 
   /**
-   * With no parent, the root's layout_ attributes are dropped. Prefer inflateWithParent when the
+   * With no parent, the root's layout_ attributes are dropped. Prefer inflate(inflater, parent, attachToParent) when the
    * fragment supplies a container.
    */
   @NonNull
   public static FragmentLoginCodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -178,14 +178,14 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
    * the view itself.
    */
   @NonNull
-  public static FragmentLoginCodeBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentLoginCodeBinding inflateWithParentAndComponent(
+  public static FragmentLoginCodeBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (FragmentLoginCodeBinding)inflateInternal(inflater, R.layout.fragment_login_code, parent, attachToParent, component);
@@ -193,7 +193,7 @@ public abstract class FragmentLoginCodeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentLoginCodeBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentLoginCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentLoginCodeBinding)inflateInternal(inflater, R.layout.fragment_login_code, null, false, component);
   }

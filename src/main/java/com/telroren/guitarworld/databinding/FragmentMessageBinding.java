@@ -43,22 +43,22 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentMessageBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component and inflates detached, with no parent and no layout
     // params from one.
-    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentMessageBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passes the default component. The parent and attach flag go through unchanged.
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentMessageBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true the root is added to parent at once. When false, parent only
     // supplies layout params.
@@ -67,17 +67,17 @@ public abstract class FragmentMessageBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentMessageBinding inflateViewDetached(@NonNull LayoutInflater inflater,
+  public static FragmentMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentMessageBinding>inflateInternal(inflater,R.layout.fragment_message, null, false, component);
   }
 
-  public static FragmentMessageBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentMessageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentMessageBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a fragment_message layout. The cast relies on bind producing
     // this binding type.

@@ -35,11 +35,11 @@ public abstract class FragmentPreviewVideoBinding extends ViewDataBinding {
    * The view must be the root of a fragment_preview_video layout. The default component is used.
    */
   public static FragmentPreviewVideoBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentPreviewVideoBinding bindWithComponent(@NonNull View view,
+  public static FragmentPreviewVideoBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentPreviewVideoBinding)bind(component, view, R.layout.fragment_preview_video);
   }
@@ -49,7 +49,7 @@ public abstract class FragmentPreviewVideoBinding extends ViewDataBinding {
    */
   @NonNull
   public static FragmentPreviewVideoBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -57,14 +57,14 @@ public abstract class FragmentPreviewVideoBinding extends ViewDataBinding {
    * root.
    */
   @NonNull
-  public static FragmentPreviewVideoBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentPreviewVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentPreviewVideoBinding inflateWithParentAndComponent(
+  public static FragmentPreviewVideoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (FragmentPreviewVideoBinding)inflateInternal(inflater, R.layout.fragment_preview_video, parent, attachToParent, component);
@@ -72,7 +72,7 @@ public abstract class FragmentPreviewVideoBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentPreviewVideoBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentPreviewVideoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return (FragmentPreviewVideoBinding)inflateInternal(inflater, R.layout.fragment_preview_video, null, false, component);
   }

@@ -32,21 +32,21 @@ public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FragmentRecyclerViewBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static FragmentRecyclerViewBinding inflate(@NonNull LayoutInflater inflater) {
     // Detached inflation with the default component. The caller must add the returned root to a
     // container itself.
-    return inflateViewDetached(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FragmentRecyclerViewBinding inflateViewWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentRecyclerViewBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static FragmentRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // A null parent gives the root no layout params. attachToParent true adds the root to parent
     // immediately.
@@ -55,17 +55,17 @@ public abstract class FragmentRecyclerViewBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentRecyclerViewBinding inflateViewDetached(@NonNull LayoutInflater inflater,
+  public static FragmentRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<FragmentRecyclerViewBinding>inflateInternal(inflater,R.layout.fragment_recycler_view, null, false, component);
   }
 
-  public static FragmentRecyclerViewBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentRecyclerViewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentRecyclerViewBinding bindViewWithComponent(@NonNull View view,
+  public static FragmentRecyclerViewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Only valid for the root of a fragment_recycler_view layout. The cast assumes bind returns
     // this binding type.

@@ -107,12 +107,12 @@ public abstract class FragmentSearchMusicBinding extends ViewDataBinding {
   /**
    * The view is expected to be the root of an inflated fragment_search_music layout.
    */
-  public static FragmentSearchMusicBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static FragmentSearchMusicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSearchMusicBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static FragmentSearchMusicBinding bind(@NonNull View view, @Nullable Object component) {
     return (FragmentSearchMusicBinding)bind(component, view, R.layout.fragment_search_music);
   }
 }

@@ -105,36 +105,36 @@ public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
    * The view must be the root of a fragment_second_price layout. The default component is used.
    */
   public static FragmentSecondPriceBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FragmentSecondPriceBinding bindWithComponent(@NonNull View view,
+  public static FragmentSecondPriceBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (FragmentSecondPriceBinding)bind(component, view, R.layout.fragment_second_price);
   }
 
   /**
-   * With no parent, the root's layout_ attributes are ignored. Use inflateWithParent inside a
+   * With no parent, the root's layout_ attributes are ignored. Use inflate(inflater, parent, attachToParent) inside a
    * fragment container.
    */
   @NonNull
   public static FragmentSecondPriceBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * With attachToParent false, parent only supplies layout params.
    */
   @NonNull
-  public static FragmentSecondPriceBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static FragmentSecondPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FragmentSecondPriceBinding inflateWithParentAndComponent(
+  public static FragmentSecondPriceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (FragmentSecondPriceBinding)inflateInternal(inflater, R.layout.fragment_second_price, parent, attachToParent, component);
@@ -142,7 +142,7 @@ public abstract class FragmentSecondPriceBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FragmentSecondPriceBinding inflateWithComponent(
+  public static FragmentSecondPriceBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (FragmentSecondPriceBinding)inflateInternal(inflater, R.layout.fragment_second_price, null, false, component);
   }

@@ -54,8 +54,8 @@ public abstract class FreeTradeNotListedBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static FreeTradeNotListedBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static FreeTradeNotListedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -63,16 +63,16 @@ public abstract class FreeTradeNotListedBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FreeTradeNotListedBinding inflateViewComponent(@NonNull LayoutInflater inflater,
+  public static FreeTradeNotListedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root comes back detached, and with no parent its layout params are not resolved.
     return ViewDataBinding.<FreeTradeNotListedBinding>inflateInternal(inflater, R.layout.item_free_trade_not_listed, null, false, component);
   }
 
   @NonNull
-  public static FreeTradeNotListedBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FreeTradeNotListedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,22 +80,22 @@ public abstract class FreeTradeNotListedBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static FreeTradeNotListedBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static FreeTradeNotListedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is true the root is added to parent. Otherwise parent only supplies
     // layout params.
     return ViewDataBinding.<FreeTradeNotListedBinding>inflateInternal(inflater, R.layout.item_free_trade_not_listed, parent, attachToParent, component);
   }
 
-  public static FreeTradeNotListedBinding bindView(@NonNull View view) {
-    return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
+  public static FreeTradeNotListedBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method receives DataBindingComponent instance as type Object.
    */
   @Deprecated
-  public static FreeTradeNotListedBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+  public static FreeTradeNotListedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from item_free_trade_not_listed for the cast to hold.
     return (FreeTradeNotListedBinding)bind(component, view, R.layout.item_free_trade_not_listed);
   }

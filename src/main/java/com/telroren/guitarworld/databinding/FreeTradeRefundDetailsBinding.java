@@ -82,17 +82,17 @@ public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
 
     @NonNull
     public static FreeTradeRefundDetailsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FreeTradeRefundDetailsBinding inflateAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateAttachWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static FreeTradeRefundDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FreeTradeRefundDetailsBinding inflateAttachWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
+    public static FreeTradeRefundDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The parent supplies layout params. attachToParent decides whether the root is also added
         // to it.
         return (FreeTradeRefundDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_free_tarde_refund_details, parent, attachToParent, bindingComponent);
@@ -100,16 +100,16 @@ public abstract class FreeTradeRefundDetailsBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FreeTradeRefundDetailsBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static FreeTradeRefundDetailsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (FreeTradeRefundDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_free_tarde_refund_details, null, false, bindingComponent);
     }
 
     public static FreeTradeRefundDetailsBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FreeTradeRefundDetailsBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static FreeTradeRefundDetailsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be this layout's root or the cast fails.
         return (FreeTradeRefundDetailsBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_free_tarde_refund_details);
     }

@@ -59,31 +59,31 @@ public abstract class FreeTradeReturnAddressBinding extends ViewDataBinding {
     return mAddress;
   }
 
-  public static FreeTradeReturnAddressBinding fromView(@NonNull View root) {
-    return fromViewWithComponent(root, DataBindingUtil.getDefaultComponent());
+  public static FreeTradeReturnAddressBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static FreeTradeReturnAddressBinding fromViewWithComponent(@NonNull View root,
+  public static FreeTradeReturnAddressBinding bind(@NonNull View root,
       @Nullable Object component) {
     // Binds an already inflated activity_free_trade_return_address view using the given component.
     return (FreeTradeReturnAddressBinding)bind(component, root, R.layout.activity_free_trade_return_address);
   }
 
   @NonNull
-  public static FreeTradeReturnAddressBinding fromInflater(@NonNull LayoutInflater inflater) {
-    return fromInflaterWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static FreeTradeReturnAddressBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static FreeTradeReturnAddressBinding fromInflaterWithParent(
+  public static FreeTradeReturnAddressBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    return fromInflaterWithParentComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static FreeTradeReturnAddressBinding fromInflaterWithParentComponent(
+  public static FreeTradeReturnAddressBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (FreeTradeReturnAddressBinding)inflateInternal(inflater, R.layout.activity_free_trade_return_address, parent, attachToParent, component);
@@ -91,7 +91,7 @@ public abstract class FreeTradeReturnAddressBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static FreeTradeReturnAddressBinding fromInflaterWithComponent(
+  public static FreeTradeReturnAddressBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must place the root.
     return (FreeTradeReturnAddressBinding)inflateInternal(inflater, R.layout.activity_free_trade_return_address, null, false, component);

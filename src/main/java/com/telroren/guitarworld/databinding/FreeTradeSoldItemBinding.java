@@ -64,18 +64,18 @@ public abstract class FreeTradeSoldItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FreeTradeSoldItemBinding inflateFrom(@NonNull LayoutInflater inflater) {
-        return inflateFrom(inflater, DataBindingUtil.getDefaultComponent());
+    public static FreeTradeSoldItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static FreeTradeSoldItemBinding inflateFrom(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateFrom(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static FreeTradeSoldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static FreeTradeSoldItemBinding inflateFrom(@NonNull LayoutInflater inflater
+    public static FreeTradeSoldItemBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true the new view is added to root. Root's layout params are
         // applied whenever root is non-null.
@@ -84,18 +84,18 @@ public abstract class FreeTradeSoldItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static FreeTradeSoldItemBinding inflateFrom(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static FreeTradeSoldItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root view comes back detached and without layout params from
         // a parent.
         return (FreeTradeSoldItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_free_trade_sold, null, false, component);
     }
 
-    public static FreeTradeSoldItemBinding bindFrom(@NonNull View view) {
-        return bindFrom(view, DataBindingUtil.getDefaultComponent());
+    public static FreeTradeSoldItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static FreeTradeSoldItemBinding bindFrom(@NonNull View view, @Nullable Object component) {
+    public static FreeTradeSoldItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated item_free_trade_sold view instead of inflating a new one.
         return (FreeTradeSoldItemBinding) bind(component, view, R.layout.item_free_trade_sold);
     }

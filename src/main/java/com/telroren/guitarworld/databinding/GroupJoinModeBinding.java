@@ -63,35 +63,35 @@ public abstract class GroupJoinModeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static GroupJoinModeBinding inflateLayout(@NonNull LayoutInflater inflater) {
+    public static GroupJoinModeBinding inflate(@NonNull LayoutInflater inflater) {
         // Uses the default component and inflates detached, with no parent or attach.
-        return inflateLayoutWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static GroupJoinModeBinding inflateLayoutAttach(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateLayoutAttachWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static GroupJoinModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GroupJoinModeBinding inflateLayoutAttachWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static GroupJoinModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The parent supplies layout params. attachToRoot decides whether the root is also added.
         return (GroupJoinModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_join_mode, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static GroupJoinModeBinding inflateLayoutWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static GroupJoinModeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (GroupJoinModeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_group_join_mode, null, false, bindingComponent);
     }
 
-    public static GroupJoinModeBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static GroupJoinModeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GroupJoinModeBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static GroupJoinModeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be this layout's root or the cast fails.
         return (GroupJoinModeBinding)ViewDataBinding.bind(bindingComponent, view, R.layout.activity_group_join_mode);
     }

@@ -39,19 +39,19 @@ public abstract class GroupManageUsualBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GroupManageUsualBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static GroupManageUsualBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static GroupManageUsualBinding inflateView(@NonNull LayoutInflater inflater,
+  public static GroupManageUsualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GroupManageUsualBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static GroupManageUsualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout params; with attachToRoot true the inflated tree is also added to
     // root.
@@ -60,19 +60,19 @@ public abstract class GroupManageUsualBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static GroupManageUsualBinding inflateView(@NonNull LayoutInflater inflater,
+  public static GroupManageUsualBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the layout root gets no layout params until it is added to a
     // container.
     return ViewDataBinding.<GroupManageUsualBinding>inflateInternal(inflater, R.layout.dialog_group_manage_usual, null, false, component);
   }
 
-  public static GroupManageUsualBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static GroupManageUsualBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GroupManageUsualBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static GroupManageUsualBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated dialog_group_manage_usual.
     return (GroupManageUsualBinding)bind(component, view, R.layout.dialog_group_manage_usual);
   }

@@ -55,13 +55,13 @@ public abstract class GroupMemberMoreBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GroupMemberMoreBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static GroupMemberMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GroupMemberMoreBinding inflateView(@NonNull LayoutInflater inflater,
+  public static GroupMemberMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the root detached, and the caller must add it
     // to a container itself.
@@ -69,24 +69,24 @@ public abstract class GroupMemberMoreBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GroupMemberMoreBinding inflateView(@NonNull LayoutInflater inflater,
+  public static GroupMemberMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GroupMemberMoreBinding inflateView(@NonNull LayoutInflater inflater,
+  public static GroupMemberMoreBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<GroupMemberMoreBinding>inflateInternal(inflater, R.layout.dialog_group_member_more, root, attachToRoot, component);
   }
 
-  public static GroupMemberMoreBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static GroupMemberMoreBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GroupMemberMoreBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static GroupMemberMoreBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of dialog_group_member_more. A root from another
     // layout yields a binding of another type and fails the cast.
     return (GroupMemberMoreBinding)bind(component, view, R.layout.dialog_group_member_more);

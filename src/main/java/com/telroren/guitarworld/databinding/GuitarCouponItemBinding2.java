@@ -79,21 +79,21 @@ public abstract class GuitarCouponItemBinding2 extends ViewDataBinding {
     }
 
     @NonNull
-    public static GuitarCouponItemBinding2 inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static GuitarCouponItemBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
 
     @NonNull
-    public static GuitarCouponItemBinding2 inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static GuitarCouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                                   boolean attachToParent) {
-        return inflateViewWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
     @NonNull
-    public static GuitarCouponItemBinding2 inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static GuitarCouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                                                               boolean attachToParent,
                                                                               @Nullable Object bindingComponent) {
         // The cast holds only if item_guitar_coupon maps to this class or a subclass of it.
@@ -103,20 +103,20 @@ public abstract class GuitarCouponItemBinding2 extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static GuitarCouponItemBinding2 inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static GuitarCouponItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // This inflates without a parent or attaching. The caller adds the returned root to a
         // container.
         return (GuitarCouponItemBinding2)ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_coupon, null, false, bindingComponent);
     }
 
 
-    public static GuitarCouponItemBinding2 bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static GuitarCouponItemBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
 
     @Deprecated
-    public static GuitarCouponItemBinding2 bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static GuitarCouponItemBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated item_guitar_coupon. Otherwise binding fails.
         return (GuitarCouponItemBinding2)bind(bindingComponent, view, R.layout.item_guitar_coupon);
     }

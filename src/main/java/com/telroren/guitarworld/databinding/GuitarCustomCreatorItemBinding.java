@@ -60,19 +60,19 @@ public abstract class GuitarCustomCreatorItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static GuitarCustomCreatorItemBinding inflateFrom(@NonNull LayoutInflater inflater) {
+    public static GuitarCustomCreatorItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so the root view is returned unattached.
-        return inflateFrom(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static GuitarCustomCreatorItemBinding inflateFrom(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateFrom(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static GuitarCustomCreatorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GuitarCustomCreatorItemBinding inflateFrom(@NonNull LayoutInflater inflater
+    public static GuitarCustomCreatorItemBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // A non-null root supplies layout params. With attachToRoot true the inflated view is also
         // added to it.
@@ -81,16 +81,16 @@ public abstract class GuitarCustomCreatorItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static GuitarCustomCreatorItemBinding inflateFrom(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static GuitarCustomCreatorItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (GuitarCustomCreatorItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_custom_creator, null, false, component);
     }
 
-    public static GuitarCustomCreatorItemBinding bindFrom(@NonNull View view) {
-        return bindFrom(view, DataBindingUtil.getDefaultComponent());
+    public static GuitarCustomCreatorItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GuitarCustomCreatorItemBinding bindFrom(@NonNull View view, @Nullable Object component) {
+    public static GuitarCustomCreatorItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Wraps a view already inflated from item_guitar_custom_creator rather than creating a new
         // one.
         return (GuitarCustomCreatorItemBinding) bind(component, view, R.layout.item_guitar_custom_creator);

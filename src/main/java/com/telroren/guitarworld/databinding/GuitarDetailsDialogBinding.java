@@ -65,12 +65,12 @@ public abstract class GuitarDetailsDialogBinding extends ViewDataBinding {
         this.recyclerView4 = recyclerView4;
     }
 
-    public static GuitarDetailsDialogBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static GuitarDetailsDialogBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GuitarDetailsDialogBinding bindViewWithComponent(@NonNull View view,
+    public static GuitarDetailsDialogBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (GuitarDetailsDialogBinding)bind(bindingComponent, view, R.layout.dialog_guitar_details);
     }
@@ -78,25 +78,25 @@ public abstract class GuitarDetailsDialogBinding extends ViewDataBinding {
     @NonNull
     public static GuitarDetailsDialogBinding inflate(@NonNull LayoutInflater layoutInflater) {
         // Inflates without a parent, so the caller must attach the returned root.
-        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static GuitarDetailsDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent) {
-        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GuitarDetailsDialogBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+    public static GuitarDetailsDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
         return (GuitarDetailsDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_guitar_details, parentView, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static GuitarDetailsDialogBinding inflateDetached(@NonNull LayoutInflater layoutInflater,
+    public static GuitarDetailsDialogBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         return (GuitarDetailsDialogBinding)inflateInternal(layoutInflater, R.layout.dialog_guitar_details, null, false, bindingComponent);
     }

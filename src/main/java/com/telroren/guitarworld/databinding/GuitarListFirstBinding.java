@@ -66,26 +66,26 @@ public abstract class GuitarListFirstBinding extends ViewDataBinding {
 	 * The view must be the root of item_guitar_list_first, or the cast fails. The default binding
 	 * component is used.
 	 */
-	public static GuitarListFirstBinding bindView(@NonNull View view) {
-return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());	}
+	public static GuitarListFirstBinding bind(@NonNull View view) {
+return bind(view, DataBindingUtil.getDefaultComponent());	}
 	@Deprecated
-	public static GuitarListFirstBinding bindViewWithComponent(@NonNull View view,
+	public static GuitarListFirstBinding bind(@NonNull View view,
 	                                                          @Nullable Object bindingComponent) {
 return (GuitarListFirstBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_guitar_list_first);	}
 	@NonNull
 		public static GuitarListFirstBinding inflate(@NonNull LayoutInflater inflater) {
-			return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());	}
+			return inflate(inflater, DataBindingUtil.getDefaultComponent());	}
 	@NonNull
 		public static GuitarListFirstBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-			return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());	}
+			return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());	}
 	@Deprecated
 	@NonNull
-	public static GuitarListFirstBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+	public static GuitarListFirstBinding inflate(@NonNull LayoutInflater inflater,
 	                                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 return (GuitarListFirstBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_list_first, root, attachToRoot, bindingComponent);	}
 	@Deprecated
 	@NonNull
-	public static GuitarListFirstBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+	public static GuitarListFirstBinding inflate(@NonNull LayoutInflater inflater,
 	                                                          @Nullable Object bindingComponent) {
 return (GuitarListFirstBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_list_first, null, false, bindingComponent);	}
 }

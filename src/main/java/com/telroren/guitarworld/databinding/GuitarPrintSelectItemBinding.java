@@ -46,19 +46,19 @@ public abstract class GuitarPrintSelectItemBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static GuitarPrintSelectItemBinding inflateFrom(@NonNull LayoutInflater inflater) {
+    public static GuitarPrintSelectItemBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates detached, with no parent view.
-        return inflateFrom(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static GuitarPrintSelectItemBinding inflateFrom(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateFrom(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static GuitarPrintSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static GuitarPrintSelectItemBinding inflateFrom(@NonNull LayoutInflater inflater
+    public static GuitarPrintSelectItemBinding inflate(@NonNull LayoutInflater inflater
         , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When root is given, its layout params are used. attachToRoot true also adds the view to
         // root.
@@ -67,16 +67,16 @@ public abstract class GuitarPrintSelectItemBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static GuitarPrintSelectItemBinding inflateFrom(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static GuitarPrintSelectItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (GuitarPrintSelectItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_guitar_print_select, null, false, component);
     }
 
-    public static GuitarPrintSelectItemBinding bindFrom(@NonNull View view) {
-        return bindFrom(view, DataBindingUtil.getDefaultComponent());
+    public static GuitarPrintSelectItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static GuitarPrintSelectItemBinding bindFrom(@NonNull View view, @Nullable Object component) {
+    public static GuitarPrintSelectItemBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an existing item_guitar_print_select view without inflating another.
         return (GuitarPrintSelectItemBinding) bind(component, view, R.layout.item_guitar_print_select);
     }

@@ -47,26 +47,26 @@ public abstract class GuitarTopicItemBinding extends ViewDataBinding {
 	/**
 	 * The view must be the root of item_index_guitar_topic, or the cast fails.
 	 */
-	public static GuitarTopicItemBinding bindView(@NonNull View view) {
-return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());	}
+	public static GuitarTopicItemBinding bind(@NonNull View view) {
+return bind(view, DataBindingUtil.getDefaultComponent());	}
 	@Deprecated
-	public static GuitarTopicItemBinding bindViewWithComponent(@NonNull View view,
+	public static GuitarTopicItemBinding bind(@NonNull View view,
 	                                                          @Nullable Object bindingComponent) {
 return (GuitarTopicItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_index_guitar_topic);	}
 	@NonNull
 		public static GuitarTopicItemBinding inflate(@NonNull LayoutInflater inflater) {
-			return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());	}
+			return inflate(inflater, DataBindingUtil.getDefaultComponent());	}
 	@NonNull
 		public static GuitarTopicItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-			return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());	}
+			return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());	}
 	@Deprecated
 	@NonNull
-	public static GuitarTopicItemBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+	public static GuitarTopicItemBinding inflate(@NonNull LayoutInflater inflater,
 	                                                                   @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
 return (GuitarTopicItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_index_guitar_topic, root, attachToRoot, bindingComponent);	}
 	@Deprecated
 	@NonNull
-	public static GuitarTopicItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+	public static GuitarTopicItemBinding inflate(@NonNull LayoutInflater inflater,
 	                                                          @Nullable Object bindingComponent) {
 return (GuitarTopicItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_index_guitar_topic, null, false, bindingComponent);	}
 }

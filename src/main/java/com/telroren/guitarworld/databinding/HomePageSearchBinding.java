@@ -71,21 +71,21 @@ public abstract class HomePageSearchBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static HomePageSearchBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static HomePageSearchBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component with no parent. The root's XML layout parameters apply only after
     // the caller attaches the view.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static HomePageSearchBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static HomePageSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static HomePageSearchBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static HomePageSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads end here or in the next method with the same layout id, so the result
     // always matches activity_home_page_search.
@@ -94,17 +94,17 @@ public abstract class HomePageSearchBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static HomePageSearchBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static HomePageSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<HomePageSearchBinding>inflateInternal(inflater, R.layout.activity_home_page_search, null, false, component);
   }
 
-  public static HomePageSearchBinding bindLayout(@NonNull View view) {
-    return bindLayout(view, DataBindingUtil.getDefaultComponent());
+  public static HomePageSearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static HomePageSearchBinding bindLayout(@NonNull View view, @Nullable Object component) {
+  public static HomePageSearchBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of activity_home_page_search, because the result is cast to this
     // type.
     return (HomePageSearchBinding)bind(component, view, R.layout.activity_home_page_search);

@@ -40,7 +40,7 @@ public abstract class ImagePreviewBinding extends ViewDataBinding {
     /**
      * Binds an already-inflated view using the default binding component.
      */
-    public static ImagePreviewBinding from(@NonNull View root) {
+    public static ImagePreviewBinding bind(@NonNull View root) {
         return bind(root, DataBindingUtil.getDefaultComponent());
     }
 

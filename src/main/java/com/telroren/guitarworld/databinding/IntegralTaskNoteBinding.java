@@ -44,34 +44,34 @@ public abstract class IntegralTaskNoteBinding extends ViewDataBinding {
     }
 
     public static IntegralTaskNoteBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static IntegralTaskNoteBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static IntegralTaskNoteBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view is the root of item_integral_task_note.
         return (IntegralTaskNoteBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_integral_task_note);
     }
 
     @NonNull
     public static IntegralTaskNoteBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static IntegralTaskNoteBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static IntegralTaskNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static IntegralTaskNoteBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static IntegralTaskNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (IntegralTaskNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_integral_task_note, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static IntegralTaskNoteBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static IntegralTaskNoteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With a null parent and no attach, the layout's root layout_ attributes are not applied
         // until the caller adds the view somewhere.
         return (IntegralTaskNoteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_integral_task_note, null, false, bindingComponent);

@@ -72,8 +72,8 @@ public abstract class InviteLinkShareDialogBinding extends ViewDataBinding {
     @NonNull
     public static InviteLinkShareDialogBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent and no attach. The root's layout_* attributes then have no
-        // parent to resolve against; use inflateWithParent when they matter.
-        return inflateNoParent(inflater, DataBindingUtil.getDefaultComponent());
+        // parent to resolve against; use inflate(inflater, parent, attachToParent) when they matter.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     public static InviteLinkShareDialogBinding bind(@NonNull View view) {
@@ -87,21 +87,21 @@ public abstract class InviteLinkShareDialogBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static InviteLinkShareDialogBinding inflateWithParent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean b) {
+    public static InviteLinkShareDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean b) {
         // When b is true, the inflated root is also added to viewGroup.
-        return inflateWithComponent(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, b, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static InviteLinkShareDialogBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean b,
+    public static InviteLinkShareDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean b,
                                                                     @Nullable Object o) {
         return (InviteLinkShareDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_invite_link_share, viewGroup, b, o);
     }
 
     @NonNull
     @Deprecated
-    public static InviteLinkShareDialogBinding inflateNoParent(@NonNull LayoutInflater layoutInflater, @Nullable Object o) {
+    public static InviteLinkShareDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object o) {
         return (InviteLinkShareDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_invite_link_share, null, false, o);
     }
 }

@@ -72,8 +72,8 @@ public abstract class InvoiceApplyBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static InvoiceApplyBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static InvoiceApplyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -81,16 +81,16 @@ public abstract class InvoiceApplyBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static InvoiceApplyBinding inflateViewComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static InvoiceApplyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With a null parent and no attach, the root comes back detached and its layout params are not
     // resolved against any container.
     return ViewDataBinding.<InvoiceApplyBinding>inflateInternal(inflater, R.layout.fragment_invoice_apply, null, false, component);
   }
 
   @NonNull
-  public static InvoiceApplyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static InvoiceApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -98,20 +98,20 @@ public abstract class InvoiceApplyBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static InvoiceApplyBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static InvoiceApplyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<InvoiceApplyBinding>inflateInternal(inflater, R.layout.fragment_invoice_apply, parent, attachToParent, component);
   }
 
-  public static InvoiceApplyBinding bindView(@NonNull View view) {
-    return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
+  public static InvoiceApplyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method receives DataBindingComponent instance as type Object.
    */
   @Deprecated
-  public static InvoiceApplyBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+  public static InvoiceApplyBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from fragment_invoice_apply, because the result is cast
     // to this type.
     return (InvoiceApplyBinding)bind(component, view, R.layout.fragment_invoice_apply);

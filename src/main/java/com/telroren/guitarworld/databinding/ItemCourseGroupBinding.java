@@ -88,12 +88,12 @@ public abstract class ItemCourseGroupBinding extends ViewDataBinding {
   /**
    * The view is expected to be the root of an inflated item_course_group layout.
    */
-  public static ItemCourseGroupBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemCourseGroupBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCourseGroupBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemCourseGroupBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemCourseGroupBinding)bind(component, view, R.layout.item_course_group);
   }
 }

@@ -57,22 +57,22 @@ public abstract class ItemCreatorCustomCommentBinding extends ViewDataBinding {
    * used.
    */
   public static ItemCreatorCustomCommentBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemCreatorCustomCommentBinding bindWithComponent(@NonNull View view,
+  public static ItemCreatorCustomCommentBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemCreatorCustomCommentBinding)bind(component, view, R.layout.item_creator_custom_comment);
   }
 
   /**
    * With no parent, the root's layout_ attributes are dropped. List rows normally need
-   * inflateWithParent with the RecyclerView.
+   * inflate(inflater, parent, attachToParent) with the RecyclerView.
    */
   @NonNull
   public static ItemCreatorCustomCommentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -80,14 +80,14 @@ public abstract class ItemCreatorCustomCommentBinding extends ViewDataBinding {
    * row.
    */
   @NonNull
-  public static ItemCreatorCustomCommentBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ItemCreatorCustomCommentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateWithParentAndComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ItemCreatorCustomCommentBinding inflateWithParentAndComponent(
+  public static ItemCreatorCustomCommentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent,
       @Nullable Object component) {
     return (ItemCreatorCustomCommentBinding)inflateInternal(inflater, R.layout.item_creator_custom_comment, parent, attachToParent, component);
@@ -95,7 +95,7 @@ public abstract class ItemCreatorCustomCommentBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static ItemCreatorCustomCommentBinding inflateWithComponent(
+  public static ItemCreatorCustomCommentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (ItemCreatorCustomCommentBinding)inflateInternal(inflater, R.layout.item_creator_custom_comment, null, false, component);
   }

@@ -82,12 +82,12 @@ public abstract class ItemFingerboardLevelBinding extends ViewDataBinding {
   /**
    * The view is expected to be the root of an inflated item_fingerbpard_level layout.
    */
-  public static ItemFingerboardLevelBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemFingerboardLevelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemFingerboardLevelBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemFingerboardLevelBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemFingerboardLevelBinding)bind(component, view, R.layout.item_fingerbpard_level);
   }
 }

@@ -123,12 +123,12 @@ public abstract class ItemGuitarCollectBinding extends ViewDataBinding {
   /**
    * The view is expected to be the root of an inflated item_guitar_collect layout.
    */
-  public static ItemGuitarCollectBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static ItemGuitarCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ItemGuitarCollectBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static ItemGuitarCollectBinding bind(@NonNull View view, @Nullable Object component) {
     return (ItemGuitarCollectBinding)bind(component, view, R.layout.item_guitar_collect);
   }
 }

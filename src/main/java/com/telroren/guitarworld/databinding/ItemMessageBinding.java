@@ -46,7 +46,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ItemMessageBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater,
+  public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup rootContainer, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<ItemMessageBinding>inflateInternal(inflater, R.layout.item_message, rootContainer, attachToRoot, component);
   }
@@ -60,10 +60,10 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    * @return The binding of the inflated layout.
    */
   @NonNull
-  public static ItemMessageBinding inflateWithParent(@NonNull LayoutInflater inflater,
+  public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup rootContainer, boolean attachToRoot) {
     // Uses the process-wide default component, which may be null when none has been set.
-    return inflateWithParentAndComponent(inflater, rootContainer, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, rootContainer, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -74,11 +74,11 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    */
   @NonNull
   @Deprecated
-  public static ItemMessageBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+  public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false means the view is not attached, and the layout params
     // of the layout's root element are not applied.
-    return inflateWithParentAndComponent(inflater, null, false, component);
+    return inflate(inflater, null, false, component);
   }
 
   /**
@@ -89,8 +89,8 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    */
   @NonNull
   public static ItemMessageBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as inflateWithComponent, with the default component filled in.
-    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    // Same as inflate(inflater, component), with the default component filled in.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -100,7 +100,7 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    * @return The binding of the view.
    */
   @Deprecated
-  public static ItemMessageBinding bindWithComponent(@NonNull View view,
+  public static ItemMessageBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (ItemMessageBinding)bind(component, view, R.layout.item_message);
   }
@@ -112,6 +112,6 @@ public abstract class ItemMessageBinding extends ViewDataBinding {
    * @return The binding of the view.
    */
   public static ItemMessageBinding bind(@NonNull View view) {
-    return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 }

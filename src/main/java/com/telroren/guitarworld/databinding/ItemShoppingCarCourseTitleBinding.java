@@ -41,32 +41,32 @@ public abstract class ItemShoppingCarCourseTitleBinding extends ViewDataBinding 
     }
 
     @NonNull
-    public static ItemShoppingCarCourseTitleBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static ItemShoppingCarCourseTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default component, so any binding adapters that need a specific component come
         // only through the deprecated overloads.
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ItemShoppingCarCourseTitleBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ItemShoppingCarCourseTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (ItemShoppingCarCourseTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shopping_car_course_title, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static ItemShoppingCarCourseTitleBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ItemShoppingCarCourseTitleBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ItemShoppingCarCourseTitleBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ItemShoppingCarCourseTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, LayoutInflater drops the root's layout_ attributes, so the caller
         // supplies layout params when it adds the view.
         return (ItemShoppingCarCourseTitleBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_shopping_car_course_title, null, false, bindingComponent);
     }
-    public static ItemShoppingCarCourseTitleBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemShoppingCarCourseTitleBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemShoppingCarCourseTitleBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemShoppingCarCourseTitleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of a tree inflated from this layout, otherwise the lookup or
         // the cast fails.
         return (ItemShoppingCarCourseTitleBinding)bind(bindingComponent, view, R.layout.item_shopping_car_course_title);

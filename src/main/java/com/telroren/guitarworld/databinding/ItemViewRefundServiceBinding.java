@@ -45,32 +45,32 @@ public abstract class ItemViewRefundServiceBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ItemViewRefundServiceBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ItemViewRefundServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ItemViewRefundServiceBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ItemViewRefundServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Attaches to root only when attachToRoot is true. Otherwise root just shapes the layout
         // params.
         return (ItemViewRefundServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_refund_service, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static ItemViewRefundServiceBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ItemViewRefundServiceBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ItemViewRefundServiceBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ItemViewRefundServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent, so the root's layout_ attributes are dropped until the view is added
         // somewhere.
         return (ItemViewRefundServiceBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_view_refund_service, null, false, bindingComponent);
     }
-    public static ItemViewRefundServiceBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ItemViewRefundServiceBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ItemViewRefundServiceBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ItemViewRefundServiceBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of an item_view_refund_service tree, otherwise the lookup or the
         // cast fails.
         return (ItemViewRefundServiceBinding)bind(bindingComponent, view, R.layout.item_view_refund_service);

@@ -42,7 +42,7 @@ public abstract class MineBoughtPuPreviewBinding extends ViewDataBinding {
   /**
    * Binds an already-inflated view using the default binding component.
    */
-  public static MineBoughtPuPreviewBinding from(@NonNull View root) {
+  public static MineBoughtPuPreviewBinding bind(@NonNull View root) {
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 

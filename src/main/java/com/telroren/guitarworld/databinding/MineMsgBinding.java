@@ -73,36 +73,36 @@ public abstract class MineMsgBinding extends ViewDataBinding {
         return this.memberModel;
     }
 
-    public static MineMsgBinding bindView(@NonNull View root) {
-        return bindView(root, DataBindingUtil.getDefaultComponent());
+    public static MineMsgBinding bind(@NonNull View root) {
+        return bind(root, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static MineMsgBinding bindView(@NonNull View root, @Nullable Object component) {
+    public static MineMsgBinding bind(@NonNull View root, @Nullable Object component) {
         // The root must come from activity_mine_msg, because the bind call is keyed to that layout
         // id.
         return (MineMsgBinding)bind(component, root, R.layout.activity_mine_msg);
     }
 
     @NonNull
-    public static MineMsgBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static MineMsgBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static MineMsgBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateView(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static MineMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static MineMsgBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static MineMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (MineMsgBinding)inflateInternal(inflater, R.layout.activity_mine_msg, parent, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static MineMsgBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static MineMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return (MineMsgBinding)inflateInternal(inflater, R.layout.activity_mine_msg, null, false, component);
     }
 }

@@ -49,21 +49,21 @@ public abstract class MixedRowPreviewBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static MixedRowPreviewBinding inflateLayout(@NonNull LayoutInflater inflater) {
+  public static MixedRowPreviewBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default component with no parent, so the root's XML layout parameters apply only
     // after the view is attached.
-    return inflateLayout(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static MixedRowPreviewBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static MixedRowPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateLayout(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
-  public static MixedRowPreviewBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static MixedRowPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // All inflate overloads use activity_mixed_row_preview, so the returned binding always matches
     // that layout.
@@ -72,17 +72,17 @@ public abstract class MixedRowPreviewBinding extends ViewDataBinding {
 
   @NonNull
   @Deprecated
-  public static MixedRowPreviewBinding inflateLayout(@NonNull LayoutInflater inflater,
+  public static MixedRowPreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     return ViewDataBinding.<MixedRowPreviewBinding>inflateInternal(inflater, R.layout.activity_mixed_row_preview, null, false, component);
   }
 
-  public static MixedRowPreviewBinding bindLayout(@NonNull View view) {
-    return bindLayout(view, DataBindingUtil.getDefaultComponent());
+  public static MixedRowPreviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static MixedRowPreviewBinding bindLayout(@NonNull View view, @Nullable Object component) {
+  public static MixedRowPreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of that layout, because the result is cast to this type.
     return (MixedRowPreviewBinding)bind(component, view, R.layout.activity_mixed_row_preview);
   }

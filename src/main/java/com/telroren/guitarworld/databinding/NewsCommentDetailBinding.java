@@ -48,34 +48,34 @@ public abstract class NewsCommentDetailBinding extends ViewDataBinding {
     }
 
     public static NewsCommentDetailBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static NewsCommentDetailBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static NewsCommentDetailBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view is the root of item_news_comment_detail.
         return (NewsCommentDetailBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_news_comment_detail);
     }
 
     @NonNull
     public static NewsCommentDetailBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static NewsCommentDetailBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static NewsCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static NewsCommentDetailBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static NewsCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (NewsCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_news_comment_detail, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static NewsCommentDetailBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static NewsCommentDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root's layout_ attributes are not applied and the view is
         // left unattached.
         return (NewsCommentDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_news_comment_detail, null, false, bindingComponent);

@@ -94,29 +94,29 @@ public abstract class PayConfirmationBinding extends ViewDataBinding {
      * The view must be the root of dialog_pay_confirmation.
      */
     public static PayConfirmationBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static PayConfirmationBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static PayConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
         return (PayConfirmationBinding)ViewDataBinding.bind(component, view, R.layout.dialog_pay_confirmation);
     }
     @NonNull
     public static PayConfirmationBinding inflate(@NonNull LayoutInflater inflater) {
         // The returned view has no parent; the caller is responsible for attaching it.
-        return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static PayConfirmationBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static PayConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static PayConfirmationBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static PayConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (PayConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_confirmation, parent, attachToParent, component);
     }
     @Deprecated
     @NonNull
-    public static PayConfirmationBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static PayConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With a null parent, LayoutInflater does not apply the root's layout_ attributes until
         // the view is added to a container.
         return (PayConfirmationBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_confirmation, (ViewGroup)null, false, component);

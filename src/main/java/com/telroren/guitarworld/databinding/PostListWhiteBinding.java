@@ -27,10 +27,10 @@ public abstract class PostListWhiteBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PostListWhiteBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static PostListWhiteBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the process-wide default component, which is null unless one was registered with
     // DataBindingUtil.
-    return inflateViewComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -38,16 +38,16 @@ public abstract class PostListWhiteBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static PostListWhiteBinding inflateViewComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+  public static PostListWhiteBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     return ViewDataBinding.<PostListWhiteBinding>inflateInternal(inflater, R.layout.fragment_post_list_white, null, false, component);
   }
 
   @NonNull
-  public static PostListWhiteBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static PostListWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // When attachToParent is true the root is added to parent. When it is false, parent only
     // supplies the root's layout params.
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -55,20 +55,20 @@ public abstract class PostListWhiteBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static PostListWhiteBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static PostListWhiteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     return ViewDataBinding.<PostListWhiteBinding>inflateInternal(inflater, R.layout.fragment_post_list_white, parent, attachToParent, component);
   }
 
-  public static PostListWhiteBinding bindView(@NonNull View view) {
-    return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
+  public static PostListWhiteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method receives DataBindingComponent instance as type Object.
    */
   @Deprecated
-  public static PostListWhiteBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+  public static PostListWhiteBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root inflated from fragment_post_list_white for the cast to hold.
     return (PostListWhiteBinding)bind(component, view, R.layout.fragment_post_list_white);
   }

@@ -97,36 +97,36 @@ public abstract class PostSubCommentBinding extends ViewDataBinding {
      * Uses the default binding component. The view must be the root of item_post_sub_comment.
      */
     public static PostSubCommentBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static PostSubCommentBinding bindWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static PostSubCommentBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast fails unless the view's layout is item_post_sub_comment.
         return (PostSubCommentBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_post_sub_comment);
     }
 
     @NonNull
     public static PostSubCommentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static PostSubCommentBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    public static PostSubCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is true, the inflated view is added to root, so root must not be null
         // then.
-        return inflateWithParentAndComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static PostSubCommentBinding inflateWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static PostSubCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         return (PostSubCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_post_sub_comment, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static PostSubCommentBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static PostSubCommentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // No parent is given, so the root's layout_ attributes are not applied and the view is
         // left unattached.
         return (PostSubCommentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_post_sub_comment, null, false, bindingComponent);

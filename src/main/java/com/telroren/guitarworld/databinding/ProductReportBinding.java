@@ -49,34 +49,34 @@ public abstract class ProductReportBinding extends ViewDataBinding {
     /**
      * The view must be the root of item_product_report, because bind is given that layout id.
      */
-    public static ProductReportBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ProductReportBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ProductReportBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ProductReportBinding bind(@NonNull View view, @Nullable Object component) {
         return (ProductReportBinding) bind(component, view, R.layout.item_product_report);
     }
 
     @NonNull
-    public static ProductReportBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static ProductReportBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ProductReportBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
-        return inflateViewWithParentAndComponent(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ProductReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ProductReportBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
+    public static ProductReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
         return inflateInternal(inflater, R.layout.item_product_report, parent, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static ProductReportBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ProductReportBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and attachToRoot false, the inflated root is returned unattached, so the
         // caller must add it to a parent.
         return inflateInternal(inflater, R.layout.item_product_report, (ViewGroup) null, false, component);

@@ -79,7 +79,7 @@ public abstract class PuMakeSettingBinding extends ViewDataBinding {
     @NonNull
     public static PuMakeSettingBinding inflate(@NonNull LayoutInflater inflater,
                                                @Nullable ViewGroup root, boolean attachToRoot) {
-        // Delegates to the four-argument inflate, not to inflateWithComponent.
+        // Delegates to the four-argument inflate, not to inflate(inflater, component).
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
@@ -93,14 +93,14 @@ public abstract class PuMakeSettingBinding extends ViewDataBinding {
 
     @NonNull
     public static PuMakeSettingBinding inflate(@NonNull LayoutInflater inflater) {
-        // Goes through inflateWithComponent, because this class has no inflate(inflater,
+        // Goes through inflate(inflater, component), because this class has no inflate(inflater,
         // component) overload.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static PuMakeSettingBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static PuMakeSettingBinding inflate(@NonNull LayoutInflater inflater,
                                                             @Nullable Object component) {
         // With no parent, the root's layout_ attributes are not applied and the view is returned
         // unattached.

@@ -58,28 +58,28 @@ public abstract class PuMakerDataBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static PuMakerDataBinding2 inflateView(@NonNull LayoutInflater inflater) {
+  public static PuMakerDataBinding2 inflate(@NonNull LayoutInflater inflater) {
     // This inflates with no parent and does not attach, so the caller must add the returned root
     // or set it as content.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PuMakerDataBinding2 inflateView(@NonNull LayoutInflater inflater,
+  public static PuMakerDataBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PuMakerDataBinding2 inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static PuMakerDataBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (PuMakerDataBinding2)inflateInternal(inflater, R.layout.activity_pu_maker_data, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static PuMakerDataBinding2 inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static PuMakerDataBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (PuMakerDataBinding2)inflateInternal(inflater, R.layout.activity_pu_maker_data, root, attachToRoot, bindingComponent);
   }
@@ -88,12 +88,12 @@ public abstract class PuMakerDataBinding2 extends ViewDataBinding {
    * The view must come from activity_pu_maker_data; a view from another layout does not yield this
    * type.
    */
-  public static PuMakerDataBinding2 bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static PuMakerDataBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PuMakerDataBinding2 bindViewWithComponent(@NonNull View view,
+  public static PuMakerDataBinding2 bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (PuMakerDataBinding2)bind(bindingComponent, view, R.layout.activity_pu_maker_data);
   }

@@ -41,21 +41,21 @@ public abstract class PuMakerNoticeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static PuMakerNoticeBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static PuMakerNoticeBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, which is null unless one was set through
     // DataBindingUtil.setDefaultComponent.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static PuMakerNoticeBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PuMakerNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static PuMakerNoticeBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static PuMakerNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends parent layout params unless attachToRoot is true, in which case the inflated
     // tree is also added to root.
@@ -64,19 +64,19 @@ public abstract class PuMakerNoticeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static PuMakerNoticeBinding inflateView(@NonNull LayoutInflater inflater,
+  public static PuMakerNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the layout root gets no layout params until the caller adds it to a
     // container.
     return ViewDataBinding.<PuMakerNoticeBinding>inflateInternal(inflater, R.layout.activity_pu_maker_notice, null, false, component);
   }
 
-  public static PuMakerNoticeBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static PuMakerNoticeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static PuMakerNoticeBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static PuMakerNoticeBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated activity_pu_maker_notice.
     return (PuMakerNoticeBinding)bind(component, view, R.layout.activity_pu_maker_notice);
   }

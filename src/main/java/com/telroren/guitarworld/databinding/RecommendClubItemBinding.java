@@ -39,36 +39,36 @@ public abstract class RecommendClubItemBinding extends ViewDataBinding {
     /**
      * The view must be the root of item_recommend_list_club, because bind is given that layout id.
      */
-    public static RecommendClubItemBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static RecommendClubItemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static RecommendClubItemBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static RecommendClubItemBinding bind(@NonNull View view, @Nullable Object component) {
         return (RecommendClubItemBinding) bind(component, view, R.layout.item_recommend_list_club);
     }
 
     @NonNull
-    public static RecommendClubItemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static RecommendClubItemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static RecommendClubItemBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+    public static RecommendClubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // The parent and attachToRoot are passed through unchanged along with the default
         // component.
-        return inflateViewWithParentAndComponent(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static RecommendClubItemBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
+    public static RecommendClubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
         return inflateInternal(inflater, R.layout.item_recommend_list_club, parent, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static RecommendClubItemBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static RecommendClubItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the inflated root comes back unattached.
         return inflateInternal(inflater, R.layout.item_recommend_list_club, (ViewGroup) null, false, component);
     }

@@ -43,8 +43,8 @@ public abstract class RecyclerViewActivityBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static RecyclerViewActivityBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static RecyclerViewActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -52,21 +52,21 @@ public abstract class RecyclerViewActivityBinding extends ViewDataBinding {
    * used for the inflated root.
    */
   @NonNull
-  public static RecyclerViewActivityBinding inflateView(@NonNull LayoutInflater inflater,
+  public static RecyclerViewActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static RecyclerViewActivityBinding inflateViewWithComponent(
+  public static RecyclerViewActivityBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     return (RecyclerViewActivityBinding)inflateInternal(inflater, R.layout.activity_recycler_view, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static RecyclerViewActivityBinding inflateViewWithComponent(
+  public static RecyclerViewActivityBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (RecyclerViewActivityBinding)inflateInternal(inflater, R.layout.activity_recycler_view, root, attachToRoot, bindingComponent);
@@ -75,12 +75,12 @@ public abstract class RecyclerViewActivityBinding extends ViewDataBinding {
   /**
    * The view must come from activity_recycler_view; any other layout fails the cast.
    */
-  public static RecyclerViewActivityBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static RecyclerViewActivityBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static RecyclerViewActivityBinding bindViewWithComponent(@NonNull View view,
+  public static RecyclerViewActivityBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (RecyclerViewActivityBinding)bind(bindingComponent, view, R.layout.activity_recycler_view);
   }

@@ -85,21 +85,21 @@ public abstract class SearchBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SearchBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static SearchBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, which is null unless one was set through
     // DataBindingUtil.setDefaultComponent.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SearchBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SearchBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static SearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout params; with attachToRoot true the inflated tree is also added to
     // root.
@@ -108,19 +108,19 @@ public abstract class SearchBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static SearchBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the layout root gets no layout params until it is added to a
     // container.
     return ViewDataBinding.<SearchBinding>inflateInternal(inflater, R.layout.activity_search, null, false, component);
   }
 
-  public static SearchBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static SearchBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SearchBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static SearchBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated activity_search.
     return (SearchBinding)bind(component, view, R.layout.activity_search);
   }

@@ -62,35 +62,35 @@ public abstract class SecondBuyOrderInfoBinding extends ViewDataBinding {
      * The view must be the root of item_second_buy_order_info, because bind is given that layout
      * id.
      */
-    public static SecondBuyOrderInfoBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static SecondBuyOrderInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SecondBuyOrderInfoBinding bindViewWithComponent(@NonNull View view, @Nullable Object component) {
+    public static SecondBuyOrderInfoBinding bind(@NonNull View view, @Nullable Object component) {
         return (SecondBuyOrderInfoBinding) bind(component, view, R.layout.item_second_buy_order_info);
     }
 
     @NonNull
-    public static SecondBuyOrderInfoBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    public static SecondBuyOrderInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static SecondBuyOrderInfoBinding inflateViewWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
+    public static SecondBuyOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot) {
         // A null parent with attachToRoot false inflates without attaching the view.
-        return inflateViewWithParentAndComponent(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static SecondBuyOrderInfoBinding inflateViewWithParentAndComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
+    public static SecondBuyOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToRoot, @Nullable Object component) {
         return inflateInternal(inflater, R.layout.item_second_buy_order_info, parent, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static SecondBuyOrderInfoBinding inflateViewWithComponent(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static SecondBuyOrderInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent the root is returned unattached, and the caller must add it to a view
         // group.
         return inflateInternal(inflater, R.layout.item_second_buy_order_info, (ViewGroup) null, false, component);

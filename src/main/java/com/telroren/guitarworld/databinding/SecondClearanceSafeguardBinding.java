@@ -44,13 +44,13 @@ public abstract class SecondClearanceSafeguardBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SecondClearanceSafeguardBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static SecondClearanceSafeguardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SecondClearanceSafeguardBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SecondClearanceSafeguardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the root detached, and the caller must attach
     // it.
@@ -58,24 +58,24 @@ public abstract class SecondClearanceSafeguardBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SecondClearanceSafeguardBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SecondClearanceSafeguardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SecondClearanceSafeguardBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SecondClearanceSafeguardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SecondClearanceSafeguardBinding>inflateInternal(inflater, R.layout.dialog_second_clearance_safeguard, root, attachToRoot, component);
   }
 
-  public static SecondClearanceSafeguardBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static SecondClearanceSafeguardBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SecondClearanceSafeguardBinding bindView(@NonNull View view,
+  public static SecondClearanceSafeguardBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the view is the root of dialog_second_clearance_safeguard.
     return (SecondClearanceSafeguardBinding)bind(component, view, R.layout.dialog_second_clearance_safeguard);

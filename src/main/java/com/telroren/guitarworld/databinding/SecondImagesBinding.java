@@ -65,26 +65,26 @@ public abstract class SecondImagesBinding extends ViewDataBinding {
 
     @NonNull
     public static SecondImagesBinding inflate(@NonNull LayoutInflater inflater) {
-        // Goes through inflateWithComponent, because this class has no inflate(inflater,
+        // Goes through inflate(inflater, component), because this class has no inflate(inflater,
         // component) overload.
-        return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
-    public static SecondImagesBinding inflateWithComponent(@NonNull LayoutInflater inflater,
+    public static SecondImagesBinding inflate(@NonNull LayoutInflater inflater,
                                                            @Nullable Object component) {
         return ViewDataBinding.<SecondImagesBinding>inflateInternal(inflater,
                 R.layout.view_second_images, null, false, component);
     }
 
     public static SecondImagesBinding bind(@NonNull View view) {
-        // Goes through bindWithComponent, which calls the inherited three-argument bind.
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        // Goes through bind(view, component), which calls the inherited three-argument bind.
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static SecondImagesBinding bindWithComponent(@NonNull View view,
+    public static SecondImagesBinding bind(@NonNull View view,
                                                         @Nullable Object component) {
         // The view must be the root of a view_second_images layout for this cast to hold.
         return (SecondImagesBinding)bind(component, view, R.layout.view_second_images);

@@ -92,10 +92,10 @@ public abstract class SecondPhotoInfoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SecondPhotoInfoBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static SecondPhotoInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // Falls back to the default component, which is null unless one was registered with
     // DataBindingUtil.
-    return inflateViewComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -103,16 +103,16 @@ public abstract class SecondPhotoInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static SecondPhotoInfoBinding inflateViewComponent(@NonNull LayoutInflater inflater,
+  public static SecondPhotoInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root comes back detached and has to be added to a container before it can show.
     return ViewDataBinding.<SecondPhotoInfoBinding>inflateInternal(inflater, R.layout.fragment_second_photo_info, null, false, component);
   }
 
   @NonNull
-  public static SecondPhotoInfoBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static SecondPhotoInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    return inflateViewAttached(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -120,22 +120,22 @@ public abstract class SecondPhotoInfoBinding extends ViewDataBinding {
    */
   @Deprecated
   @NonNull
-  public static SecondPhotoInfoBinding inflateViewAttached(@NonNull LayoutInflater inflater,
+  public static SecondPhotoInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
     // When attachToParent is false, a non-null parent only supplies layout params and the root is
     // not added.
     return ViewDataBinding.<SecondPhotoInfoBinding>inflateInternal(inflater, R.layout.fragment_second_photo_info, parent, attachToParent, component);
   }
 
-  public static SecondPhotoInfoBinding bindView(@NonNull View view) {
-    return bindViewComponent(view, DataBindingUtil.getDefaultComponent());
+  public static SecondPhotoInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * This method receives DataBindingComponent instance as type Object.
    */
   @Deprecated
-  public static SecondPhotoInfoBinding bindViewComponent(@NonNull View view, @Nullable Object component) {
+  public static SecondPhotoInfoBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated fragment_second_photo_info for the cast to hold.
     return (SecondPhotoInfoBinding)bind(component, view, R.layout.fragment_second_photo_info);
   }

@@ -130,19 +130,19 @@ public abstract class SecondProductPayBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SecondProductPayBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static SecondProductPayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SecondProductPayBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SecondProductPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SecondProductPayBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static SecondProductPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This uses no parent and does not attach, so the caller adds the root and the XML layout
     // params are not applied until then.
@@ -151,17 +151,17 @@ public abstract class SecondProductPayBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static SecondProductPayBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static SecondProductPayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (SecondProductPayBinding)inflateInternal(inflater, R.layout.activity_second_product_pay, root, attachToRoot, bindingComponent);
   }
 
-  public static SecondProductPayBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static SecondProductPayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SecondProductPayBinding bindViewWithComponent(@NonNull View view,
+  public static SecondProductPayBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must have been inflated from activity_second_product_pay, or the cast to this type
     // fails.

@@ -39,19 +39,19 @@ public abstract class SecondUploadPhotoBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SecondUploadPhotoBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static SecondUploadPhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SecondUploadPhotoBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SecondUploadPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SecondUploadPhotoBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static SecondUploadPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout params; with attachToRoot true the result is also added to root.
     return ViewDataBinding.<SecondUploadPhotoBinding>inflateInternal(inflater, R.layout.activity_second_upload_photo, root, attachToRoot, component);
@@ -59,18 +59,18 @@ public abstract class SecondUploadPhotoBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static SecondUploadPhotoBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SecondUploadPhotoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root view's layout params are not applied here.
     return ViewDataBinding.<SecondUploadPhotoBinding>inflateInternal(inflater, R.layout.activity_second_upload_photo, null, false, component);
   }
 
-  public static SecondUploadPhotoBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static SecondUploadPhotoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SecondUploadPhotoBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static SecondUploadPhotoBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated activity_second_upload_photo.
     return (SecondUploadPhotoBinding)bind(component, view, R.layout.activity_second_upload_photo);
   }

@@ -97,41 +97,37 @@ public abstract class ShootVideoActivityBinding extends ViewDataBinding {
     /**
      * The view must be the root of activity_shoot_video, since the result is cast to this class.
      */
-    public static ShootVideoActivityBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static ShootVideoActivityBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShootVideoActivityBinding bindViewWithComponent(@NonNull View view,
+    public static ShootVideoActivityBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (ShootVideoActivityBinding)bind(bindingComponent, view, R.layout.activity_shoot_video);
     }
 
-    /**
-     * In this class the parentless overload is named inflateDetached, and inflate always takes a
-     * parent.
-     */
     @NonNull
-    public static ShootVideoActivityBinding inflateDetached(@NonNull LayoutInflater layoutInflater) {
-        return inflateWithComponent(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ShootVideoActivityBinding inflate(@NonNull LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static ShootVideoActivityBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent) {
-        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ShootVideoActivityBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+    public static ShootVideoActivityBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
         return (ShootVideoActivityBinding)inflateInternal(layoutInflater, R.layout.activity_shoot_video, parentView, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static ShootVideoActivityBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+    public static ShootVideoActivityBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         // With no parent, the root's layout_* attributes are not applied until the view is
         // attached to a container.

@@ -196,17 +196,17 @@ public abstract class ShoppingCarBinding extends ViewDataBinding {
 
     /**
      * Inflates with no parent, so layout_* attributes on the root element are dropped. Use
-     * inflateViewWithParent when they matter.
+     * inflate(inflater, parent, attachToParent) when they matter.
      */
     @NonNull
-    public static ShoppingCarBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ShoppingCarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static ShoppingCarBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static ShoppingCarBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParent(inflater, root, attachToRoot
+        return inflate(inflater, root, attachToRoot
                 , DataBindingUtil.getDefaultComponent());
     }
 
@@ -215,7 +215,7 @@ public abstract class ShoppingCarBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static ShoppingCarBinding inflateView(@NonNull LayoutInflater inflater
+    public static ShoppingCarBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
         return (ShoppingCarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shopping_car
                 , null, false, component);
@@ -223,7 +223,7 @@ public abstract class ShoppingCarBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ShoppingCarBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static ShoppingCarBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (ShoppingCarBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_shopping_car
                 , root, attachToRoot, component);
@@ -233,12 +233,12 @@ public abstract class ShoppingCarBinding extends ViewDataBinding {
      * The view must be the root of an already inflated activity_shopping_car layout, otherwise
      * binding fails.
      */
-    public static ShoppingCarBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ShoppingCarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static ShoppingCarBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static ShoppingCarBinding bind(@NonNull View view, @Nullable Object component) {
         return (ShoppingCarBinding) bind(component, view, R.layout.activity_shopping_car);
     }
 }

@@ -87,31 +87,31 @@ public abstract class ShoppingCarPayBinding extends ViewDataBinding {
      * The view must be the root of dialog_shopping_car_pay.
      */
     public static ShoppingCarPayBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ShoppingCarPayBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static ShoppingCarPayBinding bind(@NonNull View view, @Nullable Object component) {
         return (ShoppingCarPayBinding)ViewDataBinding.bind(component, view, R.layout.dialog_shopping_car_pay);
     }
     @NonNull
     public static ShoppingCarPayBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the caller must add the root view itself.
-        return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static ShoppingCarPayBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    public static ShoppingCarPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         // When attachToParent is true, the root is added to parent at once. When it is false,
         // parent only supplies layout parameters.
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ShoppingCarPayBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static ShoppingCarPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         return (ShoppingCarPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shopping_car_pay, parent, attachToParent, component);
     }
     @Deprecated
     @NonNull
-    public static ShoppingCarPayBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static ShoppingCarPayBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the root's layout_ attributes are not applied until it is placed in
         // a container.
         return (ShoppingCarPayBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_shopping_car_pay, (ViewGroup) null, false, component);

@@ -47,28 +47,28 @@ public abstract class ShoppingProcessNoteBinding2 extends ViewDataBinding {
   }
 
   @NonNull
-  public static ShoppingProcessNoteBinding2 inflateView(@NonNull LayoutInflater inflater) {
+  public static ShoppingProcessNoteBinding2 inflate(@NonNull LayoutInflater inflater) {
     // This inflates with a null parent and does not attach, so the caller places the returned root
     // itself.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ShoppingProcessNoteBinding2 inflateView(@NonNull LayoutInflater inflater,
+  public static ShoppingProcessNoteBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ShoppingProcessNoteBinding2 inflateViewWithComponent(
+  public static ShoppingProcessNoteBinding2 inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     return (ShoppingProcessNoteBinding2)inflateInternal(inflater, R.layout.view_shopping_process_note, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static ShoppingProcessNoteBinding2 inflateViewWithComponent(
+  public static ShoppingProcessNoteBinding2 inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ShoppingProcessNoteBinding2)inflateInternal(inflater, R.layout.view_shopping_process_note, root, attachToRoot, bindingComponent);
@@ -78,12 +78,12 @@ public abstract class ShoppingProcessNoteBinding2 extends ViewDataBinding {
    * The view must have been inflated from view_shopping_process_note, or the cast to this type
    * fails.
    */
-  public static ShoppingProcessNoteBinding2 bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ShoppingProcessNoteBinding2 bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ShoppingProcessNoteBinding2 bindViewWithComponent(@NonNull View view,
+  public static ShoppingProcessNoteBinding2 bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ShoppingProcessNoteBinding2)bind(bindingComponent, view, R.layout.view_shopping_process_note);
   }

@@ -124,19 +124,19 @@ public abstract class SingerBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SingerBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static SingerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SingerBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SingerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SingerBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static SingerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This inflates with no parent and does not attach; the caller is responsible for placing the
     // returned root.
@@ -145,17 +145,17 @@ public abstract class SingerBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static SingerBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static SingerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (SingerBinding)inflateInternal(inflater, R.layout.activity_singer, root, attachToRoot, bindingComponent);
   }
 
-  public static SingerBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static SingerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SingerBinding bindViewWithComponent(@NonNull View view,
+  public static SingerBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must come from activity_singer, or the cast to this type fails.
     return (SingerBinding)bind(bindingComponent, view, R.layout.activity_singer);

@@ -44,13 +44,13 @@ public abstract class SoldOrderPriceBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SoldOrderPriceBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static SoldOrderPriceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SoldOrderPriceBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SoldOrderPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the root detached, so the caller must add it
     // to the dialog.
@@ -58,24 +58,24 @@ public abstract class SoldOrderPriceBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SoldOrderPriceBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SoldOrderPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SoldOrderPriceBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SoldOrderPriceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<SoldOrderPriceBinding>inflateInternal(inflater, R.layout.dialog_sold_order_update_price, root, attachToRoot, component);
   }
 
-  public static SoldOrderPriceBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static SoldOrderPriceBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SoldOrderPriceBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static SoldOrderPriceBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of dialog_sold_order_update_price.
     return (SoldOrderPriceBinding)bind(component, view, R.layout.dialog_sold_order_update_price);
   }

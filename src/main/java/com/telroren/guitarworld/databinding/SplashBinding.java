@@ -26,21 +26,21 @@ public abstract class SplashBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static SplashBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, which is null unless one was set through
     // DataBindingUtil.setDefaultComponent.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static SplashBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static SplashBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout params unless attachToRoot is true.
     return ViewDataBinding.<SplashBinding>inflateInternal(inflater, R.layout.activity_splash, root, attachToRoot, component);
@@ -48,18 +48,18 @@ public abstract class SplashBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static SplashBinding inflateView(@NonNull LayoutInflater inflater,
+  public static SplashBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root gets no layout params here.
     return ViewDataBinding.<SplashBinding>inflateInternal(inflater, R.layout.activity_splash, null, false, component);
   }
 
-  public static SplashBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static SplashBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SplashBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static SplashBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated activity_splash.
     return (SplashBinding)bind(component, view, R.layout.activity_splash);
   }

@@ -250,20 +250,20 @@ public abstract class TrainEar2SettingBinding extends ViewDataBinding {
 
     /**
      * Inflates with no parent, so layout_* attributes on the root element are dropped. Use
-     * inflateViewWithParent when the sizing from those attributes is needed.
+     * inflate(inflater, parent, attachToParent) when the sizing from those attributes is needed.
      */
     @NonNull
-    public static TrainEar2SettingBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static TrainEar2SettingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * When root is null, LayoutInflater ignores attachToRoot and the layout is inflated detached.
      */
     @NonNull
-    public static TrainEar2SettingBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static TrainEar2SettingBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParent(inflater, root, attachToRoot
+        return inflate(inflater, root, attachToRoot
                 , DataBindingUtil.getDefaultComponent());
     }
 
@@ -272,7 +272,7 @@ public abstract class TrainEar2SettingBinding extends ViewDataBinding {
      */
     @Deprecated
     @NonNull
-    public static TrainEar2SettingBinding inflateView(@NonNull LayoutInflater inflater
+    public static TrainEar2SettingBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
         return (TrainEar2SettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_train_ear_2_setting
                 , null, false, component);
@@ -280,7 +280,7 @@ public abstract class TrainEar2SettingBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static TrainEar2SettingBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static TrainEar2SettingBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (TrainEar2SettingBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_train_ear_2_setting
                 , root, attachToRoot, component);
@@ -290,12 +290,12 @@ public abstract class TrainEar2SettingBinding extends ViewDataBinding {
      * The view must be the root of an already inflated activity_train_ear_2_setting layout,
      * otherwise binding fails.
      */
-    public static TrainEar2SettingBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static TrainEar2SettingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TrainEar2SettingBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static TrainEar2SettingBinding bind(@NonNull View view, @Nullable Object component) {
         return (TrainEar2SettingBinding) bind(component, view, R.layout.activity_train_ear_2_setting);
     }
 }

@@ -61,13 +61,13 @@ public abstract class TrainEar3ProblemBinding extends ViewDataBinding {
      * Uses the default component, with no parent and no attachment.
      */
     @NonNull
-    public static TrainEar3ProblemBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static TrainEar3ProblemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static TrainEar3ProblemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static TrainEar3ProblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -76,13 +76,13 @@ public abstract class TrainEar3ProblemBinding extends ViewDataBinding {
      */
     @NonNull
     @Deprecated
-    public static TrainEar3ProblemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    public static TrainEar3ProblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<TrainEar3ProblemBinding>inflateInternal(inflater, R.layout.fragment_train_ear_3_problem, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
-    public static TrainEar3ProblemBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static TrainEar3ProblemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         return ViewDataBinding.<TrainEar3ProblemBinding>inflateInternal(inflater, R.layout.fragment_train_ear_3_problem, null, false, component);
     }
 
@@ -90,12 +90,12 @@ public abstract class TrainEar3ProblemBinding extends ViewDataBinding {
      * Binds a view already inflated from fragment_train_ear_3_problem, using the default
      * component.
      */
-    public static TrainEar3ProblemBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static TrainEar3ProblemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TrainEar3ProblemBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static TrainEar3ProblemBinding bind(@NonNull View view, @Nullable Object component) {
         return (TrainEar3ProblemBinding) ViewDataBinding.bind(component, view, R.layout.fragment_train_ear_3_problem);
     }
 }

@@ -221,19 +221,19 @@ public abstract class TrainEar3SettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static TrainEar3SettingBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  public static TrainEar3SettingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static TrainEar3SettingBinding inflateView(@NonNull LayoutInflater inflater,
+  public static TrainEar3SettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static TrainEar3SettingBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static TrainEar3SettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // This uses a null parent and attachToRoot false, so root layout params apply only after the
     // caller adds the view.
@@ -242,17 +242,17 @@ public abstract class TrainEar3SettingBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static TrainEar3SettingBinding inflateViewWithComponent(@NonNull LayoutInflater inflater,
+  public static TrainEar3SettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
     return (TrainEar3SettingBinding)inflateInternal(inflater, R.layout.activity_train_ear_3_setting, root, attachToRoot, bindingComponent);
   }
 
-  public static TrainEar3SettingBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static TrainEar3SettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TrainEar3SettingBinding bindViewWithComponent(@NonNull View view,
+  public static TrainEar3SettingBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // The view must have been inflated from activity_train_ear_3_setting, or the cast to this type
     // fails.

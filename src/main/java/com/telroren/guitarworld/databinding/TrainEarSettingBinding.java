@@ -199,22 +199,22 @@ public abstract class TrainEarSettingBinding extends ViewDataBinding {
      * The view must already be the root of activity_train_ear_1_setting. For a fresh layout, use
      * one of the inflate methods.
      */
-    public static TrainEarSettingBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static TrainEarSettingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static TrainEarSettingBinding bindViewWithComponent(@NonNull View view, @Nullable Object bindingComponent) {
+    public static TrainEarSettingBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         return (TrainEarSettingBinding)bind(bindingComponent, view, R.layout.activity_train_ear_1_setting);
     }
 
     /**
-     * Delegates to the deprecated inflateDetached. The result has no parent, so the root's
+     * Delegates to the deprecated inflate(inflater, component). The result has no parent, so the root's
      * layout_* attributes take effect only once it is attached.
      */
     @NonNull
     public static TrainEarSettingBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -222,19 +222,19 @@ public abstract class TrainEarSettingBinding extends ViewDataBinding {
             @Nullable ViewGroup parentView, boolean attachToParent) {
         // When attachToParent is true, the root is added to parentView during inflation. Adding it
         // again throws, because a view can have only one parent.
-        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static TrainEarSettingBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+    public static TrainEarSettingBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
         return (TrainEarSettingBinding)inflateInternal(layoutInflater, R.layout.activity_train_ear_1_setting, parentView, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static TrainEarSettingBinding inflateDetached(@NonNull LayoutInflater layoutInflater,
+    public static TrainEarSettingBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         // Passing null and false means parentView is never consulted. The caller owns attaching
         // the returned root.

@@ -106,21 +106,21 @@ public abstract class TrainSingScaleSettingBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static TrainSingScaleSettingBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static TrainSingScaleSettingBinding inflate(@NonNull LayoutInflater inflater) {
     // Uses the default binding component, which is null unless one was set through
     // DataBindingUtil.setDefaultComponent.
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static TrainSingScaleSettingBinding inflateView(@NonNull LayoutInflater inflater,
+  public static TrainSingScaleSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static TrainSingScaleSettingBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static TrainSingScaleSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout params; with attachToRoot true the inflated tree is also added to
     // root.
@@ -129,19 +129,19 @@ public abstract class TrainSingScaleSettingBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static TrainSingScaleSettingBinding inflateView(@NonNull LayoutInflater inflater,
+  public static TrainSingScaleSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the layout root gets no layout params until it is added to a
     // container.
     return ViewDataBinding.<TrainSingScaleSettingBinding>inflateInternal(inflater, R.layout.activity_train_sing_scale_setting, null, false, component);
   }
 
-  public static TrainSingScaleSettingBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static TrainSingScaleSettingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static TrainSingScaleSettingBinding bindView(@NonNull View view,
+  public static TrainSingScaleSettingBinding bind(@NonNull View view,
       @Nullable Object component) {
     // view is expected to be the root of an inflated activity_train_sing_scale_setting.
     return (TrainSingScaleSettingBinding)bind(component, view, R.layout.activity_train_sing_scale_setting);

@@ -68,12 +68,12 @@ public abstract class VideoPostDetailBinding extends ViewDataBinding {
      * The view must be the root of activity_video_post_detail, since the result is cast to this
      * class.
      */
-    public static VideoPostDetailBinding bindView(@NonNull View view) {
-        return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+    public static VideoPostDetailBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VideoPostDetailBinding bindViewWithComponent(@NonNull View view,
+    public static VideoPostDetailBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
         return (VideoPostDetailBinding)bind(bindingComponent, view, R.layout.activity_video_post_detail);
     }
@@ -84,7 +84,7 @@ public abstract class VideoPostDetailBinding extends ViewDataBinding {
      */
     @NonNull
     public static VideoPostDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflateDetached(layoutInflater, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -92,19 +92,19 @@ public abstract class VideoPostDetailBinding extends ViewDataBinding {
             @Nullable ViewGroup parentView, boolean attachToParent) {
         // With attachToParent true, the root is already added to parentView. Do not add it a
         // second time.
-        return inflateWithComponent(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
+        return inflate(layoutInflater, parentView, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static VideoPostDetailBinding inflateWithComponent(@NonNull LayoutInflater layoutInflater,
+    public static VideoPostDetailBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable ViewGroup parentView, boolean attachToParent, @Nullable Object bindingComponent) {
         return (VideoPostDetailBinding)inflateInternal(layoutInflater, R.layout.activity_video_post_detail, parentView, attachToParent, bindingComponent);
     }
 
     @Deprecated
     @NonNull
-    public static VideoPostDetailBinding inflateDetached(@NonNull LayoutInflater layoutInflater,
+    public static VideoPostDetailBinding inflate(@NonNull LayoutInflater layoutInflater,
             @Nullable Object bindingComponent) {
         // The caller is responsible for attaching the returned root, for example to a window or
         // container.

@@ -39,8 +39,8 @@ public abstract class VideoPostPermissionBinding extends ViewDataBinding {
    * the view is placed in a container.
    */
   @NonNull
-  public static VideoPostPermissionBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateViewWithDefaultParent(inflater, DataBindingUtil.getDefaultComponent());
+  public static VideoPostPermissionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -48,14 +48,14 @@ public abstract class VideoPostPermissionBinding extends ViewDataBinding {
    * layout params.
    */
   @NonNull
-  public static VideoPostPermissionBinding inflateViewWithParent(
+  public static VideoPostPermissionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent) {
-    return inflateViewWithComponent(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static VideoPostPermissionBinding inflateViewWithComponent(
+  public static VideoPostPermissionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToParent,
       @Nullable Object component) {
     return (VideoPostPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_post_permission, root, attachToParent, component);
@@ -63,7 +63,7 @@ public abstract class VideoPostPermissionBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static VideoPostPermissionBinding inflateViewWithDefaultParent(
+  public static VideoPostPermissionBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     return (VideoPostPermissionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_post_permission, null, false, component);
   }
@@ -72,12 +72,12 @@ public abstract class VideoPostPermissionBinding extends ViewDataBinding {
    * The view must be the root of a dialog_video_post_permission inflation, because the cast
    * assumes a binding of this type.
    */
-  public static VideoPostPermissionBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static VideoPostPermissionBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VideoPostPermissionBinding bindViewWithComponent(@NonNull View view,
+  public static VideoPostPermissionBinding bind(@NonNull View view,
       @Nullable Object component) {
     return (VideoPostPermissionBinding)ViewDataBinding.bind(component, view, R.layout.dialog_video_post_permission);
   }

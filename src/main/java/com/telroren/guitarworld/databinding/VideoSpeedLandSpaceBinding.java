@@ -77,31 +77,31 @@ public abstract class VideoSpeedLandSpaceBinding extends ViewDataBinding {
      * The view must be the root of dialog_video_speed_land_space.
      */
     public static VideoSpeedLandSpaceBinding bind(@NonNull View view) {
-        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static VideoSpeedLandSpaceBinding bindWithComponent(@NonNull View view, @Nullable Object component) {
+    public static VideoSpeedLandSpaceBinding bind(@NonNull View view, @Nullable Object component) {
         return (VideoSpeedLandSpaceBinding)ViewDataBinding.bind(component, view, R.layout.dialog_video_speed_land_space);
     }
     @NonNull
     public static VideoSpeedLandSpaceBinding inflate(@NonNull LayoutInflater inflater) {
         // The result is detached; the caller adds the root view where it is needed.
-        return inflateDetached(inflater, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @NonNull
-    public static VideoSpeedLandSpaceBinding inflateWithParent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-        return inflateWithComponent(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    public static VideoSpeedLandSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static VideoSpeedLandSpaceBinding inflateWithComponent(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
+    public static VideoSpeedLandSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
         // With attachToParent false, parent only supplies layout parameters and the view is not
         // added.
         return (VideoSpeedLandSpaceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_speed_land_space, parent, attachToParent, component);
     }
     @Deprecated
     @NonNull
-    public static VideoSpeedLandSpaceBinding inflateDetached(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    public static VideoSpeedLandSpaceBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null parent means the root's layout_ attributes wait until the view is placed in a
         // container.
         return (VideoSpeedLandSpaceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_video_speed_land_space, (ViewGroup) null, false, component);

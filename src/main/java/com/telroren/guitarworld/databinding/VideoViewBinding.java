@@ -46,20 +46,20 @@ public abstract class VideoViewBinding extends ViewDataBinding {
      * Inflates with no parent, so layout_* attributes on the root element are dropped.
      */
     @NonNull
-    public static VideoViewBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static VideoViewBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
-    public static VideoViewBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static VideoViewBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateViewWithParent(inflater, root, attachToRoot
+        return inflate(inflater, root, attachToRoot
                 , DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static VideoViewBinding inflateView(@NonNull LayoutInflater inflater
+    public static VideoViewBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable Object component) {
         return (VideoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_view
                 , null, false, component);
@@ -67,7 +67,7 @@ public abstract class VideoViewBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static VideoViewBinding inflateViewWithParent(@NonNull LayoutInflater inflater
+    public static VideoViewBinding inflate(@NonNull LayoutInflater inflater
             , @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (VideoViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_video_view
                 , root, attachToRoot, component);
@@ -76,12 +76,12 @@ public abstract class VideoViewBinding extends ViewDataBinding {
     /**
      * The view must be the root of an inflated activity_video_view layout.
      */
-    public static VideoViewBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static VideoViewBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
-    public static VideoViewBinding bindView(@NonNull View view, @Nullable Object component) {
+    public static VideoViewBinding bind(@NonNull View view, @Nullable Object component) {
         return (VideoViewBinding) bind(component, view, R.layout.activity_video_view);
     }
 }

@@ -79,29 +79,29 @@ public abstract class ViewCustomCommentHeaderBinding extends ViewDataBinding {
     public abstract void setCreator(@Nullable CreatorItemModel creator);
 
     @NonNull
-    public static ViewCustomCommentHeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ViewCustomCommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ViewCustomCommentHeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ViewCustomCommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // attachToRoot decides whether the header is added to root or only sized against it.
         return (ViewCustomCommentHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_comment_header, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static ViewCustomCommentHeaderBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ViewCustomCommentHeaderBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ViewCustomCommentHeaderBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ViewCustomCommentHeaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ViewCustomCommentHeaderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_custom_comment_header, null, false, bindingComponent);
     }
-    public static ViewCustomCommentHeaderBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewCustomCommentHeaderBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ViewCustomCommentHeaderBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ViewCustomCommentHeaderBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of a view_custom_comment_header tree, otherwise the lookup or the
         // cast fails.
         return (ViewCustomCommentHeaderBinding)bind(bindingComponent, view, R.layout.view_custom_comment_header);

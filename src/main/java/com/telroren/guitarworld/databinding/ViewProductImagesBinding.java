@@ -33,29 +33,29 @@ public abstract class ViewProductImagesBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ViewProductImagesBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    public static ViewProductImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ViewProductImagesBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+    public static ViewProductImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Adds the tree to root only when attachToRoot is true.
         return (ViewProductImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_product_images, root, attachToRoot, bindingComponent);
     }
     @NonNull
-    public static ViewProductImagesBinding inflateView(@NonNull LayoutInflater inflater) {
-        return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+    public static ViewProductImagesBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     @NonNull
-    public static ViewProductImagesBinding inflateView(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    public static ViewProductImagesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         return (ViewProductImagesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_product_images, null, false, bindingComponent);
     }
-    public static ViewProductImagesBinding bindView(@NonNull View view) {
-        return bindView(view, DataBindingUtil.getDefaultComponent());
+    public static ViewProductImagesBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
-    public static ViewProductImagesBinding bindView(@NonNull View view, @Nullable Object bindingComponent) {
+    public static ViewProductImagesBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view must be the root of a view_product_images tree, otherwise the lookup or the cast
         // fails.
         return (ViewProductImagesBinding)bind(bindingComponent, view, R.layout.view_product_images);

@@ -32,28 +32,28 @@ public abstract class ViewSecondConfigurationInfoBinding extends ViewDataBinding
   }
 
   @NonNull
-  public static ViewSecondConfigurationInfoBinding inflateView(@NonNull LayoutInflater inflater) {
+  public static ViewSecondConfigurationInfoBinding inflate(@NonNull LayoutInflater inflater) {
     // This uses a null parent, so the root's XML layout params are not applied until the caller
     // adds the view to a container.
-    return inflateViewWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static ViewSecondConfigurationInfoBinding inflateView(@NonNull LayoutInflater inflater,
+  public static ViewSecondConfigurationInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static ViewSecondConfigurationInfoBinding inflateViewWithComponent(
+  public static ViewSecondConfigurationInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     return (ViewSecondConfigurationInfoBinding)inflateInternal(inflater, R.layout.view_second_configuration_info, null, false, bindingComponent);
   }
 
   @Deprecated
   @NonNull
-  public static ViewSecondConfigurationInfoBinding inflateViewWithComponent(
+  public static ViewSecondConfigurationInfoBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     return (ViewSecondConfigurationInfoBinding)inflateInternal(inflater, R.layout.view_second_configuration_info, root, attachToRoot, bindingComponent);
@@ -63,12 +63,12 @@ public abstract class ViewSecondConfigurationInfoBinding extends ViewDataBinding
    * The view must have been inflated from view_second_configuration_info, or the cast to this type
    * fails.
    */
-  public static ViewSecondConfigurationInfoBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static ViewSecondConfigurationInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ViewSecondConfigurationInfoBinding bindViewWithComponent(@NonNull View view,
+  public static ViewSecondConfigurationInfoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     return (ViewSecondConfigurationInfoBinding)bind(bindingComponent, view, R.layout.view_second_configuration_info);
   }

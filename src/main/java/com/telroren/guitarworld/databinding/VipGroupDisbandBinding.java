@@ -32,13 +32,13 @@ public abstract class VipGroupDisbandBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static VipGroupDisbandBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static VipGroupDisbandBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static VipGroupDisbandBinding inflateView(@NonNull LayoutInflater inflater,
+  public static VipGroupDisbandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null parent with attachToRoot false returns the root detached, so the caller must attach
     // it.
@@ -46,24 +46,24 @@ public abstract class VipGroupDisbandBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static VipGroupDisbandBinding inflateView(@NonNull LayoutInflater inflater,
+  public static VipGroupDisbandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateView(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static VipGroupDisbandBinding inflateView(@NonNull LayoutInflater inflater,
+  public static VipGroupDisbandBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<VipGroupDisbandBinding>inflateInternal(inflater, R.layout.dialog_vip_group_disband, root, attachToRoot, component);
   }
 
-  public static VipGroupDisbandBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static VipGroupDisbandBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static VipGroupDisbandBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static VipGroupDisbandBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view is the root of dialog_vip_group_disband.
     return (VipGroupDisbandBinding)bind(component, view, R.layout.dialog_vip_group_disband);
   }

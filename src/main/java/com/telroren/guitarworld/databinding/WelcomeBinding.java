@@ -24,19 +24,19 @@ public abstract class WelcomeBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static WelcomeBinding inflateView(@NonNull LayoutInflater inflater) {
-    return inflateView(inflater, DataBindingUtil.getDefaultComponent());
+  public static WelcomeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
-  public static WelcomeBinding inflateView(@NonNull LayoutInflater inflater,
+  public static WelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflateViewInGroup(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static WelcomeBinding inflateViewInGroup(@NonNull LayoutInflater inflater,
+  public static WelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root only lends layout params unless attachToRoot is true, in which case the tree is also
     // added to root.
@@ -45,18 +45,18 @@ public abstract class WelcomeBinding extends ViewDataBinding {
 
   @Deprecated
   @NonNull
-  public static WelcomeBinding inflateView(@NonNull LayoutInflater inflater,
+  public static WelcomeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated with no parent, so the root gets no layout params here.
     return ViewDataBinding.<WelcomeBinding>inflateInternal(inflater, R.layout.activity_welcome, null, false, component);
   }
 
-  public static WelcomeBinding bindView(@NonNull View view) {
-    return bindView(view, DataBindingUtil.getDefaultComponent());
+  public static WelcomeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static WelcomeBinding bindView(@NonNull View view, @Nullable Object component) {
+  public static WelcomeBinding bind(@NonNull View view, @Nullable Object component) {
     // view is expected to be the root of an inflated activity_welcome.
     return (WelcomeBinding)bind(component, view, R.layout.activity_welcome);
   }
